@@ -1,0 +1,18 @@
+package com.gongwen.marqueen.a;
+
+import android.view.View;
+
+/**
+ * @param <V> the view type of the item, must be a subclass of View
+ * @param <E> the item type
+ */
+
+public interface b<V extends View, E> {
+
+    /**
+     * @param view     the view of the item
+     * @param item     the item
+     * @param position the position of the item in the list
+     */
+    void a(V view, E item, int position);
+}

@@ -1,0 +1,32 @@
+package com.quavifen.www.base;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.other.api.SearchApiUrls;
+import com.quavifen.www.other.okhttp.CallBackUtil;
+import com.quavifen.www.other.okhttp.OkhttpUtil;
+import com.quavifen.www.view.base.ForgetCodeView;
+
+public class ForgetCodePresenter extends BasePresenter<ForgetCodeView> {
+
+    public ForgetCodePresenter submitFeedback(String userId, String feedType, String content) {
+        // Sends the request through OkhttpUtil rather than RequestUtil2, with all three values
+        // carried by feedbackUrl. The result and any error only reach an attached view.
+        OkhttpUtil.okHttpPost(getView(), SearchApiUrls.feedbackUrl(userId, feedType, content), new CallBackUtil<BaseBean>() {
+            @Override
+            public void onResponse(BaseBean baseBean) {
+                if (isViewAttached()) {
+                    getView().showResult(baseBean);
+                }
+            }
+
+            @Override
+            public void onFailure(okhttp3.e call, Exception e) {
+                if (isViewAttached()) {
+                    getView().showError(e);
+                }
+            }
+        });
+
+        return this;
+    }
+}

@@ -1,0 +1,98 @@
+package com.quavifen.www.buy.view.adapter;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.quavifen.www.R;
+import com.quavifen.www.buy.model.bean.LeGouMainBean;
+import com.quavifen.www.other.utils.AppUtils;
+import com.quavifen.www.other.utils.LogUtils;
+import com.quavifen.www.view.listener.Listeners;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Category list whose selection is tracked as the highlighted TextView, not by rebinding rows.
+ */
+public class LBProductCategoryAdapter extends RecyclerView.Adapter {
+    private List<LeGouMainBean.DataBean.CategoryListBean> categories;
+    /**
+     * textViewsById and listener are never assigned here, so put and onValue need them set
+     * elsewhere before any bind or click.
+     */
+    private Map<String, TextView> textViewsById;
+    private Listeners.ValueListener listener;
+    private TextView selectedTextView;
+    private int selectedPosition;
+
+    @NonNull
+    public ViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city_category, parent, false));
+    }
+
+    public void bindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Binding position 0 marks it red and selected each time, even after another item was
+        // chosen.
+        if (position == 0) {
+            holder.ccateLine.setVisibility(View.GONE);
+            holder.TvProCategory.setTextColor(AppUtils.getColor(R.color.color_ef593c));
+            selectedTextView = holder.TvProCategory;
+        } else {
+            holder.ccateLine.setVisibility(View.VISIBLE);
+        }
+        final LeGouMainBean.DataBean.CategoryListBean categoryBean = categories.get(position);
+        holder.TvProCategory.setText(categoryBean.getCategoryName());
+        // Ids map to the row's TextView, which can be reused for another id after recycling.
+        textViewsById.put(categoryBean.getId(), holder.TvProCategory);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onValue(categories.get(position).getId());
+                // Clicking the selected row still reports its id but does not change colours.
+                if (selectedTextView != holder.TvProCategory) {
+                    selectedPosition = position;
+                    selectedTextView.setTextColor(AppUtils.getColor(R.color.color_33));
+                    holder.TvProCategory.setTextColor(AppUtils.getColor(R.color.color_ef593c));
+                    selectedTextView = holder.TvProCategory;
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        LogUtils.log("appdev", "获取的商品的种类的个数======" + (categories == null ? 0 : categories.size()));
+        return categories == null ? 0 : categories.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((ViewHolder) holder, position);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.ccate_line)
+        View ccateLine;
+        @BindView(R.id.Tv_ProCategory)
+        TextView TvProCategory;
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.quavifen.www.mine.presenter;
+
+import com.quavifen.www.base.BasePresenter;
+import com.quavifen.www.mine.model.bean.MyCollectionListBean;
+import com.quavifen.www.mine.view.contract.MyCollectionView2;
+import com.quavifen.www.other.api.ApiUrls;
+import com.quavifen.www.other.okhttp.CallBackUtil;
+import com.quavifen.www.other.utils.LogUtils;
+import com.quavifen.www.other.utils.RequestUtil2;
+
+import okhttp3.Call;
+
+/**
+ * Paged list of collected videos. The userId passed in is stored and used to build the URL.
+ */
+public class CollectionListPresenter2 extends BasePresenter<MyCollectionView2> {
+
+    private String userId;
+
+    private int page = 1;
+    private boolean lastPage = false;
+
+
+    public CollectionListPresenter2 loadCollectedVideos(String userId) {
+        this.userId = userId;
+        LogUtils.log("请求我收藏的视频的url===" + ApiUrls.myCollectionUrl(userId, String.valueOf(page)));
+        RequestUtil2.post(getView(), ApiUrls.myCollectionUrl(this.userId, String.valueOf(page)), new CallBackUtil<MyCollectionListBean>() {
+            @Override
+            public void onResponse(MyCollectionListBean myCollectionListBean) {
+                boolean lastPage1 = myCollectionListBean.getData().isLastPage();
+                if (isViewAttached()) {
+
+                    // The flag can only ever become true, so once the last page is seen,
+                    // loadMoreCollections stops for good and there is no reset.
+                    if (lastPage1) {
+                        lastPage = lastPage1;
+                        getView().onLastPageChanged(lastPage);
+                    }
+
+                }
+                // This is called outside the attached check.
+                getView().onCollectionsLoaded(myCollectionListBean);
+            }
+
+            @Override
+            public void onFailure(Call call, Exception e) {
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
+            }
+        });
+        return this;
+    }
+
+    /**
+     * The argument is passed on as the userId for loadCollectedVideos.
+     */
+    public void loadMoreCollections(String token) {
+        if (!lastPage) {
+            page++;
+            loadCollectedVideos(token);
+        }
+    }
+}

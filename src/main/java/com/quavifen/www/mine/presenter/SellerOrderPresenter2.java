@@ -1,0 +1,65 @@
+package com.quavifen.www.mine.presenter;
+
+import com.quavifen.www.base.BasePresenter;
+import com.quavifen.www.mine.model.bean.SellerOrderBean;
+import com.quavifen.www.mine.view.contract.SellerOrderView;
+import com.quavifen.www.other.api.SearchApiUrls;
+import com.quavifen.www.other.okhttp.CallBackUtil;
+import com.quavifen.www.other.okhttp.OkhttpUtil;
+
+import okhttp3.Call;
+
+/**
+ * Paged seller order list; it keeps the last filters so loadNextPage can repeat them.
+ */
+public class SellerOrderPresenter2 extends BasePresenter<SellerOrderView> {
+
+    /**
+     * Starts as true, so loadNextPage does nothing until a reply reports a page that is not the
+     * last.
+     */
+    private boolean lastPage = true;
+    private int pageNum = 1;
+    private String orderType;
+    private String orderStatus;
+
+    /**
+     * The filters are stored before the request so a later loadNextPage uses the same ones.
+     */
+    public SellerOrderPresenter2 loadOrders(String orderYype, String orderStatus) {
+        this.orderType = orderYype;
+        this.orderStatus = orderStatus;
+        OkhttpUtil.okHttpGet(getView(), SearchApiUrls.sellerOrderUrl(orderYype, orderStatus, String.valueOf(pageNum)), new CallBackUtil<SellerOrderBean>() {
+
+            @Override
+            public void onFailure(Call call, Exception e) {
+                if (isViewAttached()) {
+                    getView().showError(e);
+                }
+            }
+
+            @Override
+            public void onResponse(SellerOrderBean sellerOrderBean) {
+                if (isViewAttached() && sellerOrderBean != null) {
+                    boolean lastPa = sellerOrderBean.getData().isLastPage();
+                    // setLoading is called only when the last-page flag changes, not on every
+                    // page.
+                    if (lastPage != lastPa) {
+                        lastPage = lastPa;
+                        getView().setLoading(lastPage);
+                    }
+                    getView().showSellerOrder(sellerOrderBean);
+                }
+            }
+        });
+        return this;
+    }
+
+    public void loadNextPage() {
+        // The page number grows only while more pages remain; nothing ever resets it to 1.
+        if (!lastPage) {
+            ++pageNum;
+            loadOrders(orderType, orderStatus);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.quavifen.www.mine.presenter;
+
+import com.google.gson.Gson;
+import com.quavifen.www.base.BasePresenter;
+import com.quavifen.www.mine.model.bean.ShopCouponBean;
+import com.quavifen.www.mine.view.contract.ShopCouponView;
+import com.quavifen.www.other.api.ApiUrls;
+import com.quavifen.www.other.okhttp.CallBackUtil;
+import com.quavifen.www.other.utils.RequestUtil2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Paged coupon list starting at page 1. A next page is requested only while lastPage is false.
+ */
+public class ShopCouponPresenter extends BasePresenter<ShopCouponView> {
+    private int pageNum = 1;
+    private boolean lastPage = false;
+
+    public ShopCouponPresenter loadShopCoupons() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("pageNum", pageNum + "");
+        String param = new Gson().toJson(params);
+        RequestUtil2.postJson(getView(), ApiUrls.myShopCouponUrl(), param, new CallBackUtil<ShopCouponBean>() {
+            @Override
+            public void onResponse(ShopCouponBean s) {
+                // This is read before the attached check, so a null body or null data throws.
+                boolean isLastPage = s.getData().isLastPage();
+                if (isViewAttached()) {
+                    if (lastPage != isLastPage) {
+
+                        getView().onLastPageChanged(isLastPage);
+                        lastPage = isLastPage;
+                    }
+                }
+                // This runs even when the view has detached.
+                getView().onShopCouponsLoaded(s);
+            }
+
+            @Override
+            public void onFailure(Call call, Exception e) {
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
+            }
+        });
+        return this;
+    }
+
+
+    public void loadNextPage() {
+        if (!lastPage) {
+            pageNum++;
+            loadShopCoupons();
+        }
+    }
+
+    /**
+     * Only the page number is reset. The lastPage flag updates only when a response differs from
+     * it.
+     */
+    public void refresh() {
+        pageNum = 1;
+        loadShopCoupons();
+    }
+}

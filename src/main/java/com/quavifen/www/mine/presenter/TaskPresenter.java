@@ -1,0 +1,87 @@
+package com.quavifen.www.mine.presenter;
+
+import com.quavifen.www.base.BasePresenter;
+import com.quavifen.www.mine.model.bean.ViewTasksBean;
+import com.quavifen.www.mine.view.contract.ViewTasksView;
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.other.api.ApiUrls;
+import com.quavifen.www.other.okhttp.CallBackUtil;
+import com.quavifen.www.other.utils.RequestUtil2;
+
+import okhttp3.Call;
+
+/**
+ * Presenter for a paged task list filtered by status, with refresh and task completion.
+ */
+public class TaskPresenter extends BasePresenter<ViewTasksView> {
+
+    /**
+     * Starts false, so loadNextPage may request page 2 before any response has arrived.
+     */
+    private boolean lastPage = false;
+
+    private int page = 1;
+
+    String type;
+
+    public TaskPresenter loadTasks(String status) {
+        this.type = status;
+        RequestUtil2.post(getView(), ApiUrls.viewTasksUrl(status, page + ""), new CallBackUtil<ViewTasksBean>() {
+            @Override
+            public void onResponse(ViewTasksBean response) {
+                // The response and its data are read before the view is checked, so a null
+                // response throws here.
+                boolean isLastPage = response.getData().isLastPage();
+                if (isViewAttached() && lastPage != isLastPage) {
+                    getView().setLastPage(isLastPage);
+                    lastPage = isLastPage;
+                }
+                // This call runs even when the view has been detached, since it sits outside the
+                // attachment check.
+                getView().onTasksLoaded(response);
+
+            }
+
+            @Override
+            public void onFailure(Call call, Exception exception) {
+                if (isViewAttached()) {
+                    getView().onError(exception);
+                }
+            }
+        });
+        return this;
+    }
+
+    public void loadNextPage() {
+        if (!lastPage) {
+            page++;
+            loadTasks(type);
+        }
+    }
+
+
+    public TaskPresenter completeTask(String taskId) {
+        RequestUtil2.get(getView(), ApiUrls.completeTaskUrl(taskId), new CallBackUtil<BaseBean>() {
+            @Override
+            public void onResponse(BaseBean response) {
+                // There is no attachment check on success, so the view may be null here.
+                getView().onTaskCompleted(response);
+            }
+
+            @Override
+            public void onFailure(Call call, Exception exception) {
+                if (isViewAttached()) {
+                    getView().onError(exception);
+                }
+            }
+        });
+        return this;
+    }
+
+    public void refresh() {
+        page = 1;
+        loadTasks(type);
+    }
+
+
+}

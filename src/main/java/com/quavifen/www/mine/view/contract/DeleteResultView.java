@@ -1,0 +1,11 @@
+package com.quavifen.www.mine.view.contract;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+/**
+ * Status reply for a delete request.
+ */
+public interface DeleteResultView extends BaseView {
+    void showBaseResult(BaseBean baseBean);
+}

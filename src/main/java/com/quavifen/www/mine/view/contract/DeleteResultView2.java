@@ -1,0 +1,11 @@
+package com.quavifen.www.mine.view.contract;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+/**
+ * Single result callback for deletes.
+ */
+public interface DeleteResultView2 extends BaseView {
+    void showResult(BaseBean baseBean);
+}

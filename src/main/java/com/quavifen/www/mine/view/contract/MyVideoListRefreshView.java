@@ -1,0 +1,17 @@
+package com.quavifen.www.mine.view.contract;
+
+import com.quavifen.www.mine.model.bean.MyVideoListBean;
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+/**
+ * Same methods as MyVideoListView, declared as a separate type, so code typed against one does not
+ * accept the other.
+ */
+public interface MyVideoListRefreshView extends BaseView {
+    void showVideoList(MyVideoListBean bean);
+
+    void showResult(BaseBean baseBean);
+
+    void setLoading(boolean isLoading);
+}

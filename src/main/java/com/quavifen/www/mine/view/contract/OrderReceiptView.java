@@ -1,0 +1,16 @@
+package com.quavifen.www.mine.view.contract;
+
+import com.quavifen.www.mine.model.bean.OrderBean;
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+/**
+ * Receipt order list. Same methods as OrderCountView.
+ */
+public interface OrderReceiptView extends BaseView {
+    void showOrder(OrderBean orderBean);
+
+    void showResult(BaseBean baseBean);
+
+    void setLoading(boolean isLoading);
+}

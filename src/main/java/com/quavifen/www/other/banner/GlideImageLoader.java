@@ -1,0 +1,19 @@
+package com.quavifen.www.other.banner;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.i;
+import com.youth.banner.loader.ImageLoader;
+
+/**
+ * Loads path as given, with no transformation.
+ */
+public class GlideImageLoader extends ImageLoader {
+
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        //用Glide加载图片
+        i.b(context).a(path).a(imageView);
+    }
+}
