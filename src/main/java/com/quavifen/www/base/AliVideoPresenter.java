@@ -24,12 +24,12 @@ public class AliVideoPresenter extends BasePresenter<AliVideoView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showError(e);
+                    getView().onError(e);
             }
 
             public void onSuccess(AliVideoBean b) {
                 if (isViewAttached())
-                    getView().showAliVideo(b);
+                    getView().onAliVideo(b);
             }
         });
         return this;

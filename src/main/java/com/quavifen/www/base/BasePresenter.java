@@ -20,15 +20,15 @@ public class BasePresenter<V> {
         if (null != object && null != RequestUtil.getmOkHttpClient()) {
             // Both call lists are scanned, and each call whose request tag equals the given object
             // is cancelled.
-            for (okhttp3.e call : RequestUtil.getmOkHttpClient().t().b()) {
-                if (object.equals(call.a().e())) {
-                    call.c();
+            for (okhttp3.Call call : RequestUtil.getmOkHttpClient().dispatcher().queuedCalls()) {
+                if (object.equals(call.request().tag())) {
+                    call.cancel();
                 }
             }
 
-            for (okhttp3.e call : RequestUtil.getmOkHttpClient().t().c()) {
-                if (object.equals(call.a().e())) {
-                    call.c();
+            for (okhttp3.Call call : RequestUtil.getmOkHttpClient().dispatcher().runningCalls()) {
+                if (object.equals(call.request().tag())) {
+                    call.cancel();
                 }
             }
         }

@@ -32,12 +32,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             public void onResponse(AdvCommentsByCommentIdBean advCommentsByCommentIdBean) {
                 // On failure this request does nothing, and the view is not told.
                 if (isViewAttached()) {
-                    getView().showAdvComments(advCommentsByCommentIdBean);
+                    getView().onAdvCommentsByCommentId(advCommentsByCommentIdBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -58,15 +58,15 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                     // lastPage is only updated while a view is attached, so a response arriving
                     // after detach leaves it unchanged.
                     lastPage = commentDetailBean.getData().isLastPage();
-                    getView().setLastPage(lastPage);
-                    getView().showCommentDetail(commentDetailBean);
+                    getView().onStatus(lastPage);
+                    getView().onCommentDetail(commentDetailBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -79,12 +79,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
-                    getView().showResult(baseBean);
+                    getView().onBase(baseBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -120,12 +120,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             @Override
             public void onResponse(PraiseBean praiseBean) {
                 if (isViewAttached()) {
-                    getView().showPraiseResult(praiseBean);
+                    getView().onPraise(praiseBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -137,12 +137,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             @Override
             public void onResponse(PraiseBean baseBean) {
                 if (isViewAttached()) {
-                    getView().showPraiseResult(baseBean);
+                    getView().onPraise(baseBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -158,12 +158,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
-                    getView().showResult(baseBean);
+                    getView().onBase(baseBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -185,15 +185,15 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                 if (isViewAttached()) {
                     lastPage = commentDetailBean.getData().isLastPage();
 
-                    getView().setLastPage(lastPage);
-                    getView().showCommentDetail(commentDetailBean);
+                    getView().onStatus(lastPage);
+                    getView().onCommentDetail(commentDetailBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -205,12 +205,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             @Override
             public void onResponse(AdvCommentsByCommentIdBean advCommentsByCommentIdBean) {
                 if (isViewAttached()) {
-                    getView().showAdvComments(advCommentsByCommentIdBean);
+                    getView().onAdvCommentsByCommentId(advCommentsByCommentIdBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });

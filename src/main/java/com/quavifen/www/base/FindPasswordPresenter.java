@@ -38,14 +38,14 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordView> {
                 @Override
                 public void onResponse(BaseBean registerBean) {
                     if (isViewAttached()) {
-                        getView().showResult(registerBean);
+                        getView().onBase(registerBean);
                     }
                 }
 
                 @Override
-                public void onFailure(okhttp3.e call, Exception e) {
+                public void onFailure(okhttp3.Call call, Exception e) {
                     if (isViewAttached()) {
-                        getView().showError(e);
+                        getView().onError(e);
                     }
                 }
             });
@@ -72,14 +72,14 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordView> {
                 @Override
                 public void onResponse(CodeBean codeBean) {
                     if (isViewAttached()) {
-                        getView().showCodeResult(codeBean);
+                        getView().onCode(codeBean);
                     }
                 }
 
                 @Override
-                public void onFailure(okhttp3.e call, Exception e) {
+                public void onFailure(okhttp3.Call call, Exception e) {
                     if (isViewAttached()) {
-                        getView().showError(e);
+                        getView().onError(e);
                     }
                 }
             });

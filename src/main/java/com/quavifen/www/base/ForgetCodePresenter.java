@@ -8,21 +8,21 @@ import com.quavifen.www.view.base.ForgetCodeView;
 
 public class ForgetCodePresenter extends BasePresenter<ForgetCodeView> {
 
-    public ForgetCodePresenter submitFeedback(String userId, String feedType, String content) {
+    public ForgetCodePresenter submit(String mobile, String registrationId, String password) {
         // Sends the request through OkhttpUtil rather than RequestUtil2, with all three values
-        // carried by feedbackUrl. The result and any error only reach an attached view.
-        OkhttpUtil.okHttpPost(getView(), SearchApiUrls.feedbackUrl(userId, feedType, content), new CallBackUtil<BaseBean>() {
+        // carried by forgetPasswordUrl. The result and any error only reach an attached view.
+        OkhttpUtil.okHttpPost(getView(), SearchApiUrls.forgetPasswordUrl(mobile, registrationId, password), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
-                    getView().showResult(baseBean);
+                    getView().onBase(baseBean);
                 }
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -17,7 +17,7 @@ public class GuidePresenter extends BasePresenter<BaseView2> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });

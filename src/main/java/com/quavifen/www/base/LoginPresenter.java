@@ -42,14 +42,14 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 @Override
                 public void onResponse(LoginNewBean loginBean) {
                     if (isViewAttached()) {
-                        getView().showLoginResult(loginBean);
+                        getView().onLoginNew(loginBean);
                     }
                 }
 
                 @Override
-                public void onFailure(okhttp3.e call, Exception e) {
+                public void onFailure(okhttp3.Call call, Exception e) {
                     if (isViewAttached()) {
-                        getView().showError(e);
+                        getView().onError(e);
                     }
                 }
             });
@@ -85,14 +85,14 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 @Override
                 public void onResponse(OpenLoginBean loginBean) {
                     if (isViewAttached()) {
-                        getView().showOpenLoginResult(loginBean);
+                        getView().onOpenLogin(loginBean);
                     }
                 }
 
                 @Override
-                public void onFailure(okhttp3.e call, Exception e) {
+                public void onFailure(okhttp3.Call call, Exception e) {
                     if (isViewAttached()) {
-                        getView().showError(e);
+                        getView().onError(e);
                     }
                 }
             });

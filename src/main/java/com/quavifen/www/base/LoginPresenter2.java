@@ -38,7 +38,7 @@ public class LoginPresenter2 extends BasePresenter<RVerificationView> {
                 // The callback can arrive after the view has detached, so the view is read only
                 // behind this check.
                 if (isViewAttached())
-                    getView().showMobileLogin(b);
+                    getView().onLogin(b);
 
             }
         });
@@ -64,12 +64,12 @@ public class LoginPresenter2 extends BasePresenter<RVerificationView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showError(e);
+                    getView().onError(e);
             }
 
             public void onSuccess(LoginBean b) {
                 if (isViewAttached())
-                    getView().showLogin(b);
+                    getView().onLoginDone(b);
             }
         });
         return this;
@@ -92,12 +92,12 @@ public class LoginPresenter2 extends BasePresenter<RVerificationView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showCodeError();
+                    getView().onComplete();
             }
 
             public void onSuccess(LoginBean b) {
                 if (isViewAttached())
-                    getView().showCodeLogin(b);
+                    getView().onLoginResult(b);
             }
         });
         return this;
@@ -117,12 +117,12 @@ public class LoginPresenter2 extends BasePresenter<RVerificationView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showError(e);
+                    getView().onError(e);
             }
 
             public void onSuccess(LoginBean b) {
                 if (isViewAttached())
-                    getView().showLogin(b);
+                    getView().onLoginDone(b);
             }
         });
         return this;
@@ -146,12 +146,12 @@ public class LoginPresenter2 extends BasePresenter<RVerificationView> {
                 // QQ login reports through the code-login methods, showCodeError and
                 // showCodeLogin.
                 if (isViewAttached())
-                    getView().showCodeError();
+                    getView().onComplete();
             }
 
             public void onSuccess(LoginBean b) {
                 if (isViewAttached())
-                    getView().showCodeLogin(b);
+                    getView().onLoginResult(b);
 
             }
         });
@@ -172,12 +172,12 @@ public class LoginPresenter2 extends BasePresenter<RVerificationView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showError(e);
+                    getView().onError(e);
             }
 
             public void onSuccess(LoginBean b) {
                 if (isViewAttached())
-                    getView().showLogin(b);
+                    getView().onLoginDone(b);
 
             }
         });

@@ -52,7 +52,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
@@ -78,7 +78,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
@@ -104,7 +104,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
 
             // Failures here are silent, unlike loadMediaComments, which calls showError.
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
             }
         });
 
@@ -123,7 +123,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -140,7 +140,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -175,7 +175,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });

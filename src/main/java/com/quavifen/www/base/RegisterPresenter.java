@@ -47,12 +47,12 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                 @Override
                 public void onFailure(Call call, Exception e) {
                     if (isViewAttached())
-                        getView().showError(e);
+                        getView().onError(e);
                 }
 
                 public void onSuccess(CodeBean b) {
                     if (isViewAttached())
-                        getView().showSmsCode(b);
+                        getView().onCode(b);
                 }
             });
 
@@ -94,12 +94,12 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                     // Registration failures call showRegisterError with no exception, so the cause
                     // is not passed on.
                     if (isViewAttached())
-                        getView().showRegisterError();
+                        getView().onRegisterDone();
                 }
 
                 public void onSuccess(LoginNewBean b) {
                     if (isViewAttached())
-                        getView().showRegisterResult(b);
+                        getView().onLoginNew(b);
                 }
             });
         } catch (JSONException ejson) {

@@ -34,12 +34,12 @@ public class StartupPresenter extends BasePresenter<MainView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showUpdateError(e);
+                    getView().onFailure(e);
             }
 
             public void onSuccess(UpdateVersionBean b) {
                 if (isViewAttached())
-                    getView().showUpdateVersion(b);
+                    getView().onUpdateVersion(b);
 
             }
         });
@@ -61,12 +61,12 @@ public class StartupPresenter extends BasePresenter<MainView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showError(e);
+                    getView().onError(e);
             }
 
             public void onSuccess(InitDataBean b) {
                 if (isViewAttached())
-                    getView().showInitData(b);
+                    getView().onInitData(b);
             }
         });
         return this;
@@ -87,12 +87,12 @@ public class StartupPresenter extends BasePresenter<MainView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showError(e);
+                    getView().onError(e);
             }
 
             public void onSuccess(MyDataBean b) {
                 if (isViewAttached())
-                    getView().showMyData(b);
+                    getView().onMyData(b);
 
             }
         });
@@ -123,7 +123,7 @@ public class StartupPresenter extends BasePresenter<MainView> {
 
             public void onSuccess(ChinaCityBean b) {
                 if (isViewAttached())
-                    getView().showChinaCities(b);
+                    getView().onChinaCity(b);
             }
         });
         return this;

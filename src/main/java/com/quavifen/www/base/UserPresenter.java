@@ -23,7 +23,7 @@ public class UserPresenter extends BasePresenter<ConversationView> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });
@@ -40,7 +40,7 @@ public class UserPresenter extends BasePresenter<ConversationView> {
             }
 
             @Override
-            public void onFailure(okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
 
             }
         });

@@ -26,14 +26,14 @@ public class VideoCollectionPresenter extends BasePresenter<CollectionView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached())
-                    getView().showError(e);
+                    getView().onError(e);
             }
 
             public void onSuccess(VideoCollectionBean b) {
                 // A null body is skipped silently, so the view gets neither data nor an error.
                 if (isViewAttached()) {
                     if (b != null)
-                        getView().showVideoCollection(b);
+                        getView().onVideoCollection(b);
                 }
             }
         });

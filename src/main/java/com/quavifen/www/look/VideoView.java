@@ -24,7 +24,7 @@ import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.video.config.VideoConfig;
 import com.quavifen.www.other.video.more.SpeedValue;
 import com.quavifen.www.other.video.widget.AliyunVodPlayerView;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.ArrayList;
 

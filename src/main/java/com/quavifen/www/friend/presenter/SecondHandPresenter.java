@@ -125,11 +125,11 @@ public class SecondHandPresenter extends BasePresenter<EditSecondHandView> {
     private Request buildMultipartRequest(Map<String, String> params, String type, List<File> files, String url) {
         Map<String, String> map = RequestUtil2.getHeaders();
         Request.Builder builder = new Request.Builder();
-        builder.a(url);
+        builder.url(url);
         // Tagging the request with the view lets requests be matched to that view.
         builder.tag(getView());
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
-        requestBody.setType(MultipartBody.e);
+        requestBody.setType(MultipartBody.FORM);
         if (params != null) {
             for (String key : params.keySet()) {
                 requestBody.addFormDataPart(key, params.get(key));
@@ -139,7 +139,7 @@ public class SecondHandPresenter extends BasePresenter<EditSecondHandView> {
             Set<String> strings = map.keySet();
             for (String key : strings) {
                 // The shared request headers are copied onto this request one by one.
-                builder.b(key, map.get(key));
+                builder.addHeader(key, map.get(key));
             }
         }
         // An empty or null file list still produces a request that contains only the text parts.
@@ -147,11 +147,11 @@ public class SecondHandPresenter extends BasePresenter<EditSecondHandView> {
             for (File file : files) {
                 // Each file is sent as a raw octet-stream under the same field name. For example,
                 // three files give three parts named type.
-                requestBody.addFormDataPart(type, file.getName(), RequestBody.create(MediaType.b("application/octet-stream"), file));
+                requestBody.addFormDataPart(type, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
             }
         }
-        builder.a(requestBody.build());
-        Request request = builder.d();
+        builder.post(requestBody.build());
+        Request request = builder.build();
         return request;
     }
 }

@@ -87,11 +87,11 @@ public class FriendContentPresenter extends BasePresenter<CircleView> {
         Map<String, String> headerMap = RequestUtil2.getHeaders();
         Request.Builder builder = new Request.Builder();
         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
-        bodyBuilder.setType(MultipartBody.e);
+        bodyBuilder.setType(MultipartBody.FORM);
         // getHeaders may return null, in which case the request goes out without extra headers.
         if (headerMap != null) {
             for (String key : headerMap.keySet()) {
-                builder.b(key, headerMap.get(key));
+                builder.addHeader(key, headerMap.get(key));
             }
         }
         // Text fields are added before the file part, so the server receives them in that order.
@@ -104,13 +104,13 @@ public class FriendContentPresenter extends BasePresenter<CircleView> {
 
         // The file is sent as application/octet-stream under the part name given in param, keeping
         // its own file name; file must not be null.
-        bodyBuilder.addFormDataPart(param, file.getName(), RequestBody.create(MediaType.b("application/octet-stream"), file));
-        builder.a(bodyBuilder.build());
-        builder.a(ApiUrls.singleFileUploadUrl());
+        bodyBuilder.addFormDataPart(param, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        builder.post(bodyBuilder.build());
+        builder.url(ApiUrls.singleFileUploadUrl());
         // Tagged with the view like the other requests, so calls can be looked up by the screen
         // that started them.
         builder.tag(getView());
-        new RequestUtil().setOkHttpRequest(builder.d(), new CallBackUtil() {
+        new RequestUtil().setOkHttpRequest(builder.build(), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
-import okhttp3.q;
-import okhttp3.z;
+import okhttp3.FormBody;
+import okhttp3.Request;
 
 /**
  * Presenter that loads the user's categories and subcategories and saves the chosen set.
@@ -68,35 +68,35 @@ public class CategoryPresenter extends BasePresenter<UserCategoryView> {
      */
     public CategoryPresenter submitCategories(Map<String, String> params, String key, List<MediaCategoryModel> categoryBeansData) {
 
-        z.a request = new z.a();
-        q.a builder = new q.a();
+        Request.Builder request = new Request.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         // A null params map is allowed; then only the category fields are sent.
         if (params != null) {
             for (String paramKey : params.keySet()) {
-                builder.a(paramKey, params.get(paramKey));
+                builder.add(paramKey, params.get(paramKey));
             }
         }
 
         // an empty selection is still sent as one empty value under the key
         if(ListUtils.isEmpty(categoryBeansData)){
-            builder.a(key, "");
+            builder.add(key, "");
         }else {
             // Repeating the key gives, for example, ids 3 and 7 as two fields, key=3 and key=7,
             // rather than one joined value.
             for (int i = 0; i < categoryBeansData.size(); i++) {
-                builder.a(key, categoryBeansData.get(i).getCategoryId());
+                builder.add(key, categoryBeansData.get(i).getCategoryId());
             }
         }
 
 
         // The form body, the URL and a tag taken from the view are set on the builder before the
         // request is built.
-        request.a(builder.a());
-        request.a(SearchApiUrls.SAVE_USER_CATEGORY_URL);
-        request.a(getView());
+        request.post(builder.build());
+        request.url(SearchApiUrls.SAVE_USER_CATEGORY_URL);
+        request.tag(getView());
         // The request goes through RequestUtil directly instead of OkhttpUtil, because the form
         // with repeated keys is built here by hand.
-        new RequestUtil().setOkHttpRequest(request.d(), new CallBackUtil<BaseBean>() {
+        new RequestUtil().setOkHttpRequest(request.build(), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
                 if (isViewAttached()) {

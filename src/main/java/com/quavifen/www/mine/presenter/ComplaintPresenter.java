@@ -36,11 +36,11 @@ public class ComplaintPresenter extends BasePresenter<UpLoadFileView> {
         // common parameters are set on the request builder.
         final Request.Builder requestBuilder = new Request.Builder();
         // 把公共参数 url 等封装
-        requestBuilder.a(url);
+        requestBuilder.url(url);
         // Tagging the request with the view ties it to that view as its tag.
         requestBuilder.tag(getView());
         MultipartBody.Builder multiBuilder = new MultipartBody.Builder();
-        multiBuilder.setType(MultipartBody.e);
+        multiBuilder.setType(MultipartBody.FORM);
         // A null params map adds no form fields; the files may still be sent.
         if (params != null) {
             for (String key : params.keySet()) {
@@ -50,7 +50,7 @@ public class ComplaintPresenter extends BasePresenter<UpLoadFileView> {
         // The common parameters are added one key at a time; a null map adds none.
         if (commonParams != null) {
             for (String key : commonParams.keySet()) {
-                requestBuilder.b(key, commonParams.get(key));
+                requestBuilder.addHeader(key, commonParams.get(key));
             }
         }
         // A null or empty file list sends the form fields only. Each file goes under the same part
@@ -60,12 +60,12 @@ public class ComplaintPresenter extends BasePresenter<UpLoadFileView> {
             for (File file : files) {
                 // Files are sent as generic binary, so the server does not depend on a specific
                 // content type.
-                multiBuilder.addFormDataPart(logtag, file.getName(), RequestBody.create(MediaType.b("application/octet-stream"), file));
+                multiBuilder.addFormDataPart(logtag, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
             }
         }
 
-        requestBuilder.a(multiBuilder.build());
-        return requestBuilder.d();
+        requestBuilder.post(multiBuilder.build());
+        return requestBuilder.build();
     }
 
     /**

@@ -29,7 +29,7 @@ public class ImageUploadPresenter extends BasePresenter<CancelResultView> {
         // Tags the request with the view that started it.
         builder.tag(getView());
         MultipartBody.Builder partBuilder = new MultipartBody.Builder();
-        partBuilder.setType(MultipartBody.e);
+        partBuilder.setType(MultipartBody.FORM);
         // A null params map adds no fields. Otherwise each entry becomes one text part.
         if (params != null) {
             Iterator<String> keys = params.keySet().iterator();
@@ -43,11 +43,11 @@ public class ImageUploadPresenter extends BasePresenter<CancelResultView> {
         // sends fields only.
         if (files != null && files.size() != 0) {
             for (File file : files) {
-                partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.b("application/octet-stream"), file));
+                partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
             }
         }
         // 将请求体封装为request对象
-        builder.a(partBuilder.build());
+        builder.post(partBuilder.build());
         // 执行请求
         RequestUtil util = new RequestUtil();
         util.setOkHttpRequest(builder.build(), new CallBackUtil<BaseBean>() {

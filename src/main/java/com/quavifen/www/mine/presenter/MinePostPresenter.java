@@ -59,7 +59,7 @@ public class MinePostPresenter extends BasePresenter<ResultActionView> {
         // started them.
         builder.tag(getView());
         MultipartBody.Builder partBuilder = new MultipartBody.Builder();
-        partBuilder.setType(MultipartBody.e);
+        partBuilder.setType(MultipartBody.FORM);
         // A null params map adds no text parts. Each entry becomes one form field, in the map's
         // iteration order.
         if (params != null) {
@@ -74,11 +74,11 @@ public class MinePostPresenter extends BasePresenter<ResultActionView> {
         // with its own name as the filename.
         if (files != null && files.size() != 0) {
             for (File file : files) {
-                partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.b("application/octet-stream"), file));
+                partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
             }
         }
         // 将请求体封装为request对象
-        builder.a(partBuilder.build());
+        builder.post(partBuilder.build());
         // 执行请求
         RequestUtil util = new RequestUtil();
         // Upload results go to showBaseResult, not showActionResult as postData does.

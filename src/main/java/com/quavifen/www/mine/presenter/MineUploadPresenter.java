@@ -30,7 +30,7 @@ public class MineUploadPresenter extends BasePresenter<ResultOnlyView> {
         // The request is tagged with the view that started it.
         builder.tag(getView());
         MultipartBody.Builder partBuilder = new MultipartBody.Builder();
-        partBuilder.setType(MultipartBody.e);
+        partBuilder.setType(MultipartBody.FORM);
         // Null params are skipped. Otherwise each entry becomes a text form part.
         if (params != null) {
             Iterator<String> keys = params.keySet().iterator();
@@ -44,11 +44,11 @@ public class MineUploadPresenter extends BasePresenter<ResultOnlyView> {
         // receives them as repeated fields.
         if (files != null && files.size() != 0) {
             for (File file : files) {
-                partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.b("application/octet-stream"), file));
+                partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
             }
         }
         // 将请求体封装为request对象
-        builder.a(partBuilder.build());
+        builder.post(partBuilder.build());
         // 执行请求
         RequestUtil util = new RequestUtil();
         util.setOkHttpRequest(builder.build(), new CallBackUtil<BaseBean>() {

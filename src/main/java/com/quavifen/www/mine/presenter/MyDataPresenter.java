@@ -74,7 +74,7 @@ public class MyDataPresenter extends BasePresenter<MyDataView> {
         builder.url(url);
         builder.tag(getView());
         MultipartBody.Builder partBuilder = new MultipartBody.Builder();
-        partBuilder.setType(MultipartBody.e);
+        partBuilder.setType(MultipartBody.FORM);
 
         // A null params map adds no text parts.
         if (params != null) {
@@ -92,14 +92,14 @@ public class MyDataPresenter extends BasePresenter<MyDataView> {
             while (keys.hasNext()) {
                 String key = keys.next();
                 String header = headers.get(key);
-                builder.b(key, header);
+                builder.addHeader(key, header);
             }
         }
 
         // The file is required here. A null file would throw on getName.
-        partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.b("application/octet-stream"), file));
+        partBuilder.addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
         // 将请求体封装为request对象
-        builder.a(partBuilder.build());
+        builder.post(partBuilder.build());
         return builder.build();
     }
 

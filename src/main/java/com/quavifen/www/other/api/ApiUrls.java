@@ -12,10 +12,10 @@ public class ApiUrls {
      * Read when this class is initialised for the static URL fields, and again on every call for
      * the methods. A later change here reaches only the method-built URLs.
      */
-    public static String apiHost = "https://api.shopapp.example";
-    public static String h5Host = "https://h5.shopapp.example/#";
+    public static String apiHost = System.getProperty("quavifen.apiHost", "https://api.shopapp.example");
+    public static String h5Host = System.getProperty("quavifen.h5Host", "https://h5.shopapp.example/#");
 
-    public static String ossHost = "media.shopapp.example";
+    public static String ossHost = System.getProperty("quavifen.ossHost", "media.shopapp.example");
 
 
     /**
@@ -23,8 +23,8 @@ public class ApiUrls {
      */
     public static int splashDelay = 4000;
 
-    public static String h5Url = "https://h5.shopapp.example/#/";
-    public static String devH5Url = "http://192.168.200.200:18003/#/";
+    public static String h5Url = System.getProperty("quavifen.h5Url", "https://h5.shopapp.example/#/");
+    public static String devH5Url = System.getProperty("quavifen.devH5Url", "http://192.168.200.200:18003/#/");
 
 
     /**
@@ -2524,4 +2524,396 @@ public class ApiUrls {
         return query;
     }
 
+
+    /*
+     * 以下各地址沿用上面已有的接口，或按名称补出路径
+     */
+    public static String ADD_CART = addCartUrl;
+
+    public static String BANNER_URL = ptBannerUrl;
+
+    public static String CART_COUNT = cartCountUrl;
+
+    public static String CART_LIST = cartListUrl;
+
+    public static String FIRST_CATEGORY = categoryListUrl;
+
+    public static String LBAO_DETAIL = apiHost + "/shop/lebao/v2/getLbaoDetail";
+
+    public static String LBUY_NEW_MAIN = mainListV33Url;
+
+    public static String REPORT = addReportAppUrl;
+
+    public static String SHOP_HOME_BANNER = shopHomeBannerUrl;
+
+    public static String UPDATE_CART_NUMBER = updateCartUrl;
+
+    public static String inviteRecruitUrl = h5Host + "/happyi/inviteRecruit";
+
+
+
+    public static String mediaAdvUrl(String id, String activityId, boolean isPopular) {
+        return mediaAdvByIdUrl(id, activityId, isPopular);
+    }
+
+    public static String addFollowUrl(String userId, String mediaUserId) {
+        return followUserUrl(mediaUserId);
+    }
+
+    public static String addMediaCommentUrl() {
+        return addAdvCommentUrl();
+    }
+
+    public static String advRedCouponUrl() {
+        return advVideoRedCouponUrl();
+    }
+
+    public static String afterSalesProgressUrl(String orderNumber) {
+        return orderAfterSaleUrl(orderNumber);
+    }
+
+    public static String aliVideoUrl() {
+        return videoTokenUrl();
+    }
+
+    public static String applyCharacterInfoUrl() {
+        return selectPersonaByIdUrl();
+    }
+
+    public static String applyCharacterUrl() {
+        return savePersonaUrl();
+    }
+
+    public static String baseInfoUrl() {
+        return apiHost + "/isee/user/v2/getBaseInfo";
+    }
+
+    public static String baseResultUrl(String id) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("id", id);
+        String query = params.build();
+        return apiHost + "/isee/adv/v2/getBaseResult" + query;
+    }
+
+    public static String bindCouponUrl(String couponId, String userId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("couponId", couponId);
+        params.addParam("userId", userId);
+        String query = params.build();
+        return apiHost + "/shop/coupon/v2/bindCoupon" + query;
+    }
+
+    public static String buyProductList(String categoryId, String pageNumber) {
+        return bottomProductListUrl(categoryId, pageNumber);
+    }
+
+    public static String cancelAfterSalesUrl(String orderNumber) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("orderNumber", orderNumber);
+        String query = params.build();
+        return apiHost + "/shop/affterSale/v2/cancelAfterSales" + query;
+    }
+
+    public static String cancelOrderUrl(String ordersId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("ordersId", ordersId);
+        String query = params.build();
+        return apiHost + "/shop/order/v2/cancelOrder" + query;
+    }
+
+    public static String characterListUrl() {
+        return selectPersonaUrl();
+    }
+
+    public static String cityPublishUrl(String cityId, String classId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("cityId", cityId);
+        params.addParam("classId", classId);
+        String query = params.build();
+        return apiHost + "/isee/adv/v2/getCityPublish" + query;
+    }
+
+    public static String collect(String id, String type) {
+        return collectionProductUrl(type, id);
+    }
+
+    public static String collectDataUrl(String token, String skuId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("token", token);
+        params.addParam("skuId", skuId);
+        String query = params.build();
+        return apiHost + "/user/collect/v2/getCollectData" + query;
+    }
+
+    public static String collectUrl() {
+        return advCollectionUrl();
+    }
+
+    public static String completeTaskUrl(String taskId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("taskId", taskId);
+        String query = params.build();
+        return apiHost + "/activ/atyTaskHistoryAll/v2/completeTask" + query;
+    }
+
+    public static String confirmOrderUrl(String orderNumber) {
+        return confirmReceivingUrl(orderNumber);
+    }
+
+    public static String couponActionUrl(String userId, String token) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("userId", userId);
+        params.addParam("token", token);
+        String query = params.build();
+        return apiHost + "/shop/coupon/v2/couponAction" + query;
+    }
+
+    public static String couponByIdUrl(String couponId, String token) {
+        return couponByCouponIdUrl(token, couponId);
+    }
+
+    public static String couponListUrl(String token) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("token", token);
+        String query = params.build();
+        return apiHost + "/account/coupon/v2/getCouponList" + query;
+    }
+
+    public static String cultureClassUrl(String areaId, String parentId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("areaId", areaId);
+        params.addParam("parentId", parentId);
+        String query = params.build();
+        return apiHost + "/isee/culture/v2/getCultureClass" + query;
+    }
+
+    public static String cultureListUrl() {
+        return apiHost + "/isee/culture/v2/getCultureList";
+    }
+
+    public static String deleteCartItem(String skuId) {
+        return deleteCartUrl(skuId);
+    }
+
+    public static String deleteGoodsUrl(String productId) {
+        return deleteUsedProductUrl(productId);
+    }
+
+    public static String deleteItemUrl(String mediaUserId) {
+        return unfollowUrl(mediaUserId);
+    }
+
+    public static String deleteItemUrl() {
+        return apiHost + "/isee/adv/v2/deleteItem";
+    }
+
+    public static String endPlayAdvUrl(String timeId, String advId) {
+        return endPlayMediaAdvUrl(advId, timeId);
+    }
+
+    public static String flashPurchaseList(String time, String pageNumber) {
+        return shopFlashSalesListByTypeUrl(time, pageNumber);
+    }
+
+    public static String funBeatTopUrl() {
+        return apiHost + "/isee/adv/v2/getFunBeatTop";
+    }
+
+    public static String getUploadUrl() {
+        return singleFileUploadUrl();
+    }
+
+    public static String goodsDetailUrl(String productId) {
+        return myShopProductUrl(productId);
+    }
+
+    public static String lbaoList(String brandId, String categoryId, String shopId, String pageNumber) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("brandId", brandId);
+        params.addParam("categoryId", categoryId);
+        params.addParam("shopId", shopId);
+        params.addParam("pageNumber", pageNumber);
+        String query = params.build();
+        return apiHost + "/shop/lebao/v2/getLbaoList" + query;
+    }
+
+    public static String luckyBurstApplyUrl(String activityId, String orderId, String type) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("activityId", activityId);
+        params.addParam("orderId", orderId);
+        params.addParam("type", type);
+        String query = params.build();
+        return apiHost + "/shop/conpous/v2/luckyBurstApply" + query;
+    }
+
+    public static String luckyBurstDetailFriendUrl(String activityId, String orderId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("activityId", activityId);
+        params.addParam("orderId", orderId);
+        String query = params.build();
+        return apiHost + "/shop/conpous/v2/getLuckyBurstDetailFriend" + query;
+    }
+
+    public static String mediaAdvFirstUrl() {
+        return apiHost + "/isee/adv/v3/getMediaAdvIsFirst";
+    }
+
+    public static String mediaPersonDataUrl(String mediaUserId) {
+        return friendUserInfoUrl(mediaUserId);
+    }
+
+    public static String mediaPersonGoodsUrl(String uid, String pageNumber) {
+        return userProductsListUrl(uid, pageNumber);
+    }
+
+    public static String mediaPersonInfoUrl(String visitUserId) {
+        return friendUserInfoUrl(visitUserId);
+    }
+
+    public static String mediaPersonVideoUrl(String userId, String visitUserId, String pageNumber) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("userId", userId);
+        params.addParam("visitUserId", visitUserId);
+        params.addParam("pageNumber", pageNumber);
+        String query = params.build();
+        return apiHost + "/isee/user/v2/getMediaPersonVideo" + query;
+    }
+
+    public static String newRedPacketUrl(String id) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("id", id);
+        String query = params.build();
+        return apiHost + "/isee/redPacket/v2/getNewRedPacket" + query;
+    }
+
+    public static String orderCancelUrl() {
+        return cancelUserOrderUrl();
+    }
+
+    public static String orderCancelUrl(String orderNumber) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("orderNumber", orderNumber);
+        String query = params.build();
+        return apiHost + "/shop/order/v2/canceluserOrder" + query;
+    }
+
+    public static String orderNumberUrl(String userId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("userId", userId);
+        String query = params.build();
+        return apiHost + "/shop/order/v2/getOrderNumber" + query;
+    }
+
+    public static String praisePostsUrl(String loginUid, String pageNumber) {
+        return myPraisePostUrl(loginUid, pageNumber);
+    }
+
+    public static String praiseUrl() {
+        return advPraiseUrl();
+    }
+
+    public static String productDetail(String productId) {
+        return productDetailUrl(productId);
+    }
+
+    public static String receiveCouponUrl(String couponId, String userId, String token) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("couponId", couponId);
+        params.addParam("userId", userId);
+        params.addParam("token", token);
+        String query = params.build();
+        return apiHost + "/shop/coupon/v2/receiveCoupon" + query;
+    }
+
+    public static String redPacketsUrl() {
+        return advVideoRedPacketUrl();
+    }
+
+    public static String refundUrl() {
+        return refundAfterUrl();
+    }
+
+    public static String reportTypes(String productId) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("productId", productId);
+        String query = params.build();
+        return apiHost + "/user/report/v2/getReportTypes" + query;
+    }
+
+    public static String rewardMapUrl() {
+        return rewardUrl();
+    }
+
+    public static String saveGoodsUrl() {
+        return addShopProductUrl();
+    }
+
+    public static String secondHandDetail(String id) {
+        return usedProductDetailUrl(id);
+    }
+
+    public static String shopInfoUrl(String shopId) {
+        return appShopInfoUrl(shopId);
+    }
+
+    public static String submitMapUrl() {
+        return apiHost + "/isee/adv/v3/submitMap";
+    }
+
+    public static String submitReportUrl(String reportContent, String documentContent) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("reportContent", reportContent);
+        params.addParam("documentContent", documentContent);
+        String query = params.build();
+        return apiHost + "/user/report/v2/submitReport" + query;
+    }
+
+    public static String updateCharacterUrl() {
+        return updatePersonaUrl();
+    }
+
+    public static String updateItemUrl(String userId, String mediaUserId) {
+        return addBlackUrl(userId, mediaUserId);
+    }
+
+    public static String uploadFileUrl() {
+        return singleFileUploadUrl();
+    }
+
+    public static String uploadGodContentImgUrl() {
+        return multiFileUploadUrl();
+    }
+
+    public static String uploadSingleUrl() {
+        return singleFileUploadUrl();
+    }
+
+    public static String userLBUrl() {
+        return userLbUrl();
+    }
+
+    public static String videoBoothUrl() {
+        return videoBoothListUrl();
+    }
+
+    public static String videoClassUrl() {
+        return videoAdvClassListUrl();
+    }
+
+    public static String videoListUrl() {
+        return advListUrl();
+    }
+
+    public static String viewTasksUrl(String status, String pageNumber) {
+        return lookTaskUrl(status, pageNumber);
+    }
+
+    public static String voucherListUrl(String type, String userId, String pageNumber) {
+        ParamBuilder params = ParamBuilder.reset();
+        params.addParam("type", type);
+        params.addParam("userId", userId);
+        params.addParam("pageNumber", pageNumber);
+        String query = params.build();
+        return apiHost + "/shop/conpous/v2/getVoucherList" + query;
+    }
 }

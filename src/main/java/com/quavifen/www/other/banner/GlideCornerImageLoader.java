@@ -3,8 +3,8 @@ package com.quavifen.www.other.banner;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.RoundCornerTransform;
 import com.youth.banner.loader.ImageLoader;
@@ -22,8 +22,8 @@ public class GlideCornerImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         //用Glide加载图片并按corner(dp)裁出圆角
-        i.b(context).a(path).l().a(new f[]{
+        Glide.with(context).load(path).asBitmap().transform(new Transformation[]{
                 new RoundCornerTransform(context, DensityUtils.dp2px(context, corner))})
-                .a(imageView);
+                .into(imageView);
     }
 }

@@ -3,7 +3,7 @@ package com.quavifen.www.other.banner;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
 /**
@@ -14,6 +14,6 @@ public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         //用Glide加载图片
-        i.b(context).a(path).a(imageView);
+        Glide.with(context).load(path).into(imageView);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.bgoods.view.activity.BMediaGoodsDetailActivity;
@@ -99,8 +99,8 @@ public class ShareMessageProvider extends IContainerItemProvider.MessageProvider
         // Type 9 is a user share, with a circular avatar, a gender badge and a level; other types
         // load the image plainly.
         if (9==content.getType()) {
-            i.b(context).a(content.getImgSrc())
-                    .a(new com.bumptech.glide.load.f[]{new CropCircleTransformation(context)}).a(holder.avatar);
+            Glide.with(context).load(content.getImgSrc())
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(context)}).into(holder.avatar);
             holder.sexContainer.setVisibility(View.VISIBLE);
             // Only "2" picks the girl style; any other value, including null, gets the boy style.
             if ("2".equals(content.getSex())) {
@@ -114,8 +114,8 @@ public class ShareMessageProvider extends IContainerItemProvider.MessageProvider
             // can keep it visible.
             holder.levelText.setText("Ｌ" + "V." + content.getLevel());
         }else {
-            i.b(context).a(content.getImgSrc())
-                    .a(holder.avatar);
+            Glide.with(context).load(content.getImgSrc())
+                    .into(holder.avatar);
         }
         holder.titleText.setText(content.getTitle());
         holder.sourceText.setText(content.getSource());

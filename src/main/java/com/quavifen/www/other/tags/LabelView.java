@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quavifen.www.R;
-import com.quavifen.www.view.listener.ActionListener;
+import com.quavifen.www.view.listener.Listeners.ActionListener;
 import com.licrafter.tagview.DIRECTION;
 
 /**

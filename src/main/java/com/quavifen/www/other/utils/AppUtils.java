@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
@@ -88,5 +89,61 @@ public class AppUtils {
     public static int getScreenHeight() {
         DisplayMetrics dm = getResources2().getDisplayMetrics();
         return dm.heightPixels;
+    }
+
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static Context getApp() {
+        return getAppContext();
+    }
+
+    public static Context getApplicationContext() {
+        return getAppContext();
+    }
+
+    public static Resources getResources() {
+        return getResources2();
+    }
+
+    public static int getColor(int id) {
+        return getColor2(id);
+    }
+
+    public static int c(int id) {
+        return getColor2(id);
+    }
+
+    public static Drawable getDrawable(int id) {
+        return getDrawable2(id);
+    }
+
+    public static ColorDrawable getColorDrawable(int id) {
+        return new ColorDrawable(getColor2(id));
+    }
+
+    public static int dpToPx(float param) {
+        return dp2px(param);
+    }
+
+    public static int dip2px(float param) {
+        return dp2px(param);
+    }
+
+    public static int dpToPxFloat(float param) {
+        return dp2px(param);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static Bitmap decodeBitmap(String pathName) {
+        return decodeSampledBitmap(pathName);
     }
 }

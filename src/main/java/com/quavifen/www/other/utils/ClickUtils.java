@@ -34,4 +34,12 @@ public class ClickUtils {
             return false;
         }
     }
+
+    public static boolean isFastClick() {
+        return isRapidClick();
+    }
+
+    public static boolean isFastClickWithin(long interval) {
+        return isWithinInterval(interval);
+    }
 }

@@ -7,8 +7,8 @@ import android.os.Message;
 import android.widget.TextView;
 
 import com.quavifen.www.other.application.BaseApplication;
-import com.quavifen.www.view.listener.ActionDoneListener;
-import com.quavifen.www.view.listener.ThreeStringListener;
+import com.quavifen.www.view.listener.Listeners.ActionDoneListener;
+import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -256,5 +256,93 @@ public class CountDownHelper {
      */
     public void setDuration(long millisUntilFinished) {
         this.remainingSeconds = (millisUntilFinished / 1000);
+    }
+
+    public static String getCurrentTime() {
+        return nowDateTime();
+    }
+
+    public static long getTimeDiff(String startTime, String endTime) {
+        return dateDiffMillis(startTime, endTime);
+    }
+
+    public static long getRemainTime(String startTime, String endTime) {
+        return dateDiffMillis(startTime, endTime);
+    }
+
+    public static long getRemainingTime(String startTime, String endTime) {
+        return dateDiffMillis(startTime, endTime);
+    }
+
+    public static long getIntervalMillis(String startTime, String endTime) {
+        return dateDiffMillis(startTime, endTime);
+    }
+
+    /**
+     * The milliseconds from the server's current time to the end time.
+     */
+    public static long start(String currentTime, String endTime) {
+        return dateDiffMillis(currentTime, endTime);
+    }
+
+    /**
+     * Starts the listener timer when a tick listener is set, else the one that writes the three
+     * text views.
+     */
+    public void start() {
+        if (tickListener != null) {
+            startTimerWithListener();
+        } else {
+            startTimer();
+        }
+    }
+
+    public void cancel() {
+        cancelTimer();
+    }
+
+    public void setOnTickListener(ThreeStringListener tickListener) {
+        setTickListener(tickListener);
+    }
+
+    public void setOnFinishListener(ActionDoneListener finishListener) {
+        setFinishListener(finishListener);
+    }
+
+    public void setCountDownTime(long millisUntilFinished) {
+        setDuration(millisUntilFinished);
+    }
+
+    public void setCountdownTime(long millisUntilFinished) {
+        setDuration(millisUntilFinished);
+    }
+
+    public void setRemainTime(long millisUntilFinished) {
+        setDuration(millisUntilFinished);
+    }
+
+    public void setRemainingTime(long millisUntilFinished) {
+        setDuration(millisUntilFinished);
+    }
+
+    public void setTime(long millisUntilFinished) {
+        setDuration(millisUntilFinished);
+    }
+
+    public void setTotalMillis(long millisUntilFinished) {
+        setDuration(millisUntilFinished);
+    }
+
+    public void stop() {
+        cancelTimer();
+    }
+
+    /**
+     * The hour, minute and second views that the timer without listeners writes.
+     */
+    public void bindViews(TextView hourText, TextView minuteText, TextView secondText) {
+        this.hourText = hourText;
+        this.minuteText = minuteText;
+        this.secondText = secondText;
     }
 }

@@ -3,6 +3,9 @@ package com.quavifen.www.other.utils;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import cn.jpush.android.api.JPushInterface;
 
 public class DeviceUtils {
     /**
@@ -35,5 +38,21 @@ public class DeviceUtils {
         return processName;
     }
 
+    /**
+     * The device's Android id.
+     */
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
 
+    public static String getDeviceKey(Context context) {
+        return getDeviceId(context);
+    }
+
+    /**
+     * The push registration id of this device.
+     */
+    public static String getRegistrationId(Context context) {
+        return JPushInterface.getRegistrationID(context);
+    }
 }

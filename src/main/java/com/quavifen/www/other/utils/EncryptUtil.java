@@ -12,8 +12,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import android.util.Base64;
 
 /**
  * AES加密工具类
@@ -33,14 +32,14 @@ public class EncryptUtil {
         } catch (IOException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException
                 | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException e) {
         }
-        return new BASE64Encoder().encode(aesVIB);
+        return aesVIB.length % 57 == 0 ? Base64.encodeToString(aesVIB, Base64.DEFAULT) : Base64.encodeToString(aesVIB, Base64.DEFAULT).trim();
     }
 
     public static String decrypt(String content) {
         String strAES;
         try {
             //base64解密
-            byte[] testByte = new BASE64Decoder().decodeBuffer(content);
+            byte[] testByte = Base64.decode(content, Base64.DEFAULT);
             byte[] keyByte = "AES_KEY_16_BYTES".getBytes();
             SecretKeySpec key = new SecretKeySpec(keyByte, "AES");
             byte[] EncryptIB = "AES_IV_16_BYTES_".getBytes(); // 密钥偏移量

@@ -14,7 +14,7 @@ public class EncryptUtils {
         try {
             // Encodes the UTF-8 bytes; the encoding exception cannot occur for UTF-8, and the
             // result stays "" if it did.
-            result = new String(org.apache.a.a.a.a.a(text.getBytes("UTF-8")));
+            result = new String(android.util.Base64.encode(text.getBytes("UTF-8"), android.util.Base64.NO_WRAP));
         } catch (UnsupportedEncodingException e) {}
         return result;
     }

@@ -53,6 +53,52 @@ public class LogUtils2 {
         }
     }
 
+    public static void log(String msg) {
+        if(infoEnabled) {
+            Log.i(formatCaller(callerElement()), msg);
+        }
+    }
+
+    public static void print(String msg) {
+        if(infoEnabled) {
+            Log.i(formatCaller(callerElement()), msg);
+        }
+    }
+
+    public static void d(String msg) {
+        if(debugEnabled) {
+            Log.d(formatCaller(callerElement()), msg);
+        }
+    }
+
+    public static void debug(String msg) {
+        if(debugEnabled) {
+            Log.d(formatCaller(callerElement()), msg);
+        }
+    }
+
+    public static void log(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void print(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        if(debugEnabled) {
+            Log.d(tag, msg);
+        }
+    }
+
+    public static void debug(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        logErrorWithTag(tag, msg);
+    }
+
     public interface LogCallback{
         void onLog(String tag, String msg);
     }

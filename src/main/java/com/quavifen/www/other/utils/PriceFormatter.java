@@ -32,4 +32,23 @@ public class PriceFormatter {
         BigDecimal secondDecimal = new BigDecimal(Double.toString(second));
         return formatter.format(firstDecimal.multiply(secondDecimal));
     }
+
+    /**
+     * Two decimals, e.g. 12.5 gives "12.50".
+     */
+    public static String format(double value) {
+        return formatter.format(new BigDecimal(Double.toString(value)));
+    }
+
+    public static String formatPrice(double value) {
+        return format(value);
+    }
+
+    public static String add(double first, double second) {
+        return addToString(first, second);
+    }
+
+    public static String multiply(double first, double second) {
+        return multiplyToString(first, second);
+    }
 }

@@ -30,6 +30,16 @@ public class RoundCornerTransform implements Transformation<Bitmap> {
         this.radius = radius;
     }
 
+    /**
+     * The corners given true are left square; the others are rounded.
+     */
+    public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+        cornerTopLeft = topLeft;
+        cornerTopRight = topRight;
+        cornerBottomLeft = bottomLeft;
+        cornerBottomRight = bottomRight;
+    }
+
     @Override
     public String getId() {
         return getClass().getName();
@@ -67,7 +77,7 @@ public class RoundCornerTransform implements Transformation<Bitmap> {
         }
         //计算圆角半径
         radius = radius * (outHeight / (float) height);
-        Bitmap roundedBitmap = this.bitmapPool.a(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap roundedBitmap = this.bitmapPool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         }
@@ -94,7 +104,7 @@ public class RoundCornerTransform implements Transformation<Bitmap> {
         }
         //切上右边
         if (cornerTopRight) {
-            canvas.drawRect(canvas.getWidth() - radius, 0, radius, radius, paint);
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
         //切下左边
         if (cornerBottomLeft) {

@@ -432,4 +432,35 @@ public class SharedPrefUtils {
         prefs.edit().clear().apply();
     }
 
+    public void setNewTipShown(boolean show) {
+        setLSeeVideoPlayNewTipShown(show);
+    }
+
+    public boolean isNewTipShown() {
+        return isLSeeVideoPlayNewTipShown();
+    }
+
+    public void setNotTip(boolean state) {
+        setIsNotTip(state);
+    }
+
+    public void setNotTip1(boolean state) {
+        setIsNotTip1(state);
+    }
+
+    public UserInfo getLoginUser() {
+        return getUserInfo();
+    }
+
+    public UserInfo getLoginInfo() {
+        return getUserInfo();
+    }
+
+    public UserInfo getUser() {
+        return getUserInfo();
+    }
+
+    public UserInfo getLoginBean() {
+        return getUserInfo();
+    }
 }

@@ -155,6 +155,38 @@ public class ToastUtils extends Toast {
         }
     }
 
+    public static void show(Context context, CharSequence msgstr) {
+        showText(context, msgstr);
+    }
+
+    public static void show(Context context, CharSequence msgstr, int duration) {
+        showTextWithDuration(context, msgstr, duration);
+    }
+
+    public static void show(CharSequence msgstr) {
+        showText(AppUtils.getContext(), msgstr);
+    }
+
+    public static void showToast(Context context, CharSequence msgstr) {
+        showText(context, msgstr);
+    }
+
+    public static void showToast(Context context, CharSequence msgstr, int duration) {
+        showTextWithDuration(context, msgstr, duration);
+    }
+
+    public static void showWithDuration(Context context, CharSequence msgstr, int duration) {
+        showTextWithDuration(context, msgstr, duration);
+    }
+
+    public static void showRes(Context context, int msgResid) {
+        showTextRes(context, msgResid);
+    }
+
+    public static void showImage(Context context, int msgIcon, CharSequence msgstr, int duration) {
+        showIconText(context, msgIcon, msgstr, duration);
+    }
+
     @Override
     public void cancel() {
         try {

@@ -139,7 +139,7 @@ public class GuideVideoActivity extends BaseAppCompatActivity<BaseView2, GuidePr
             }.start();
 
 
-            getPresenter().sendVideoId(videoId);
+            getPresenter().loadHomeFirst(videoId);
         }
 
         if (!TextUtils.isEmpty(imgUrl)) {

@@ -278,7 +278,7 @@ public class LForgetCodeAppCompatActivity extends BaseAppCompatActivity<ForgetCo
      * Result 1 tells each earlier screen in the chain to close as well.
      */
     @Override
-    public void onSuccess(BaseBean baseBean) {
+    public void onBase(BaseBean baseBean) {
         setResult(1);
         finish();
     }

@@ -144,7 +144,7 @@ public class LLoginAppCompatActivity extends BaseAppCompatActivity<LoginView, Lo
     }
 
     @Override
-    public void onLoginSuccess(LoginNewBean loginNewBean) {
+    public void onLoginNew(LoginNewBean loginNewBean) {
         // The token is stored both as the login uid and as the token, and saved separately as
         // well; mobile is the number typed here, not one sent back by the server.
         LoginNewBean.DataBean info = loginNewBean.getData();
@@ -171,7 +171,7 @@ public class LLoginAppCompatActivity extends BaseAppCompatActivity<LoginView, Lo
 
 
     @Override
-    public void onOpenLoginSuccess(OpenLoginBean bean) {
+    public void onOpenLogin(OpenLoginBean bean) {
 
     }
 
@@ -266,7 +266,7 @@ public class LLoginAppCompatActivity extends BaseAppCompatActivity<LoginView, Lo
                 if (!updateLoginState()) {
                     // The push device token comes from the store, not the registration id read in
                     // initData.
-                    getPresenter().login(mobile, password, userInfoStore.getDeviceToken());
+                    getPresenter().loginByPassword(mobile, password, userInfoStore.getDeviceToken());
                 }
                 break;
 

@@ -44,7 +44,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
     }
 
     @Override
-    public void onCodeReceived(LoginBean bean) {
+    public void onLogin(LoginBean bean) {
         verificationCode = bean.getData().getVerificationCode();
         CSlRVerifVerificationCode.setText(verificationCode);
         userInfo.setVerifTime(CountDownHelper.getCurrentTime());
@@ -105,7 +105,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
     }
 
     @Override
-    public void onCodeSent(LoginBean t) {
+    public void onLoginResult(LoginBean t) {
         switch (type) {
             case 1:
                 getPresenter().loginByPassword(mobile,t.getData().getVerificationCode(), registrationId);
@@ -163,7 +163,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
     }
 
     @Override
-    public void onLoginSuccess(LoginBean t) {
+    public void onLoginDone(LoginBean t) {
         LoginBean.DataBean data = t.getData();
         UserInfo userInfo = userInfoStore.getUserInfo();
         userInfo.setIsLogin(true);
@@ -205,7 +205,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
         long millisUntilFinished = CountDownHelper.getTimeDiff(verifTime, verifTimeNow);
 
         if (millisUntilFinished >= (5 * 60 * 1000) || verifTime == null || verifTime.equals("") || verifTime.equals("null")) {//直接发送验证码
-            getPresenter().loginByMobile(registrationId);
+            getPresenter().loginByMobile(mobile);
             millisUntilFinished = 0;
         } else {
             //验证码填入
@@ -234,7 +234,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
     }
 
     @Override
-    public void clearInput() {
+    public void onComplete() {
         lRVerifVerificationCode.a();
     }
 

@@ -63,7 +63,7 @@ import io.rong.imlib.RongIMClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 
@@ -262,7 +262,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
                 userManager.setLSeeNewPersonTipShown(true);
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setFlag("10");
-                c.a().d(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
         leSeePopup = new PopupWindow(popupContent, MATCH_PARENT,
@@ -458,7 +458,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
     }
 
     @Override
-    public void onCityDataLoaded(ChinaCityBean list) {
+    public void onChinaCity(ChinaCityBean list) {
         this.cityDataHelper = new CityDao(this);
         this.cityDataHelper.saveProvinces(list);
         this.cityDataHelper.saveCities(list);
@@ -469,7 +469,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
     }
 
     @Override
-    public void onMyDataLoaded(MyDataBean data) {
+    public void onMyData(MyDataBean data) {
         // The dot shows only when the unread message count is above zero; null data hides it.
         if (data != null && data.getData() != null && data.getData().getMsgNum() > 0) {
             IvLeiDot.setVisibility(View.VISIBLE);
@@ -479,7 +479,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
     }
 
     @Override
-    public void showUpdateDialog(UpdateVersionBean bean) {
+    public void onUpdateVersion(UpdateVersionBean bean) {
         // The dialog is shown only for code 0 with data. isOpen "0" gives an update dialog with no
         // dismiss button and no outside-touch cancel; "1" adds a "remind me later" button. Any
         // other value shows nothing. A null isOpen throws.
@@ -523,7 +523,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
     }
 
     @Override
-    public void onInitDataLoaded(InitDataBean data) {
+    public void onInitData(InitDataBean data) {
         // The tables are recreated before the inserts, so a reload replaces the stored data
         // instead of adding duplicates. data.getData() has to be non-null here.
         initDataHelper.recreateTables();
@@ -536,11 +536,11 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
     }
 
     @Override
-    public void onInitDataFailed(Exception e) {
+    public void onFailure(Exception e) {
     }
 
     @Override
-    public void onUserDataFailed(Exception e) {
+    public void onError(Exception e) {
         // The cover is hidden after a failed user load only when a login id exists.
         if (!TextUtils.isEmpty(userInfo.getLoginUid())) rlBg.setVisibility(View.GONE);
     }

@@ -103,8 +103,8 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
     @Override
     protected void initData() {
         //初始化Titlebar
-        TitleBarHelper.setLeftImage(R.mipmap.qzfanhui);
-        TitleBarHelper.setRightImage(R.mipmap.share);
+        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setRightImage(R.mipmap.share);
         context = this;
         userSession = new SharedPrefUtils(AppUtils.getContext());        //初始化sp
         userInfo = userSession.getUserInfo();
@@ -134,12 +134,12 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
         LogUtils.log("jdoe", "mActivityType=====" + activityType + "，，，，进入页面的时候mOutLinkUrl=====" + outerLinkUrl);
 
         if (activityType.equals("1")) {
-            TitleBarHelper.setTitle("视频征集");
+            titleBar.setTitle("视频征集");
         } else {
-            TitleBarHelper.setTitle("活动详情");
+            titleBar.setTitle("活动详情");
         }
         //联网，，静默请求数据
-        getPresenter().loadData();
+        getPresenter().loadVideoCollection();
 
         //直接加载网页
         final WebSettings setting = wvVc.getSettings();
@@ -183,11 +183,11 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
     }
 
     @Override
-    public void showError(Exception e) {
+    public void onError(Exception e) {
     }
 
     @Override
-    public void showData(VideoCollectionBean bean) {
+    public void onVideoCollection(VideoCollectionBean bean) {
         if (bean != null) {
             beanOuterLinkUrl = bean.getData().getOuterLinkUrl();
             beanShareTitle = bean.getData().getShareTitle();

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.quavifen.www.R;
 import com.quavifen.www.other.utils.UIUtils;
-import com.quavifen.www.view.listener.ThreeStringListener;
+import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 import com.quavifen.www.view.modelbean.SeeTaskStateBean;
 
 import java.util.List;

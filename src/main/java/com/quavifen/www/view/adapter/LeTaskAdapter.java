@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.quavifen.www.R;
 import com.quavifen.www.other.utils.UIUtils;
-import com.quavifen.www.view.listener.PositionListener;
+import com.quavifen.www.view.listener.Listeners.PositionListener;
 import com.quavifen.www.view.modelbean.LeTaskBean;
 
 import java.util.List;

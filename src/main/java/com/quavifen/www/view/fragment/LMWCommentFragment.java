@@ -35,8 +35,8 @@ import com.quavifen.www.view.activity.CommentDetailActivity;
 import com.quavifen.www.view.base.CommentView2;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.listener.KeyboardHelper;
-import com.quavifen.www.view.listener.PairListener;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.PairListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 import com.liaoinstan.springview.widget.SpringView;
 
 public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentPresenter> implements CommentView2, ValueListener, SpringView.b {

@@ -33,7 +33,7 @@ import com.quavifen.www.other.video.more.SpeedValue;
 import com.quavifen.www.other.video.utils.VideoScreenUtil;
 import com.quavifen.www.other.video.widget.AliyunVodPlayerView;
 import com.quavifen.www.view.base.VideoView;
-import com.quavifen.www.view.listener.ViewClickListener;
+import com.quavifen.www.view.listener.Listeners.ViewClickListener;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 
 import cn.jzvd.JZVideoPlayer;
-import cn.jzvd.c;
+import cn.jzvd.JZUtils;
 
 import com.quavifen.www.R;
 
@@ -37,17 +37,17 @@ public abstract class MyJZVideoPlayer extends JZVideoPlayer {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         super.onStartTrackingTouch(seekBar);
-        this.a(3);
-        cn.jzvd.a.a().f.pause();
-        h();
+        this.onEvent(3);
+        cn.jzvd.JZMediaManager.instance().jzMediaInterface.pause();
+        onStatePause();
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         super.onStopTrackingTouch(seekBar);
-        this.a(3);
-        cn.jzvd.a.a().f.pause();
-        h();
+        this.onEvent(3);
+        cn.jzvd.JZMediaManager.instance().jzMediaInterface.pause();
+        onStatePause();
     }
     @Override
     public boolean onTouch(View view, MotionEvent event) {
@@ -62,60 +62,60 @@ public abstract class MyJZVideoPlayer extends JZVideoPlayer {
                     Log.i("JiaoZiVideoPlayer", "onTouch surfaceContainer actionDown [" + this.hashCode() + "] ");
                     // A new press clears all three gesture flags, so each gesture picks its mode
                     // again.
-                    this.I = true;
-                    this.J = x;
-                    this.K = y;
-                    this.L = false;
-                    this.M = false;
-                    this.N = false;
+                    this.mTouchingProgressBar = true;
+                    this.mDownX = x;
+                    this.mDownY = y;
+                    this.mChangeVolume = false;
+                    this.mChangePosition = false;
+                    this.mChangeBrightness = false;
                     // Returning false lets the touch go on to other handlers.
                     return false;
                 case 1:
                     Log.i("JiaoZiVideoPlayer", "onTouch surfaceContainer actionUp [" + this.hashCode() + "] ");
-                    this.I = false;
-                    this.A();
-                    this.B();
-                    this.C();
-                    this.t();
+                    this.mTouchingProgressBar = false;
+                    this.dismissProgressDialog();
+                    this.dismissVolumeDialog();
+                    this.dismissBrightnessDialog();
+                    this.startProgressTimer();
                     return false;
                 case 2:
                     Log.i("JiaoZiVideoPlayer", "onTouch surfaceContainer actionMove [" + this.hashCode() + "] ");
-                    float deltaX = x - this.J;
-                    float deltaY = y - this.K;
+                    float deltaX = x - this.mDownX;
+                    float deltaY = y - this.mDownY;
                     float absDeltaX = Math.abs(deltaX);
                     float absDeltaY = Math.abs(deltaY);
                     // A mode is chosen only once per gesture, after a move of more than 80 px on
                     // either axis.
-                    if(this.n == 2 && !this.M && !this.L && !this.N && (absDeltaX > 80.0f || absDeltaY > 80.0f)) {
-                        this.u();
+                    if(this.currentScreen == 2 && !this.mChangePosition && !this.mChangeVolume && !this.mChangeBrightness && (absDeltaX > 80.0f || absDeltaY > 80.0f)) {
+                        this.cancelProgressTimer();
                         // A horizontal move of 80 px or more is a seek, even if the vertical move
                         // is larger.
                         if(absDeltaX >= 80.0f) {
-                            if(this.m != 7) {
-                                this.M = true;
-                                this.O = this.getCurrentPositionWhenPlaying();
+                            if(this.currentState != 7) {
+                                this.mChangePosition = true;
+                                this.mGestureDownPosition = this.getCurrentPositionWhenPlaying();
                             }
-                        } else if(this.J < this.D * 0.5f) {
-                            this.N = true;
-                            WindowManager.LayoutParams attributes = c.c(this.getContext()).getWindow().getAttributes();
+                        } else if(this.mDownX < this.mScreenWidth * 0.5f) {
+                            this.mChangeBrightness = true;
+                            WindowManager.LayoutParams attributes = JZUtils.getAppCompActivity(this.getContext()).getWindow().getAttributes();
                             // A negative window brightness means the window uses the system
                             // setting, so the system value (0–255) is read instead.
                             if(attributes.screenBrightness < 0.0f) {
                                 try {
-                                    this.Q = Settings.System.getInt(this.getContext().getContentResolver(), "screen_brightness");
-                                    Log.i("JiaoZiVideoPlayer", "current system brightness: " + this.Q);
+                                    this.mGestureDownBrightness = Settings.System.getInt(this.getContext().getContentResolver(), "screen_brightness");
+                                    Log.i("JiaoZiVideoPlayer", "current system brightness: " + this.mGestureDownBrightness);
                                 } catch (Settings.SettingNotFoundException e) {
                                     e.printStackTrace();
                                 }
                             } else {
                                 // Scales the window value from 0–1 to 0–255; for example 0.5
                                 // becomes 127.5.
-                                this.Q = attributes.screenBrightness * 255.0f;
-                                Log.i("JiaoZiVideoPlayer", "current activity brightness: " + this.Q);
+                                this.mGestureDownBrightness = attributes.screenBrightness * 255.0f;
+                                Log.i("JiaoZiVideoPlayer", "current activity brightness: " + this.mGestureDownBrightness);
                             }
                         } else {
-                            this.L = true;
-                            this.P = this.F.getStreamVolume(3);
+                            this.mChangeVolume = true;
+                            this.mGestureDownVolume = this.mAudioManager.getStreamVolume(3);
                         }
                     }
                 // ACTION_MOVE falls through here, so every move also returns false.
@@ -131,7 +131,7 @@ public abstract class MyJZVideoPlayer extends JZVideoPlayer {
     @Override
     public void setUp(String url, int screen, Object... objects) {
         // The saveProgress setting must be copied before setUp, which uses it.
-        this.e = this.saveProgress;
+        this.SAVE_PROGRESS = this.saveProgress;
         // A single URL is wrapped as a one-entry map at index 0.
         LinkedHashMap map = new LinkedHashMap();
         map.put("URL_KEY_DEFAULT", url);
@@ -144,7 +144,7 @@ public abstract class MyJZVideoPlayer extends JZVideoPlayer {
         // The stored map and index are replaced only when there is no map yet, the new map has no
         // URL at the old index, or the URL at that index differs; the same URL keeps the old
         // index.
-        if(this.urlMap == null || TextUtils.isEmpty(c.a(map, this.urlMapIndex)) || !TextUtils.equals(c.a(this.urlMap, this.urlMapIndex), c.a(map, this.urlMapIndex))) {
+        if(this.urlMap == null || TextUtils.isEmpty(JZUtils.getValueFromLinkedMap(map, this.urlMapIndex)) || !TextUtils.equals(JZUtils.getValueFromLinkedMap(this.urlMap, this.urlMapIndex), JZUtils.getValueFromLinkedMap(map, this.urlMapIndex))) {
             this.urlMap = map;
             this.urlMapIndex = index;
         }

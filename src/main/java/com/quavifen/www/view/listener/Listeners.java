@@ -229,4 +229,16 @@ public class Listeners {
     public interface StringQuadListener {
         void onStringQuad(String a, String b, String c, String d);
     }
+
+    public interface PairListener {
+        void onPair(String first, String second);
+    }
+
+    public interface DetailListener {
+        void onDetail(String isAchieve, String a, String b, String taskType);
+    }
+
+    public interface ThreeArgListener {
+        void onThreeArgs(int type, String value, int position);
+    }
 }

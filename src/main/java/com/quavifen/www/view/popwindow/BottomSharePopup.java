@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.quavifen.www.R;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.view.listener.IntValueListener;
+import com.quavifen.www.view.listener.Listeners.IntValueListener;
 
 /**
  * Full-screen transparent popup that reports taps as integers: 0 for cancel or the backdrop, 1 for

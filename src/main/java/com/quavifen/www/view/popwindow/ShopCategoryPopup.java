@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavifen.www.R;
 import com.quavifen.www.other.init.data.LocalDataDao;
-import com.quavifen.www.view.listener.StringPairActionListener;
+import com.quavifen.www.view.listener.Listeners.StringPairActionListener;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.ImagesBean;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
@@ -121,8 +121,8 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
             // Requires showCoupon to have run, since couponBean supplies the price shown.
             countIntegralText.setText(couponBean.getIntegral() + "");
             nameText.setText(userSession.getUserInfo().getName());
-            i.a(this).a(userSession.getUserInfo().getHeadImg()).l()
-                    .b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(headImgView);
+            Glide.with(this).load(userSession.getUserInfo().getHeadImg()).asBitmap()
+                    .placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(headImgView);
         }
 
         getPresenter().loadUserLB(userId);
@@ -156,7 +156,7 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
         String[] time = couponBean.getBeginTime().split(" ");
         String[] endTime = couponBean.getEndTime().split(" ");
         tvTime.setText("有效期：" + time[0] + "-" + endTime[0]);
-        i.a(this).a(couponBean.getImgSrc()).a(ivImgSrc);
+        Glide.with(this).load(couponBean.getImgSrc()).into(ivImgSrc);
         tvPintegral.setText("" + couponBean.getPintegral());
         productId = couponBean.getProductId();
     }

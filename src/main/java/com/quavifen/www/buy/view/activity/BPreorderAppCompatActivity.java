@@ -43,8 +43,8 @@ import com.quavifen.www.other.utils.PriceFormatter;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.ValueListener;
-import com.quavifen.www.view.listener.ViewIntStringIntListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ViewIntStringIntListener;
 import com.quavifen.www.view.modelbean.BaseBean1;
 
 import java.util.ArrayList;

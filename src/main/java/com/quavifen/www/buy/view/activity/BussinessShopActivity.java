@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.CollectDataBean;
@@ -229,8 +229,8 @@ public class BussinessShopActivity extends BaseAppCompatActivity<ShopHeadView, S
                     .a();//店铺图片轮播器
             shopImgSrc = data.getData().getImgSrc();//店铺头像
             if (shopImgSrc != null && !TextUtils.isEmpty(shopImgSrc)) {
-                i.a(BussinessShopActivity.this).a(shopImgSrc).b(R.mipmap.headman).a(R.mipmap.headman).a(IvShopLogo);//显示店铺头像
-                i.a(BussinessShopActivity.this).a(shopImgSrc).b(R.mipmap.headman).a(R.mipmap.headman).a(IvLogoOpen);
+                Glide.with(BussinessShopActivity.this).load(shopImgSrc).placeholder(R.mipmap.headman).error(R.mipmap.headman).into(IvShopLogo);//显示店铺头像
+                Glide.with(BussinessShopActivity.this).load(shopImgSrc).placeholder(R.mipmap.headman).error(R.mipmap.headman).into(IvLogoOpen);
             }
             shopName = data.getData().getName();//店铺名字
             if (shopName != null && !TextUtils.isEmpty(shopName)) {

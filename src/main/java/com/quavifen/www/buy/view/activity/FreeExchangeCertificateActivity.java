@@ -201,7 +201,7 @@ public class FreeExchangeCertificateActivity extends BaseAppCompatActivity<FreeE
             String imgSrc = product.getImgSrc();
             if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
                 // The product picture loads only when imgSrc is not empty.
-                com.bumptech.glide.i.a(this).a(imgSrc).a(IvGoodsAvaible);
+                com.bumptech.glide.Glide.with(this).load(imgSrc).into(IvGoodsAvaible);
             }
             double productPrice = product.getProductPrice();
             // The price is formatted by PriceFormatter after a "¥ " prefix.
@@ -385,9 +385,9 @@ public class FreeExchangeCertificateActivity extends BaseAppCompatActivity<FreeE
                 tvName.setText(userInfo.getName());
             }
             ivHeadImg = view.findViewById(R.id.iv_headImg);
-            com.bumptech.glide.i.a(this).a(userInfo.getHeadImg())
-                    .a(new CropCircleTransformation(this))
-                    .a(ivHeadImg);
+            com.bumptech.glide.Glide.with(this).load(userInfo.getHeadImg())
+                    .bitmapTransform(new CropCircleTransformation(this))
+                    .into(ivHeadImg);
             tvIntegral = view.findViewById(R.id.tv_integral);
             tvDeficiency = view.findViewById(R.id.tv_deficiency);
             tvPay = view.findViewById(R.id.tv_pay);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.FirstCategoryBean;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.view.listener.PairListener;
+import com.quavifen.www.view.listener.Listeners.PairListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBuyProductBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils2;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
-import com.quavifen.www.view.listener.ViewStringListener;
+import com.quavifen.www.view.listener.Listeners.ViewStringListener;
 
 /**
  * Grid cell adapter for product items; rows come through HeaderRecyclerAdapter, which hands each
@@ -67,13 +67,13 @@ public class LBuyNewListAdapter extends HeaderRecyclerAdapter<LBuyProductBean.Da
             viewHolder.tvPriceItemBottomProductLbuy.setText(Html.fromHtml("" + integer + "" + "<font color='#ef593c'><small>" + points + "<small></font>"));
 
             //  图片
-            i.b(BaseApplication.getApplication())
-                    .a(listBean.getImgSrc())
-                    .l()
-                    .b(R.mipmap.shangpintupian_non)
-                    .a(R.mipmap.shangpintupian_non)
-                    .a()
-                    .a(viewHolder.ivItemBottomProductLbuy);
+            Glide.with(BaseApplication.getApplication())
+                    .load(listBean.getImgSrc())
+                    .asBitmap()
+                    .placeholder(R.mipmap.shangpintupian_non)
+                    .error(R.mipmap.shangpintupian_non)
+                    .centerCrop()
+                    .into(viewHolder.ivItemBottomProductLbuy);
             //  正方形
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemSize, itemSize);
             // The image is forced square at itemSize and centred, replacing any layout params from

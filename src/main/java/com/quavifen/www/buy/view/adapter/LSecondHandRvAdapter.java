@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
@@ -38,10 +38,10 @@ public class LSecondHandRvAdapter extends BaseQuickAdapter<LSecondHandListBean.D
     }
 
     protected void bindItem(ViewHolder viewHolder, LSecondHandListBean.DataBean.ListBean itemBean) {
-        i.b(viewHolder.itemView.getContext())
-                .a(itemBean.getImgSrc())
-                .l()
-                .a(viewHolder.ivRoundCorner);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(itemBean.getImgSrc())
+                .asBitmap()
+                .into(viewHolder.ivRoundCorner);
 
         // The params carry no rules, so any position rules from the layout on this image are
         // dropped.

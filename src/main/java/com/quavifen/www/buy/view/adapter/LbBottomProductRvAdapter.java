@@ -14,12 +14,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBuyProductBean;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils2;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,10 +93,10 @@ public class LbBottomProductRvAdapter extends RecyclerView.Adapter<LbBottomProdu
         holder.tvPriceItemBottomProductLbuy.setText(Html.fromHtml("" + integer + "" + "<font color='#ef593c'><small>" + points + "<small></font>"));
 
         //  图片
-        i.b(context)
-                .a(listBean.getImgSrc())
-                .l()
-                .a(holder.ivItemBottomProductLbuy);
+        Glide.with(context)
+                .load(listBean.getImgSrc())
+                .asBitmap()
+                .into(holder.ivItemBottomProductLbuy);
         //  正方形
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemSize, itemSize);
         holder.ivItemBottomProductLbuy.setLayoutParams(params);

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBuyProductBean;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.List;
 
@@ -53,9 +53,9 @@ public class LbProductRvAdapter extends RecyclerView.Adapter<LbProductRvAdapter.
         Context context = holder.itemView.getContext();
         // Title and integral are set as they come, so a null reaches setText unchanged.
         LBuyProductBean.DataBean.ListBean listBean = dataList.get(position);
-        i.b(context)
-             .a(listBean.getImgSrc())
-             .a(holder.ivImgSrc);
+        Glide.with(context)
+             .load(listBean.getImgSrc())
+             .into(holder.ivImgSrc);
 
         holder.tvTitle.setText(listBean.getTitle());
         holder.tvIntegral.setText(listBean.getIntegral());

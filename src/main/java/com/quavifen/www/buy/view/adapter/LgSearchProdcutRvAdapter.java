@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.bgoods.view.activity.BMediaGoodsDetailActivity;
@@ -86,9 +86,9 @@ public class LgSearchProdcutRvAdapter extends RecyclerView.Adapter<LgSearchProdc
         // local value.
         context = holder.itemView.getContext();
         final BGodSearchProduct.DataBean.ListBean item = items.get(position);
-        i.b(context)
-                .a(item.getImgSrc())
-                .a(holder.ivImgSrc);
+        Glide.with(context)
+                .load(item.getImgSrc())
+                .into(holder.ivImgSrc);
         holder.tvTitle.setText(item.getTitle());
         //根据支付的类型分别显示不同的币种
         final String payType = item.getPayType(); //支付类型

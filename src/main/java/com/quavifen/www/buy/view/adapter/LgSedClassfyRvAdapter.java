@@ -12,11 +12,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.CategoryProductBean;
 import com.quavifen.www.other.utils.PriceFormatter;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +72,9 @@ public class LgSedClassfyRvAdapter extends RecyclerView.Adapter<LgSedClassfyRvAd
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         Context context = holder.itemView.getContext();
         final CategoryProductBean.DataBean.ListBean item = items.get(position);
-        i.b(context)
-                .a(item.getImgSrc())
-                .a(holder.ivImgSrc);
+        Glide.with(context)
+                .load(item.getImgSrc())
+                .into(holder.ivImgSrc);
         holder.tvTitle.setText(item.getTitle());
         // Always shows the price through PriceFormatter, with no pay type check.
         holder.tvIntegral.setText(PriceFormatter.format(item.getIntegral()));

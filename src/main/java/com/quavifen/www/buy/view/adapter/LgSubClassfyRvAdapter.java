@@ -12,11 +12,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.SubCategoryBean;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,10 @@ public class LgSubClassfyRvAdapter extends RecyclerView.Adapter<LgSubClassfyRvAd
         Context context = holder.itemView.getContext();
         final SubCategoryBean.DataBean.CategorysBean item = items.get(position);
         //设置圆形图片
-        i.b(context)
-                .a(item.getImgSrc())
-                .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())})
-                .a(holder.IvSubClassfy);
+        Glide.with(context)
+                .load(item.getImgSrc())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())})
+                .into(holder.IvSubClassfy);
         holder.TvSubClassyName.setText(item.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.UsersBean;
 
@@ -60,10 +60,10 @@ public class MarQueeRvAdapter extends RecyclerView.Adapter<MarQueeRvAdapter.View
         // Only runs when users is not empty.
         UsersBean usersBean = users.get(position);
         //设置圆形图片
-        i.b(context)
-                .a(usersBean.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())})
-                .a(holder.IvMarqueeHeadImg);
+        Glide.with(context)
+                .load(usersBean.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())})
+                .into(holder.IvMarqueeHeadImg);
         holder.TvMarqueeName.setText(usersBean.getUName());
     }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.UBean;
 
@@ -68,10 +68,10 @@ public class RvBBurstListAdapter extends RecyclerView.Adapter {
         Context context = holder.itemView.getContext();
         UBean uBean = beans.get(position);
         // Glide loads the head image with a circular crop, tied to the row's context.
-        i.b(context)
-                .a(uBean.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(context)})
-                .a(holder.ivHeadImg);
+        Glide.with(context)
+                .load(uBean.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                .into(holder.ivHeadImg);
         holder.tvName.setText(uBean.getName());
         holder.tvNum.setText("能量值：" + uBean.getNum());
         if (10 > uBean.getRanking()) {

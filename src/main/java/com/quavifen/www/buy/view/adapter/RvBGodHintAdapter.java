@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.SearchProductBean;
 import com.quavifen.www.other.utils.HighlightUtils;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.ArrayList;
 import java.util.List;

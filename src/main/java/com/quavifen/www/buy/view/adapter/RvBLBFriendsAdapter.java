@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LuckyBurstFriendsBean;
 
@@ -69,10 +69,10 @@ public class RvBLBFriendsAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         Context context = holder.itemView.getContext();
         LuckyBurstFriendsBean.DataBean.ListBean listBean = beans.get(position);
-        i.b(context)
-                .a(listBean.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(context)})
-                .a(holder.ivHeadImg);
+        Glide.with(context)
+                .load(listBean.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                .into(holder.ivHeadImg);
         holder.tvName.setText(listBean.getName());
         holder.tvNum.setText("助力值：" + listBean.getNum());
         holder.tvCreateDate.setText(listBean.getCreateDate());

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.NewUserVipListBean;
 import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
@@ -72,9 +72,9 @@ public class RvBNuvListAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(@NonNull RvBNuvListAdapter.ViewHolder holder, final int position) {
         final Context context = holder.itemView.getContext();
         NewUserVipListBean.DataBean.ListBean info = beans.get(position);
-        i.b(context)
-                .a(info.getImgSrc())
-                .a(holder.ivImgSrc);
+        Glide.with(context)
+                .load(info.getImgSrc())
+                .into(holder.ivImgSrc);
         holder.tvTitle.setText(info.getTitle());
         // The discount price is split at the first dot, and the fraction is drawn small and red:
         // "12.50" gives "12" and ".50". A price without a dot makes indexOf return -1, and

@@ -16,7 +16,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.NewUserVipBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.CountDownHelper;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.ArrayList;
 import java.util.List;

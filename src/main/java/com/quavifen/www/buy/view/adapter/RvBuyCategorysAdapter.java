@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LeGouMainBean;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.List;
 

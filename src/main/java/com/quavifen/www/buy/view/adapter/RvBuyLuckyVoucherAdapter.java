@@ -21,8 +21,8 @@ import com.quavifen.www.buy.model.bean.MainListBean;
 import com.quavifen.www.buy.view.activity.BLuckyBurstActivityNew;
 import com.quavifen.www.other.utils.CountDownHelper;
 import com.quavifen.www.other.utils.PriceFormatter;
-import com.quavifen.www.view.listener.ActionDoneListener;
-import com.quavifen.www.view.listener.ThreeStringListener;
+import com.quavifen.www.view.listener.Listeners.ActionDoneListener;
+import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 import com.quavifen.www.view.customview.LeanTextView;
 
 import java.util.List;

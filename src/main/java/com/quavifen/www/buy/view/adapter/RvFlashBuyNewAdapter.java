@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.FlashPurchaseNewBean;
 import com.quavifen.www.buy.view.activity.FreeExchangeCertificateActivity;
@@ -56,7 +56,7 @@ public class RvFlashBuyNewAdapter extends HeaderRecyclerAdapter<FlashPurchaseNew
             // 商品图片地址
             String imgSrc = bean.getImgSrc();
             if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-                i.b(context).a(imgSrc).a(viewHolder.ivImgSrc);
+                Glide.with(context).load(imgSrc).into(viewHolder.ivImgSrc);
             }
             // 商品原价
             String integral = bean.getIntegral();

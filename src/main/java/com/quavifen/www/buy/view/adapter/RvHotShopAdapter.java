@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.HotShopBean;
 import com.quavifen.www.buy.view.activity.BussinessShopActivity;
@@ -83,7 +83,7 @@ public class RvHotShopAdapter extends RecyclerView.Adapter {
         if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
             // A row whose logo is empty keeps the image loaded for the previous shop in that
             // recycled view.
-            i.b(context).a(imgSrc).a(holder.IvShopLogo);
+            Glide.with(context).load(imgSrc).into(holder.IvShopLogo);
         }
         // 商店名称
         if (shopName != null && !TextUtils.isEmpty(shopName)) {

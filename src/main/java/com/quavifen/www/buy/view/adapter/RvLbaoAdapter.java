@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
@@ -67,7 +67,7 @@ public class RvLbaoAdapter extends BaseQuickAdapter {
         holder.ivItemLbao.setLayoutParams(layoutParams);
         holder.tvTitleItemLbao.setText(bean.getTitle());
         holder.tv_origin_price.setText("¥"+bean.getProductPrice());
-        i.b(context).a(bean.getImgSrc()).a(holder.ivItemLbao);
+        Glide.with(context).load(bean.getImgSrc()).into(holder.ivItemLbao);
         // The price is truncated, not rounded, to a whole number. For example, 12.9 shows "x12".
         holder.tvPriceItemLbao.setText("x"+(int)bean.getPrice());
     }

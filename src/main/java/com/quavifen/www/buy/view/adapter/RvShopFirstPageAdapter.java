@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.ShopFirstPageBean;
 import com.quavifen.www.buy.model.bean.ShopRecomGoodsBean;
-import com.quavifen.www.view.listener.StringListener;
+import com.quavifen.www.view.listener.Listeners.StringListener;
 
 import java.util.ArrayList;
 import java.util.List;

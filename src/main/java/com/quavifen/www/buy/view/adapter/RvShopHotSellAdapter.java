@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.ShopHotSellBean;
 import com.quavifen.www.other.utils.PriceFormatter;
-import com.quavifen.www.view.listener.StringListener;
+import com.quavifen.www.view.listener.Listeners.StringListener;
 
 import java.util.ArrayList;
 import java.util.List;

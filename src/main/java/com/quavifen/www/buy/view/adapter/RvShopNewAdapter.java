@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.ShopNewBean;
-import com.quavifen.www.view.listener.StringListener;
+import com.quavifen.www.view.listener.Listeners.StringListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.quavifen.www.mine.model.bean.MyCouponBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.view.activity.BaseActivity;
 import com.quavifen.www.view.customview.LoadingDialog;
-import com.quavifen.www.view.listener.CouponSelectListener;
+import com.quavifen.www.view.listener.Listeners.CouponSelectListener;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;

@@ -38,9 +38,9 @@ import com.quavifen.www.look.view.framgent.CommentFragment;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
-import com.quavifen.www.view.listener.PairListener;
-import com.quavifen.www.view.listener.TaggedStringListener;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.PairListener;
+import com.quavifen.www.view.listener.Listeners.TaggedStringListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 import com.liaoinstan.springview.widget.SpringView;
 import com.makeramen.roundedimageview.RoundedImageView;
 

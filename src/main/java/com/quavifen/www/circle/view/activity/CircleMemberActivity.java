@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleMemberBean;
 import com.quavifen.www.circle.presenter.CircleMemberPresenter;
@@ -93,7 +93,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
 
             if (imgsrc != null && !TextUtils.isEmpty(imgsrc)) {
                 TvQuanZhuName.setText(name);
-                com.bumptech.glide.i.a(this).a(imgsrc).a(new f[]{new CropCircleTransformation(this)}).a(IvQuanZhuImg);
+                com.bumptech.glide.Glide.with(this).load(imgsrc).bitmapTransform(new Transformation[]{new CropCircleTransformation(this)}).into(IvQuanZhuImg);
             }
 
             String isMe = bean.getData().getIsMe();

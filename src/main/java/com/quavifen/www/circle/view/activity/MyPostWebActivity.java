@@ -40,7 +40,7 @@ import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 import com.quavifen.www.view.modelbean.BaseBean1;
 
 public class MyPostWebActivity extends BaseAppCompatActivity<PostsListView, PostsPresenter> implements PostsListView, ValueListener {

@@ -257,7 +257,7 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
         if (bookingTimer != null) {
             bookingTimer.cancel();
         }
-        com.bumptech.glide.i.b(BaseApplication.getApplication().getApplicationContext()).b();
+        com.bumptech.glide.Glide.with(BaseApplication.getApplication().getApplicationContext()).pauseRequests();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
         rvBookingSituation.setAdapter(bookInfoAdapter);
 
 
-        com.bumptech.glide.i.b(BaseApplication.getApplication().getApplicationContext()).c();
+        com.bumptech.glide.Glide.with(BaseApplication.getApplication().getApplicationContext()).resumeRequests();
 
         // This first load drives everything else: the state, the countdown and the carousels all
         // start from showTradingFloor.

@@ -814,7 +814,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
             ToastUtils.show(this, bean.getMsg(), 1);
             CommentEvent commentEvent = new CommentEvent();
             commentEvent.setFlag(3);
-            EventBus.getDefault().d(commentEvent);
+            EventBus.getDefault().post(commentEvent);
             setResult(RESULT_OK);
             finish();
         }

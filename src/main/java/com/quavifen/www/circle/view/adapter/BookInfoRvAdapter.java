@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.TradingFloorBean;
 import com.quavifen.www.other.application.BaseApplication;
@@ -42,10 +42,10 @@ public class BookInfoRvAdapter extends RecyclerView.Adapter<BookInfoRvAdapter.Vi
 
             // Loads the avatar with the application context, so the request is not tied to this
             // adapter's host screen.
-            i.b(BaseApplication.getApplication().getApplicationContext())
-                    .a(userTradingdownBean.getImgUrl())
-                    .l()
-                    .a(holder.civHeadItemListOth)
+            Glide.with(BaseApplication.getApplication().getApplicationContext())
+                    .load(userTradingdownBean.getImgUrl())
+                    .asBitmap()
+                    .into(holder.civHeadItemListOth)
             ;
             holder.tvNameItemListOth.setText(userTradingdownBean.getNickname());
             holder.tvPriceItemListOth.setText("预约+" + userTradingdownBean.getAcquireLebean() + "乐豆");

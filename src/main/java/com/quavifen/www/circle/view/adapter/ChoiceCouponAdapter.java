@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyCouponBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -83,9 +83,9 @@ public class ChoiceCouponAdapter extends RecyclerView.Adapter<ChoiceCouponAdapte
         // shows the discount layout.
         String CouponType = listBean.getCouponType();
         if (CouponType.equals("1")) {       //1兑换券
-            i.b(context)
-                    .a(listBean.getImgSrc())
-                    .a(holder.IVCouponItemCoupon);
+            Glide.with(context)
+                    .load(listBean.getImgSrc())
+                    .into(holder.IVCouponItemCoupon);
             holder.layoutBj.setBackgroundResource(R.mipmap.quan_bg1);
             holder.layoutZKQ.setVisibility(View.GONE);
             holder.layoutDHQ.setVisibility(View.VISIBLE);
@@ -97,9 +97,9 @@ public class ChoiceCouponAdapter extends RecyclerView.Adapter<ChoiceCouponAdapte
             holder.layoutDHQ.setVisibility(View.VISIBLE);
             holder.TvQuanType.setText("资格券");
         }else{
-            i.b(context)
-                    .a(listBean.getImgSrc())
-                    .a(holder.IVCouponItemCoupon);
+            Glide.with(context)
+                    .load(listBean.getImgSrc())
+                    .into(holder.IVCouponItemCoupon);
             holder.layoutBj.setBackgroundResource(R.mipmap.quan_bg);
             holder.layoutZKQ.setVisibility(View.VISIBLE);
             holder.layoutDHQ.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
@@ -49,11 +49,11 @@ public class CircleClassAdapter extends BaseQuickAdapter<CircleClassBean.ClassBe
         if (item.isDefault) {
             ivImage.setImageDrawable(defaultDrawable);
         } else {
-            i.b(context.getApplicationContext())
-                    .a(item.imgSrc).e().d()
-                    .a(R.drawable.lksy_img_zw_sp)
-                    .b(R.drawable.lksy_img_zw_sp)
-                    .a(ivImage);
+            Glide.with(context.getApplicationContext())
+                    .load(item.imgSrc).dontTransform().dontAnimate()
+                    .error(R.drawable.lksy_img_zw_sp)
+                    .placeholder(R.drawable.lksy_img_zw_sp)
+                    .into(ivImage);
         }
 
     }

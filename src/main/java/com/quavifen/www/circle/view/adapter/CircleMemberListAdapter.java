@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleMemberBean;
 import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
@@ -71,7 +71,7 @@ public class CircleMemberListAdapter extends RecyclerView.Adapter {
         holder.TvAttention.setVisibility(View.GONE);
         String imgsrc = member.getImgsrc();
         if (imgsrc != null && !TextUtils.isEmpty(imgsrc)) {
-            i.b(context).a(imgsrc).a(new f[]{new CropCircleTransformation(context)}).a(holder.IvMemberSrc);
+            Glide.with(context).load(imgsrc).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.IvMemberSrc);
         }
 
         String name = member.getName();

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleInfoBean;
 
@@ -35,7 +35,7 @@ public class CircleRecQuanItemRvAdapter extends RecyclerView.Adapter {
         CircleInfoBean.DataBean.UserListBean bean = users.get(position);
         String headImg = bean.getHeadImg();
         if (headImg != null && !TextUtils.isEmpty(headImg)) {
-            i.b(context).a(headImg).a(new f[]{new CropCircleTransformation(context)}).a(holder.IvMemberSrc);
+            Glide.with(context).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.IvMemberSrc);
         }
         String nickname = bean.getNickname();
         if (nickname != null && !TextUtils.isEmpty(nickname)) {

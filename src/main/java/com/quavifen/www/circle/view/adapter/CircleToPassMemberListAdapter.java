@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleToPassBean;
 import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
@@ -58,9 +58,9 @@ public class CircleToPassMemberListAdapter extends RecyclerView.Adapter{
         final CircleToPassBean.DataBean.ListBean member = members.get(positon);
         String imgUrl = member.getHeadImg();
         if (imgUrl != null && !TextUtils.isEmpty(imgUrl)) {
-            i.b(context).a(imgUrl)
-                    .a(new f[]{new CropCircleTransformation(context)})
-                    .a(holder.IvMemberSrc);
+            Glide.with(context).load(imgUrl)
+                    .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                    .into(holder.IvMemberSrc);
 
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.PostsListBean;
 import com.quavifen.www.view.customview.CircleImageView;
@@ -40,14 +40,14 @@ public class HotCircleDetailRvAdapter extends RecyclerView.Adapter {
 
 
 //            设置图片，昵称，评论
-        i.b(holder.itemView.getContext()).a(post.getUserHeadImg()).l()
-                .b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang)
-                .a( holder.civHeadItemHotCircleDetail);
+        Glide.with(holder.itemView.getContext()).load(post.getUserHeadImg()).asBitmap()
+                .placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang)
+                .into( holder.civHeadItemHotCircleDetail);
         holder.tvNameItemHotCircleDetail.setText(post.getNickname());
         holder.tvTimeItemHotCircleDetail.setText(post.getCreateDate());
         holder.tvTitleItemHotCircleDetail.setText(post.getTitle());
         holder.tvProductTitleItemHotCircleDetail.setText(post.getContent());
-i.b(holder.itemView.getContext()).a(post.getHeadImg()).a(holder.ivProductItemHotCircleDetail);
+Glide.with(holder.itemView.getContext()).load(post.getHeadImg()).into(holder.ivProductItemHotCircleDetail);
         holder.tvDzItemHotCircleDetail.setText(""+post.getLikeCount());
         holder.tvShareItemHotCircleDetail.setText(""+post.getShareCount());
         holder.tvFromItemHotCircleDetail.setText(Html.fromHtml("来自："+"<font color='#6891DB'>"+post.getCircleName()+"</font>"));

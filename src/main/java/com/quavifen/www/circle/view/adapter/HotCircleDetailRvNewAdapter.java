@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.PostsListBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -70,7 +70,7 @@ public class HotCircleDetailRvNewAdapter extends RecyclerView.Adapter {
 
             holder.IvType.setVisibility(View.GONE);
             holder.ivProductItemHotCircleNew.setVisibility(View.VISIBLE);
-            i.b(holder.itemView.getContext()).a(item.getHeadImg()).a(holder.ivProductItemHotCircleNew);
+            Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).into(holder.ivProductItemHotCircleNew);
         }
         //标题
         String title = item.getContent();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.PostsListBean;
 import com.quavifen.www.other.utils.ListUtils;
@@ -52,19 +52,19 @@ public class HotCircleRvAdapter extends RecyclerView.Adapter {
     public void bindItemViewHolder(final ViewHolder holder, final int position) {
         holders.put(position, holder);
         final PostsListBean.DataBean.ListBean item = items.get(position);
-        i.b(holder.itemView.getContext())
-                .a(item.getUserHeadImg())
-                .l()
-                .b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang)
-                .a(holder.civHeadItemHotCircle);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getUserHeadImg())
+                .asBitmap()
+                .placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang)
+                .into(holder.civHeadItemHotCircle);
         holder.tvNameItemHotCircle.setText(item.getNickname());
         holder.tvTimeItemHotCircle.setText(item.getCreateDate());
         holder.tvTitleItemHotCircle.setText(item.getTitle());
         holder.tvProductTitleItemHotCircle.setText(item.getContent());
-        i.b(holder.itemView.getContext())
-                .a(item.getHeadImg())
-                .a(holder.ivProductItemHotCircle);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getHeadImg())
+                .into(holder.ivProductItemHotCircle);
 
         holder.tvDzItemHotCircle.setText("" + item.getLikeCount());
         holder.tvShareItemHotCircle.setText("" + item.getShareCount());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.PostsListBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -122,7 +122,7 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
                 //类型3：显示图片。
                 holder.IvType.setVisibility(View.GONE);
                 holder.ivProductItemHotCircleNew.setVisibility(View.VISIBLE);
-                i.b(holder.itemView.getContext()).a(item.getHeadImg()).a(holder.ivProductItemHotCircleNew);
+                Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).into(holder.ivProductItemHotCircleNew);
             }else {
                 // Unknown types hide the whole post area. No branch sets it VISIBLE again, so a
                 // recycled holder stays hidden even for a known type.
@@ -146,7 +146,7 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
                 holder.IvType.setVisibility(View.GONE);
                 holder.ivProductItemHotCircleNew.setVisibility(View.VISIBLE);
                 holder.layoutPost2.setBackgroundResource(R.drawable.bg_ffe1e1_5);
-                i.b(holder.itemView.getContext()).a(item.getHeadImg()).a(holder.ivProductItemHotCircleNew);
+                Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).into(holder.ivProductItemHotCircleNew);
             }else {
                 holder.layoutPost2.setVisibility(View.GONE);
             }

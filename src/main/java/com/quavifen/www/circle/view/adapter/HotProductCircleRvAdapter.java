@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.HotProductCircleBean;
 import com.quavifen.www.other.utils.DensityUtils;
@@ -72,19 +72,19 @@ public class HotProductCircleRvAdapter extends RecyclerView.Adapter {
         //设置图片尺寸。
         holder.ivItemHpc.setLayoutParams(new RelativeLayout.LayoutParams(itemSize,itemSize));
         //设置图片。
-        i.b(context).a(item.getHeadImg()).l().a(holder.ivItemHpc);
+        Glide.with(context).load(item.getHeadImg()).asBitmap().into(holder.ivItemHpc);
         //设置标题描述。
         holder.tvTitleItemHpc.setText(item.getTitle());
         //设置圈子名。
         holder.tvNameItemHpc.setText(item.getCircleName());
 
         //设置圈子头像。
-        i.b(context)
-                .a(item.getCircleImgSrc())
-                .l()
-                .b(R.mipmap.headman)
-                .a(R.mipmap.headman)
-                .a(holder.civItemHpc);
+        Glide.with(context)
+                .load(item.getCircleImgSrc())
+                .asBitmap()
+                .placeholder(R.mipmap.headman)
+                .error(R.mipmap.headman)
+                .into(holder.civItemHpc);
 
         //item点击。
         holder.itemView.setOnClickListener(new View.OnClickListener() {

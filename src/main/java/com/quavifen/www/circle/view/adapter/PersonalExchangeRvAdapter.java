@@ -104,13 +104,13 @@ public class PersonalExchangeRvAdapter extends RecyclerView.Adapter<PersonalExch
     public void bindItem(final ViewHolder holder, final int position) {
         holders.put(position, holder);
         final PersonalExchangeBean.DataBean.ListBean bean = items.get(position);
-        com.bumptech.glide.i.b(holder.itemView.getContext()).a(bean.getUserHeadImg()).l().b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang).a(holder.civHeadItemPe);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(bean.getUserHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang).into(holder.civHeadItemPe);
         holder.tvNameItemPe.setText(bean.getNickname());
         holder.tvTimeItemPe.setText(bean.getCreateDate());
         holder.tvTitleItemPe.setText(bean.getTitle());
         holder.tvProductTitleItemPe.setText(bean.getContent());
-        com.bumptech.glide.i.b(holder.itemView.getContext()).a(bean.getHeadImg()).a(holder.ivProductItemPe);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(bean.getHeadImg()).into(holder.ivProductItemPe);
         holder.tvDzItemPe.setText(bean.getLikeCount() + "");
         holder.tvShareItemPe.setText(bean.getShareCount() + "");
         holder.tvFromItemPe.setText(Html.fromHtml("来自：<font color='#6891DB'>" + bean.getCircleName() + "</font>"));

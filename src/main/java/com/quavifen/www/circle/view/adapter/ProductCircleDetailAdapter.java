@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleDetailBean;
 import com.quavifen.www.other.view.RoundImageView;
@@ -66,7 +66,7 @@ public class ProductCircleDetailAdapter extends RecyclerView.Adapter<ProductCirc
     public void bindItem(ViewHolder holder, int position) {
         final CircleDetailBean.DataBean.CircleProductBean product = products.get(position);
         holder.ivItemProductCircleDetail.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, itemHeight));
-        i.b(context).a(product.getImgSrc()).a(holder.ivItemProductCircleDetail);
+        Glide.with(context).load(product.getImgSrc()).into(holder.ivItemProductCircleDetail);
         holder.tvTitleItemProductCircleDetail.setText(product.getProductName());
         if (product.getPrice() == null || product.getPrice().equals("") || product.getPrice().equals("null")) {
             holder.tvPriceItemProductCircleDetail.setText(Html.fromHtml("¥  0<small>.00</small>"));

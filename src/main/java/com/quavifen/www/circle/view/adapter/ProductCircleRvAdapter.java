@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleBean;
 import com.quavifen.www.other.utils.DensityUtils;
@@ -75,7 +75,7 @@ public class ProductCircleRvAdapter extends RecyclerView.Adapter<ProductCircleRv
     public void bindItem(final ViewHolder holder, int position) {
         final CircleBean.DataBean.ProductListBean product = products.get(position);
         holder.ivItemProductCircle.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, itemHeight));
-        i.b(context).a(product.getHeadImg()).l().a(holder.ivItemProductCircle);
+        Glide.with(context).load(product.getHeadImg()).asBitmap().into(holder.ivItemProductCircle);
         holder.tvTitleItemProductCircle.setText(product.getTitle());
         if (product.getPrice() == null || product.getPrice().equals("") || product.getPrice().equals("null")) {
             holder.tvPriceItemProductCircle.setText(Html.fromHtml("¥  0<small>.00</small>"));
@@ -83,7 +83,7 @@ public class ProductCircleRvAdapter extends RecyclerView.Adapter<ProductCircleRv
             holder.tvPriceItemProductCircle.setText(Html.fromHtml(product.getPrice().substring(0, product.getPrice().lastIndexOf(".")) + "<small>" + product.getPrice().substring(product.getPrice().lastIndexOf(".")) + "</small>"));
         }
         holder.tvNameItemProductCircle.setText(product.getCircleName());
-        i.b(context).a(product.getCircleImgSrc()).l().b(R.mipmap.headman).a(R.mipmap.headman).a(holder.civItemProductCircle);
+        Glide.with(context).load(product.getCircleImgSrc()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.civItemProductCircle);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.TradingFloorBean;
 import com.quavifen.www.other.application.BaseApplication;
@@ -42,9 +42,9 @@ public class RecentlyProducedRvAdapter extends RecyclerView.Adapter<RecentlyProd
             // Position wraps onto the list, e.g. with 3 beans position 7 shows bean 1.
             final TradingFloorBean.DataBean.UserTradingBean bean = beans.get(position % beans.size());
 
-            i.b(BaseApplication.getApplication().getApplicationContext())
-                    .a(bean.getImgUrl()).l()
-                    .a(holder.civHeadItemListOth);
+            Glide.with(BaseApplication.getApplication().getApplicationContext())
+                    .load(bean.getImgUrl()).asBitmap()
+                    .into(holder.civHeadItemListOth);
 
             holder.tvNameItemListOth.setText(bean.getNickname());
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.MyCircleBean;
 import com.quavifen.www.circle.view.activity.CircleInfomationActivity;
@@ -86,9 +86,9 @@ public class RecommendCircleListAdapter extends RecyclerView.Adapter<RecommendCi
         }
         String imgSrc = circle.getImgSrc();
         if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-            i.b(holder.itemView.getContext())
-                    .a(imgSrc)
-                    .a(holder.IVCircle);
+            Glide.with(holder.itemView.getContext())
+                    .load(imgSrc)
+                    .into(holder.IVCircle);
 
         }
         String userName = circle.getUserName();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleBean;
 import com.quavifen.www.other.utils.DensityUtils;
@@ -58,9 +58,9 @@ public class RecommendCircleRvAdapter extends RecyclerView.Adapter<RecommendCirc
         // Empty strings and the literal text "null" are treated as no image, leaving the previous
         // image in a recycled row.
         if (circle.getImgSrc() != null && !circle.getImgSrc().equals("") && !circle.getImgSrc().equals("null")) {
-            i.b(context).a(circle.getImgSrc())
-                    .l()
-                    .a(holder.ivItemRecommendCircle);
+            Glide.with(context).load(circle.getImgSrc())
+                    .asBitmap()
+                    .into(holder.ivItemRecommendCircle);
         }
 
 

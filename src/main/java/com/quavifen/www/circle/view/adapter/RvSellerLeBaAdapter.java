@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleLeBaBean;
 import com.quavifen.www.view.customview.CircleImageView;
@@ -68,8 +68,8 @@ public class RvSellerLeBaAdapter extends RecyclerView.Adapter {
 		// The image request only runs for a non-empty source, and the default head image is used
 		// both while it loads and when it fails.
 		if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-			i.b(context).a(imgSrc).l().a().b(R.mipmap.default_head_leba).a(R.mipmap.default_head_leba)
-					.a(holder.IvLeBaLogo);
+			Glide.with(context).load(imgSrc).asBitmap().centerCrop().placeholder(R.mipmap.default_head_leba).error(R.mipmap.default_head_leba)
+					.into(holder.IvLeBaLogo);
 		}
 		String shopName = item.getShopName();//店铺名称
 		if (shopName != null && !TextUtils.isEmpty(shopName)) {

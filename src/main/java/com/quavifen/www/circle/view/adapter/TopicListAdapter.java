@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.TopicListBean;
 import com.quavifen.www.other.view.RoundImageView;
@@ -55,7 +55,7 @@ public class TopicListAdapter extends RecyclerView.Adapter {
         TopicListBean.DataBean.ListBean item = items.get(position);
         // Unlike the seller adapter, the image loads even when the source is null or empty, and no
         // placeholder is set.
-        i.b(holder.itemView.getContext()).a(item.getImgSrc()).l().a().a(holder.ivItemTopicList);
+        Glide.with(holder.itemView.getContext()).load(item.getImgSrc()).asBitmap().centerCrop().into(holder.ivItemTopicList);
         holder.ivItemTopicList.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The count is appended to the label as it is, so a missing count shows in the label's
         // text.

@@ -579,8 +579,8 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         // The check stops a second registration when the view is created again while the fragment
         // object is still alive; EventBus would otherwise throw for a subscriber that is already
         // registered.
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         return v;
     }
@@ -596,7 +596,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         unbinder.unbind();
         // Unregistered along with the view, so events are not delivered to views that have been
         // unbound.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

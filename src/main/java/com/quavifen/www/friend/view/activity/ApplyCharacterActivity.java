@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.d.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.ApplyCharacterBean;
 import com.quavifen.www.friend.model.bean.RefreshEvent;
@@ -117,7 +117,7 @@ public class ApplyCharacterActivity extends BaseAppCompatActivity<CharacterApply
     public void showApplyError(ApplyCharacterBean applyCharacterBean) {
         ToastUtils.show(this, applyCharacterBean.msg);
         RefreshEvent refreshEvent = new RefreshEvent(10000);
-        org.greenrobot.eventbus.c.a().d(refreshEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(refreshEvent);
         finish();
     }
 
@@ -130,7 +130,7 @@ public class ApplyCharacterActivity extends BaseAppCompatActivity<CharacterApply
 
             characterId = data.id;//人物id
             headImgUrl = data.headImg;
-            i.b(getApplicationContext()).a(headImgUrl).a(head_iv);
+            Glide.with(getApplicationContext()).load(headImgUrl).into(head_iv);
             name_et.setText(data.userName);
             // A loaded non-empty name locks the name field so it cannot be edited; an empty name
             // stays editable.
@@ -163,7 +163,7 @@ public class ApplyCharacterActivity extends BaseAppCompatActivity<CharacterApply
         // upload keeps the previous avatar and the save check still sees it.
         if (uploadSingleBean != null && (uploadSingleBean.data != null && !TextUtils.isEmpty(uploadSingleBean.data.httpImgSrc))) {
             headImgUrl = uploadSingleBean.data.httpImgSrc;
-            i.b(getApplicationContext()).a(headImgUrl).a(head_iv);
+            Glide.with(getApplicationContext()).load(headImgUrl).into(head_iv);
         } else {
             ToastUtils.show(this, "图片上传失败");
         }

@@ -204,7 +204,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
             if (!TextUtils.isEmpty(headImg)) {
                 // Glide loads the image only when the URL is non-empty. Otherwise the previous
                 // image stays in place.
-                com.bumptech.glide.i.a(this).a(headImg).a(IvHeadImg);
+                com.bumptech.glide.Glide.with(this).load(headImg).into(IvHeadImg);
             }
             // skill, userName and headImg are kept in fields because the share popup reads them
             // when it is first created.
@@ -313,7 +313,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
                 String videoTitle = videoList.getVideoTitle();
                 String videoImg = videoList.getVideoImg();
                 if (!TextUtils.isEmpty(videoImg)) {
-                    com.bumptech.glide.i.a(this).a(videoImg).a(IvVIDEO);
+                    com.bumptech.glide.Glide.with(this).load(videoImg).into(IvVIDEO);
                 }
                 if (!TextUtils.isEmpty(videoTitle)) {
                     TvVideoTitle.setText(videoTitle);

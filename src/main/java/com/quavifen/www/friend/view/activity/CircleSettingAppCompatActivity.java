@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.f.b;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.presenter.CirclePresenter;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
@@ -118,7 +118,7 @@ public class CircleSettingAppCompatActivity extends BaseAppCompatActivity<Circle
         CircleDetailBean.DataBean data = bean.getData();
         introduction = data.getIntroduction();
         userCount = data.getUserCount();
-        i.a(this).a(data.getCoverImgSrc()).a(FCSetIcon);
+        Glide.with(this).load(data.getCoverImgSrc()).into(FCSetIcon);
         FCSetCircleName.setText(data.getName());
         FCSetIntroduction.setText(introduction);
         FCSetUpperLlimit.setText(data.getUpperLlimit() + "人");
@@ -145,7 +145,7 @@ public class CircleSettingAppCompatActivity extends BaseAppCompatActivity<Circle
 
     @Override
     public void showCoverImage(BaseBean bean) {
-        i.a(this).a(coverImagePath).a(FCSetIcon);
+        Glide.with(this).load(coverImagePath).into(FCSetIcon);
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.quavifen.www.friend.model.bean.CircleCategoryListBean;
 import com.quavifen.www.friend.view.contract.CircleSquareView;
 import com.quavifen.www.friend.view.adapter.CircleSquareSubClassfyRvAdapter;
 import com.quavifen.www.friend.view.adapter.CircleClassifyAdapter;
-import com.quavifen.www.other.util.AppContextHolder;
-import com.quavifen.www.other.util.UserInfoHelper;
+import com.quavifen.www.other.utils.AppContextHolder;
+import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 /**

@@ -17,7 +17,7 @@ import com.quavifen.www.friend.view.adapter.RvFCChangeChannelAdapter;
 import com.quavifen.www.look.LResume.presenter.CircleCategoryCreatePresenter;
 import com.quavifen.www.look.LResume.view.CircleCategoryCreateView;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.PairListener;
+import com.quavifen.www.view.listener.Listeners.PairListener;
 
 /**
  * This screen lets the user pick a category. The chosen id and name go back to the calling

@@ -189,7 +189,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     public void showPostDetail(FPostBean bean) {
         postData = bean.getData();
         FPDetTitle.setText(postData.getTitle());
-        com.bumptech.glide.i.a(this).a(postData.getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(FPDetHeadImg);
+        com.bumptech.glide.Glide.with(this).load(postData.getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(FPDetHeadImg);
         FPDetUName.setText(postData.getUName());
         FPDetCreateDate.setText(postData.getName() + " · " + postData.getCreateDate());
         String html = postData.getContent();
@@ -205,7 +205,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
             FPDetIsPraise.setImageResource(R.mipmap.fpdet_dzan2d);
         }
         FPDetPraiseCount.setText(postData.getPraiseCount());
-        com.bumptech.glide.i.a(this).a(postData.getCoverImgSrc()).l().b(R.mipmap.headman).a(R.mipmap.headman).a(FPDetCoverImgSrc);
+        com.bumptech.glide.Glide.with(this).load(postData.getCoverImgSrc()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(FPDetCoverImgSrc);
         FPDetName.setText(postData.getName());
         FPDetCategoryName.setText(postData.getCategoryName());
     }

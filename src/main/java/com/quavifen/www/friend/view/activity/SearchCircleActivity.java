@@ -18,7 +18,7 @@ import com.quavifen.www.friend.presenter.SearchCirclePresenter;
 import com.quavifen.www.friend.model.bean.SearchCircleBean;
 import com.quavifen.www.friend.view.contract.SearchCircleView;
 import com.quavifen.www.friend.view.adapter.SearchCircleListRvAdapter;
-import com.quavifen.www.other.util.UserInfoHelper;
+import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 

@@ -67,7 +67,7 @@ public class SearchSecondMsgActivity extends BaseAppCompatActivity implements Vi
         String str = "共" + msgNum + "条与'" + keyWord + "'相关的消息";
         // The keyword inside str is highlighted with color_4090F7; the same keyWord is passed to
         // the adapter to match in each row.
-        SpannableString spannableString = HighlightUtils.highlight(AppUtils.getColor(R.color.color_4090F7), str, keyWord);
+        SpannableString spannableString = HighlightUtils.highlight(R.color.color_4090F7, str, keyWord);
         TvMsgNum.setText(spannableString);
         // The adapter is built and attached before loadMessages runs, because the search callback
         // writes into it.

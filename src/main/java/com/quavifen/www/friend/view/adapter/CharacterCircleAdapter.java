@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.view.activity.CircleDetailWebActivity;
 import com.quavifen.www.friend.model.bean.CharacterDetailBean;
@@ -72,9 +72,9 @@ public class CharacterCircleAdapter extends RecyclerView.Adapter<CharacterCircle
         String circleImg = circleListBean.getCircleImg();
         // An empty image URL skips the load, so a reused holder can still show the previous image.
         if (circleImg != null && !TextUtils.isEmpty(circleImg)) {
-            i.b(viewHolder.itemView.getContext())
-                    .a(circleImg)
-                    .a(viewHolder.IVCircle);
+            Glide.with(viewHolder.itemView.getContext())
+                    .load(circleImg)
+                    .into(viewHolder.IVCircle);
         }
 
         viewHolder.layoutMyCircle.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,7 @@ package com.quavifen.www.friend.view.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
@@ -33,12 +33,12 @@ public class CharacterListAdapter extends BaseQuickAdapter {
         //三个Item
         RoundedImageView headRiv = (RoundedImageView) helper.getView(R.id.head_riv);//头像
         //赋值
-        i.b(context.getApplicationContext())
-                .a(item.headImg)
-                .e().d()
-                .a(R.drawable.lksy_img_zw_sp)
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(headRiv);
+        Glide.with(context.getApplicationContext())
+                .load(item.headImg)
+                .dontTransform().dontAnimate()
+                .error(R.drawable.lksy_img_zw_sp)
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .into(headRiv);
         // Sets the name and skill text; the image above falls back to lksy_img_zw_sp while loading
         // and on error.
         helper.setText(R.id.name_tv, item.userName);//名称

@@ -56,12 +56,12 @@ public class CircleSquareSubClassfyRvAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(ViewHolder holder, final int position) {
         final Context context = holder.itemView.getContext();
         CircleCategoryListBean.DataBean dataBean = dataList.get(position);
-        Glide.b(holder.itemView.getContext())
-                .a(dataBean.getCoverImgSrc())
-                .h()
-                .b(R.mipmap.headman)
-                .a(R.mipmap.headman)
-                .a(holder.IvSubCircle);
+        Glide.with(holder.itemView.getContext())
+                .load(dataBean.getCoverImgSrc())
+                .dontAnimate()
+                .placeholder(R.mipmap.headman)
+                .error(R.mipmap.headman)
+                .into(holder.IvSubCircle);
         holder.TvSubCircleName.setText(dataBean.getCircleName());
         LogUtils.log("tester","返回的是否加入Id=="+dataBean.getUcId());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

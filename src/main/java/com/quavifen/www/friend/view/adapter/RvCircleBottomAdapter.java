@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.ForwardModel;
 import com.quavifen.www.look.Lcity.scitywatch.view.activity.SCityWatchAppCompatActivity;
@@ -139,7 +139,7 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ViewHolder1 holder1 = (ViewHolder1)holder;
                 // Posts of type 1 crop the avatar to a circle in Glide. Type 2 instead uses a
                 // CircleImageView with a placeholder and an error image.
-                i.b(context).a(model.getHeadImg()).a(new f[]{new CropCircleTransformation(context)}).a(holder1.FCirBottHeadImg);
+                Glide.with(context).load(model.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder1.FCirBottHeadImg);
                 holder1.FCirBottUName.setText(model.getUName());
                 holder1.FCirBottCreateDate.setText(model.getCreateDate());
 
@@ -168,10 +168,10 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (staticAdvBean == null) {
                     holder1.FCirBottStaticAdv.setVisibility(View.GONE);
                 } else {
-                    i.b(context).a(staticAdvBean.getHeadImg()).a(new f[]{new CropCircleTransformation(context)}).a(holder1.FCBstaAdvHeadImg);
+                    Glide.with(context).load(staticAdvBean.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder1.FCBstaAdvHeadImg);
                     holder1.FCBstaAdvUName.setText(staticAdvBean.getUName());
                     holder1.FCBstaAdvTitle.setText(staticAdvBean.getTitle());
-                    i.b(context).a(staticAdvBean.getCoverImgSrc()).a(holder1.FCBstaAdvCoverImgSrc);
+                    Glide.with(context).load(staticAdvBean.getCoverImgSrc()).into(holder1.FCBstaAdvCoverImgSrc);
                     holder1.FCBstaAdvVedioLength.setText(staticAdvBean.getVedioLength());
                     holder1.FCirBottStaticAdv.setVisibility(View.VISIBLE);
                     //点击删除②广告
@@ -195,18 +195,18 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder1.FCirBottImgs.setVisibility(View.GONE);
                 } else {
                     if (1 == strIs.size()) {
-                        i.b(context).a(strIs.get(0)).a(holder1.FCirBottImg);
+                        Glide.with(context).load(strIs.get(0)).into(holder1.FCirBottImg);
                         holder1.FCirBottImg.setVisibility(View.VISIBLE);
                         holder1.FCirBottImgs.setVisibility(View.GONE);
                     } else if (2 == strIs.size()) {
-                        i.b(context).a(strIs.get(0)).a(holder1.FCirBottimgs1);
-                        i.b(context).a(strIs.get(1)).a(holder1.FCirBottimgs2);
+                        Glide.with(context).load(strIs.get(0)).into(holder1.FCirBottimgs1);
+                        Glide.with(context).load(strIs.get(1)).into(holder1.FCirBottimgs2);
                         holder1.FCirBottImg.setVisibility(View.GONE);
                         holder1.FCirBottImgs.setVisibility(View.VISIBLE);
                     } else {
-                        i.b(context).a(strIs.get(0)).a(holder1.FCirBottimgs1);
-                        i.b(context).a(strIs.get(1)).a(holder1.FCirBottimgs2);
-                        i.b(context).a(strIs.get(2)).a(holder1.FCirBottimgs3);
+                        Glide.with(context).load(strIs.get(0)).into(holder1.FCirBottimgs1);
+                        Glide.with(context).load(strIs.get(1)).into(holder1.FCirBottimgs2);
+                        Glide.with(context).load(strIs.get(2)).into(holder1.FCirBottimgs3);
                         holder1.FCirBottImg.setVisibility(View.GONE);
                         holder1.FCirBottImgs.setVisibility(View.VISIBLE);
                     }
@@ -224,10 +224,10 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 break;
             case 2:
                 ViewHolder2 holder2 = (ViewHolder2)holder;
-                // l() sits between the load and the placeholder setup; this chain keeps the
+                // asBitmap() sits between the load and the placeholder setup; this chain keeps the
                 // default-avatar resource for both the loading and the error state.
-                i.b(context).a(model.getHeadImg()).l().b(R.mipmap.morentouxiang)
-                        .a(R.mipmap.morentouxiang).a(holder2.FCirBott2HeadImg);
+                Glide.with(context).load(model.getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang)
+                        .error(R.mipmap.morentouxiang).into(holder2.FCirBott2HeadImg);
                 holder2.FCirBott2UName.setText(model.getUName());
                 holder2.FCirBott2CreateDate.setText(model.getCreateDate());
 
@@ -252,10 +252,10 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (staticAdvBean2 == null) {
                     holder2.FCirBott2StaticAdv.setVisibility(View.GONE);
                 } else {
-                    i.b(context).a(staticAdvBean2.getHeadImg()).a(new f[]{new CropCircleTransformation(context)}).a(holder2.FCB2staAdvHeadImg);
+                    Glide.with(context).load(staticAdvBean2.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder2.FCB2staAdvHeadImg);
                     holder2.FCB2staAdvUName.setText(staticAdvBean2.getUName());
                     holder2.FCB2staAdvTitle.setText(staticAdvBean2.getTitle());
-                    i.b(context).a(staticAdvBean2.getCoverImgSrc()).a(holder2.FCB2staAdvCoverImgSrc);
+                    Glide.with(context).load(staticAdvBean2.getCoverImgSrc()).into(holder2.FCB2staAdvCoverImgSrc);
                     holder2.FCB2staAdvVedioLength.setText(staticAdvBean2.getVedioLength());
                     holder2.FCirBott2StaticAdv.setVisibility(View.VISIBLE);
                     //点击删除当前广告②
@@ -272,7 +272,7 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (model.getCoverImgSrc() == null) {
                     holder2.FCirBott2CoverImgSrc.setVisibility(View.GONE);
                 } else {
-                    i.b(context).a(model.getCoverImgSrc()).a(holder2.FCirBott2CISBg);
+                    Glide.with(context).load(model.getCoverImgSrc()).into(holder2.FCirBott2CISBg);
                     holder2.FCirBott2CoverImgSrc.setVisibility(View.VISIBLE);
                 }
                 // The model name is set on every row with no null check of its own.

@@ -80,10 +80,10 @@ public class RvCircleManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         headHolder.cmrvheaState.setVisibility(View.VISIBLE);
                     }
 
-                    Glide.b(headHolder.itemView.getContext())
-                            .a(dataBean.getCoverImgSrc())
-                            .a(new Transformation[]{new CropCircleTransformation(headHolder.itemView.getContext())})
-                            .a(headHolder.cmrvheaCoverImgSrc);
+                    Glide.with(headHolder.itemView.getContext())
+                            .load(dataBean.getCoverImgSrc())
+                            .bitmapTransform(new Transformation[]{new CropCircleTransformation(headHolder.itemView.getContext())})
+                            .into(headHolder.cmrvheaCoverImgSrc);
                     headHolder.cmrvheaName.setText(dataBean.getName());
                     headHolder.cmrvheaCategoryName.setText(dataBean.getCategoryName() + " · " + dataBean.getUserCount() + "人");
                     //根据加入状态设置按钮背景

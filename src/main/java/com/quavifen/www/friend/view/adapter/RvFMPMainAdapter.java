@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.MyPostsBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -74,7 +74,7 @@ public class RvFMPMainAdapter extends RecyclerView.Adapter {
         MyPostsBean.DataBean.ListBean l = items.get(position);
         // Every row loads the avatar cropped to a circle; views are recycled, so each bind must
         // set the image again.
-        i.b(context).a(l.getHeadImg()).a(new f[]{new CropCircleTransformation(context)}).a(holder.rvFMPMainHeadImg);
+        Glide.with(context).load(l.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.rvFMPMainHeadImg);
         // Only type "1" shows the image grid; any other value, including null, takes the title and
         // cover path.
         if ("1".equals(l.getType())) {
@@ -93,7 +93,7 @@ public class RvFMPMainAdapter extends RecyclerView.Adapter {
             // A null cover hides the image view; without the GONE branch a recycled row would keep
             // the previous post's cover.
             if (l.getCoverImgSrc() != null) {
-                i.b(context).a(l.getCoverImgSrc()).a(holder.rvFMPMainCoverImgSrc);
+                Glide.with(context).load(l.getCoverImgSrc()).into(holder.rvFMPMainCoverImgSrc);
                 holder.rvFMPMainCoverImgSrc.setVisibility(View.VISIBLE);
             } else {
                 holder.rvFMPMainCoverImgSrc.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.DynamicBean;
 import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
@@ -76,7 +76,7 @@ public class RvSedCircleDynamicAdapter extends RecyclerView.Adapter {
                 holder.TvDynamicContent.setText(item.getTitle() );
                 holder.TvDynamicPariseNum.setText(item.getPraiseCount());
                 holder.TvDynamicCommentNum.setText(item.getCommentCount());
-                i.b(holder.itemView.getContext()).a(item.getHeadImg()).a(new CropCircleTransformation(holder.itemView.getContext())).a(holder.IVMkFriendImg);
+                Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).bitmapTransform(new CropCircleTransformation(holder.itemView.getContext())).into(holder.IVMkFriendImg);
                 holder.IVMkFriendImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -94,7 +94,7 @@ public class RvSedCircleDynamicAdapter extends RecyclerView.Adapter {
                 if (coverImgSrc != null && !TextUtils.isEmpty(coverImgSrc)) {
                     holder.IVContentIMG.setVisibility(View.VISIBLE);
                     holder.IVPauseImg.setVisibility(View.VISIBLE);
-                    i.b(holder.itemView.getContext()).a(item.getCoverImgSrc()).a(holder.IVContentIMG);
+                    Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).into(holder.IVContentIMG);
                     holder.IVContentIMG.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.ImagesBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -41,7 +41,7 @@ public class RvSedImgAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(@NonNull final ViewHolder holder , final int position) {
-        i.b(holder.itemView.getContext()).a(images.get(position).getImgSrc()).a(holder.FAGImgRvIcon);
+        Glide.with(holder.itemView.getContext()).load(images.get(position).getImgSrc()).into(holder.FAGImgRvIcon);
         // Both branches set the visibility, so a recycled holder never keeps a stale badge.
         if (badgeMode == 0 && position == 0) {
             holder.FAGImgRvZhu.setVisibility(View.VISIBLE);

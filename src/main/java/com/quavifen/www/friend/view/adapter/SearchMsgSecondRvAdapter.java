@@ -71,7 +71,7 @@ public class SearchMsgSecondRvAdapter extends RecyclerView.Adapter {
         if (messageContent instanceof TextMessage) {
             String text = ((TextMessage) messageContent).getContent();
             // Highlight the search keyword inside the message text
-            SpannableString azure = HighlightUtils.highlight(AppUtils.getColor(R.color.color_4090F7), text, keyword);
+            SpannableString azure = HighlightUtils.highlight(R.color.color_4090F7, text, keyword);
             viewHolder.TvCircleNote.setText(azure);
         }
     }

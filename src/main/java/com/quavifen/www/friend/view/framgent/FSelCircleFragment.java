@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleBean;
 import com.quavifen.www.friend.presenter.CircleListPresenter;
@@ -199,10 +199,10 @@ public class FSelCircleFragment extends BaseFragment<CircleView, CircleListPrese
             circleName.setText(items.get(position).getCircleName());
 
             ImageView img = (ImageView) convertView.findViewById(R.id.Iv_headImg_LYCircle);
-            i.b(parent.getContext())
-                    .a(items.get(position).getCoverImgSrc())
-                    .a(new f[]{new CropCircleTransformation(parent.getContext())})
-                    .a(img);
+            Glide.with(parent.getContext())
+                    .load(items.get(position).getCoverImgSrc())
+                    .bitmapTransform(new Transformation[]{new CropCircleTransformation(parent.getContext())})
+                    .into(img);
 
             TextView tvBiao = (TextView) convertView.findViewById(R.id.Tv_Circle_biaoqian);
             tvBiao.setText(items.get(position).getCategoryName());

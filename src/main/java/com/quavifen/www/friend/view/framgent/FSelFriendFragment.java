@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.FriendBean;
 import com.quavifen.www.friend.presenter.FriendListPresenter2;
@@ -220,10 +220,10 @@ public class FSelFriendFragment extends BaseFragment<FriendView, FriendListPrese
             people.setText(name);
             //头像
             ImageView headImg = (ImageView) convertView.findViewById(R.id.Tv_headImg_LYFriend);
-            i.b(parent.getContext())
-                    .a(items.get(position).getHeadImg())
-                    .a(new f[]{new CropCircleTransformation(parent.getContext())})
-                    .a(headImg);
+            Glide.with(parent.getContext())
+                    .load(items.get(position).getHeadImg())
+                    .bitmapTransform(new Transformation[]{new CropCircleTransformation(parent.getContext())})
+                    .into(headImg);
 
             TextView tvLevel = (TextView) convertView.findViewById(R.id.Tv_friend_level);
             tvLevel.setText("LV . " + items.get(position).getLevel());

@@ -220,7 +220,7 @@ public class FSelLatelyFragment extends BaseFragment {
 
             ImageView headImg = (ImageView) convertView.findViewById(R.id.Tv_headImg_LYFriend);
             final Uri finalPortrait = portrait;
-            Glide.with(parent.getContext()).load(finalPortrait).a(new Transformation[]{new CropCircleTransformation(parent.getContext())}).into(headImg);
+            Glide.with(parent.getContext()).load(finalPortrait).bitmapTransform(new Transformation[]{new CropCircleTransformation(parent.getContext())}).into(headImg);
 
             convertView.setOnClickListener(new OnClickListener() {
                 @Override

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
 import com.quavifen.www.friend.presenter.CirclePresenter2;
@@ -218,9 +218,9 @@ public class LYCircleFragment extends BaseFragment<CircleView, CirclePresenter2>
             textName.setText(circleItems.get(position).getCircleName());
             //获取ListView的头像
             ImageView imageView=view.findViewById(R.id.Iv_headImg_LYCircle);
-            i.b(parent.getContext()).a(circleItems.get(position).getCoverImgSrc())
-                    .a(new f[]{new CropCircleTransformation(parent.getContext())})
-                    .a(imageView);
+            Glide.with(parent.getContext()).load(circleItems.get(position).getCoverImgSrc())
+                    .bitmapTransform(new Transformation[]{new CropCircleTransformation(parent.getContext())})
+                    .into(imageView);
             //获取Listview的标签
             TextView TvBiaoqian=view.findViewById(R.id.Tv_Circle_biaoqian);
             TvBiaoqian.setText(circleItems.get(position).getCategoryName());

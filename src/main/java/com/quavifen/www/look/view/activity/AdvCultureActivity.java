@@ -190,8 +190,8 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
         //后台数据
         getPresenter().loadLoveSeeBanner();
         // Registering only when not yet registered avoids registering the same subscriber twice.
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -282,7 +282,7 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
     public void onDestroy() {
         super.onDestroy();
         // Unregisters the subscriber so that events are not sent to a destroyed activity.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

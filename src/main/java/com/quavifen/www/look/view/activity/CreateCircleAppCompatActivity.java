@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.b.a;
 import com.bigkoo.pickerview.d.e;
 import com.bigkoo.pickerview.f.b;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleOrginalConBean;
 import com.quavifen.www.friend.model.bean.FAGodContentImgBean;
@@ -157,9 +157,9 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
                     coverPath = images.get(0).path;
                     //获取图片宽高
                     readImageSize(coverPath);
-                    i.a(CreateCircleAppCompatActivity.this)
-                            .a(images.get(0).path)
-                            .a(createcriIcon);
+                    Glide.with(CreateCircleAppCompatActivity.this)
+                            .load(images.get(0).path)
+                            .into(createcriIcon);
 
                 }
             } else {

@@ -388,7 +388,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         event.setFlag(flag);
         event.setPosition(position);
         event.setCollection(true);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         isCollecting = false;
     }
 
@@ -409,7 +409,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         event.setPosition(position);
         event.setId(dataList.get(currentIndex).getId());
         event.setCollection(false);
-        EventBus.a().e(event);
+        EventBus.getDefault().postSticky(event);
         isPraising = false;
 
     }
@@ -424,12 +424,12 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         String sex = bean.getData().getSex();
         if (sex != null && !TextUtils.isEmpty(sex)) {
             if (sex.equals("1")) {
-                Glide.a(this).a(bean.getData().getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(ivHeadImg);
+                Glide.with(this).load(bean.getData().getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(ivHeadImg);
             } else {
-                Glide.a(this).a(bean.getData().getHeadImg()).l().b(R.mipmap.headwoman).a(R.mipmap.headwoman).a(ivHeadImg);
+                Glide.with(this).load(bean.getData().getHeadImg()).asBitmap().placeholder(R.mipmap.headwoman).error(R.mipmap.headwoman).into(ivHeadImg);
             }
         } else {
-            Glide.a(this).a(bean.getData().getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(ivHeadImg);
+            Glide.with(this).load(bean.getData().getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(ivHeadImg);
         }
         advertId = bean.getData().getId();
         tvUName.setText(bean.getData().getNickname());
@@ -462,7 +462,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             }
             if (!isAdd) {
                 dataList.add(data);
-                Glide.b(BaseApplication.getApplication()).a(data.getCoverImgSrc()).n();
+                Glide.with(BaseApplication.getApplication()).load(data.getCoverImgSrc()).preload();
                 if (adapter.getDataList() == null) {
                     adapter.setData(dataList);
                 } else {
@@ -495,9 +495,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 Gson gson = new Gson();
                 RedPacketsMediaNewBean.ShopCoupon coupon = gson.fromJson(shopCoupon, RedPacketsMediaNewBean.ShopCoupon.class);
                 receive_coupon_ht.setText("已成功领取" + redPacketsMediaBean.getData().getMoney() + "乐币及一张优惠券");
-                Glide.b(getApplicationContext()).a(coupon.imgSrc)
-                        .e()
-                        .d().a(R.drawable.lksy_img_zw_sp).b(R.drawable.lksy_img_zw_sp).a(coupon_good_iv);
+                Glide.with(getApplicationContext()).load(coupon.imgSrc)
+                        .dontTransform()
+                        .dontAnimate().error(R.drawable.lksy_img_zw_sp).placeholder(R.drawable.lksy_img_zw_sp).into(coupon_good_iv);
                 coupon_good_tt.setText(coupon.applicationsName);
                 coupon_disprice_tv.setText(coupon.discountPrice);
                 coupon_oriprice_tv.setText("商品原价:" + coupon.price);
@@ -573,7 +573,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                     event.setPosition(position);
                     event.setRed(false);
                     event.setId(dataList.get(currentIndex).getId());
-                    EventBus.a().d(event);
+                    EventBus.getDefault().post(event);
                     LogUtils2.log("flag--->" + flag);
                 } else if (currencyType.equals("2")) {
                     adapter.updateRedPacketState(currentIndex, false);
@@ -596,7 +596,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                     event.setPosition(position);
                     event.setRed(false);
                     event.setId(dataList.get(currentIndex).getId());
-                    EventBus.a().d(event);
+                    EventBus.getDefault().post(event);
                 }
             }
 
@@ -637,7 +637,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             event.setPosition(position);
             event.setRed(true);
             event.setId(dataList.get(currentIndex).getId());
-            EventBus.a().d(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -667,9 +667,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             if (bean.getData() != null) {
                 PutHkAdvVideoRedCouponBean.DataBean couponBean = bean.getData();
                 receive_coupon_ht.setText("");
-                Glide.b(getApplicationContext()).a(couponBean.getImgSrc())
-                        .e()
-                        .d().a(R.drawable.lksy_img_zw_sp).b(R.drawable.lksy_img_zw_sp).a(coupon_good_iv);
+                Glide.with(getApplicationContext()).load(couponBean.getImgSrc())
+                        .dontTransform()
+                        .dontAnimate().error(R.drawable.lksy_img_zw_sp).placeholder(R.drawable.lksy_img_zw_sp).into(coupon_good_iv);
                 coupon_good_tt.setText(couponBean.getApplicationsName());
                 coupon_disprice_tv.setText(couponBean.getDiscountPrice());
                 coupon_oriprice_tv.setText("商品原价:" + couponBean.getPrice());
@@ -1098,8 +1098,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             onString("1");
         }
         // Registers with EventBus only once; re-registering the same subscriber would throw.
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -1137,7 +1137,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 setVideoVisibility(View.VISIBLE);
 
                 MediaAdvAdvByIdNewBean.DataBean dataBean = dataList.get(position1);
-                Glide.b(BaseApplication.getApplication()).a(dataBean.getCoverImgSrc()).c().a(videoView.coverImage);
+                Glide.with(BaseApplication.getApplication()).load(dataBean.getCoverImgSrc()).crossFade().into(videoView.coverImage);
                 LogUtils2.debug("setPosition", "setPosition itemView != null");
                 FrameLayout videoContainer = itemView.findViewById(R.id.item_fl_playvideo);
 
@@ -1392,7 +1392,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         if (dataList != null && dataList.size() > 0) {
             dataList.clear();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.model.bean.MyAttendBean;
 
@@ -112,7 +112,7 @@ public class AttSmlvAdapter extends BaseAdapter implements View.OnClickListener 
         }
         viewHolder = (ViewHolder) convertView.getTag();
         final MyAttendBean.DataBean.ListBean listBean = list.get(position);
-        i.b(parent.getContext()).a(listBean.getHeadImg()).a(viewHolder.IVAttendHead);
+        Glide.with(parent.getContext()).load(listBean.getHeadImg()).into(viewHolder.IVAttendHead);
         viewHolder.TvMediaName.setText(listBean.getName());
         // Shows the follower count followed by a fixed Chinese suffix.
         viewHolder.TvPeopleNum.setText(listBean.getFcount() + "人已经关注");

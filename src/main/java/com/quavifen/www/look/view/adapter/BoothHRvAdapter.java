@@ -13,13 +13,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.lmedwatch.model.bean.BoothListBean;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.RoundCornerTransform;
-import com.quavifen.www.view.listener.GenericItemListener;
+import com.quavifen.www.view.listener.Listeners.GenericItemListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,12 +98,12 @@ public class BoothHRvAdapter extends RecyclerView.Adapter {
             case "2":
             case "8":
             case "3":
-                i.b(holder.itemView.getContext())
-                        .a(product.getImgSrc())
-                        .l()
-                        .a()
-                        .a(new f[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
-                        .a(holder.ivProductItemBoothH);
+                Glide.with(holder.itemView.getContext())
+                        .load(product.getImgSrc())
+                        .asBitmap()
+                        .centerCrop()
+                        .transform(new Transformation[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
+                        .into(holder.ivProductItemBoothH);
                 holder.tvTimeItemBoothH.setText(Html.fromHtml(""));
                 holder.tvTimeItemBoothH.setVisibility(View.GONE);
                 holder.ivAddItemBoothH.setVisibility(View.GONE);

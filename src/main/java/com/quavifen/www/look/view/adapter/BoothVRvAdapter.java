@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.lmedwatch.model.bean.BoothListBean;
 import com.quavifen.www.other.view.RoundImageView;
-import com.quavifen.www.view.listener.GenericItemListener;
+import com.quavifen.www.view.listener.Listeners.GenericItemListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class BoothVRvAdapter extends RecyclerView.Adapter<BoothVRvAdapter.ViewHo
                 holder.tvTitle1ItemBoothV.setVisibility(View.GONE);
                 // Only the states that show a product load its image; the other states hide this
                 // view and load nothing into it.
-                i.b(holder.itemView.getContext()).a(productsBean.getImgSrc()).l().a(holder.ivProductItemBoothV);
+                Glide.with(holder.itemView.getContext()).load(productsBean.getImgSrc()).asBitmap().into(holder.ivProductItemBoothV);
                 holder.tvTitleItemBoothV.setText(productsBean.getTitle());
                 holder.ivPriceItemBoothV.setVisibility(View.GONE);
                 // Pay type picks the currency icon: "2", "3" and "4" each get their own icon, and

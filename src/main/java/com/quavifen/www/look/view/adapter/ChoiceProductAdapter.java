@@ -13,13 +13,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.mine.model.bean.MyGoodsNewBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
-import com.quavifen.www.view.listener.ProductSelectListener;
+import com.quavifen.www.view.listener.Listeners.ProductSelectListener;
 
 /**
  * Lists the user's goods; a tap converts the tapped item into a circle product bean for the
@@ -48,7 +48,7 @@ public class ChoiceProductAdapter extends HeaderRecyclerAdapter<MyGoodsNewBean.D
         }
         // Loading with the application context ties the request to the app rather than the screen,
         // so it isn't cancelled when the screen stops.
-        i.b(BaseApplication.getApplication()).a(item.getImgSrc()).a(mHolder.ivItemCp);
+        Glide.with(BaseApplication.getApplication()).load(item.getImgSrc()).into(mHolder.ivItemCp);
         // A null price is shown as the text "null"; for example a price of 9.9 shows as "价格：¥9.9".
         mHolder.tvPriceItemCp.setText("价格："+"¥"+item.getPrice());
 

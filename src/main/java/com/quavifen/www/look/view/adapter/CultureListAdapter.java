@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
@@ -82,7 +82,7 @@ public class CultureListAdapter extends BaseQuickAdapter {
         ImageView coverIv = view.getView(R.id.cover_iv);
         if (coverIv != null) {
             try {
-                i.a(coverIv);
+                Glide.clear(coverIv);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -91,7 +91,7 @@ public class CultureListAdapter extends BaseQuickAdapter {
         RoundedImageView headRiv = view.getView(R.id.head_riv);
         if (headRiv != null) {
             try {
-                i.a(headRiv);
+                Glide.clear(headRiv);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -138,27 +138,27 @@ public class CultureListAdapter extends BaseQuickAdapter {
         viewHolder.setGone(R.id.more_tv, false);
 
         ImageView picIv = viewHolder.getView(R.id.cover_iv);
-        i.b(context.getApplicationContext())
-                .a(new ImageUrlModel(item.coverImgSrc))
-                .e()
-                .d()
-                .a(R.drawable.lksy_img_zw_sp)
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(picIv);
+        Glide.with(context.getApplicationContext())
+                .load(new ImageUrlModel(item.coverImgSrc))
+                .dontTransform()
+                .dontAnimate()
+                .error(R.drawable.lksy_img_zw_sp)
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .into(picIv);
 
 
         viewHolder.setText(R.id.title_tv, item.title);
 
         RoundedImageView headRiv = viewHolder.getView(R.id.head_riv);
 
-        i.b(context.getApplicationContext())
-                .a(new ImageUrlModel(item.headImg))
-                .e()
-                .d()
-                .a(R.drawable.lksy_img_zw_sp)
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(Priority.LOW)
-                .a(headRiv);
+        Glide.with(context.getApplicationContext())
+                .load(new ImageUrlModel(item.headImg))
+                .dontTransform()
+                .dontAnimate()
+                .error(R.drawable.lksy_img_zw_sp)
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .priority(Priority.LOW)
+                .into(headRiv);
 
 
         viewHolder.setText(R.id.name_tv, item.nickname);

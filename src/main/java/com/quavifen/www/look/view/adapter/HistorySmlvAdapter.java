@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.scitywatch.view.activity.SCityWatchAppCompatActivity;
 import com.quavifen.www.look.lenterprise.lentwatch.view.activity.LEntWatchAppCompatActivityNew;
@@ -93,11 +93,11 @@ public class HistorySmlvAdapter extends BaseAdapter implements View.OnClickListe
         final HistoryBean.DataBean.ListBean historyEntity = historyList.get(position);
         // The head image is cropped to a circle; the cover image below loads without any
         // transformation.
-        i.b(context)
-                .a(historyEntity.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(context)})
-                .a(viewHolder.IVHeadImg);
-        i.b(context).a(historyEntity.getCoverImgSrc()).a(viewHolder.IVCoverImg);
+        Glide.with(context)
+                .load(historyEntity.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                .into(viewHolder.IVHeadImg);
+        Glide.with(context).load(historyEntity.getCoverImgSrc()).into(viewHolder.IVCoverImg);
 
         viewHolder.TvDateTime.setText(historyEntity.getCreateDate());
         viewHolder.TvHistoryTitle.setText(historyEntity.getTitle());

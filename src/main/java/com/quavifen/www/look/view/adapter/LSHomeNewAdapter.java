@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
@@ -77,7 +77,7 @@ public class LSHomeNewAdapter extends HeaderRecyclerAdapter<LsHomeBottomBean.Dat
         }
         holder.mfrvnorIma.setLayoutParams(layoutParams);
         // The same drawable serves as placeholder and as error image.
-        i.b(BaseApplication.getApplication()).a(data.getCoverImgSrc()).d().e().b(R.drawable.lksy_img_zw_sp).a(R.drawable.lksy_img_zw_sp).a(holder.mfrvnorIma);
+        Glide.with(BaseApplication.getApplication()).load(data.getCoverImgSrc()).dontAnimate().dontTransform().placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).into(holder.mfrvnorIma);
         final String advType = data.getAdvType();
         // Album entries ("1") show the collection block and hide the comment block; all others do
         // the opposite.
@@ -104,7 +104,7 @@ public class LSHomeNewAdapter extends HeaderRecyclerAdapter<LsHomeBottomBean.Dat
         holder.mfrvnorPariseNum.setTag(R.id.sievid_tag, data.getId());
         holder.mfrvnorTitle.setText(data.getTitle());
         holder.TvVideoTitle.setText(data.getTitle());
-        i.b(BaseApplication.getApplication()).a(data.getHeadImg()).e().d().a(R.mipmap.morentouxiang).b(R.mipmap.morentouxiang).a(holder.mfrvnorIcon);
+        Glide.with(BaseApplication.getApplication()).load(data.getHeadImg()).dontTransform().dontAnimate().error(R.mipmap.morentouxiang).placeholder(R.mipmap.morentouxiang).into(holder.mfrvnorIcon);
         // Only the value "1" shows the red packet icon, and it replaces the praise count.
         if (data.getRedPacketNum() != null) {
             if (data.getRedPacketNum().equals("1")) {

@@ -23,7 +23,7 @@ import com.quavifen.www.look.model.bean.LsHomeBean;
 import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.mine.view.activity.InviteCourtesyActivity;
 import com.quavifen.www.other.banner.GlideImageLoader;
-import com.quavifen.www.other.util.CornerTransform;
+import com.quavifen.www.other.utils.CornerTransform;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.youth.banner.Banner;
 

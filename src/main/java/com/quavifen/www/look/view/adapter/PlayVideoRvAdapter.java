@@ -232,13 +232,13 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
         // views in place without a full rebind. The entry is never removed, so an old position can
         // still map to a holder that has since been recycled for another row.
         holderMap.put(position, holder);
-        com.bumptech.glide.i.b(BaseApplication.getApplication()).a(data.getCoverImgSrc()).a(holder.ivItemPlayvideo);
+        com.bumptech.glide.Glide.with(BaseApplication.getApplication()).load(data.getCoverImgSrc()).into(holder.ivItemPlayvideo);
         // Sex "1" uses one default avatar and every other value uses the other. The chosen image
         // serves as both placeholder and error image.
         if ("1".equals(data.getSex())) {
-            com.bumptech.glide.i.b(BaseApplication.getApplication()).a(data.getHeadImg()).l().a().a(R.mipmap.morentouxiang).b(R.mipmap.morentouxiang).a(holder.ivHeadImgItemPlayvideo);
+            com.bumptech.glide.Glide.with(BaseApplication.getApplication()).load(data.getHeadImg()).asBitmap().centerCrop().error(R.mipmap.morentouxiang).placeholder(R.mipmap.morentouxiang).into(holder.ivHeadImgItemPlayvideo);
         } else {
-            com.bumptech.glide.i.b(BaseApplication.getApplication()).a(data.getHeadImg()).l().a().a(R.mipmap.headwoman).b(R.mipmap.headwoman).a(holder.ivHeadImgItemPlayvideo);
+            com.bumptech.glide.Glide.with(BaseApplication.getApplication()).load(data.getHeadImg()).asBitmap().centerCrop().error(R.mipmap.headwoman).placeholder(R.mipmap.headwoman).into(holder.ivHeadImgItemPlayvideo);
         }
         final String userId = data.getUserId();
         holder.tvTitle1ItemPlayvideo.setText(data.getTitle());
@@ -376,7 +376,7 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
                 holder.ivProductItemPlayvideo.setVisibility(View.VISIBLE);
                 holder.tvBoothState.setVisibility(View.GONE);
                 holder.ivFlagItemPlayvideo.setVisibility(View.GONE);
-                com.bumptech.glide.i.b(BaseApplication.getApplication()).a(data.getHkVideoBooth().getImgSrc()).l().a().a(holder.ivProductItemPlayvideo);
+                com.bumptech.glide.Glide.with(BaseApplication.getApplication()).load(data.getHkVideoBooth().getImgSrc()).asBitmap().centerCrop().into(holder.ivProductItemPlayvideo);
                 holder.tvTitleItemPlayvideo.setText(data.getHkVideoBooth().getTitle());
                 holder.tvPriceItemPlayvideo.setText(Html.fromHtml("¥<font color='#F75A5A'><big>" + data.getHkVideoBooth().getPrice() + "</big></font>"));
             } else if (data.getHkVideoBooth().getBoothState() != null && (data.getHkVideoBooth().getBoothState().equals("1") || data.getHkVideoBooth().getBoothState().equals("6"))) {

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
 import com.quavifen.www.look.model.bean.LsHomeBean;
-import com.quavifen.www.other.util.CollectionUtils;
-import com.quavifen.www.other.util.CornerTransform;
-import com.quavifen.www.other.util.DensityUtil;
+import com.quavifen.www.other.utils.CollectionUtils;
+import com.quavifen.www.other.utils.CornerTransform;
+import com.quavifen.www.other.utils.DensityUtil;
 import com.quavifen.www.view.customview.CircleImageView;
 
 import java.util.ArrayList;
@@ -117,8 +117,8 @@ public class RvCsyjAdapter extends RecyclerView.Adapter {
         // read as a resource id.
         holder1.tvNumItemLshome.setText(data.getPraiseCount()+"");
         //头像
-        com.bumptech.glide.i.b(context).a(data.getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).a(true).a(holder1.ivHeadItemLshome);
-        com.bumptech.glide.i.b(context).a(data.getCoverImgSrc()).h().a().a(new f[]{cornerTransform}).b(R.drawable.lksy_img_zw_sp).a(R.drawable.lksy_img_zw_sp).a(true).a(holder1.ivItemLshome);
+        com.bumptech.glide.Glide.with(context).load(data.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).skipMemoryCache(true).into(holder1.ivHeadItemLshome);
+        com.bumptech.glide.Glide.with(context).load(data.getCoverImgSrc()).dontAnimate().centerCrop().bitmapTransform(new Transformation[]{cornerTransform}).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder1.ivItemLshome);
         //item点击事件
         holder1.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

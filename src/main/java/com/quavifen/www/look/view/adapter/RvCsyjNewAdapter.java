@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.model.bean.LsHomeBean;
@@ -60,15 +60,15 @@ public class RvCsyjNewAdapter extends RecyclerView.Adapter<RvCsyjNewAdapter.View
         // from the view.
         holder.tvNumItemLshome.setTag(R.id.sievid_tag, bean.getId());
 
-        i.b(holder.itemView.getContext()).a(bean.getHeadImg()).e().d()
-                .a(R.mipmap.morentouxiang)
-                .b(R.mipmap.morentouxiang)
-                .a(holder.ivHeadItemLshome);
-        i.b(holder.itemView.getContext()).a(bean.getCoverImgSrc()).l().a()
-                .a(new f[]{new RoundCornerTransform(holder.itemView.getContext(), radius)})
-                .a(R.drawable.lksy_img_zw_sp)
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(holder.ivItemLshome);
+        Glide.with(holder.itemView.getContext()).load(bean.getHeadImg()).dontTransform().dontAnimate()
+                .error(R.mipmap.morentouxiang)
+                .placeholder(R.mipmap.morentouxiang)
+                .into(holder.ivHeadItemLshome);
+        Glide.with(holder.itemView.getContext()).load(bean.getCoverImgSrc()).asBitmap().centerCrop()
+                .transform(new Transformation[]{new RoundCornerTransform(holder.itemView.getContext(), radius)})
+                .error(R.drawable.lksy_img_zw_sp)
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .into(holder.ivItemLshome);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

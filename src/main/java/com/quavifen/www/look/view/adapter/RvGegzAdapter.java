@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
@@ -80,20 +80,20 @@ public class RvGegzAdapter extends RecyclerView.Adapter {
         holder.tvNameItemLshome.setText(bean.getNickname());
         holder.tvTitleItemLshome.setText(bean.getTitle());
         holder.tvNumItemLshome.setText(bean.getPraiseCount() + "");
-        com.bumptech.glide.i.b(context).a(bean.getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).a(holder.ivHeadItemLshome);
+        com.bumptech.glide.Glide.with(context).load(bean.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadItemLshome);
         //设置加载占位图片资源
-        com.bumptech.glide.i.b(context)
-                .a(bean.getCoverImgSrc())
-                .h()
-                .a().b(R.drawable.lksy_img_zw_sp)
-                .a(R.drawable.lksy_img_zw_sp).a(true).a(holder.ivItemLshome);
-        com.bumptech.glide.i.b(context)
-                .a(bean.getCoverImgSrc())
-                .h()
-                .a()
-                .a(new f[]{transformation})
-                .b(R.drawable.lksy_img_zw_sp)//默认背景图片
-                .a(R.drawable.lksy_img_zw_sp).a(true).a(holder.ivItemLshome);
+        com.bumptech.glide.Glide.with(context)
+                .load(bean.getCoverImgSrc())
+                .dontAnimate()
+                .centerCrop().placeholder(R.drawable.lksy_img_zw_sp)
+                .error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder.ivItemLshome);
+        com.bumptech.glide.Glide.with(context)
+                .load(bean.getCoverImgSrc())
+                .dontAnimate()
+                .centerCrop()
+                .bitmapTransform(new Transformation[]{transformation})
+                .placeholder(R.drawable.lksy_img_zw_sp)//默认背景图片
+                .error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder.ivItemLshome);
         final int position1 = position;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.model.bean.LsHomeBean;
@@ -60,21 +60,21 @@ public class RvGegzNewAdapter extends RecyclerView.Adapter {
                 holder.tvTitleItemLshome.setText(bean.getCategoryName() + "  |  " + bean.getTitle());
                 holder.tvNumItemLshome.setText(bean.getPraiseCount() + "");
                 holder.tvNumItemLshome.setTag(R.id.sievid_tag, bean.getId());
-                i.b(ctx.getApplicationContext())
-                        .a(bean.getHeadImg())
-                        .e()
-                        .d()
-                        .a(R.mipmap.morentouxiang)
-                        .b(R.mipmap.morentouxiang)
-                        .a(holder.ivHeadItemLshome);
-                i.b(ctx)
-                        .a(bean.getCoverImgSrc())
-                        .l()
-                        .a()
-                        .a(new f[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
-                        .a(R.drawable.lksy_img_zw_sp)
-                        .b(R.drawable.lksy_img_zw_sp)
-                        .a(holder.ivHomeGegz);
+                Glide.with(ctx.getApplicationContext())
+                        .load(bean.getHeadImg())
+                        .dontTransform()
+                        .dontAnimate()
+                        .error(R.mipmap.morentouxiang)
+                        .placeholder(R.mipmap.morentouxiang)
+                        .into(holder.ivHeadItemLshome);
+                Glide.with(ctx)
+                        .load(bean.getCoverImgSrc())
+                        .asBitmap()
+                        .centerCrop()
+                        .transform(new Transformation[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
+                        .error(R.drawable.lksy_img_zw_sp)
+                        .placeholder(R.drawable.lksy_img_zw_sp)
+                        .into(holder.ivHomeGegz);
                 holder.itemView.setOnClickListener(v -> {
                                 String isWeb = bean.getIsWeb();
                                 if (!TextUtils.isEmpty(isWeb)) {

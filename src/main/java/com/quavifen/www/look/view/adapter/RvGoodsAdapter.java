@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.view.callback.AdapterCallbacks.ItemClickListener2;
@@ -68,7 +68,7 @@ public class RvGoodsAdapter extends RecyclerView.Adapter {
                 holder.llSellGoodItemGoodspublish.setVisibility(View.VISIBLE);
                 holder.llAddgoodItemGoodspublish.setVisibility(View.GONE);
                 holder.llSellBoothItemGoodspublish.setVisibility(View.GONE);
-                i.b(holder.itemView.getContext()).a(products.get(position).getImgSrc()).a(holder.ivSellGoodItemGoodspublish);
+                Glide.with(holder.itemView.getContext()).load(products.get(position).getImgSrc()).into(holder.ivSellGoodItemGoodspublish);
                 holder.tvPriceSellGoodItemGoodspublish.setText("" + products.get(position).getPrice());
                 break;
             default:

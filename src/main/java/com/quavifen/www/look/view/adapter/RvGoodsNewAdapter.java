@@ -13,10 +13,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
-import com.quavifen.www.view.listener.StringIntProductListener;
+import com.quavifen.www.view.listener.Listeners.StringIntProductListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class RvGoodsNewAdapter extends RecyclerView.Adapter {
                 holder.llAddgoodItemGoodspublish.setVisibility(View.GONE);
                 holder.llSellBoothItemGoodspublish.setVisibility(View.GONE);
                 holder.tvSellBoothItemGoodspublish.setVisibility(View.GONE);
-                i.b(holder.itemView.getContext()).a(product.getImgSrc()).a(holder.ivSellGoodItemGoodspublish);
+                Glide.with(holder.itemView.getContext()).load(product.getImgSrc()).into(holder.ivSellGoodItemGoodspublish);
 
                 if (product.getPayType() != null && product.getPayType().equals("2")) {
                     holder.ivPayTypeSellGoodItemGoodspublish.setVisibility(View.VISIBLE);

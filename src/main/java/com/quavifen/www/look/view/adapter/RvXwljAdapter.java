@@ -77,10 +77,10 @@ public class RvXwljAdapter extends RecyclerView.Adapter {
         holder1.tvNameItemLshome.setText(bean.getNickname());
         holder1.tvTitleItemLshome.setText(bean.getTitle());
         holder1.tvNumItemLshome.setText(bean.getPraiseCount() + "");
-        Glide.with(context).load(bean.getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).into(holder1.ivHeadItemLshome);
+        Glide.with(context).load(bean.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.ivHeadItemLshome);
         // The cover is requested at exactly itemWidth x itemHeight to match the fixed box.
-        Glide.with(context).load(bean.getCoverImgSrc()).h().a().transform(transformation).b(R.drawable.lksy_img_zw_sp).a(R.drawable.lksy_img_zw_sp).a(true)
-                .a(itemWidth, itemHeight)
+        Glide.with(context).load(bean.getCoverImgSrc()).dontAnimate().centerCrop().transform(transformation).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true)
+                .override(itemWidth, itemHeight)
                 .into(holder1.ivItemLshome);
         holder1.rlItemLshome.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,10 +33,10 @@ import com.quavifen.www.other.utils.ScreenUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.fragment.BaseFragment;
-import com.quavifen.www.view.listener.PairListener;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.PairListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Has a constructor with arguments. The system can only recreate a fragment through a no-argument
@@ -248,7 +248,7 @@ public class CommentFragment extends BaseFragment {
                 CommentEvent commentEvent = new CommentEvent();
                 commentEvent.setNum(num);
                 commentEvent.setFlag(commentFlag);
-                c.a().d(commentEvent);
+                EventBus.getDefault().post(commentEvent);
             }
         }
 

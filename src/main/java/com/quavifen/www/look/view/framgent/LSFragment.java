@@ -20,8 +20,8 @@ import com.quavifen.www.look.lenterprise.view.framgent.LEnterpriseFragment;
 import com.quavifen.www.look.lmedia.view.framgent.LMediaFragment;
 import com.quavifen.www.look.lrecommend.view.framgent.LRecommendFragment;
 import com.quavifen.www.look.view.activity.RecordAppCompatActivity;
-import com.quavifen.www.other.f.AppContextHolder;
-import com.quavifen.www.other.f.StatusBarUtils;
+import com.quavifen.www.other.utils.AppContextHolder;
+import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.view.fragment.BaseFragment;
 
 /**

@@ -220,7 +220,7 @@ public class CollageDetailActivity extends
             //设置商品图片
             String imgSrc = mLDBean.getData().getImgSrc();
             if(imgSrc != null && !TextUtils.isEmpty(imgSrc)){
-               com.bumptech.glide.i.a(this).a(imgSrc).a(IvGoodsAvaible);
+               com.bumptech.glide.Glide.with(this).load(imgSrc).into(IvGoodsAvaible);
             }
 
             productId = mLDBean.getData().getProductId();
@@ -355,7 +355,7 @@ public class CollageDetailActivity extends
                 tvPopupName.setText(userInfo.getName());
             }
             ivHeadImg = (CircleImageView) popupView.findViewById(R.id.iv_headImg);
-            com.bumptech.glide.i.a(this).a(userInfo.getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(ivHeadImg);
+            com.bumptech.glide.Glide.with(this).load(userInfo.getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(ivHeadImg);
             tvIntegral = (TextView) popupView.findViewById(R.id.tv_integral);
             tvDeficiency = (TextView) popupView.findViewById(R.id.tv_deficiency);
             tvPay = (TextView) popupView.findViewById(R.id.tv_pay);

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.CollageOrderDetailBean;
 import com.quavifen.www.mine.model.bean.UserIntegralBean;
@@ -110,10 +110,10 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
             }
 
             headImgView = (ImageView) layout.findViewById(R.id.iv_headImg);
-            i.a(CollageReadyActivity.this).
-                    a(userInfo.getUserInfo().getHeadImg()).
-                    l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).
-                    a(headImgView);
+            Glide.with(CollageReadyActivity.this).
+                    load(userInfo.getUserInfo().getHeadImg()).
+                    asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).
+                    into(headImgView);
             integralView = (TextView) layout.findViewById(R.id.tv_integral);
             deficiencyView = (TextView) layout.findViewById(R.id.tv_deficiency);
             payView = (TextView) layout.findViewById(R.id.tv_pay);
@@ -143,7 +143,7 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
             String name = listBean.getName();
             TitleBar.setTitle("和" + name + "一起拼单吧");
             TvCollageName.setText(name);
-            i.a(CollageReadyActivity.this).a(headImg).a(new CropCircleTransformation(CollageReadyActivity.this)).a(IVHeadIMg);
+            Glide.with(CollageReadyActivity.this).load(headImg).bitmapTransform(new CropCircleTransformation(CollageReadyActivity.this)).into(IVHeadIMg);
             bean.getData().getLastNum();
             TvFriendnNum.setText("1" + "人");
             TvFriendName.setText("你的好友" + name + "还差");
@@ -152,7 +152,7 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
                 TvCouponTitle.setText(title);
             }
             String imgSrc = bean.getData().getImgSrc();
-            i.a(CollageReadyActivity.this).a(imgSrc).a(ivImgSrc);
+            Glide.with(CollageReadyActivity.this).load(imgSrc).into(ivImgSrc);
             String beginTime = bean.getData().getBeginTime();
             String endTime = bean.getData().getEndTime();
             // Only the part before the first space is kept. A value like yyyy-MM-dd HH:mm:ss shows

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.EnterpriseIdBean;
 import com.quavifen.www.mine.model.bean.EnterpriseReleaseAdvListBean;
@@ -131,9 +131,9 @@ public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<Enterpri
         iEntPriseEName.setText(bean1.getEName());
         // The same head image is loaded three times: blurred for the title bar, blurred for the
         // header background, and cropped to a circle for the avatar.
-        i.a(this).a(bean1.getHeadImg()).a(new f[]{new BlurTransformation(this, 25, 4)}).a(title1Bg);
-        i.a(this).a(bean1.getHeadImg()).a(new f[]{new BlurTransformation(this, 25, 4)}).a(iEntPriseBg);
-        i.a(this).a(bean1.getHeadImg()).a(new f[]{new CropCircleTransformation(this)}).a(iEntPriseHeadImg);
+        Glide.with(this).load(bean1.getHeadImg()).bitmapTransform(new Transformation[]{new BlurTransformation(this, 25, 4)}).into(title1Bg);
+        Glide.with(this).load(bean1.getHeadImg()).bitmapTransform(new Transformation[]{new BlurTransformation(this, 25, 4)}).into(iEntPriseBg);
+        Glide.with(this).load(bean1.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(this)}).into(iEntPriseHeadImg);
         // The follow count is joined as a string, so a null count would show as "null" before the
         // suffix.
         iEntPriseFollows.setText(bean1.getFollows() + "人关注");

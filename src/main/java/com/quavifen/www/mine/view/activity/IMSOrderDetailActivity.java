@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.AfterLogModel;
 import com.quavifen.www.mine.model.bean.OrderInfoBean;
@@ -279,7 +279,7 @@ public class IMSOrderDetailActivity extends BaseAppCompatActivity<OrderInfoView,
         iMSODAddressAddress.setText(address.getAddress());
         iMSODLogisticsDeliverTime.setText(orderData.getDeliverTime());
         // The buyer avatar is cropped to a circle by CropCircleTransformation.
-        i.a(this).a(orderData.getHeadImg()).a(new f[]{new CropCircleTransformation(this)}).a(iMSOrdDetHeadImg);
+        Glide.with(this).load(orderData.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(this)}).into(iMSOrdDetHeadImg);
         iMSOrdDetName.setText(orderData.getName());
         // The freight value is formatted through PriceFormatter and prefixed with the yen sign,
         // like the totals below.

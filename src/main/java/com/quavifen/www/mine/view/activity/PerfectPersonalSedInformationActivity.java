@@ -109,9 +109,9 @@ public class PerfectPersonalSedInformationActivity extends BaseAppCompatActivity
         // getSex() must not return null here. "2" selects the woman placeholder, and any other
         // value selects the man placeholder.
         if (userInfo.getSex().equals("2")) {
-            Glide.with(PerfectPersonalSedInformationActivity.this).load(R.mipmap.woman).a(new CropCircleTransformation(PerfectPersonalSedInformationActivity.this)).into(IVHeadImg);
+            Glide.with(PerfectPersonalSedInformationActivity.this).load(R.mipmap.woman).bitmapTransform(new CropCircleTransformation(PerfectPersonalSedInformationActivity.this)).into(IVHeadImg);
         } else {
-            Glide.with(PerfectPersonalSedInformationActivity.this).load(R.mipmap.man).a(new CropCircleTransformation(PerfectPersonalSedInformationActivity.this)).into(IVHeadImg);
+            Glide.with(PerfectPersonalSedInformationActivity.this).load(R.mipmap.man).bitmapTransform(new CropCircleTransformation(PerfectPersonalSedInformationActivity.this)).into(IVHeadImg);
         }
 
         NickNameWatcher watcher = new NickNameWatcher();
@@ -155,7 +155,7 @@ public class PerfectPersonalSedInformationActivity extends BaseAppCompatActivity
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images.size() > 0) {
                     headImgPath = images.get(0).path;
-                    Glide.with(PerfectPersonalSedInformationActivity.this).load(images.get(0).path).a(new CropCircleTransformation(PerfectPersonalSedInformationActivity.this)).into(IVHeadImg);
+                    Glide.with(PerfectPersonalSedInformationActivity.this).load(images.get(0).path).bitmapTransform(new CropCircleTransformation(PerfectPersonalSedInformationActivity.this)).into(IVHeadImg);
                     // The avatar is one of the conditions, so the button state has to be
                     // rechecked.
                     refreshNextStepState();

@@ -177,7 +177,7 @@ public class SecondhandGoodsOrderDetailActivity extends BaseAppCompatActivity<Se
                 courierNumber = data.getShopUserOrderUsed().getCouriernumber();
 
                 //填充店铺信息
-                Glide.with(this).load(data.getShopUserOrderUsed().getImgSrc()).a().into(IVCancelHead);
+                Glide.with(this).load(data.getShopUserOrderUsed().getImgSrc()).centerCrop().into(IVCancelHead);
                 TvCancelName.setText(data.getShopUserOrderUsed().getShopName());
 
                 //订单状态显示
@@ -277,7 +277,7 @@ public class SecondhandGoodsOrderDetailActivity extends BaseAppCompatActivity<Se
                                 break;
                         }
                     }
-                    Glide.with(this).load(data.getAppAllDetailBy0rder().get(0).getImgSrc()).a().into(IVOrderIMG);
+                    Glide.with(this).load(data.getAppAllDetailBy0rder().get(0).getImgSrc()).centerCrop().into(IVOrderIMG);
                 }
             }
         }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.AfterSaleBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -88,7 +88,7 @@ public class AfterSaleRvAdapter extends RecyclerView.Adapter {
         String headImg = item.getHeadImg();
         // With no head image, no load starts and the view keeps whatever it showed before.
         if (!TextUtils.isEmpty(headImg) && headImg!=null){
-            i.b(holder.itemView.getContext()).a(headImg).a(new f[]{new CropCircleTransformation(holder.itemView.getContext())}).a(holder.IVOrderHead);
+            Glide.with(holder.itemView.getContext()).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVOrderHead);
         }
 
         // A fresh nested adapter is made on every bind, so the field only holds the one from the

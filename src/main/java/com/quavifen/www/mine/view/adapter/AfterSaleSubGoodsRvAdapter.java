@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.AfterSaleBean;
 import com.quavifen.www.other.utils.PriceFormatter;
@@ -48,7 +48,7 @@ public class AfterSaleSubGoodsRvAdapter extends RecyclerView.Adapter {
 
         String imgSrc = bean.getImgSrc();
         if (imgSrc!=null && !TextUtils.isEmpty(imgSrc)){
-            i.b(holder.itemView.getContext()).a(imgSrc).a(holder.IVOrderIMG);
+            Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IVOrderIMG);
         }
 
         double integral = bean.getIntegral();

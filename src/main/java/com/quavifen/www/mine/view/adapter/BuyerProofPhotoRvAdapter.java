@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class BuyerProofPhotoRvAdapter extends RecyclerView.Adapter implements Vi
         final ViewHolder viewHolder = (ViewHolder) holder;
         final String url = photoUrls.get(position);
         // Each bind reloads the image, so a recycled row never keeps the previous photo.
-        i.b(viewHolder.itemView.getContext()).a(url).a(viewHolder.IVPhoto);
+        Glide.with(viewHolder.itemView.getContext()).load(url).into(viewHolder.IVPhoto);
         // The listener is replaced on every bind and captures this row's position, so it reports
         // the index at bind time.
         viewHolder.IVPhoto.setOnClickListener(new View.OnClickListener() {

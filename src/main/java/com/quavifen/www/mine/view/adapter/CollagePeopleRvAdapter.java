@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.CollageOrderDetailBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -74,12 +74,12 @@ public class CollagePeopleRvAdapter extends RecyclerView.Adapter {
                 // A missing or empty avatar URL leaves slot 0 showing whatever the view already
                 // held.
                 if (url != null && !TextUtils.isEmpty(url)) {
-                    i.b(holder.itemView.getContext()).a(url).a(new f[]{new CropCircleTransformation(holder.itemView.getContext())}).a(holder.IVCollagePeoHead);
+                    Glide.with(holder.itemView.getContext()).load(url).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVCollagePeoHead);
                 }
             } else if (position == 1) {
                 // Slot 1 ignores the data and always loads the same resource, cropped to a circle
                 // like the avatar.
-                i.b(holder.itemView.getContext()).a(R.mipmap.combined_shape).a(new f[]{new CropCircleTransformation(holder.itemView.getContext())}).a(holder.IVCollagePeoHead);
+                Glide.with(holder.itemView.getContext()).load(R.mipmap.combined_shape).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVCollagePeoHead);
             }
 
         }

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.CollageOrderDetailBean;
 
@@ -56,7 +56,7 @@ public class CollageSuccessRvAdapter extends RecyclerView.Adapter {
             String url = items.get(0).getHeadImg();
             // With no URL the view keeps any image from an earlier bind of this recycled row.
             if (url != null && !TextUtils.isEmpty(url)) {
-                i.b(holder.itemView.getContext()).a(url).a(new f[]{new CropCircleTransformation(holder.itemView.getContext())}).a(holder.IVCollagePeoHead);
+                Glide.with(holder.itemView.getContext()).load(url).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVCollagePeoHead);
             }
         }
     }

@@ -98,11 +98,11 @@ public class CollectionPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         layoutParams.width = screenWidth;
         viewHolder.mfrvnorIma.setLayoutParams(layoutParams);
 
-        Glide.with(BaseApplication.getApplication()).load(items.get(position).getCoverImgSrc()).l().c()
-                .d()
-                .b(R.drawable.lksy_img_zw_sp).a(R.drawable.lksy_img_zw_sp).into(viewHolder.mfrvnorIma);
+        Glide.with(BaseApplication.getApplication()).load(items.get(position).getCoverImgSrc()).asBitmap().dontAnimate()
+                .dontTransform()
+                .placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).into(viewHolder.mfrvnorIma);
         //头像
-        Glide.with(BaseApplication.getApplication()).load(items.get(position).getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a().into(new BitmapImageViewTarget(viewHolder.mfrvnorIcon) {
+        Glide.with(BaseApplication.getApplication()).load(items.get(position).getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).centerCrop().into(new BitmapImageViewTarget(viewHolder.mfrvnorIcon) {
             @Override
             protected void setResource(Bitmap resource) {
                 // The plain bitmap is set first, then replaced by a circular drawable built from
@@ -114,7 +114,7 @@ public class CollectionPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         });
         Glide.with(viewHolder.itemView.getContext()).load(R.mipmap.zyz2)
-                .a(new RoundedCornersTransformation(viewHolder.itemView.getContext(), AppUtils.dp2px(5.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+                .bitmapTransform(new RoundedCornersTransformation(viewHolder.itemView.getContext(), AppUtils.dp2px(5.0F), 0, RoundedCornersTransformation.CornerType.TOP))
                 .into(viewHolder.mfrvadvZyz);
         //  帖子点赞数量
         viewHolder.mfrvnorPariseNum.setText("" + bean.getPraiseCount());

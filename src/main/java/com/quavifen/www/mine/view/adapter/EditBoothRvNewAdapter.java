@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -116,7 +116,7 @@ public class EditBoothRvNewAdapter extends RecyclerView.Adapter {
                 holder.tvSellBoothItemEditbooth.setVisibility(View.GONE);
 
                 // Loads the product image into the row through the Glide request chain.
-                i.b(holder.itemView.getContext()).a(product.getImgSrc()).a(holder.ivSellGoodItemEditbooth);
+                Glide.with(holder.itemView.getContext()).load(product.getImgSrc()).into(holder.ivSellGoodItemEditbooth);
                 // Pay types "2", "3" and "4" each show their own icon before the bare price. Any
                 // other type, null included, hides the icon and shows the price with a "¥" prefix.
                 if (product.getPayType() != null && product.getPayType().equals("2")) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.EditVideoResumeBean;
 
@@ -50,8 +50,8 @@ public class EditResumePhotoRvAdapter extends RecyclerView.Adapter implements Vi
         // A row whose image source is empty gets no load, so a recycled view may still show the
         // previous image.
         if (src != null && !TextUtils.isEmpty(src)) {
-            i.b(viewHolder.itemView.getContext()).a(photos.get(position).getImgSrc())
-                    .a(viewHolder.IVPhoto);
+            Glide.with(viewHolder.itemView.getContext()).load(photos.get(position).getImgSrc())
+                    .into(viewHolder.IVPhoto);
         }
         viewHolder.IVDeletePho.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BussinessShopActivity;
@@ -120,7 +120,7 @@ public class MessageRvAdapter extends RecyclerView.Adapter {
         holder.tvTimeItemMessage.setText(item.getCreatTime());
         // Loads the icon through the image library using the row's own context. The call chain is
         // kept as written.
-        i.b(holder.itemView.getContext()).a(item.getIcon()).a(holder.ivItemMessage);
+        Glide.with(holder.itemView.getContext()).load(item.getIcon()).into(holder.ivItemMessage);
         //isRead 0未读 1已读，未读时显示标记
         if (item.getIsRead() != null && item.getIsRead().equals("0")){
             // Only the exact value "0" shows the unread flag; null or any other value hides it.

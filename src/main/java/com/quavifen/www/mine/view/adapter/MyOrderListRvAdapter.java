@@ -262,7 +262,7 @@ public class MyOrderListRvAdapter extends RecyclerView.Adapter<MyOrderListRvAdap
         }
 
         //店铺头像
-        com.bumptech.glide.i.b(viewHolder.itemView.getContext()).a(listBean.getImgSrc()).l().b(R.mipmap.headman).a(R.mipmap.headman).a(viewHolder.IVShopHeadItemMyorderList);
+        com.bumptech.glide.Glide.with(viewHolder.itemView.getContext()).load(listBean.getImgSrc()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(viewHolder.IVShopHeadItemMyorderList);
 
         //店铺名字
         if (listBean.getShopName() != null && !listBean.getShopName().equals("") && !listBean.getShopName().equals("null")) {

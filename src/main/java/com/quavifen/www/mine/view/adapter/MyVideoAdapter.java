@@ -12,13 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyVideoListBean;
 import com.quavifen.www.other.utils.RoundCornerTransform;
-import com.quavifen.www.view.listener.PositionListener;
-import com.quavifen.www.view.listener.ThreeStringListener;
+import com.quavifen.www.view.listener.Listeners.PositionListener;
+import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // Cover is loaded with a rounded-corner transform of cornerRadius, using the same drawable
         // as placeholder and error image.
-        i.b(mHolder.itemView.getContext()).a(items.get(position).getCoverImgSrc()).l().a().a(new f[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)}).b(R.drawable.lksy_img_zw_sp).a(R.drawable.lksy_img_zw_sp).a(mHolder.ivItemMyVideo);
+        Glide.with(mHolder.itemView.getContext()).load(items.get(position).getCoverImgSrc()).asBitmap().centerCrop().transform(new Transformation[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)}).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).into(mHolder.ivItemMyVideo);
         String imgNote = bean.getImgNote();
         String state = bean.getState();
         // Recycled rows keep the visibility set for a previous item; states other than "1", "3"

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.OrderBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -105,7 +105,7 @@ public class OrderCompleRvAdapter extends RecyclerView.Adapter {
         // A null or empty headImg skips the load, so the image view keeps the image from its
         // previous binding.
         if (!TextUtils.isEmpty(headImg)&& headImg!=null) {
-            i.b(holder.itemView.getContext()).a(headImg).a(new f[]{new CropCircleTransformation(holder.itemView.getContext())}).a(holder.IVCompleteHead);
+            Glide.with(holder.itemView.getContext()).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVCompleteHead);
         }
 
         // A new inner adapter is built on every bind, and the field only ever holds the last one

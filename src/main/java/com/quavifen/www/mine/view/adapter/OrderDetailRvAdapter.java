@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.CartModel;
 import com.quavifen.www.other.utils.PriceFormatter;
@@ -75,9 +75,9 @@ public class OrderDetailRvAdapter extends RecyclerView.Adapter {
         }
         String imgSrc = item.getImgSrc();
         if(imgSrc != null && !TextUtils.isEmpty(imgSrc)){
-            i.b(holder.itemView.getContext()).
-                    a(imgSrc).
-                    a(holder.IVOrderIMG);
+            Glide.with(holder.itemView.getContext()).
+                    load(imgSrc).
+                    into(holder.IVOrderIMG);
         }
         String payType=item.getPayType();
         double integral = item.getIntegral();

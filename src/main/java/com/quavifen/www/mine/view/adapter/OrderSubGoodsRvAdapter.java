@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.OrderBean;
 import com.quavifen.www.other.utils.PriceFormatter;
@@ -74,7 +74,7 @@ public class OrderSubGoodsRvAdapter extends RecyclerView.Adapter {
         }
         String imgSrc = item.getImgSrc();
         if(imgSrc != null && !TextUtils.isEmpty(imgSrc)){
-            i.b(holder.itemView.getContext()).a(imgSrc).a(holder.IVOrderIMG);
+            Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IVOrderIMG);
         }
         double integral = item.getIntegral();
         // Always shown as a money price. This adapter has no integral-only branch.

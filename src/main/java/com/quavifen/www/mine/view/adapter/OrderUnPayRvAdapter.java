@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.OrderBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -137,8 +137,8 @@ public class OrderUnPayRvAdapter extends RecyclerView.Adapter<OrderUnPayRvAdapte
         // A row without a head image loads nothing, so a recycled view can keep the previous row's
         // image.
         if (!TextUtils.isEmpty(headImg) && headImg != null) {
-            i.b(holder.itemView.getContext()).a(headImg)
-                    .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())}).a(holder.IVUnPayHead);
+            Glide.with(holder.itemView.getContext()).load(headImg)
+                    .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVUnPayHead);
         }
 
         // A new sub-adapter is built on every bind, and the field keeps only the latest one.

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.OrderUnShareNewBean;
 import com.quavifen.www.other.view.SlantedTextView;
@@ -113,8 +113,8 @@ public class OrderUnShareRvAdapter extends RecyclerView.Adapter<OrderUnShareRvAd
             }
             String imgSrc = subBean.getImgSrc();
             if(!TextUtils.isEmpty(imgSrc)&&imgSrc!=null){
-                i.b(holder.itemView.getContext()).a(imgSrc)
-                        .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())}).a(holder.IVUnShareHead);
+                Glide.with(holder.itemView.getContext()).load(imgSrc)
+                        .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVUnShareHead);
             }
         }
         //得到标题
@@ -127,7 +127,7 @@ public class OrderUnShareRvAdapter extends RecyclerView.Adapter<OrderUnShareRvAd
         //得到图片
         String path = bean.getImgPath();
         if(path!=null&&!TextUtils.isEmpty(path)){
-            i.b(holder.itemView.getContext()).a(path).a(holder.IVCoupon);
+            Glide.with(holder.itemView.getContext()).load(path).into(holder.IVCoupon);
         }
         //得到积分
         String integral = bean.getIntegral();

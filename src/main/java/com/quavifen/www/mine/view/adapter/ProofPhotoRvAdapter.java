@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 
 import java.util.ArrayList;
@@ -61,14 +61,14 @@ public class ProofPhotoRvAdapter extends RecyclerView.Adapter<ProofPhotoRvAdapte
             // equal to the count is the add tile.
             if (position < photos.size()) {
                 viewHolder.IVDeletePho.setVisibility(View.VISIBLE);
-                i.b(viewHolder.itemView.getContext()).a(photos.get(position)).a(viewHolder.IVPhoto);
+                Glide.with(viewHolder.itemView.getContext()).load(photos.get(position)).into(viewHolder.IVPhoto);
             } else if (position == photos.size()) {
                 viewHolder.IVDeletePho.setVisibility(View.GONE);
                 viewHolder.IVPhoto.setImageResource(R.mipmap.addphoto);
             }
         } else if (photos.size() == 5) {
             viewHolder.IVDeletePho.setVisibility(View.VISIBLE);
-            i.b(viewHolder.itemView.getContext()).a(photos.get(position)).a(viewHolder.IVPhoto);
+            Glide.with(viewHolder.itemView.getContext()).load(photos.get(position)).into(viewHolder.IVPhoto);
         }
 
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.BlackListBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -90,7 +90,7 @@ public class RvBlackListManagerAdapter extends RecyclerView.Adapter<RecyclerView
         String headImg = listBean.getHeadImg();
         if (headImg != null && !TextUtils.isEmpty(headImg)) {
             // The avatar is loaded through a circle-crop transformation.
-            com.bumptech.glide.i.b(context).a(headImg).a(new f[]{new CropCircleTransformation(context)}).a(viewHolder.IvBlackHead);
+            com.bumptech.glide.Glide.with(context).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(viewHolder.IvBlackHead);
         }
         String sex = listBean.getSex();
         if (!TextUtils.isEmpty(sex)) {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.lovesee.view.activity.LoveSeeDetailActvity;
@@ -85,10 +85,10 @@ public class RvCollecArticleAdapter extends RecyclerView.Adapter {
 		String imgSrc = item.getCoverImgSrc();
 		// When the cover is missing, the recycled row keeps whatever image it showed before.
 		if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-			i.b(context).a(imgSrc).l().a()
-					.b(R.drawable.lksy_img_zw_sp)
-					.a(R.drawable.lksy_img_zw_sp)
-					.a(holder.ivImgSrc);
+			Glide.with(context).load(imgSrc).asBitmap().centerCrop()
+					.placeholder(R.drawable.lksy_img_zw_sp)
+					.error(R.drawable.lksy_img_zw_sp)
+					.into(holder.ivImgSrc);
 		}
 		String title = item.getTitle();
 		// Title and avatar are also left unchanged when missing, so a reused row can show values
@@ -98,7 +98,7 @@ public class RvCollecArticleAdapter extends RecyclerView.Adapter {
 		}
 		String headImg = item.getHeadImg();
 		if (headImg != null && !TextUtils.isEmpty(headImg)) {
-			i.b(context).a(headImg).a(new f[]{new CropCircleTransformation(context)}).a(holder.IvHeadImg);
+			Glide.with(context).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.IvHeadImg);
 		}
 		String praiseCount = item.getPraiseCount();
 		// The literal text "null" is treated like a missing count and shown as 0.

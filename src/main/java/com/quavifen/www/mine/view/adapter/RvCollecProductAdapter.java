@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.mine.model.bean.MyProductCollectionBean;
@@ -71,7 +71,7 @@ public class RvCollecProductAdapter extends RecyclerView.Adapter {
 		String imgSrc = item.getImgSrc();
 		// No image is loaded when the source is empty, so a recycled row keeps its old picture.
 		if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-			i.b(context).a(item.getImgSrc()).a(holder.ivImgSrc);
+			Glide.with(context).load(item.getImgSrc()).into(holder.ivImgSrc);
 		}
 		String title = item.getTitle();
 		if (title != null && !TextUtils.isEmpty(title)) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.view.activity.BussinessShopActivity;
 import com.quavifen.www.mine.model.bean.MyShopCollectionBean;
@@ -69,7 +69,7 @@ public class RvCollectShopAdapter extends RecyclerView.Adapter {
 		MyShopCollectionBean.DataBean.ListBean bean = items.get(position);
 		String imgSrc = bean.getImgSrc();
 		if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-			i.b(context).a(imgSrc).a(holder.IvShopLogo);
+			Glide.with(context).load(imgSrc).into(holder.IvShopLogo);
 		}
 		String shopName = bean.getShopName();
 		if (shopName != null && !TextUtils.isEmpty(shopName)) {

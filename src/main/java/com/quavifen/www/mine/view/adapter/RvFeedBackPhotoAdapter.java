@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -53,7 +53,7 @@ public class RvFeedBackPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		ViewHolder vHolder = (ViewHolder) holder;
 		final String photo = photos.get(position);
 		if (photo != null && !TextUtils.isEmpty(photo)) {
-			i.b(context).a(photo).a(vHolder.IvProveImage);
+			Glide.with(context).load(photo).into(vHolder.IvProveImage);
 		}
 		//点击删除
 		vHolder.IvDelete.setOnClickListener(new View.OnClickListener() {

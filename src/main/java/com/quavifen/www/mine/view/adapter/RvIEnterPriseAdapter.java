@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.lentwatch.view.activity.LEntWatchAppCompatActivityNew;
 import com.quavifen.www.mine.model.bean.EnterpriseReleaseAdvListBean;
@@ -62,8 +62,8 @@ public class RvIEnterPriseAdapter extends RecyclerView.Adapter {
         // through items.get(pos).
         final EnterpriseReleaseAdvListBean.DataBean.ListBean bean = items.get(position);
         // The cover is drawn with 5dp rounded corners, converted to pixels for the current screen.
-        i.b(context).a(bean.getCoverImgSrc()).a(new f[]{new RoundedCornersTransformation(context, AppUtils.dp2px(5.0F), 0)})
-                .a(holder.rvIEntPriseCoverImgSrc);
+        Glide.with(context).load(bean.getCoverImgSrc()).bitmapTransform(new Transformation[]{new RoundedCornersTransformation(context, AppUtils.dp2px(5.0F), 0)})
+                .into(holder.rvIEntPriseCoverImgSrc);
         holder.rvIEntPriseVedioLength.setText(bean.getVedioLength());
         holder.rvIEntPriseTitle.setText(bean.getTitle());
         // The integral badge shows only when getIntegral() is above zero; zero or a negative value

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.CartModel;
 import com.quavifen.www.other.utils.PriceFormatter;
@@ -65,7 +65,7 @@ public class RvIMSGoodsAdapter extends RecyclerView.Adapter {
         } else if (!TextUtils.isEmpty(order.getColorName()) && !TextUtils.isEmpty(order.getSpecName())) {
             specName = order.getColorName() + " " + order.getSpecName();
         }
-        i.b(holder.itemView.getContext()).a(order.getImgSrc()).a(holder.rvvbpreorderImgSrc);
+        Glide.with(holder.itemView.getContext()).load(order.getImgSrc()).into(holder.rvvbpreorderImgSrc);
         holder.rvvbpreorderTitle.setText(order.getTitle());
         holder.rvvbpreorderNumber.setText("x " + order.getNumber());
         holder.rvvbpreorderColorName.setText(specName);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.view.activity.FAddGoodsActivity;
 import com.quavifen.www.mine.model.bean.MyGoodsBean;
@@ -81,7 +81,7 @@ public class RvIMSMyGoodsAdapter extends RecyclerView.Adapter{
         final Context context = holder.itemView.getContext();
         final MyGoodsBean.DataBean.ListBean bean = items.get(position);
 
-        i.b(context).a(bean.getImgSrc()).a(holder.IMSMyGodrvImgSrc);
+        Glide.with(context).load(bean.getImgSrc()).into(holder.IMSMyGodrvImgSrc);
 
         holder.IMSMyGodrvTitle.setText(  bean.getTitle() );
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyGoodsNewBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -65,7 +65,7 @@ public class RvIMSMyGoodsNewAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ViewHolder holder, final int position) {
         final MyGoodsNewBean.DataBean.ListBean item = items.get(position);
-        i.b(holder.itemView.getContext()).a(item.getImgSrc()).a(holder.IMSMyGodrvImgSrc);
+        Glide.with(holder.itemView.getContext()).load(item.getImgSrc()).into(holder.IMSMyGodrvImgSrc);
         holder.IMSMyGodrvTitle.setText( item.getTitle() );
         holder.IMSMyGodrvTime.setText( "添加：" + item.getCreateDate() );
         // Only pay types 1 to 4 are handled; any other value leaves the flag and price text as the

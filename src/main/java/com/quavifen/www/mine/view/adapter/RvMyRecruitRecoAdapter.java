@@ -66,7 +66,7 @@ public class RvMyRecruitRecoAdapter extends RecyclerView.Adapter {
         final MyRecruitRecommendBean.DataBean.ListBean bean = recommendations.get(position);
 
         Glide.with(context).load(bean.getPortrait())
-                .a(new CropCircleTransformation(context))
+                .bitmapTransform(new CropCircleTransformation(context))
                 .into(holder.RvMRecrecPortrait);
 
         holder.RvMRecrecName.setText(bean.getName());

@@ -65,12 +65,12 @@ public class SecondhandOrderRvAdapter extends RecyclerView.Adapter {
 
         Glide.with(holder.itemView.getContext())
                 .load(item.getZheadImg())
-                .l().a()
+                .asBitmap().centerCrop()
                 .into(holder.IVShopHeadItemSecondhandOrder);
         holder.TvShopNameItemSecondhandOrder.setText(item.getNickname());
         Glide.with(holder.itemView.getContext())
                 .load(item.getImgSrc())
-                .a()
+                .centerCrop()
                 .into(holder.IVOrderIMG);
         holder.TvGoodsName.setText(item.getTitle());
         holder.TvGoodsNum.setText(item.getNumber() + "");

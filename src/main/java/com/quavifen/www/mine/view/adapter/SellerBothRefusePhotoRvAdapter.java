@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class SellerBothRefusePhotoRvAdapter extends RecyclerView.Adapter impleme
         // is, so changing it without a notify call can leave getItemCount and this index out of
         // step.
         String photo = photos.get(position);
-        i.b(ViewHolder.itemView.getContext()).a(photo).a(ViewHolder.IVPhoto);
+        Glide.with(ViewHolder.itemView.getContext()).load(photo).into(ViewHolder.IVPhoto);
         // A new listener is set on every bind and captures this bind's position; it goes stale if
         // items move without a rebind.
         ViewHolder.IVPhoto.setOnClickListener(new View.OnClickListener() {

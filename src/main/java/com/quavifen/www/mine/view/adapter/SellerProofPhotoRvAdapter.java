@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class SellerProofPhotoRvAdapter extends RecyclerView.Adapter implements V
         // Throws if position is beyond the list; setPhotos stores the caller's list without
         // copying or notifying.
         String photo = photos.get(position);
-        i.b(ViewHolder.itemView.getContext()).a(photo).a(ViewHolder.IVPhoto);
+        Glide.with(ViewHolder.itemView.getContext()).load(photo).into(ViewHolder.IVPhoto);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class SellerRefusePhotoRvAdapter extends RecyclerView.Adapter implements 
         ViewHolder ViewHolder = (ViewHolder) holder;
         // Indexes the caller's list directly; changes made to it without notifying can throw here.
         String photo = photos.get(position);
-        i.b(ViewHolder.itemView.getContext()).a(photo).a(ViewHolder.IVPhoto);
+        Glide.with(ViewHolder.itemView.getContext()).load(photo).into(ViewHolder.IVPhoto);
         // A listener is set anew on every bind and keeps this bind's position, which is stale
         // after moves without a rebind.
         ViewHolder.IVPhoto.setOnClickListener(new View.OnClickListener() {

@@ -15,13 +15,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.ShopCouponBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
-import com.quavifen.www.view.listener.ValueListener;
+import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 /**
  * Shows coupon rows from ShopCouponBean list items; header handling comes from
@@ -41,7 +41,7 @@ public class ShopCouponAdapter extends HeaderRecyclerAdapter<ShopCouponBean.Data
         ViewHolder viewHolder = (ViewHolder) holder;
         // Loads with the application context, so the image request is not tied to the hosting
         // screen.
-        i.b(BaseApplication.getApplication()).a(bean.getImgSrc()).a(viewHolder.IVCouponItemCoupon);
+        Glide.with(BaseApplication.getApplication()).load(bean.getImgSrc()).into(viewHolder.IVCouponItemCoupon);
         // An empty title clears the text so a recycled row does not keep the previous title.
         if (!TextUtils.isEmpty(bean.getTitle())) {
             viewHolder.TvTitleItemCoupon.setText(bean.getTitle());

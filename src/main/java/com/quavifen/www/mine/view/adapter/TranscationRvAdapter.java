@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.BalanceBean;
 
@@ -50,7 +50,7 @@ public class TranscationRvAdapter extends RecyclerView.Adapter {
         String imgSrc = bean.getSubList().get(0).getImgSrc();
         // Empty or null values leave the recycled view's previous text or image in place.
         if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-            i.b(holder.itemView.getContext()).a(imgSrc).a(holder.IvGoodsIMG);
+            Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IvGoodsIMG);
         }
         String consignee = bean.getConsignee();
         if (consignee != null && !TextUtils.isEmpty(consignee)) {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyVideoListBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -131,12 +131,12 @@ public class TravelPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         layoutParams.width = itemWidth;
         vh.mfrvnorIma.setLayoutParams(layoutParams);
         //显示封面
-        i.b(vh.itemView.getContext()).a(videos.get(position).getCoverImgSrc())
-                .a(new f[]{new RoundedCornersTransformation(vh.itemView.getContext(), AppUtils.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.TOP)})
-                .a(vh.mfrvnorIma);
-        i.b(vh.itemView.getContext()).a(Integer.valueOf(R.mipmap.zyz2))
-                .a(new f[]{new RoundedCornersTransformation(vh.itemView.getContext(), AppUtils.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.TOP)})
-                .a(((ViewHolder) holder).mfrvadvZyz);
+        Glide.with(vh.itemView.getContext()).load(videos.get(position).getCoverImgSrc())
+                .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(vh.itemView.getContext(), AppUtils.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.TOP)})
+                .into(vh.mfrvnorIma);
+        Glide.with(vh.itemView.getContext()).load(Integer.valueOf(R.mipmap.zyz2))
+                .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(vh.itemView.getContext(), AppUtils.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.TOP)})
+                .into(((ViewHolder) holder).mfrvadvZyz);
 
         // The server may send the literal text "null", so it is treated like a missing value.
         if (bean.getPraiseCount() == null || bean.getPraiseCount().equals("") || bean.getPraiseCount().equals("null")) {
@@ -145,8 +145,8 @@ public class TravelPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             vh.mfrvnorPariseNum.setText(bean.getPraiseCount() + "");
         }
         vh.mfrvnorTitle.setText(bean.getTitle());
-        i.b(vh.itemView.getContext()).a(bean.getHeadImg()).l().b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang).a(vh.mfrvnorIcon);
+        Glide.with(vh.itemView.getContext()).load(bean.getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang).into(vh.mfrvnorIcon);
         vh.mfrvnorName.setText(bean.getUName());
         vh.mfrvnorLocation.setText(bean.getProvinceName());
         String id = bean.getId();

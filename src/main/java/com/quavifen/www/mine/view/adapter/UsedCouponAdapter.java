@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.model.bean.MyCouponBean;
 import com.quavifen.www.model.bean.MyQualificationCouponBean;
@@ -99,7 +99,7 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             vh.TvCouponState.setText("资格券");
             vh.IVCouponState.setVisibility(View.GONE);
             vh.TvOriginalPrice.setText(bean.getTimeLimit());
-            i.b(context).a(Integer.valueOf(R.drawable.xrzx)).a(vh.IVCoupon);
+            Glide.with(context).load(Integer.valueOf(R.drawable.xrzx)).into(vh.IVCoupon);
             vh.TvBottom.setText("删除");
             vh.TvBottom.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -113,7 +113,7 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 vh.TvTitle.setText(title);
             }
             if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-                i.b(context).a(imgSrc).a(vh.IVCoupon);
+                Glide.with(context).load(imgSrc).into(vh.IVCoupon);
             }
             vh.TvCoinPrice.setText(integral + "");
             vh.TvOriginalPrice.setText("商品原价： ¥" + PriceFormatter.format(pintegral));

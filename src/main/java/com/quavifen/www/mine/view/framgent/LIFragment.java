@@ -196,7 +196,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
                 userInfo = userManager.getUserInfo();
                 userInfo.setHeadImg(data);
                 userManager.saveUserInfo(userInfo);
-                Glide.with(getActivity()).load(data).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).into(mineHeadImg);
+                Glide.with(getActivity()).load(data).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(mineHeadImg);
             }
         }
     }
@@ -205,7 +205,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
     public void showMyData(MyDataBean myDataBean) {
         // The bean's data is used without a null check, so a response without data throws here.
         MyDataBean.DataBean dataBean = myDataBean.getData();
-        Glide.with(getActivity()).load(myDataBean.getData().getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang)
+        Glide.with(getActivity()).load(myDataBean.getData().getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang)
                 .into(mineHeadImg);
         mineShoppCarts.setText(dataBean.getCarts() + "");
         // Orders and sells show with a leading "+". Carts and after-service show the bare number.
@@ -335,7 +335,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
                 if (images.size() > 0) {
                     String path = images.get(0).path;
                     //更换照片
-                    Glide.with(LIFragment.this).load(path).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).into(mineHeadImg);
+                    Glide.with(LIFragment.this).load(path).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(mineHeadImg);
                     Map<String, String> MyDataMap = new HashMap<>();
                     // Upload options are sent as the string "0". The image goes in the multipart
                     // field "file".
@@ -409,7 +409,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
         }
 
         //加载头像
-        Glide.with(getActivity()).load(userManager.getUserInfo().getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).into(mineHeadImg);
+        Glide.with(getActivity()).load(userManager.getUserInfo().getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(mineHeadImg);
     }
 
     public final int nameRequestCode;

@@ -221,12 +221,12 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
                 userInfo = userCache.getUserInfo();
                 userInfo.setHeadImg(url);
                 userCache.saveUserInfo(userInfo);
-                Glide.a(getActivity())
-                        .a(url)
-                        .l()
-                        .b(R.mipmap.morentouxiang)
-                        .a(R.mipmap.morentouxiang)
-                        .a(mineHeadImg);
+                Glide.with(getActivity())
+                        .load(url)
+                        .asBitmap()
+                        .placeholder(R.mipmap.morentouxiang)
+                        .error(R.mipmap.morentouxiang)
+                        .into(mineHeadImg);
             }
         }
     }
@@ -234,12 +234,12 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
     @Override
     public void showMyData(MyDataBean bean) {
         MyDataBean.DataBean data = bean.getData();
-        Glide.a(getActivity())
-                .a(bean.getData().getHeadImg())
-                .l()
-                .b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang)
-                .a(mineHeadImg);
+        Glide.with(getActivity())
+                .load(bean.getData().getHeadImg())
+                .asBitmap()
+                .placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang)
+                .into(mineHeadImg);
         // Cached here so other parts of this fragment can use the latest value returned by the
         // server.
         collectActivityId = data.getCollectActivityId();
@@ -286,9 +286,9 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
             // The task image view is hidden in both branches, so the image is loaded into a view
             // that stays hidden.
             TvLeSpaceFlag.setVisibility(View.GONE);
-            Glide.a(getActivity())
-                    .a(taskImg)
-                    .a(TvLeSpaceFlag);
+            Glide.with(getActivity())
+                    .load(taskImg)
+                    .into(TvLeSpaceFlag);
         } else {
             TvLeSpaceFlag.setVisibility(View.GONE);
         }
@@ -427,12 +427,12 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
                 // The chosen local file is shown right away as a preview, before the upload
                 // finishes; the server URL replaces it only once the upload and head image
                 // exchange succeed.
-                Glide.a(LIFragmentNew.this)
-                        .a(path)
-                        .l()
-                        .b(R.mipmap.morentouxiang)
-                        .a(R.mipmap.morentouxiang)
-                        .a(mineHeadImg);
+                Glide.with(LIFragmentNew.this)
+                        .load(path)
+                        .asBitmap()
+                        .placeholder(R.mipmap.morentouxiang)
+                        .error(R.mipmap.morentouxiang)
+                        .into(mineHeadImg);
                 // Both flags are sent as "0" with the upload; the server reply arrives through
                 // showGodContentImg, which passes the returned image address on to the head image
                 // exchange.
@@ -494,12 +494,12 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
             } else {
                 mineName.setText(userCache.getUserInfo().getName());
             }
-            Glide.a(getActivity())
-                    .a(userCache.getUserInfo().getHeadImg())
-                    .l()
-                    .b(R.mipmap.morentouxiang)
-                    .a(R.mipmap.morentouxiang)
-                    .a(mineHeadImg);
+            Glide.with(getActivity())
+                    .load(userCache.getUserInfo().getHeadImg())
+                    .asBitmap()
+                    .placeholder(R.mipmap.morentouxiang)
+                    .error(R.mipmap.morentouxiang)
+                    .into(mineHeadImg);
 
         }
     }

@@ -32,7 +32,7 @@ import com.quavifen.www.other.utils.PriceFormatter;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.IntValueListener;
+import com.quavifen.www.view.listener.Listeners.IntValueListener;
 
 import java.util.ArrayList;
 import java.util.List;

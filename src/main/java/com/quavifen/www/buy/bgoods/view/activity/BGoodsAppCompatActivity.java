@@ -288,14 +288,14 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
             }
             mBanBgod.a(mList).a();
             imageUrl = goodsData.getImages().get(0).getImgSrc();
-            com.bumptech.glide.i.a(this).a(imageUrl).a(ivImgSrcSku);
+            com.bumptech.glide.Glide.with(this).load(imageUrl).into(ivImgSrcSku);
         }
         tvTitle.setText(goodsData.getTitle());
         tvIntegral.setText(PriceFormatter.format(goodsData.getIntegral()));
         tvOrders.setText("月销" + PriceFormatter.format(goodsData.getOrders()) + "笔");
         DataBean.ShopBean shop = goodsData.getShop();
         if (shop != null) {
-            com.bumptech.glide.i.a(this).a(shop.getImgSrc()).a(ivImgSrc);
+            com.bumptech.glide.Glide.with(this).load(shop.getImgSrc()).into(ivImgSrc);
             tvName.setText(shop.getName());
             tvNum.setText("商品数量" + shop.getNum());
             shopId = shop.getShopId();
@@ -389,7 +389,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
                 mList.add(images.get(i).getImgSrc());
             }
             imageUrl = mList.get(0);
-            com.bumptech.glide.i.a(this).a(imageUrl).a(ivImgSrcSku);
+            com.bumptech.glide.Glide.with(this).load(imageUrl).into(ivImgSrcSku);
         }
         tvIntegralSku.setText(PriceFormatter.format(skuBean.getIntegral()));
         tvStocks.setText("库存：" + skuBean.getStocks() + "件");

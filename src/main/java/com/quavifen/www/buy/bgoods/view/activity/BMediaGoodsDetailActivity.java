@@ -271,7 +271,7 @@ public class BMediaGoodsDetailActivity extends BaseAppCompatActivity<SecondHandD
             BGMedgodBan.setImages(imageUrlList);
             BGMedgodBan.start();
             firstImage = imageUrlList.get(0);
-            com.bumptech.glide.i.a(this).a(imageUrlList.get(0)).a(BGMGoddialogImg);
+            com.bumptech.glide.Glide.with(this).load(imageUrlList.get(0)).into(BGMGoddialogImg);
         }
         BGMedgodTitle.setText(productData.getProduct().getTitle());
         int sellNum = productData.getShop().getSalesVolume();
@@ -311,8 +311,8 @@ public class BMediaGoodsDetailActivity extends BaseAppCompatActivity<SecondHandD
         }
         String img = productData.getShop().getImgSrc();
         if (!TextUtils.isEmpty(img) && !img.equals("")) {
-            com.bumptech.glide.i.a(this).a(img).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(BGMedgodHeadImg);
-            com.bumptech.glide.i.a(this).a(img).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(BGMedgodHeadImgChat);
+            com.bumptech.glide.Glide.with(this).load(img).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(BGMedgodHeadImg);
+            com.bumptech.glide.Glide.with(this).load(img).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(BGMedgodHeadImgChat);
         }
         //web
         String descript = productData.getProduct().getDescript();

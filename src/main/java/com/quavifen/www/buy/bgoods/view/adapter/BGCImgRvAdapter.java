@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.ImagesBean;
 
@@ -46,7 +46,7 @@ public class BGCImgRvAdapter extends RecyclerView.Adapter {
      * Assumes position is within images; getItemCount keeps RecyclerView from asking past the end.
      */
     public void bindHolder(@NonNull ViewHolder viewHolder, int position) {
-        i.b(viewHolder.itemView.getContext()).a(images.get(position).getImgSrc()).a(viewHolder.bgcimgrvImg);
+        Glide.with(viewHolder.itemView.getContext()).load(images.get(position).getImgSrc()).into(viewHolder.bgcimgrvImg);
     }
 
     @Override

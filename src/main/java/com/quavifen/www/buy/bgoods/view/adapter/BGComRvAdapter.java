@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.CommentBean;
 
@@ -60,8 +60,8 @@ public class BGComRvAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(@NonNull ViewHolder viewHolder, int position) {
         // The avatar is cropped to a circle before it is placed into the head image.
-        i.b(viewHolder.itemView.getContext()).a(comments.get(position).getHeadImg())
-                .a(new f[]{new CropCircleTransformation(viewHolder.itemView.getContext())}).a(viewHolder.bgcomrvHeadImg);
+        Glide.with(viewHolder.itemView.getContext()).load(comments.get(position).getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(viewHolder.itemView.getContext())}).into(viewHolder.bgcomrvHeadImg);
         viewHolder.bgcomrvUName.setText(comments.get(position).getUName());
         setStars(comments.get(position).getStar(), viewHolder.bgcomrvStar, viewHolder.bgcomrvStar1, viewHolder.bgcomrvStar2, viewHolder.bgcomrvStar3, viewHolder.bgcomrvStar4);
         viewHolder.bgcomrvCreateDate.setText(comments.get(position).getCreateDate());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.RecsBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -37,7 +37,7 @@ public class BGGRecRvAdapter extends RecyclerView.Adapter {
      * bind time, so it can go stale if items move without a rebind.
      */
     public void bindHolder(@NonNull ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
-        i.b(viewHolder.itemView.getContext()).a(recs.get(position).getImgSrc()).a(viewHolder.bggrecrvIma);
+        Glide.with(viewHolder.itemView.getContext()).load(recs.get(position).getImgSrc()).into(viewHolder.bggrecrvIma);
         viewHolder.bggrecrvTitle.setText(recs.get(position).getTitle());
         // Concatenating with "" turns the integral into text, so it is never passed to setText as
         // a resource id.

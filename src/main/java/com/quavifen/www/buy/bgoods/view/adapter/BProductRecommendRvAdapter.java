@@ -80,7 +80,7 @@ public class BProductRecommendRvAdapter extends RecyclerView.Adapter {
         holder.TvPrice.setText("¥ "+price);
 
         //图片
-        Glide.with(context).load(item.getImgSrc()).l().b(R.mipmap.shangpintupian_non).a(R.mipmap.shangpintupian_non).into(holder.IvProduct);
+        Glide.with(context).load(item.getImgSrc()).asBitmap().placeholder(R.mipmap.shangpintupian_non).error(R.mipmap.shangpintupian_non).into(holder.IvProduct);
 
 
 

@@ -235,14 +235,14 @@ public class RvBCartAdapter extends RecyclerView.Adapter {
         if (cartModel.getIsFirst() == 1){
             holder.rvbcartShop.setVisibility(View.VISIBLE);
             holder.rvbcartshopChec.setChecked(cartModel.isShopCheck());
-            Glide.with(context).load(shopHeadImgs.get(shopId)).a(new Transformation[]{new CropCircleTransformation(context)}).a(R.mipmap.morentouxiang).into(holder.rvbcartshopHeadImg);
+            Glide.with(context).load(shopHeadImgs.get(shopId)).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).error(R.mipmap.morentouxiang).into(holder.rvbcartshopHeadImg);
             holder.rvbcartshopName.setText(shopNames.get(shopId));
             holder.llBg.setBackgroundResource(R.drawable.bg_ff);
         }else {
             if (cartModel.getIsFirst() ==4){
                 holder.rvbcartShop.setVisibility(View.VISIBLE);
                 holder.rvbcartshopChec.setChecked(cartModel.isShopCheck());
-                Glide.with(context).load(shopHeadImgs.get(shopId)).a(new Transformation[]{new CropCircleTransformation(context)}).a(R.mipmap.morentouxiang).into(holder.rvbcartshopHeadImg);
+                Glide.with(context).load(shopHeadImgs.get(shopId)).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).error(R.mipmap.morentouxiang).into(holder.rvbcartshopHeadImg);
                 holder.rvbcartshopName.setText(shopNames.get(shopId));
                 holder.llBg.setBackgroundResource(R.drawable.bg_ff_10_bottom);
             }else {

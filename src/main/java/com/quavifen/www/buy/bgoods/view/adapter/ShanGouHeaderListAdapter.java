@@ -20,7 +20,7 @@ import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
-import com.quavifen.www.view.listener.ThreeStringListener;
+import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 
 public class ShanGouHeaderListAdapter extends HeaderRecyclerAdapter<LBuyNewMainBean.DataBean.MainImgBean> {
 
@@ -46,8 +46,8 @@ public class ShanGouHeaderListAdapter extends HeaderRecyclerAdapter<LBuyNewMainB
             viewHolder.tvTitle1ShangouHeader.setTextColor(BaseApplication.getApplication().getResources().getColor(R.color.color_66));
             viewHolder.tvTitle1ShangouHeader.setBackgroundResource(R.drawable.bg_00000000);
         }
-        Glide.with(BaseApplication.getApplication()).load(bean.getImgUrlOne()).a().into(viewHolder.ivShangouHeader);
-        Glide.with(BaseApplication.getApplication()).load(bean.getImgUrlTwo()).a().into(viewHolder.iv1ShangouHeader);
+        Glide.with(BaseApplication.getApplication()).load(bean.getImgUrlOne()).centerCrop().into(viewHolder.ivShangouHeader);
+        Glide.with(BaseApplication.getApplication()).load(bean.getImgUrlTwo()).centerCrop().into(viewHolder.iv1ShangouHeader);
         viewHolder.itemView.setOnClickListener(v -> {
             if (clickListener == null || TextUtils.isEmpty(bean.getId())) {
                 return;

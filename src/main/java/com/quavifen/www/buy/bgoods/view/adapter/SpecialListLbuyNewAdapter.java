@@ -22,7 +22,7 @@ import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
-import com.quavifen.www.view.listener.ThreeStringListener;
+import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 
 public class SpecialListLbuyNewAdapter extends HeaderRecyclerAdapter<LBuyNewMainBean.DataBean.AcrossListBean> {
 

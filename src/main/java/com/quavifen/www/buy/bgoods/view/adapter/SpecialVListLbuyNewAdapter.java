@@ -20,7 +20,7 @@ import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
-import com.quavifen.www.view.listener.ThreeStringListener;
+import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 
 /**
  * 纵向专题

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.LRecruit.View.Adapter.PositionJobRvAdapter;
 import com.quavifen.www.look.LRecruit.iview.CompanyInfoView;
@@ -96,7 +96,7 @@ public class LRCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Compan
 
             String headImg = bean.getData().getHeadImg();//logo url
             if (headImg != null && !TextUtils.isEmpty(headImg)) {
-                i.a(this).a(headImg).a(new f[]{new CropCircleTransformation(this)}).a(IVCompanyLOGO);
+                Glide.with(this).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(this)}).into(IVCompanyLOGO);
             }
             String name = bean.getData().getName();//公司名称
             if (name != null && !TextUtils.isEmpty(name)) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.LRecruit.iview.RecruitDetailView;
 import com.quavifen.www.look.LRecruit.presenter.RecruitDetailPresenter;
@@ -104,7 +104,7 @@ public class RecruitDetailInfoAppCompatActivity extends BaseAppCompatActivity<Re
             }
             String  headImg = data.getHeadImg();//企业logo
             if (headImg != null && !TextUtils.isEmpty(headImg)) {
-            i.a(this).a(headImg).a(new f[]{new CropCircleTransformation(this)}).a(IVCompanyLOGO);
+            Glide.with(this).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(this)}).into(IVCompanyLOGO);
             }
             String  name = data.getName();//企业名称
             if (name != null && !TextUtils.isEmpty(name)) {

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.LRecruit.model.bean.RecruitRecommentBean;
-import com.quavifen.www.other.util.AppContextHolder;
+import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public class LRecommentRvAdapter extends RecyclerView.Adapter
         // The cover image is drawn with corners rounded to 5dp, converted to pixels for the
         // current screen density.
         if (IV_bgJob != null && !TextUtils.isEmpty(IV_bgJob))
-            Glide.b(holder.itemView.getContext()).load(IV_bgJob)
-                    .a(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5), 0)})
+            Glide.with(holder.itemView.getContext()).load(IV_bgJob)
+                    .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5), 0)})
                     .into(holder.IVJob);
 
         //岗位名称：
@@ -92,7 +92,7 @@ public class LRecommentRvAdapter extends RecyclerView.Adapter
             holder.TVCompanyName.setText(companyName);
         String logo = bean.getHeadImg();
         if (logo != null && !TextUtils.isEmpty(logo))
-            Glide.b(holder.itemView.getContext()).load(logo).a(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVLogo);
+            Glide.with(holder.itemView.getContext()).load(logo).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVLogo);
 
         //工资：
         String salaryName = bean.getSalaryName();

@@ -18,7 +18,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.look.LRecruit.model.bean.CategoryCarouseBean;
 import com.quavifen.www.look.LRecruit.model.bean.RecruitRecommentBean;
 import com.quavifen.www.other.banner.GlideImageLoader;
-import com.quavifen.www.other.util.AppContextHolder;
+import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.youth.banner.Banner;
 

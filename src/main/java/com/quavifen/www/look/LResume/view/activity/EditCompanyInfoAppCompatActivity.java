@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.b.a;
 import com.bigkoo.pickerview.d.e;
 import com.bigkoo.pickerview.f.b;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.LResume.iview.CompanyInfoView;
 import com.quavifen.www.look.LResume.presenter.CompanyInfoPresenter;
@@ -202,7 +202,7 @@ public class EditCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Comp
                     logoPath = images.get(0).path;
                     // The preview loads from the same path as logoPath, cropped to a circle; the
                     // file itself is sent unchanged.
-                    i.a(EditCompanyInfoAppCompatActivity.this).a(images.get(0).path).a(new f[]{new CropCircleTransformation(EditCompanyInfoAppCompatActivity.this)}).a(IVCompanyLOGO);
+                    Glide.with(EditCompanyInfoAppCompatActivity.this).load(images.get(0).path).bitmapTransform(new Transformation[]{new CropCircleTransformation(EditCompanyInfoAppCompatActivity.this)}).into(IVCompanyLOGO);
                     LogUtils.log("zhangsan", "选择的图片的地址是====" + logoPath);
                 }
             } else {

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.aliyun.demo.recorder.AliyunVideoRecorder;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.LRecruit.View.Activity.LRCompanyInfoAppCompatActivity;
 import com.quavifen.www.look.LRecruit.model.bean.EnterpriseRecruitBean;
@@ -217,7 +217,7 @@ public class EditRecruitAppCompatActivity extends BaseAppCompatActivity<EditRecr
             String headImg = data.getHeadImg();//头像
             if (headImg != null && !TextUtils.isEmpty(headImg)) {
                 // The logo is cropped to a circle, while the cover image below is shown uncropped.
-                i.a(this).a(headImg).a(new f[]{new CropCircleTransformation(this)}).a(IVCompanyHeadImg);
+                Glide.with(this).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(this)}).into(IVCompanyHeadImg);
             }
         }
 
@@ -232,7 +232,7 @@ public class EditRecruitAppCompatActivity extends BaseAppCompatActivity<EditRecr
             //招聘封面
             String coverImgSrc = editRecruitBean.getData().getCoverImgSrc();
             if (coverImgSrc != null && !TextUtils.isEmpty(coverImgSrc)) {
-                i.a(this).a(coverImgSrc).a(IVRecruitCover);
+                Glide.with(this).load(coverImgSrc).into(IVRecruitCover);
             }
         }
 

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
@@ -219,7 +219,7 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
             cityName = bean.getCityTravelCityName();
             TVCityName.setText(cityName);
             coverImgUrl = bean.getCityCoverImg();
-            i.a(PublishTravelNoteAppCompatActivity.this).a(coverImgUrl).a(IVCoverImg);
+            Glide.with(PublishTravelNoteAppCompatActivity.this).load(coverImgUrl).into(IVCoverImg);
             coverTitle = bean.getCityCoverTitle();
             EtNoteTitle.setText(coverTitle);
             savedContent = bean.getCityContent();
@@ -340,7 +340,7 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
                 // Only the first selected item is used as the cover; an empty result list would
                 // throw here.
                 coverImgUrl = images.get(0).path;
-                i.a(this).a(coverImgUrl).a(IVCoverImg);
+                Glide.with(this).load(coverImgUrl).into(IVCoverImg);
                 layoutClickExchange.setVisibility(View.VISIBLE);
                 readImageSize(coverImgUrl);
                 coverFile = FileUtils.getImageFile(coverPicker, coverImgUrl);

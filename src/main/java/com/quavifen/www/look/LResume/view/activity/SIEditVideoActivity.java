@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.jzvd.JZVideoPlayer;
-import cn.jzvd.c;
+import cn.jzvd.JZUtils;
 
 import com.quavifen.www.R;
 import com.quavifen.www.other.tags.TagModel;
@@ -80,7 +80,7 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
         if (duration == -2) {
             // The frame is read straight from the player's shared texture view, so it reflects
             // whatever is on screen at callback time.
-            coverBitmap = cn.jzvd.a.a_3.getBitmap();
+            coverBitmap = cn.jzvd.JZMediaManager.textureView.getBitmap();
             sievidCovericon.setImageBitmap(coverBitmap);
         }
 
@@ -145,9 +145,9 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
                     if ("截屏".equals(sievidcdSure.getText().toString().trim())) {
                         // Picking a cover in capture mode pauses playback and swaps the player for
                         // the static cover image, then flips the button to "确定".
-                        videoPlayer.a(3);
-                        cn.jzvd.a.a().f.pause();
-                        videoPlayer.h();
+                        videoPlayer.onEvent(3);
+                        cn.jzvd.JZMediaManager.instance().jzMediaInterface.pause();
+                        videoPlayer.onStatePause();
 
                         sievidCover.setVisibility(View.VISIBLE);
                         videoPlayer.setVisibility(View.GONE);
@@ -190,10 +190,10 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
         videoPath = intent.getStringExtra("outputvideo_path");
         moduleId = intent.getStringExtra("moduleId");
         // videoPath may be null when the extra is missing; onPause checks for null before calling
-        // e().
+        // onStateNormal().
         videoPlayer.setUp(videoPath, 0);
-        videoPlayer.a(101);
-        videoPlayer.c();
+        videoPlayer.onEvent(101);
+        videoPlayer.startVideo();
         sievidTagsVG.setEditMode(true);
 
         // The adapter reads coverBitmaps directly, so every change to that list must be followed
@@ -225,9 +225,9 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
             sievidTagsVG.addTag(tagModel);
             // Playback is paused after a tag is added, using the same three-step pause sequence as
             // onPause.
-            videoPlayer.a(3);
-            cn.jzvd.a.a().f.pause();
-            videoPlayer.h();
+            videoPlayer.onEvent(3);
+            cn.jzvd.JZMediaManager.instance().jzMediaInterface.pause();
+            videoPlayer.onStatePause();
         }
     }
 
@@ -250,16 +250,16 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
     public void onPause() {
         super.onPause();
         if (videoPlayer.getVisibility() == View.VISIBLE) {//视频显示
-            // m is read as the player state: values below 3 are treated as not yet playing, and 7
+            // currentState is read as the player state: values below 3 are treated as not yet playing, and 7
             // is left untouched on both pause and restart.
-            if (videoPlayer.m < 3 && videoPath != null) {//视频未播放
-                // Before playback starts, e() is called only when a path was supplied.
-                videoPlayer.e();
+            if (videoPlayer.currentState < 3 && videoPath != null) {//视频未播放
+                // Before playback starts, onStateNormal() is called only when a path was supplied.
+                videoPlayer.onStateNormal();
             } else {//视频播放
-                if (7 != videoPlayer.m) {
-                    videoPlayer.a(3);
-                    cn.jzvd.a.a().f.pause();
-                    videoPlayer.h();
+                if (7 != videoPlayer.currentState) {
+                    videoPlayer.onEvent(3);
+                    cn.jzvd.JZMediaManager.instance().jzMediaInterface.pause();
+                    videoPlayer.onStatePause();
                 }
             }
         }
@@ -270,17 +270,17 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
         super.onRestart();
         com.quavifen.www.other.utils.StatusBarUtils.setStatusBar(this);
         if (videoPlayer.getVisibility() == View.VISIBLE) {//视频显示
-            if (videoPlayer.m == 0) {//视频未播放
-                videoPlayer.c();
+            if (videoPlayer.currentState == 0) {//视频未播放
+                videoPlayer.startVideo();
             } else {//视频播放
                 // No resume if T() is true or the state is 7; otherwise this mirrors the pause
-                // sequence in reverse: state 4, start, then g().
-                if (videoPlayer.T() || 7 == videoPlayer.m) {
+                // sequence in reverse: event 4, start, then onStatePlaying().
+                if (videoPlayer.T() || 7 == videoPlayer.currentState) {
 
                 } else {
-                    videoPlayer.a(4);
-                    cn.jzvd.a.a().f.start();
-                    videoPlayer.g();
+                    videoPlayer.onEvent(4);
+                    cn.jzvd.JZMediaManager.instance().jzMediaInterface.start();
+                    videoPlayer.onStatePlaying();
                 }
             }
         }
@@ -314,7 +314,7 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
                 // the same concrete type.
                 intent.putExtra("video_tag", (Serializable) sievidTagsVG.getTagGroupModels());
                 intent.putExtra("cover_path", coverFile.getPath());
-                intent.putExtra("video_length", c.a(videoPlayer.getDuration()));
+                intent.putExtra("video_length", JZUtils.stringForTime(videoPlayer.getDuration()));
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
@@ -331,7 +331,7 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
                     // At most 10 frames can be captured per session; refreshCoverList empties the
                     // list, so after a refresh 9 more can be added next to the current cover.
                     if (coverBitmaps.size() < 10) {
-                        coverBitmaps.add(cn.jzvd.a.a_3.getBitmap());
+                        coverBitmaps.add(cn.jzvd.JZMediaManager.textureView.getBitmap());
                         adapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.show(SIEditVideoActivity.this, "已经够多的了");
@@ -340,9 +340,9 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
                     // Confirming resumes playback, restores the normal panel, and sets the button
                     // back to "截屏" so the next session starts in capture mode.
                     sievidCovericon.setImageBitmap(coverBitmap);
-                    videoPlayer.a(4);
-                    cn.jzvd.a.a().f.start();
-                    videoPlayer.g();
+                    videoPlayer.onEvent(4);
+                    cn.jzvd.JZMediaManager.instance().jzMediaInterface.start();
+                    videoPlayer.onStatePlaying();
 
                     videoPlayer.setShow(false);
                     videoPlayer.setVisibility(View.VISIBLE);
@@ -367,7 +367,7 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
     protected void onDestroy() {
         super.onDestroy();
         // Releases the player's shared static state once this screen is destroyed.
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class ResumePhotoRvAdapter extends RecyclerView.Adapter implements View.O
             if (photos.size() == 1) {
                 if (position == 0) {
                     viewHolder.IVDeletePho.setVisibility(View.VISIBLE);
-                    i.b(viewHolder.itemView.getContext()).a(photos.get(position)).a(viewHolder.IVPhoto);
+                    Glide.with(viewHolder.itemView.getContext()).load(photos.get(position)).into(viewHolder.IVPhoto);
                 } else if (position == 1) {
                     viewHolder.IVDeletePho.setVisibility(View.GONE);
                     viewHolder.IVPhoto.setImageResource(R.mipmap.rzshz);
@@ -75,7 +75,7 @@ public class ResumePhotoRvAdapter extends RecyclerView.Adapter implements View.O
 
             } else if (photos.size() == 2) {
                 viewHolder.IVDeletePho.setVisibility(View.VISIBLE);
-                i.b(viewHolder.itemView.getContext()).a(photos.get(position)).a(viewHolder.IVPhoto);
+                Glide.with(viewHolder.itemView.getContext()).load(photos.get(position)).into(viewHolder.IVPhoto);
             }
         } else {
             viewHolder.IVDeletePho.setVisibility(View.GONE);

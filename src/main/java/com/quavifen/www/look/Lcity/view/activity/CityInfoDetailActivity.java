@@ -96,10 +96,10 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
         TvCityNameCityinfoDetail.setText(bean.getData().getCityName());
         Glide.with(this)
                 .load(bean.getData().getImgUrl())
-                .l()
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(R.drawable.lksy_img_zw_sp)
-                .a(true)
+                .asBitmap()
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .error(R.drawable.lksy_img_zw_sp)
+                .skipMemoryCache(true)
                 .into(IVCityinfoDetail);
 
     }

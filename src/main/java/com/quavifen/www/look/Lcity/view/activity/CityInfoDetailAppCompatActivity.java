@@ -82,7 +82,7 @@ public class CityInfoDetailAppCompatActivity extends BaseAppCompatActivity<LCity
 
             Glide.with(this)
                     .load(data.getImgSrc())
-                    .a(new Transformation[]{new BlurTransformation(this, 25, 4)})//模糊处理
+                    .bitmapTransform(new Transformation[]{new BlurTransformation(this, 25, 4)})//模糊处理
                     .into(title1Bg);
         }
     }

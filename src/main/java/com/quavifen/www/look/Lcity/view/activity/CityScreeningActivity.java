@@ -28,7 +28,7 @@ import com.quavifen.www.other.flowlayout.FlowLayout;
 import com.quavifen.www.other.flowlayout.TagAdapter;
 import com.quavifen.www.other.flowlayout.TagFlowLayout;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.PairListener;
+import com.quavifen.www.view.listener.Listeners.PairListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -296,12 +296,12 @@ public class CityTravelNoteAppCompatActivity extends BaseAppCompatActivity<LCity
         // value uses the female avatar, and a missing value falls back to the default.
         if (sex != null && !TextUtils.isEmpty(sex)) {
             if (sex.equals("1")) {
-                Glide.with(this).load(bean.getData().getHeadImg()).l().b( R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(ivHeadImg);
+                Glide.with(this).load(bean.getData().getHeadImg()).asBitmap().placeholder( R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(ivHeadImg);
             } else {
-                Glide.with(this).load(bean.getData().getHeadImg()).l().b( R.mipmap.headwoman).a(R.mipmap.headwoman).a(ivHeadImg);
+                Glide.with(this).load(bean.getData().getHeadImg()).asBitmap().placeholder( R.mipmap.headwoman).error(R.mipmap.headwoman).into(ivHeadImg);
             }
         } else {
-            Glide.with(this).load(bean.getData().getHeadImg()).l().b( R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a(ivHeadImg);
+            Glide.with(this).load(bean.getData().getHeadImg()).asBitmap().placeholder( R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).into(ivHeadImg);
         }
 
         authorId = bean.getData().getId();
@@ -326,7 +326,7 @@ public class CityTravelNoteAppCompatActivity extends BaseAppCompatActivity<LCity
         authorNickname = advData.getNickname();
 
         // Blurs the cover image into the title background with radius 25 and sampling 4.
-        Glide.with(this).load(advData.getCoverImgSrc()).a(new BlurTransformation(CityTravelNoteAppCompatActivity.this, 25, 4)).a(title1Bg);
+        Glide.with(this).load(advData.getCoverImgSrc()).bitmapTransform(new BlurTransformation(CityTravelNoteAppCompatActivity.this, 25, 4)).into(title1Bg);
 
 
         // The count is converted to a string before the empty check, so a null count becomes the

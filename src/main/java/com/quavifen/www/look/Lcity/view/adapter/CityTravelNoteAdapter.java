@@ -61,9 +61,9 @@ public class CityTravelNoteAdapter extends RecyclerView.Adapter {
             Glide.
                     with(holder.itemView.getContext()).
                     load(headImg).
-                    l().
-                    b(R.mipmap.morentouxiang).
-                    a(R.mipmap.morentouxiang).
+                    asBitmap().
+                    placeholder(R.mipmap.morentouxiang).
+                    error(R.mipmap.morentouxiang).
                     into(holder.IVUserHeadIMG);
 
             String title = data.getTitle();

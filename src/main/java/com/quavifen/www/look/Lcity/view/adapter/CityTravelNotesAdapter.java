@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.model.bean.LsHomeBottomBean;
@@ -114,14 +114,14 @@ public class CityTravelNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         layoutParams.width = width;
         viewHolder.IVCityBottomImg.setLayoutParams(layoutParams);
 
-        i.b(context)
-                .a(items.get(position).getCoverImgSrc())
-                .l()
-                .a()
-                .a(new f[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(R.drawable.lksy_img_zw_sp)
-                .a(viewHolder.IVCityBottomImg);
+        Glide.with(context)
+                .load(items.get(position).getCoverImgSrc())
+                .asBitmap()
+                .centerCrop()
+                .transform(new Transformation[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .error(R.drawable.lksy_img_zw_sp)
+                .into(viewHolder.IVCityBottomImg);
 
 
         // The server may send the praise count as the text "null". That value, null and empty are
@@ -135,12 +135,12 @@ public class CityTravelNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // updated.
         viewHolder.TvCityBottomPariseNum.setTag(R.id.sievid_tag, bean.getId());
         viewHolder.TvCityBottomTitle.setText(bean.getTitle());
-        i.b(context)
-                .a(items.get(position).getHeadImg())
-                .l()
-                .b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang)
-                .a(viewHolder.IVCityBottomHeadIcon);
+        Glide.with(context)
+                .load(items.get(position).getHeadImg())
+                .asBitmap()
+                .placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang)
+                .into(viewHolder.IVCityBottomHeadIcon);
 
         String cityName = bean.getCityName();
         // Clears the text as well as hiding it, so a recycled view keeps no stale city name.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.model.bean.HotCityBean;
 import com.quavifen.www.other.utils.DensityUtils;
@@ -72,9 +72,9 @@ public class HotCityAdapter extends RecyclerView.Adapter {
             holder.TVCitySubTitle.setText(item.getSubtitle());
         }
 
-        i.b(holder.itemView.getContext())
-                .a(item.getImgUrl())
-                .a(holder.IVHotCity);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getImgUrl())
+                .into(holder.IVHotCity);
         holder.layoutHotCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.model.bean.CityTravelNotesTopBean;
 import com.quavifen.www.other.utils.DensityUtils;
@@ -45,11 +45,11 @@ public class LCityHotRvAdapter extends RecyclerView.Adapter {
             holder.TVCitySubTitle.setText(item.getSubtitle());
         }
 
-        i.b(holder.itemView.getContext())
-                .a(item.getImgUrl())
-                .l()
-                .a(new f[]{new RoundCornerTransform(holder.itemView.getContext(), DensityUtils.dp2px(holder.itemView.getContext(), 5.0F))})
-                .a(holder.IVHotCity);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getImgUrl())
+                .asBitmap()
+                .transform(new Transformation[]{new RoundCornerTransform(holder.itemView.getContext(), DensityUtils.dp2px(holder.itemView.getContext(), 5.0F))})
+                .into(holder.IVHotCity);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

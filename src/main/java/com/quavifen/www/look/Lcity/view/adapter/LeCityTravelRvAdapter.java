@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BussinessShopActivity;
@@ -237,7 +237,7 @@ public class LeCityTravelRvAdapter extends RecyclerView.Adapter {
         }
         holder.mfrvnorIma.setLayoutParams(lpm);
         //加载图片
-        Glide.with(BaseApplication.getApplication()).load(items.get(index).getCoverImgSrc()).asBitmap().transform(new Transformation[]{new e(context), cornerTransform}).b(R.drawable.lksy_img_zw_sp).a(R.drawable.lksy_img_zw_sp).into(holder.mfrvnorIma);
+        Glide.with(BaseApplication.getApplication()).load(items.get(index).getCoverImgSrc()).asBitmap().transform(new Transformation[]{new CenterCrop(context), cornerTransform}).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).into(holder.mfrvnorIma);
         //判断是普通还是视频征集
         String advType = item.getAdvType();
         // advType "10" marks a video-collection entry; it shows a different layout and opens a
@@ -261,9 +261,9 @@ public class LeCityTravelRvAdapter extends RecyclerView.Adapter {
         holder.mfrvnorTitle.setText(item.getTitle());
         holder.TvVideoTitle.setText(item.getTitle());
 
-        Glide.with(BaseApplication.getApplication()).load(items.get(index).getHeadImg()).asBitmap().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a().into(new com.bumptech.glide.request.b.b(holder.mfrvnorIcon) {
+        Glide.with(BaseApplication.getApplication()).load(items.get(index).getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(holder.mfrvnorIcon) {
             @Override
-            protected void a(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(BaseApplication.getApplication().getResources(), resource);
                 circularBitmapDrawable.setCircular(true);

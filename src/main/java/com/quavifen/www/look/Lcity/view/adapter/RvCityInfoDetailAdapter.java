@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.model.bean.LsHomeBottomBean;
@@ -117,14 +117,14 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         layoutParams.width = trueWidth;
         holder.IVCityBottomImg.setLayoutParams(layoutParams);
 
-        com.bumptech.glide.i.b(context)
-                .a(beans.get(position)
+        com.bumptech.glide.Glide.with(context)
+                .load(beans.get(position)
                         .getCoverImgSrc())
-                .l()
-                .a(new f[]{new RoundCornerTransform(viewHolder.itemView.getContext(), cornerRadius)})
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(R.drawable.lksy_img_zw_sp)
-                .a(holder.IVCityBottomImg);
+                .asBitmap()
+                .transform(new Transformation[]{new RoundCornerTransform(viewHolder.itemView.getContext(), cornerRadius)})
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .error(R.drawable.lksy_img_zw_sp)
+                .into(holder.IVCityBottomImg);
         String paraiseNum = bean.getPraiseCount();
         // The server may send the literal text "null", which is shown as 0 just like an empty or
         // missing count.
@@ -137,13 +137,13 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         ((ViewHolder) holder).TvCityBottomPariseNum.setTag(R.id.sievid_tag, bean
                 .getId());
 
-        com.bumptech.glide.i.b(context)
-                .a(beans.get(position)
+        com.bumptech.glide.Glide.with(context)
+                .load(beans.get(position)
                         .getHeadImg())
-                .l()
-                .b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang)
-                .a(holder.IVCityBottomHeadIcon);
+                .asBitmap()
+                .placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang)
+                .into(holder.IVCityBottomHeadIcon);
         //位置
         String cityName = bean.getCityName();
         // Hides the location and clears its text so a recycled holder does not show the previous

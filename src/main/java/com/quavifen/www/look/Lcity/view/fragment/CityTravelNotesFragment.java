@@ -151,8 +151,8 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
     @Override
     protected void initData() {
         // The check avoids registering twice if initData runs again for the same instance.
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setPresenter(new TravelNotesPresenter());
         footer = new DefaultFooter(getActivity());
@@ -237,7 +237,7 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
         super.onDestroy();
         // Unregistered in onDestroy, not onDestroyView, to match registration in initData, which
         // runs once per instance.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class AdvertisementActivity extends BaseAppCompatActivity<AdvertisementVi
     @Override
     protected void initData() {
         setPresenter(new AdvertisementPresenter());
-        StatusBarUtils.setStatusBarColor(this, StatusBarUtils.getStatusBarColor(this));
+        StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getStatusBarMode(this));
         StatusBarUtils.setDarkMode(this);
         initStatusBar(tvStatusBar);
         // Module "2" is the same id later given to the fixed first tab, so all tabs belong to one

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.LEntCategoryBean;
-import com.quavifen.www.other.util.AppContextHolder;
-import com.quavifen.www.other.util.LogUtils;
+import com.quavifen.www.other.utils.AppContextHolder;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.view.listener.AdapterCallbacks;
 
 import java.util.ArrayList;

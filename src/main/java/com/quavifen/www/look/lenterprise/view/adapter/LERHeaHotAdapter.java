@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.LEntHotAdvTypeBean;
-import com.quavifen.www.other.util.AppContextHolder;
-import com.quavifen.www.other.util.CountdownHelper;
+import com.quavifen.www.other.utils.AppContextHolder;
+import com.quavifen.www.other.utils.CountDownHelper;
 import com.quavifen.www.view.listener.AdapterCallbacks;
 
 import java.text.ParseException;
@@ -41,7 +41,7 @@ public class LERHeaHotAdapter extends RecyclerView.Adapter {
     /**
      * One countdown is shared by all rows, so at most the current time slot drives it.
      */
-    private CountdownHelper countdown = new CountdownHelper();
+    private CountDownHelper countdown = new CountDownHelper();
     private int selectedPosition=0;
 
 

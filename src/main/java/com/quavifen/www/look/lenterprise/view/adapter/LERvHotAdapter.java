@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.LEntHotAdvBean;
 import com.quavifen.www.other.utils.AppContextHolder;
@@ -65,9 +65,9 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case viewTypeVideo:
                 final ViewHolder vh = (ViewHolder) viewHolder;
                 LEntHotAdvBean.DataBean.ListBean b = items.get(position);
-                i.b(vh.itemView.getContext()).a(b.getCoverImgSrc()).h().b(R.mipmap.lgsy_img_zw_head)
-                        .a(R.mipmap.lgsy_img_zw_head)
-                        .a(vh.lerhvIma);
+                Glide.with(vh.itemView.getContext()).load(b.getCoverImgSrc()).dontAnimate().placeholder(R.mipmap.lgsy_img_zw_head)
+                        .error(R.mipmap.lgsy_img_zw_head)
+                        .into(vh.lerhvIma);
                 vh.lerhvIma.setScaleType(0);
                 vh.lerhvVedioLength.setText(b.getVedioLength());
                 if (showProgress) {
@@ -116,7 +116,7 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     vh.tvVedioLength.setVisibility(View.GONE);
                 }
 
-                i.b(vh.itemView.getContext()).a(b.getHeadImg()).a(new CropCircleTransformation(vh.itemView.getContext())).a(vh.lerhvIcon);
+                Glide.with(vh.itemView.getContext()).load(b.getHeadImg()).bitmapTransform(new CropCircleTransformation(vh.itemView.getContext())).into(vh.lerhvIcon);
                 vh.lerhvTitle.setText(b.getTitle());
                 String uName = b.getUName();
                 // When uName is null or empty the text is left unchanged, so a recycled holder can
@@ -136,9 +136,9 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case viewTypeArticle:
                 ViewHolder1 vh1 = (ViewHolder1) viewHolder;
                 LEntHotAdvBean.DataBean.ListBean b1 = items.get(position);
-                i.b(vh1.itemView.getContext()).a(b1.getCoverImgSrc())
-                        .a(new RoundedCornersTransformation(viewHolder.itemView.getContext(), AppContextHolder.dpToPx(5f), 0, RoundedCornersTransformation.CornerType.LEFT))
-                        .a(vh1.lerhaIma);
+                Glide.with(vh1.itemView.getContext()).load(b1.getCoverImgSrc())
+                        .bitmapTransform(new RoundedCornersTransformation(viewHolder.itemView.getContext(), AppContextHolder.dpToPx(5f), 0, RoundedCornersTransformation.CornerType.LEFT))
+                        .into(vh1.lerhaIma);
                 vh1.lerhaTitle.setText(b1.getTitle());
                 vh1.lerhaUName.setText(b1.getUName() + " · " + b1.getPlayCount() + "次观看");
                 vh1.lerhaLastCount.setText("" + b1.getLastCount());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.LimitedTimeMoreBean;
 import com.quavifen.www.other.view.RoundImageView;
@@ -83,10 +83,10 @@ public class LimitedTimeMoreAdapter extends RecyclerView.Adapter {
             holder.progressItemAdvertisement.setMax(advItem.getIntegralCount());
             holder.progressItemAdvertisement.setProgress(advItem.getLastCount());
 
-            i.b(holder.itemView.getContext()).a(advItem.getHeadImg()).h().b(R.mipmap.headman)
-                    .a(R.mipmap.headman).a(holder.ivHeadvItemAdvertisement);
-            i.b(holder.itemView.getContext()).a(advItem.getCoverImgSrc()).h().b(R.mipmap.lgsy_img_zw_head)
-                    .a(R.mipmap.lgsy_img_zw_head).a(holder.ivVideoItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman)
+                    .error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).dontAnimate().placeholder(R.mipmap.lgsy_img_zw_head)
+                    .error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
             holder.llVideoItemAdvertisement.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class LimitedTimeMoreAdapter extends RecyclerView.Adapter {
         } else {
             holder.llVideoItemAdvertisement.setVisibility(View.GONE);
             holder.rlArticleItemAdvertisement.setVisibility(View.VISIBLE);
-            i.b(holder.itemView.getContext()).a(advItem.getCoverImgSrc()).a(holder.ivItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).into(holder.ivItemAdvertisement);
             // The same name and play-count format as the video block, so both layouts read alike.
             holder.tvNameItemAdvertisement.setText(advItem.getNickName() + "  •  " + advItem.getPlayCount() + "次观看");
             holder.tvRednumItemAdvertisement.setText(advItem.getLastCount() + "");

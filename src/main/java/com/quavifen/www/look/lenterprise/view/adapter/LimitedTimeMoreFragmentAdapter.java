@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.TodayListByTime;
-import com.quavifen.www.other.image.CornerTransform;
+import com.quavifen.www.other.utils.CornerTransform;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.ArrayList;
@@ -78,10 +78,10 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
             }
             holder.tvVedioLengthItemAdvertisement.setText(item.getVedioLength());
 
-            i.b(holder.itemView.getContext()).a(item.getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).a(holder.ivHeadvItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
             // The corner radius is 5 passed through b.a with the context. Placeholder and error
             // images are both lgsy_img_zw_head.
-            i.b(holder.itemView.getContext()).a(item.getCoverImgSrc()).h().a(new f[]{new CornerTransform(holder.itemView.getContext(),com.aliyun.vodplayerview.utils.b.a(holder.itemView.getContext(),5.0F))}).b(R.mipmap.lgsy_img_zw_head).a(R.mipmap.lgsy_img_zw_head).a(holder.ivVideoItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).dontAnimate().bitmapTransform(new Transformation[]{new CornerTransform(holder.itemView.getContext(),com.aliyun.vodplayerview.utils.b.a(holder.itemView.getContext(),5.0F))}).placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
             // Set after the load call on every bind, so a recycled view always ends up with
             // CENTER_CROP.
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -104,7 +104,7 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
 
             // No placeholder or error image is set here, so a recycled view may show the previous
             // image until this load replaces it.
-            i.b(holder.itemView.getContext()).a(item.getCoverImgSrc()).h().a(new f[]{cornerTransform}).a(holder.ivItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).dontAnimate().bitmapTransform(new Transformation[]{cornerTransform}).into(holder.ivItemAdvertisement);
             holder.tvNameItemAdvertisement.setText(item.getNickName()+"  •  "+item.getPlayCount()+"次观看");
             holder.tvRednumItemAdvertisement.setText(item.getLastCount()+"");
             holder.tvTitleItemAdvertisement.setText(item.getTitle());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.LimitedTimeBean;
 import com.quavifen.www.other.view.RoundImageView;
@@ -88,7 +88,7 @@ public class RvLimitedTimeSubAdapter extends RecyclerView.Adapter{
         if (advItem.getIsWeb()!=null&&advItem.getIsWeb().equals("0")){
             holder.llVideoItemAdvertisement.setVisibility(View.GONE);
             holder.rlArticleItemAdvertisement.setVisibility(View.VISIBLE);
-            i.b(holder.itemView.getContext()).a(advItem.getCoverImgSrc()).a(holder.ivItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).into(holder.ivItemAdvertisement);
 
             // A nickname that is null, empty or the literal text "null" falls back to the
             // placeholder name; the play count gets the same treatment and falls back to 0.
@@ -143,8 +143,8 @@ public class RvLimitedTimeSubAdapter extends RecyclerView.Adapter{
             holder.progressItemAdvertisement.setProgress(advItem.getLastCount());
             // Placeholder and error images stay in place while the image loads or when it fails,
             // so a recycled row never shows the previous item's picture.
-            i.b(holder.itemView.getContext()).a(advItem.getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).a(holder.ivHeadvItemAdvertisement);
-            i.b(holder.itemView.getContext()).a(advItem.getCoverImgSrc()).h().b(R.mipmap.lgsy_img_zw_head).a(R.mipmap.lgsy_img_zw_head).a(holder.ivVideoItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).dontAnimate().placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         }

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonGoodsBean;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonInfoBean;
@@ -173,7 +173,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             String taskImg1 = bean.getData().getTaskImg();
             if (taskImg1!=null&&!TextUtils.isEmpty(taskImg1)){
                 TvLeSpaceFlag.setVisibility(View.VISIBLE);
-                i.a(this).a(taskImg1).a(TvLeSpaceFlag);
+                Glide.with(this).load(taskImg1).into(TvLeSpaceFlag);
             }else {
                 TvLeSpaceFlag.setVisibility(View.GONE);
             }
@@ -187,12 +187,12 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             //头像
             String headImg = bean.getData().getHeadImg();
             if (headImg!=null&&!TextUtils.isEmpty(headImg)){
-                i.a(this).a(headImg).a(mineHeadImg);
+                Glide.with(this).load(headImg).into(mineHeadImg);
             }
             //高斯模糊图片。
-            i.a(this).a(headImg)
-                    .a(new f[]{new BlurTransformation(this,25,4)})
-                    .a(IVGaoSiMoHu);
+            Glide.with(this).load(headImg)
+                    .bitmapTransform(new Transformation[]{new BlurTransformation(this,25,4)})
+                    .into(IVGaoSiMoHu);
             //自媒体图标bean
             String isMedia = bean.getData().getIsMedia();
             if (isMedia!=null&&isMedia.equals("1")){

@@ -88,15 +88,15 @@ public class FunBeatTopRvAdapter extends RecyclerView.Adapter {
         // a position last. A recycled holder can stay listed under older positions too.
         holderMap.put(position,holder);
         FunBeatTopBean.DataBean.ListBean bean=beans.get(position);
-        Glide.with(holder.itemView.getContext()).a(bean.getCoverImgSrc()).a(holder.medtoprvIma);
+        Glide.with(holder.itemView.getContext()).load(bean.getCoverImgSrc()).into(holder.medtoprvIma);
 
-        Glide.with(holder.itemView.getContext()).a(R.mipmap.zheyang)
-                .a(new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dpToPx(5.0F), 0))
-                .a(holder.imageZhe);
+        Glide.with(holder.itemView.getContext()).load(R.mipmap.zheyang)
+                .bitmapTransform(new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dpToPx(5.0F), 0))
+                .into(holder.imageZhe);
         // only the first three items show a rank icon
         if(position<3){
             holder.medtoprvStart.setVisibility(View.VISIBLE);
-            Glide.with(holder.itemView.getContext()).a(startIcons.get(position)).a(holder.medtoprvStart);
+            Glide.with(holder.itemView.getContext()).load(startIcons.get(position)).into(holder.medtoprvStart);
         }else {
             // GONE must be reset for recycled holders, or a row past the top three would keep a
             // rank icon.
@@ -106,9 +106,9 @@ public class FunBeatTopRvAdapter extends RecyclerView.Adapter {
         // The empty-string concatenation turns the count into text. Passing a bare int to setText
         // would be read as a string resource id.
         holder.medtoprvPariseNum.setText("" +bean.getPraiseCount());
-        Glide.with(holder.itemView.getContext()).a(bean.getHeadImg())
-                .a(new CropCircleTransformation(holder.itemView.getContext()))
-                .a(holder.ivIco);
+        Glide.with(holder.itemView.getContext()).load(bean.getHeadImg())
+                .bitmapTransform(new CropCircleTransformation(holder.itemView.getContext()))
+                .into(holder.ivIco);
         holder.medtoprvName.setText(bean.getUName());
          // The listener field is read at click time, so a listener set after binding still gets
          // the click. The position passed is the one captured at bind time.

@@ -266,12 +266,12 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
         holder.mfrvnorIma.setLayoutParams(layoutParams);
 
         //封面
-        com.bumptech.glide.i.b(BaseApplication.getApplication())
-                .a(videoList.get(fPosition).getCoverImgSrc())
-                .d().e()
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(R.drawable.lksy_img_zw_sp)
-                .a(holder.mfrvnorIma);
+        com.bumptech.glide.Glide.with(BaseApplication.getApplication())
+                .load(videoList.get(fPosition).getCoverImgSrc())
+                .dontAnimate().dontTransform()
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .error(R.drawable.lksy_img_zw_sp)
+                .into(holder.mfrvnorIma);
 
         //设置视集还是视频 item
         String advType = item.getAdvType();
@@ -297,13 +297,13 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
         //视频标题
         holder.TvVideoTitle.setText(item.getTitle());
         //头像
-        com.bumptech.glide.i.b(BaseApplication.getApplication())
-                .a(videoList.get(fPosition).getHeadImg())
-                .e()
-                .d()
-                .a(R.mipmap.morentouxiang)
-                .b(R.mipmap.morentouxiang)
-                .a(holder.mfrvnorIcon);
+        com.bumptech.glide.Glide.with(BaseApplication.getApplication())
+                .load(videoList.get(fPosition).getHeadImg())
+                .dontTransform()
+                .dontAnimate()
+                .error(R.mipmap.morentouxiang)
+                .placeholder(R.mipmap.morentouxiang)
+                .into(holder.mfrvnorIcon);
         //根据红包数显示/隐藏 hongbao-1 有红包  hongbao-0 没有红包
         if (item.getRedPacketNum() != null && item.getRedPacketNum().equals("1")) {
             // A red packet replaces the like count in the same spot.

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.lmedwatch.model.bean.MediaAdvAdvByIdNewBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -47,9 +47,9 @@ public class LMWMHeaRvAdapter extends RecyclerView.Adapter<LMWMHeaRvAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Uses margin 0, so the rounding starts right at the image edge.
-        i.b(holder.itemView.getContext()).a(albums.get(position).getImgSrc())
-                .a(new f[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dp2px(5.0F), 0)})
-                .a(holder.lmwmhearvImg);
+        Glide.with(holder.itemView.getContext()).load(albums.get(position).getImgSrc())
+                .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dp2px(5.0F), 0)})
+                .into(holder.lmwmhearvImg);
 
     }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.lmedwatch.model.bean.MediaAdvAdvByIdNewBean;
 
@@ -53,9 +53,9 @@ public class LMWMarRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (getItemViewType(position)) {
             case 0:
                 ViewHolder viewHolder = (ViewHolder) holder;
-                i.b(viewHolder.itemView.getContext()).a(advData.getHeadImg())
-                        .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())})
-                        .a(viewHolder.lmwmrvheaHeadImg);
+                Glide.with(viewHolder.itemView.getContext()).load(advData.getHeadImg())
+                        .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())})
+                        .into(viewHolder.lmwmrvheaHeadImg);
                 viewHolder.lmwmrvheaUName.setText(advData.getNickname());
                 viewHolder.lmwmrvheaLevel.setText("LV." + advData.getLevel());
                 // Adds width and style attributes to each img and div tag. This runs before the

@@ -131,15 +131,15 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				}
 				layoutParams.height = showHeight;
 				holder1.mfrvnorIma.setLayoutParams(layoutParams);
-				Glide.b(context).a(advList.get(position).getCoverImgSrc())
-						.a(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
-						.a(holder1.mfrvnorIma);
-				Glide.b(context).a(R.mipmap.zyz2)
-						.a(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
-						.a(holder1.mfrvadvZyz);
+				Glide.with(context).load(advList.get(position).getCoverImgSrc())
+						.bitmapTransform(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+						.into(holder1.mfrvnorIma);
+				Glide.with(context).load(R.mipmap.zyz2)
+						.bitmapTransform(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+						.into(holder1.mfrvadvZyz);
 				holder1.mfrvnorPariseNum.setText("" + bean1.getPraiseCount());
 				holder1.mfrvnorTitle.setText(bean1.getTitle());
-				Glide.b(context).a(advList.get(position).getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).a(holder1.mfrvnorIcon);
+				Glide.with(context).load(advList.get(position).getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.mfrvnorIcon);
 				holder1.mfrvnorName.setText(bean1.getUName());
 				holder1.mfrvnorLocation.setText(bean1.getCityName());
 				if (bean1.getTotalMoney() > 0) {
@@ -159,15 +159,15 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				ViewGroup.LayoutParams layout = holder2.mfrvadvIma.getLayoutParams();
 				layout.height = showHeig;
 				holder2.mfrvadvIma.setLayoutParams(layout);
-				Glide.b(context).a(advList.get(position).getCoverImgSrc())
-						.a(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
-						.a(holder2.mfrvadvIma);
-				Glide.b(context).a(R.mipmap.zyz2)
-						.a(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
-						.a(holder2.mfrvadvZyz);
+				Glide.with(context).load(advList.get(position).getCoverImgSrc())
+						.bitmapTransform(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+						.into(holder2.mfrvadvIma);
+				Glide.with(context).load(R.mipmap.zyz2)
+						.bitmapTransform(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+						.into(holder2.mfrvadvZyz);
 				holder2.mfrvadvTitle.setText(bean2.getTitle());
 				holder2.mfrvadvPopTime.setText("" + bean2.getVedioLength());
-				Glide.b(context).a(advList.get(position).getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).a(holder2.mfrvadvIcon);
+				Glide.with(context).load(advList.get(position).getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder2.mfrvadvIcon);
 				holder2.mfrvadvName.setText(bean2.getUName());
 				if (bean2.getTotalMoney() > 0) {
 					holder2.mfrvadv_hongBao.setVisibility(View.VISIBLE);
@@ -186,12 +186,12 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				ViewGroup.LayoutParams lp = holder3.IVBottomCircle.getLayoutParams();
 				lp.height = showH;
 				holder3.IVBottomCircle.setLayoutParams(lp);
-				Glide.b(context).a(bean.getCoverImgSrc()).a(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP)).a(holder3.IVBottomCircle);
+				Glide.with(context).load(bean.getCoverImgSrc()).bitmapTransform(new RoundedCornersTransformation(context, AppContextHolder.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.TOP)).into(holder3.IVBottomCircle);
 				// setText with a value from getUserCount; if that returns an int, TextView treats
 				// it as a string resource id rather than text.
 				holder3.TvPeopleNum.setText(bean.getUserCount());
 				holder3.TvCirCleName.setText(bean.getName());
-				Glide.b(context).a(bean.getHeadImg()).a(new CropCircleTransformation(context)).a(holder3.ddyIcon);
+				Glide.with(context).load(bean.getHeadImg()).bitmapTransform(new CropCircleTransformation(context)).into(holder3.ddyIcon);
 				holder3.TvCircieHeadName.setText(bean.getUName());
 				break;
 		}

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonGoodsBean;
 import com.quavifen.www.other.utils.PriceFormatter;
@@ -59,7 +59,7 @@ public class MediaPersonGoodsRvAdapter extends RecyclerView.Adapter<MediaPersonG
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The item is final, so the click handler reports the product that was bound at this time.
         final MediaPersonGoodsBean.DataBean.ListBean item = goods.get(position);
-        i.b(holder.itemView.getContext()).a(item.getImgSrc()).a(holder.IVPersonGoods);
+        Glide.with(holder.itemView.getContext()).load(item.getImgSrc()).into(holder.IVPersonGoods);
         holder.TvProductName.setText(item.getTitle());
         // The price is shown after a yuan sign and a space, using PriceFormatter's output.
         holder.TvGoodsCoinNum.setText("¥ " + PriceFormatter.format(item.getPrice()));

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonVideoBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -84,7 +84,7 @@ public class MediaPersonVideoRvAdapter extends RecyclerView.Adapter<MediaPersonV
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
         final MediaPersonVideoBean.DataBean.ListBean item=videos.get(i);
-        com.bumptech.glide.i.b(holder.itemView.getContext()).a(item.getCoverImgSrc()).a(new f[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dpToPx(5.0F),0)}).a(holder.IVVideoCover);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dpToPx(5.0F),0)}).into(holder.IVVideoCover);
         // Keeps only the part before the first space, so a value like "2019-01-02 10:30" shows as
         // "2019-01-02"; a value without a space is shown whole.
         if(item.getCreateDate().contains(" ")){

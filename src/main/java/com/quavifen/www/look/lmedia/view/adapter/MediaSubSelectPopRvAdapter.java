@@ -105,14 +105,14 @@ public class MediaSubSelectPopRvAdapter extends RecyclerView.Adapter {
         layoutParams.height = i;
         holder.mfrvnorIma.setLayoutParams(layoutParams);
         Glide.with(holder.itemView.getContext())
-                .a(items.get(position).getCoverImgSrc())
-                .a(new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
-                .a(holder.mfrvnorIma);
+                .load(items.get(position).getCoverImgSrc())
+                .bitmapTransform(new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+                .into(holder.mfrvnorIma);
 
         Glide.with(holder.itemView.getContext())
-                .a(Integer.valueOf(R.mipmap.zyz2))
-                .a(new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
-                .a(holder.mfrvadvZyz);
+                .load(Integer.valueOf(R.mipmap.zyz2))
+                .bitmapTransform(new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+                .into(holder.mfrvadvZyz);
 
         //获取点赞个数
         holder.mfrvnorPariseNum.setText(bean.getPraiseCount() + "");
@@ -123,9 +123,9 @@ public class MediaSubSelectPopRvAdapter extends RecyclerView.Adapter {
 
         //设置头像
         Glide.with(holder.itemView.getContext())
-                .a(items.get(position).getHeadImg())
-                .a(new CropCircleTransformation(holder.itemView.getContext()))
-                .a(holder.mfrvnorIcon);
+                .load(items.get(position).getHeadImg())
+                .bitmapTransform(new CropCircleTransformation(holder.itemView.getContext()))
+                .into(holder.mfrvnorIcon);
 
         //获取用户名称
         holder.mfrvnorName.setText(bean.getUName());

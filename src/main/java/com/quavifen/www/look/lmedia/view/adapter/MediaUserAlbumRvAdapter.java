@@ -43,9 +43,9 @@ public class MediaUserAlbumRvAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ViewHolder holder, int position) {
         MediaPersonDataBean.DataBean.AlbumsBean albumsBean = albums.get(position);
-        Glide.with(holder.itemView.getContext()).a(albumsBean.getImgSrc())
-                .a(new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5.0F), 0))
-                .a(holder.IVUserInfoAlbum);
+        Glide.with(holder.itemView.getContext()).load(albumsBean.getImgSrc())
+                .bitmapTransform(new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5.0F), 0))
+                .into(holder.IVUserInfoAlbum);
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonDataBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -59,7 +59,7 @@ public class MediaUserDynamicRvAdapter extends RecyclerView.Adapter<MediaUserDyn
         MediaPersonDataBean.DataBean.DynamicsBean item = dynamics.get(i);
         // Loads the cover with 5dp rounded corners, converted to pixels for the current screen
         // density.
-        com.bumptech.glide.i.b(holder.itemView.getContext()).a(item.getCoverImgSrc()).a(new f[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dpToPx(5.0F),0)}).a(holder.IVUserInfoDynamic);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dpToPx(5.0F),0)}).into(holder.IVUserInfoDynamic);
 
     }
 

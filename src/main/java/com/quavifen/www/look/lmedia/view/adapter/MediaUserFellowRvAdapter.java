@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonDataBean;
 import com.quavifen.www.other.utils.LogUtils;
@@ -55,10 +55,10 @@ public class MediaUserFellowRvAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(@NonNull final ViewHolder holder, int position) {
         final MediaPersonDataBean.DataBean.FollowsBean follow = follows.get(position);
-        i.b(holder.itemView.getContext())
-                .a(follow.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())})
-                .a(holder.IVUserInfoFellow);
+        Glide.with(holder.itemView.getContext())
+                .load(follow.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())})
+                .into(holder.IVUserInfoFellow);
         holder.TvFellowName.setText(follow.getName());
 
         // A new listener is set on every bind, so a recycled row always reports the uid of the

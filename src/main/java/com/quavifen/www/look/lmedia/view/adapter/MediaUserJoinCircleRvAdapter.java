@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonDataBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -51,10 +51,10 @@ public class MediaUserJoinCircleRvAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(@NonNull final ViewHolder holder, int position) {
 
         final MediaPersonDataBean.DataBean.CirclesBean circle = circles.get(position);
-        i.b(holder.itemView.getContext())
-                .a(circle.getCoverImgSrc())
-                .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())})
-                .a(holder.IvHeadImgUserInfoCircle);
+        Glide.with(holder.itemView.getContext())
+                .load(circle.getCoverImgSrc())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())})
+                .into(holder.IvHeadImgUserInfoCircle);
         holder.tvUserInfoCircleName.setText(circle.getCircleName());
         holder.TvUserCircleBiaoqian.setText(circle.getCategoryName());
         // Shown as a member count, for example 12 gives " . 12人".

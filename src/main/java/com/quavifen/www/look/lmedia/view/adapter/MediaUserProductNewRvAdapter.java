@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.view.activity.BMediaGoodsDetailActivity;
 import com.quavifen.www.look.lmedia.model.bean.MediaPersonGoodsBean;
@@ -115,7 +115,7 @@ public class MediaUserProductNewRvAdapter extends RecyclerView.Adapter {
         String imgSrc = product.getImgSrc();
         // With no image the view keeps whatever a recycled row loaded before.
         if(imgSrc != null && !TextUtils.isEmpty(imgSrc)){
-            i.b(context).a(imgSrc).a(holder.IvGoodsImg);
+            Glide.with(context).load(imgSrc).into(holder.IvGoodsImg);
         }
         // Opens the goods detail screen with this product's id and EnterType "1"; the stored
         // Activity is used as the context to start it.

@@ -85,7 +85,7 @@ public class MediaUserVideoNewRvAdapter extends RecyclerView.Adapter{
         // With no cover URL no load is started, so a recycled holder can keep the previous item's
         // image.
         if (bakImgUrl != null && !TextUtils.isEmpty(bakImgUrl)) {
-            com.bumptech.glide.i.b(context).a(item.getCoverImgSrc()).a(holder.IvVideoImg);
+            com.bumptech.glide.Glide.with(context).load(item.getCoverImgSrc()).into(holder.IvVideoImg);
         }
         String title = item.getTitle();
         // Title and length are only set when present, so a recycled view may show stale text for

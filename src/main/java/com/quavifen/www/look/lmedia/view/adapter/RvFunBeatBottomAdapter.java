@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.f;
-import com.bumptech.glide.request.b.b;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.quavifen.www.R;
 import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
@@ -93,12 +93,12 @@ public class RvFunBeatBottomAdapter extends RecyclerView.Adapter {
         params.height = imgHeight;
         holder.mfrvnorIma.setLayoutParams(params);
 
-        com.bumptech.glide.i.b(context).a(beans.get(position).getCoverImgSrc())
-                .l().a()
-                .a(new f[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
-                .b(R.drawable.lksy_img_zw_sp)
-                .a(R.drawable.lksy_img_zw_sp)
-                .a(holder.mfrvnorIma);
+        com.bumptech.glide.Glide.with(context).load(beans.get(position).getCoverImgSrc())
+                .asBitmap().centerCrop()
+                .transform(new Transformation[]{new RoundCornerTransform(holder.itemView.getContext(), cornerRadius)})
+                .placeholder(R.drawable.lksy_img_zw_sp)
+                .error(R.drawable.lksy_img_zw_sp)
+                .into(holder.mfrvnorIma);
 
 
         // Treats null, empty and the literal text "null" as no count, showing "0".
@@ -113,9 +113,9 @@ public class RvFunBeatBottomAdapter extends RecyclerView.Adapter {
         holder.mfrvnorTitle.setText(listBean.getTitle());
 
         // 设置头像
-        com.bumptech.glide.i.b(BaseApplication.getApplication()).a(beans.get(position).getHeadImg()).l().b(R.mipmap.morentouxiang).a(R.mipmap.morentouxiang).a().a(new b(holder.mfrvnorIcon) {
+        com.bumptech.glide.Glide.with(BaseApplication.getApplication()).load(beans.get(position).getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang).error(R.mipmap.morentouxiang).centerCrop().into(new BitmapImageViewTarget(holder.mfrvnorIcon) {
             @Override
-            protected void a(Bitmap bitmap) {
+            protected void setResource(Bitmap bitmap) {
                 RoundedBitmapDrawable drawable =
                         RoundedBitmapDrawableFactory.create(BaseApplication.getApplication().getResources(), bitmap);
                 drawable.setCircular(true);

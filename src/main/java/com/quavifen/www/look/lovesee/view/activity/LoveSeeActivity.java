@@ -38,7 +38,7 @@ import java.util.List;
  * Screen with a banner, two tabs and a list; a tab change or a pull-to-refresh reloads the list
  * with the current tabType and subType.
  */
-public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeePresenter>
+public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeePresenter<LoveSeeView>>
         implements View.OnClickListener, LoveSeeView, SpringView.b {
 
     @BindView(R.id.titCenter_text)

@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * function:狠爱看 内容详情
  */
-public class LoveSeeDetailActvity extends BaseAppCompatActivity<LoveSeeDetailView, LoveSeePresenter> implements View.OnClickListener, LoveSeeDetailView, Listeners.StringListener, SpringView.OnFreshListener {
+public class LoveSeeDetailActvity extends BaseAppCompatActivity<LoveSeeDetailView, LoveSeePresenter<LoveSeeDetailView>> implements View.OnClickListener, LoveSeeDetailView, Listeners.StringListener, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -220,25 +220,25 @@ public class LoveSeeDetailActvity extends BaseAppCompatActivity<LoveSeeDetailVie
             if (sex.equals("1")) {
                 Glide.with(this)
                         .load(endPlayMediaAdvByIdNewBean.getData().getHeadImg())
-                        .l()
-                        .b(R.mipmap.morentouxiang)
-                        .a(R.mipmap.morentouxiang)
+                        .asBitmap()
+                        .placeholder(R.mipmap.morentouxiang)
+                        .error(R.mipmap.morentouxiang)
                         .into(ivHeadImg);
             } else {
                 Glide.with(this)
                         .load(endPlayMediaAdvByIdNewBean.getData().getHeadImg())
-                        .l()
-                        .b(R.mipmap.headwoman)
-                        .a(R.mipmap.headwoman)
+                        .asBitmap()
+                        .placeholder(R.mipmap.headwoman)
+                        .error(R.mipmap.headwoman)
                         .into(ivHeadImg);
             }
 
         } else {
             Glide.with(this)
                     .load(endPlayMediaAdvByIdNewBean.getData().getHeadImg())
-                    .l()
-                    .b(R.mipmap.morentouxiang)
-                    .a(R.mipmap.morentouxiang)
+                    .asBitmap()
+                    .placeholder(R.mipmap.morentouxiang)
+                    .error(R.mipmap.morentouxiang)
                     .into(ivHeadImg);
         }
         // The id of the user returned when the red packet is opened, kept for later use.
@@ -304,9 +304,9 @@ public class LoveSeeDetailActvity extends BaseAppCompatActivity<LoveSeeDetailVie
             tvTitleLsd.setText(bean.getData().getTitle());
             Glide.with(this)
                     .load(bean.getData().getHeadImg())
-                    .l()
-                    .b(R.mipmap.morentouxiang)
-                    .a(R.mipmap.morentouxiang)
+                    .asBitmap()
+                    .placeholder(R.mipmap.morentouxiang)
+                    .error(R.mipmap.morentouxiang)
                     .into(ivHeadLsd);
             tvNameLsd.setText(bean.getData().getUName());
             if (bean.getData().getFollows() != null && !bean.getData().getFollows().equals("") && !bean.getData().getFollows().equals("null")) {

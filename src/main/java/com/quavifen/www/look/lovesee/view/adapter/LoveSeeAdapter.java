@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lovesee.view.activity.LoveSeeDetailActvity;
 import com.quavifen.www.look.model.bean.LsHomeBottomBean;
@@ -79,35 +79,35 @@ public class LoveSeeAdapter extends RecyclerView.Adapter {
             holder.tvTimeItemLovesee.setText(item.getNickname());
         }
 
-        i.b(holder.itemView.getContext())
-                .a(item.getHeadImg())
-                .h()
-                .b(R.mipmap.headman)
-                .a(R.mipmap.headman)
-                .a(holder.ivHeadItemLovesee);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getHeadImg())
+                .dontAnimate()
+                .placeholder(R.mipmap.headman)
+                .error(R.mipmap.headman)
+                .into(holder.ivHeadItemLovesee);
         // The web flag is read without a null check, so a missing flag throws here.
         holder.ivItemLovesee.setScaleType(0);
         // Web items always show the cover view, even with no cover address; other items hide it
         // when the address is empty or "null".
         if (item.getIsWeb().equals("1")) {
             holder.ivItemLovesee.setVisibility(View.VISIBLE);
-            i
-                    .b(holder.itemView.getContext())
-                    .a(item.getCoverImgSrc())
-                    .h()
-                    .b(R.mipmap.lksy_img_zw_head)
-                    .a(R.mipmap.lksy_img_zw_head)
-                    .a(holder.ivItemLovesee);
+            Glide
+                    .with(holder.itemView.getContext())
+                    .load(item.getCoverImgSrc())
+                    .dontAnimate()
+                    .placeholder(R.mipmap.lksy_img_zw_head)
+                    .error(R.mipmap.lksy_img_zw_head)
+                    .into(holder.ivItemLovesee);
         } else {
             if (item.getCoverImgSrc() != null && !item.getCoverImgSrc().equals("") && !item.getCoverImgSrc().equals("null")) {
                 holder.ivItemLovesee.setVisibility(View.VISIBLE);
-                i
-                        .b(holder.itemView.getContext())
-                        .a(item.getCoverImgSrc())
-                        .h()
-                        .b(R.mipmap.lksy_img_zw_head)
-                        .a(R.mipmap.lksy_img_zw_head)
-                        .a(holder.ivItemLovesee);
+                Glide
+                        .with(holder.itemView.getContext())
+                        .load(item.getCoverImgSrc())
+                        .dontAnimate()
+                        .placeholder(R.mipmap.lksy_img_zw_head)
+                        .error(R.mipmap.lksy_img_zw_head)
+                        .into(holder.ivItemLovesee);
             } else {
                 holder.ivItemLovesee.setVisibility(View.GONE);
             }

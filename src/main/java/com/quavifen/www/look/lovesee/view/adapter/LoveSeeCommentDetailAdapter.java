@@ -38,8 +38,8 @@ public class LoveSeeCommentDetailAdapter extends RecyclerView.Adapter<LoveSeeCom
         holder.tvNameItemCommentLsd.setText(model.getUName());
         holder.tvTimeItemCommentLsd.setText(ListUtils.formatTime(model.getCreateDate()));
         holder.tvPaisenumItemCommentLsd.setText(model.getPraiseCount() + "");
-        com.bumptech.glide.i.b(holder.itemView.getContext()).a(model.getHeadImg()).l().b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang).a(holder.ivHeadItemCommentLsd);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(model.getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang).into(holder.ivHeadItemCommentLsd);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lovesee.model.bean.LoveSeeDetailBean;
 import com.quavifen.www.other.view.RoundImageView;
@@ -37,10 +37,10 @@ public class LoveSeeDetailAdapter extends RecyclerView.Adapter<LoveSeeDetailAdap
      */
     public void bindHolder(ViewHolder holder, final int position) {
         final LoveSeeDetailBean.DataBean.ListBean item = items.get(position);
-        i.b(holder.itemView.getContext()).a(item.getHeadImg()).l().b(R.mipmap.morentouxiang)
-                .a(R.mipmap.morentouxiang).a(holder.ivHeadItemLsd);
-        i.b(holder.itemView.getContext()).a(item.getCoverImgSrc()).l().b(R.mipmap.lgsy_img_zw_head)
-                .a(R.mipmap.lgsy_img_zw_head).a(holder.ivItemLsd);
+        Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).asBitmap().placeholder(R.mipmap.morentouxiang)
+                .error(R.mipmap.morentouxiang).into(holder.ivHeadItemLsd);
+        Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).asBitmap().placeholder(R.mipmap.lgsy_img_zw_head)
+                .error(R.mipmap.lgsy_img_zw_head).into(holder.ivItemLsd);
         // The scale type is set on every bind so a reused row keeps center-crop whatever state it
         // had before.
         holder.ivItemLsd.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -30,7 +30,7 @@ import java.util.List;
  * Fragment with a refreshable list; it handles both refresh and load-more callbacks from
  * SpringView.
  */
-public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter> implements LoveSeeView, SpringView.b {
+public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<LoveSeeView>> implements LoveSeeView, SpringView.b {
 
     @BindView(R.id.rv_fgls)
     RecyclerView rvFgls;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quavifen.www.R;
-import com.quavifen.www.other.util.AppContextHolder;
+import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.leochuan.AutoPlayRecyclerView;
 import com.leochuan.ScaleLayoutManager;

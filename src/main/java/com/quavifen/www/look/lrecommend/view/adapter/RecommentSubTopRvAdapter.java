@@ -12,11 +12,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lrecommend.model.bean.RecommentMainBean;
-import com.quavifen.www.other.util.AppContextHolder;
-import com.quavifen.www.other.util.CollectionUtils;
+import com.quavifen.www.other.utils.AppContextHolder;
+import com.quavifen.www.other.utils.CollectionUtils;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -70,13 +70,13 @@ public class RecommentSubTopRvAdapter extends RecyclerView.Adapter {
         // Recorded before binding so getPraiseNumView can find this row's counter.
         holders.put(position, viewHolder);
         final RecommentMainBean.DataBean.TopBean top = topList.get(position);
-        i.b(viewHolder.itemView.getContext()).a(top.getCoverImgSrc()).a(viewHolder.medtoprvIma);
-        i.b(viewHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.zheyang)).a(new RoundedCornersTransformation(viewHolder.itemView.getContext(), AppContextHolder.dpToPx(5), 0)).a(viewHolder.imageZhe);
+        Glide.with(viewHolder.itemView.getContext()).load(top.getCoverImgSrc()).into(viewHolder.medtoprvIma);
+        Glide.with(viewHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.zheyang)).bitmapTransform(new RoundedCornersTransformation(viewHolder.itemView.getContext(), AppContextHolder.dpToPx(5), 0)).into(viewHolder.imageZhe);
         // Only positions 0 to 2 have icons in starIcons; any later row hides the view so a
         // recycled icon does not linger.
         if (position < 3) {
             viewHolder.medtoprvStart.setVisibility(View.VISIBLE);
-            i.b(viewHolder.itemView.getContext()).a(starIcons.get(position)).a(viewHolder.medtoprvStart);
+            Glide.with(viewHolder.itemView.getContext()).load(starIcons.get(position)).into(viewHolder.medtoprvStart);
         } else {
             viewHolder.medtoprvStart.setVisibility(View.GONE);
         }
@@ -88,7 +88,7 @@ public class RecommentSubTopRvAdapter extends RecyclerView.Adapter {
         // Concatenating with an empty string turns the count into text; the int overload of
         // setText would look for a resource id instead.
         viewHolder.medtoprvPariseNum.setText(top.getPraiseCount() + "");
-        i.b(viewHolder.itemView.getContext()).a(top.getHeadImg()).a(new CropCircleTransformation(viewHolder.itemView.getContext())).a(viewHolder.IvIcon);
+        Glide.with(viewHolder.itemView.getContext()).load(top.getHeadImg()).bitmapTransform(new CropCircleTransformation(viewHolder.itemView.getContext())).into(viewHolder.IvIcon);
         viewHolder.medtoprvName.setText(top.getUName());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

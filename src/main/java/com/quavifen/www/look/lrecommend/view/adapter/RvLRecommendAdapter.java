@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lrecommend.model.bean.RecommendBean;
 import com.quavifen.www.other.utils.AppContextHolder;
@@ -143,19 +143,19 @@ public class RvLRecommendAdapter extends RecyclerView.Adapter{
         layoutParams1.width = width1;
         LogUtils.d("tester","图片宽==="+width1+", 图片高==="+height);
         holder.mfrvadvIma.setLayoutParams(layoutParams1);
-        i.b(context)
-                .a(item.getCoverImgSrc())
-                .a(new f[]{new RoundedCornersTransformation(context, AppContextHolder.dip2px(10), 0, RoundedCornersTransformation.CornerType.TOP)})
-                .a(holder.mfrvadvIma);
-        i.b(context)
-                .a(Integer.valueOf(R.mipmap.zyz2))
-                .a(new f[]{new RoundedCornersTransformation(context, AppContextHolder.dip2px(10), 0, RoundedCornersTransformation.CornerType.TOP)})
-                .a(holder.mfrvadvZyz);
+        Glide.with(context)
+                .load(item.getCoverImgSrc())
+                .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(context, AppContextHolder.dip2px(10), 0, RoundedCornersTransformation.CornerType.TOP)})
+                .into(holder.mfrvadvIma);
+        Glide.with(context)
+                .load(Integer.valueOf(R.mipmap.zyz2))
+                .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(context, AppContextHolder.dip2px(10), 0, RoundedCornersTransformation.CornerType.TOP)})
+                .into(holder.mfrvadvZyz);
         holder.mfrvadvTitle.setText(item.getTitle());
-        i.b(context)
-                .a(item.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(context)})
-                .a(holder.mfrvadvIcon);
+        Glide.with(context)
+                .load(item.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                .into(holder.mfrvadvIcon);
         holder.mfrvadvName.setText(item.getUName());
         // Type 2 cards show only the tvAdv label. The praise and location rows are hidden. Every
         // visibility is set explicitly in both branches because holders are reused.

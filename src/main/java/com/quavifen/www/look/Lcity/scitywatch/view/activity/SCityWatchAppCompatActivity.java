@@ -253,16 +253,16 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
             if ("1".equals(sex)) {
                 Glide.with(this)
                         .load(cityAdvData.getHeadImg())
-                        .l()
-                        .a(R.mipmap.morentouxiang)
-                        .b(R.mipmap.morentouxiang)
+                        .asBitmap()
+                        .error(R.mipmap.morentouxiang)
+                        .placeholder(R.mipmap.morentouxiang)
                         .into(lcityHeadImg);
             } else {
                 Glide.with(this)
                         .load(cityAdvData.getHeadImg())
-                        .l()
-                        .a(R.mipmap.headwoman)
-                        .b(R.mipmap.headwoman)
+                        .asBitmap()
+                        .error(R.mipmap.headwoman)
+                        .placeholder(R.mipmap.headwoman)
                         .into(lcityHeadImg);
             }
             lcityHeadImg.setTag(R.id.sievid_tag, cityAdvData.getUid());
@@ -319,15 +319,15 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
         if (cityAdvData.getSex().equals("1")) {
             Glide.with(this)
                     .load(cityAdvData.getHeadImg())
-                    .b(R.mipmap.morentouxiang)
-                    .a(R.mipmap.morentouxiang)
+                    .placeholder(R.mipmap.morentouxiang)
+                    .error(R.mipmap.morentouxiang)
                     .bitmapTransform(new CropCircleTransformation(this))
                     .into(ivHeadImg);
         } else {
             Glide.with(this)
                     .load(cityAdvData.getHeadImg())
-                    .b(R.mipmap.morentouxiang)
-                    .a(R.mipmap.morentouxiang)
+                    .placeholder(R.mipmap.morentouxiang)
+                    .error(R.mipmap.morentouxiang)
                     .bitmapTransform(new CropCircleTransformation(this))
                     .into(ivHeadImg);
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.lentwatch.model.bean.EnterpriseCategoryListBean;
-import com.quavifen.www.other.util.AppContextHolder;
+import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class LECategoryListRvAdapter extends RecyclerView.Adapter<RecyclerView.V
         ViewHolder holder1 = (ViewHolder) holder;
         final EnterpriseCategoryListBean.DataBean.ListBean bean = items.get(position);
         //图片加载
-        Glide.with(holder1.itemView.getContext()).load(bean.getCoverImgSrc()).a(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5.0F), 0)}).into(holder1.lerhvIma);
+        Glide.with(holder1.itemView.getContext()).load(bean.getCoverImgSrc()).bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5.0F), 0)}).into(holder1.lerhvIma);
         String vedioLength = bean.getVedioLength();
         if (vedioLength != null && !TextUtils.isEmpty(vedioLength)){
             holder1.tvVedioLength.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class LECategoryListRvAdapter extends RecyclerView.Adapter<RecyclerView.V
         }else {
             holder1.lerhvHb.setVisibility(View.GONE);
         }
-        Glide.with(holder1.itemView.getContext()).load(bean.getHeadImg()).a(new Transformation[]{new CropCircleTransformation(holder1.itemView.getContext())}).into(holder1.lerhvIcon);
+        Glide.with(holder1.itemView.getContext()).load(bean.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder1.itemView.getContext())}).into(holder1.lerhvIcon);
         holder1.lerhvTitle.setText(bean.getTitle());
         // Builds a line such as "name · 120次观看" from the user name and play count.
         holder1.lerhvUName.setText(bean.getUName() + " · " +bean.getPlayCount()+ "次观看");

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.lentwatch.model.bean.EnterPriseNewAdvBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -46,7 +46,7 @@ public class RvSEWatNextPlayAdapter extends RecyclerView.Adapter<RvSEWatNextPlay
         Context mcontext = holder.itemView.getContext();
         // The cover is loaded with 5dp rounded corners. Glide is used through its single-letter
         // API names, so the chain is kept as it is.
-        i.b(mcontext).a(recommends.get(position).getCoverImgSrc()).a(new f[]{new RoundedCornersTransformation(mcontext, AppUtils.dpToPx(5.0F), 0)}).a(holder.IvNextVideo);
+        Glide.with(mcontext).load(recommends.get(position).getCoverImgSrc()).bitmapTransform(new Transformation[]{new RoundedCornersTransformation(mcontext, AppUtils.dpToPx(5.0F), 0)}).into(holder.IvNextVideo);
         holder.tvNextPlayTitle.setText(recommends.get(position).getTitle());
         // The view count is built as name, " . ", count, then a suffix. For example, name "A" and
         // count 12 give "A . 12次观看".

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.lentwatch.model.bean.EnterPriseNewAdvBean;
 import com.quavifen.www.model.bean.UserInfo;
@@ -157,17 +157,17 @@ public class WatNewRvAdapter extends RecyclerView.Adapter implements CompoundBut
                     praiseState = playData.getPraiseState();
 
                     if ("0".equals(praiseState)) {
-                        i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.dianzan)).a(videoHolder.ivPrise);
+                        Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.dianzan)).into(videoHolder.ivPrise);
                     } else if ("1".equals(praiseState)) {
-                        i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.yidianzai)).a(videoHolder.ivPrise);
+                        Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.yidianzai)).into(videoHolder.ivPrise);
                     }
 
                     collectionState = playData.getCollectionState();
                     if ("0".equals(collectionState)) {
-                        i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.shoucang)).a(videoHolder.ivColl);
+                        Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.shoucang)).into(videoHolder.ivColl);
 
                     } else if ("1".equals(collectionState)) {
-                        i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.yishoucang)).a(videoHolder.ivColl);
+                        Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.yishoucang)).into(videoHolder.ivColl);
                     }
 
                     videoHolder.layoutPrise.setOnClickListener(new View.OnClickListener() {
@@ -179,10 +179,10 @@ public class WatNewRvAdapter extends RecyclerView.Adapter implements CompoundBut
                                 priseClickable = false;
                                 if ("0".equals(praiseState)) {
                                     praiseState = "1";
-                                    i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.yidianzai)).a(videoHolder.ivPrise);
+                                    Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.yidianzai)).into(videoHolder.ivPrise);
                                 } else if ("1".equals(praiseState)) {
                                     praiseState = "0";
-                                    i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.dianzan)).a(videoHolder.ivPrise);
+                                    Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.dianzan)).into(videoHolder.ivPrise);
                                 }
                                 // The praise count view and the new state go to the listener.
                                 // actionListener must be set before any tap.
@@ -200,10 +200,10 @@ public class WatNewRvAdapter extends RecyclerView.Adapter implements CompoundBut
                                     collectionState = "1";
                                     // Collect toggles use different icon resources from the ones
                                     // used at bind time.
-                                    i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.bookmark2)).a(videoHolder.ivColl);
+                                    Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.bookmark2)).into(videoHolder.ivColl);
                                 } else if ("1".equals(collectionState)) {
                                     collectionState = "0";
-                                    i.b(videoHolder.itemView.getContext()).a(Integer.valueOf(R.mipmap.bookmark)).a(videoHolder.ivColl);
+                                    Glide.with(videoHolder.itemView.getContext()).load(Integer.valueOf(R.mipmap.bookmark)).into(videoHolder.ivColl);
                                 }
                                 // The collect icon view and the new state go to the listener,
                                 // which is expected to call enableCollClick when it finishes.

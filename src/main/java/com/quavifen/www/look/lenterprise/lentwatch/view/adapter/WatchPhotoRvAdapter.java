@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.lentwatch.model.bean.MediaPhotoBean;
 import com.quavifen.www.other.utils.AppUtils;
@@ -40,9 +40,9 @@ public class WatchPhotoRvAdapter extends RecyclerView.Adapter<WatchPhotoRvAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // The cover is loaded with 5dp rounded corners through Glide's single-letter API.
-        i.b(holder.itemView.getContext()).a(photos.get(position).getCoverPhoto())
-                .a(new f[]{new RoundedCornersTransformation(holder.itemView.getContext(),AppUtils.dpToPx(5.0F),0)})
-                .a(holder.IvWatchPhoto);
+        Glide.with(holder.itemView.getContext()).load(photos.get(position).getCoverPhoto())
+                .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(),AppUtils.dpToPx(5.0F),0)})
+                .into(holder.IvWatchPhoto);
     }
 
 

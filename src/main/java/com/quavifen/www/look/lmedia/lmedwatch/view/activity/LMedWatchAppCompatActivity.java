@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.view.activity.BNewUserVipActivity;
 import com.quavifen.www.buy.view.activity.LBaoActivity;
@@ -229,9 +229,9 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
         // Any sex value other than "1", when present, gets the female placeholder. A missing value
         // gets the male one.
         if (endPlayMediaAdvByIdNewBean.getData().getSex() != null && !TextUtils.isEmpty(endPlayMediaAdvByIdNewBean.getData().getSex()) && !endPlayMediaAdvByIdNewBean.getData().getSex().equals("1")) {
-            i.a(this).a(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).h().b(R.mipmap.headwoman).a(R.mipmap.headwoman).a(ivHeadImg);
+            Glide.with(this).load(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).dontAnimate().placeholder(R.mipmap.headwoman).error(R.mipmap.headwoman).into(ivHeadImg);
         } else {
-            i.a(this).a(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).h().b(R.mipmap.headman).a(R.mipmap.headman).a(ivHeadImg);
+            Glide.with(this).load(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(ivHeadImg);
         }
         mediaAdvId = endPlayMediaAdvByIdNewBean.getData().getId();
         tvUName.setText(endPlayMediaAdvByIdNewBean.getData().getNickname());

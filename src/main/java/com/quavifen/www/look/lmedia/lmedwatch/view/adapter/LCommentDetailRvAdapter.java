@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.model.bean.CommentDetailBean;
 import com.quavifen.www.model.bean.CommentModel;
@@ -48,10 +48,10 @@ public class LCommentDetailRvAdapter extends RecyclerView.Adapter<LCommentDetail
         // last notify call.
         CommentModel model = comments.get(position);
         // Loads the avatar cropped to a circle into the icon view.
-        i.b(holder.itemView.getContext())
-                .a(model.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(holder.itemView.getContext())})
-                .a(holder.comDetrvIcon);
+        Glide.with(holder.itemView.getContext())
+                .load(model.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())})
+                .into(holder.comDetrvIcon);
         // An empty or null reply target shows the bare content; otherwise the text is prefixed as
         // a reply to that name.
         if (TextUtils.isEmpty(model.getRuName())) {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.model.bean.CommentModel;
 import com.quavifen.www.model.bean.InfoMediaAdvCommentBean;
@@ -60,10 +60,10 @@ public class LMWComRvAdapter extends RecyclerView.Adapter<LMWComRvAdapter.ViewHo
     public void onBindViewHolder(@NonNull final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         Context context = holder.itemView.getContext();
         CommentModel model = comments.get(position);
-        i.b(context)
-                .a(model.getHeadImg())
-                .a(new f[]{new CropCircleTransformation(context)})
-                .a(holder.lmwcomrvIcon);
+        Glide.with(context)
+                .load(model.getHeadImg())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                .into(holder.lmwcomrvIcon);
         holder.lmwcomrvContent.setText(model.getContent());
         // The user name is HTML-escaped before being wrapped in font markup, so names containing
         // markup characters display literally.

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.view.activity.BMediaGoodsDetailActivity;
 import com.quavifen.www.look.lmedia.lmedwatch.model.bean.MediaAdvAdvByIdNewBean;
-import com.quavifen.www.other.util.PriceFormatter;
+import com.quavifen.www.other.utils.PriceFormatter;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class LMWGoodsRvAdapter extends RecyclerView.Adapter {
         // Reads the row straight from products; position must be below getItemCount, which is 0
         // whenever products is null.
         final MediaAdvAdvByIdNewBean.DataBean.ProductsBean bean = products.get(position);
-        i.b(holder.itemView.getContext()).a(bean.getImgSrc()).a(holder.lmwgoodsrvImgSrc);
+        Glide.with(holder.itemView.getContext()).load(bean.getImgSrc()).into(holder.lmwgoodsrvImgSrc);
 
         // Out-of-stock overlay
         if (bean.getRepertoryNum() <= 0){

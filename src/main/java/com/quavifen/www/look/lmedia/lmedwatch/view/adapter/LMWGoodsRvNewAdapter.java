@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.lmedwatch.model.bean.MediaAdvAdvByIdNewBean;
 import com.quavifen.www.view.listener.Listeners;
@@ -68,9 +68,9 @@ public class LMWGoodsRvNewAdapter extends RecyclerView.Adapter<LMWGoodsRvNewAdap
                 holder.llAddPrudoct.setVisibility(View.GONE);
                 holder.llMyProduct.setVisibility(View.VISIBLE);
                 // States "2" and "3" fill the product panel the same way; only the label differs.
-                i.b(holder.itemView.getContext())
-                        .a(product.getImgSrc())
-                        .a(holder.ivSellGoodItemLmvatrv);
+                Glide.with(holder.itemView.getContext())
+                        .load(product.getImgSrc())
+                        .into(holder.ivSellGoodItemLmvatrv);
                 holder.tvTitleSellGoodItemLmvatrv.setText(product.getProductName());
                 holder.tvPriceSellGoodItemLmvatrv.setText("¥" + product.getPrice());
                 break;
@@ -80,9 +80,9 @@ public class LMWGoodsRvNewAdapter extends RecyclerView.Adapter<LMWGoodsRvNewAdap
                 holder.llZhanweiChushou.setVisibility(View.GONE);
                 holder.llAddPrudoct.setVisibility(View.GONE);
                 holder.llMyProduct.setVisibility(View.VISIBLE);
-                i.b(holder.itemView.getContext())
-                        .a(product.getImgSrc())
-                        .a(holder.ivSellGoodItemLmvatrv);
+                Glide.with(holder.itemView.getContext())
+                        .load(product.getImgSrc())
+                        .into(holder.ivSellGoodItemLmvatrv);
                 holder.tvTitleSellGoodItemLmvatrv.setText(product.getProductName());
                 holder.tvPriceSellGoodItemLmvatrv.setText("¥" + product.getPrice());
                 break;

@@ -28,7 +28,7 @@ import com.quavifen.www.look.lmedia.lmedwatch.view.fragment.LMWDetailsFragment;
 import com.quavifen.www.look.lmedia.lmedwatch.view.fragment.LMWGoodsFragment;
 import com.quavifen.www.look.lmedia.lmedwatch.view.fragment.LMWMarriageFragment;
 import com.quavifen.www.look.lmedia.view.activity.LKFriendUserInfoAppCompatActivity;
-import com.quavifen.www.other.util.CollectionUtils;
+import com.quavifen.www.other.utils.CollectionUtils;
 import com.quavifen.www.other.tags.TagModel;
 import com.quavifen.www.other.tags.TagsImageView;
 import com.quavifen.www.view.callback.AdapterCallbacks;
@@ -186,9 +186,9 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
         holderMap.put(position, holder);
 
         if (("1").equals(data.getSex()))
-            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).h().a(R.mipmap.headman).b(R.mipmap.headman).into(holder.lmwatrvHeadImg);
+            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).dontAnimate().error(R.mipmap.headman).placeholder(R.mipmap.headman).into(holder.lmwatrvHeadImg);
         else
-            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).h().a(R.mipmap.headwoman).b(R.mipmap.headwoman).into(holder.lmwatrvHeadImg);
+            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).dontAnimate().error(R.mipmap.headwoman).placeholder(R.mipmap.headwoman).into(holder.lmwatrvHeadImg);
         String userId = data.getUserId();
         holder.lmwatrvHeadImg.setTag(R.id.sievid_tag, data.getUserId());
         // The nickname is HTML-escaped before it is wrapped in <strong>, so markup in a name is

@@ -1,0 +1,24 @@
+package com.quavifen.www.buy.bgoods.model.bean;
+
+public class AddCartBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int number;
+        private String id;
+
+        public int getNumber() {
+            return number;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.quavifen.www.buy.bgoods.model.bean;
+
+import java.util.List;
+
+public class ProductSkuBySkuBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ImagesBean> images;
+        private String integral;
+        private String stocks;
+
+        public List<ImagesBean> getImages() {
+            return images;
+        }
+
+        public String getIntegral() {
+            return integral;
+        }
+
+        public String getStocks() {
+            return stocks;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quavifen.www.buy.bgoods.model.bean;
+
+public class UsersBean {
+
+    private String headImg;
+    private String name;
+    private String id;
+    private String UName;
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUName() {
+        return UName;
+    }
+}

@@ -1,0 +1,79 @@
+package com.quavifen.www.buy.model.bean;
+
+import java.util.List;
+
+public class LeGouMainBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String list;
+        private List<MainImgBean> mainImg;
+        private List<CategoryListBean> categoryList;
+
+        public String getList() {
+            return list;
+        }
+
+        public List<MainImgBean> getMainImg() {
+            return mainImg;
+        }
+
+        public List<CategoryListBean> getCategoryList() {
+            return categoryList;
+        }
+
+        public static class CategoryListBean {
+
+            private String imgSrc;
+            private String categoryName;
+            private String id;
+
+            public String getImgSrc() {
+                return imgSrc;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+
+        public static class MainImgBean {
+
+            private String title;
+            private String subTitle;
+            private String titleImgUrl;
+            private String imgUrlOne;
+            private String imgUrlTwo;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getSubTitle() {
+                return subTitle;
+            }
+
+            public String getTitleImgUrl() {
+                return titleImgUrl;
+            }
+
+            public String getImgUrlOne() {
+                return imgUrlOne;
+            }
+
+            public String getImgUrlTwo() {
+                return imgUrlTwo;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.quavifen.www.buy.model.bean;
+
+import java.util.List;
+
+public class LuckyBurstDetailBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private UBean u;
+        private int sortDate;
+        private String currentTime;
+        private String endDate1;
+        private String integral;
+        private List<String> list;
+        private String imgSrc;
+        private String discount;
+        private String title;
+        private String pintegral;
+        private String burstCouponId;
+        private String totalNum;
+        private String endTime;
+        private String discountPrice;
+        private String stocks;
+        private String lastStocks;
+        private List<AdvsBean> advs;
+        private String productId;
+
+        public UBean getU() {
+            return u;
+        }
+
+        public int getSortDate() {
+            return sortDate;
+        }
+
+        public String getCurrentTime() {
+            return currentTime;
+        }
+
+        public String getEndDate1() {
+            return endDate1;
+        }
+
+        public String getIntegral() {
+            return integral;
+        }
+
+        public List<String> getList() {
+            return list;
+        }
+
+        public String getImgSrc() {
+            return imgSrc;
+        }
+
+        public String getDiscount() {
+            return discount;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPintegral() {
+            return pintegral;
+        }
+
+        public String getBurstCouponId() {
+            return burstCouponId;
+        }
+
+        public String getTotalNum() {
+            return totalNum;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public String getDiscountPrice() {
+            return discountPrice;
+        }
+
+        public String getStocks() {
+            return stocks;
+        }
+
+        public String getLastStocks() {
+            return lastStocks;
+        }
+
+        public List<AdvsBean> getAdvs() {
+            return advs;
+        }
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public static class AdvsBean {
+
+            private String imgSrc;
+            private String coverImgSrc;
+            private String luckyBurstAdvId;
+
+            public String getImgSrc() {
+                return imgSrc;
+            }
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getLuckyBurstAdvId() {
+                return luckyBurstAdvId;
+            }
+        }
+    }
+}

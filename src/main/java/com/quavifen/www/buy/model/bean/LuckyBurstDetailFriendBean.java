@@ -1,0 +1,4 @@
+package com.quavifen.www.buy.model.bean;
+
+public class LuckyBurstDetailFriendBean {
+}

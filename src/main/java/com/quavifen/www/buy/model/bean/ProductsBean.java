@@ -1,0 +1,80 @@
+package com.quavifen.www.buy.model.bean;
+
+import java.util.List;
+
+public class ProductsBean {
+
+    private String isCodeStatus;
+    private String couponId;
+    private String imgSrc;
+    private String title;
+    private double integral;
+    private int number;
+    private String specName;
+    private List couponList;
+    private String couponCount;
+    private String isIntegral;
+    private String offsetCoin;
+    private String shopId;
+    private String skuId;
+
+    public String getIsCodeStatus() {
+        return isCodeStatus;
+    }
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
+    }
+
+    public String getImgSrc() {
+        return imgSrc;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public double getIntegral() {
+        return integral;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public String getSpecName() {
+        return specName;
+    }
+
+    public List getCouponList() {
+        return couponList;
+    }
+
+    public String getCouponCount() {
+        return couponCount;
+    }
+
+    public String getIsIntegral() {
+        return isIntegral;
+    }
+
+    public void setIsIntegral(String isIntegral) {
+        this.isIntegral = isIntegral;
+    }
+
+    public String getOffsetCoin() {
+        return offsetCoin;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public String getSkuId() {
+        return skuId;
+    }
+}

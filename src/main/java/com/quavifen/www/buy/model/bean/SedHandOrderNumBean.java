@@ -1,0 +1,29 @@
+package com.quavifen.www.buy.model.bean;
+
+public class SedHandOrderNumBean {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String order;
+
+        public String getOrder() {
+            return order;
+        }
+    }
+}

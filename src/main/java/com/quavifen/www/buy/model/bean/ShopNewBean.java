@@ -1,0 +1,69 @@
+package com.quavifen.www.buy.model.bean;
+
+import java.util.List;
+
+public class ShopNewBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private boolean lastPage;
+        private boolean firstPage;
+        private List<ListBean> list;
+
+        public boolean isLastPage() {
+            return lastPage;
+        }
+
+        public boolean isFirstPage() {
+            return firstPage;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String day1;
+            private String products;
+
+            public String getDay1() {
+                return day1;
+            }
+
+            public String getProducts() {
+                return products;
+            }
+
+            public static class ProductsBean {
+
+                private String title;
+                private String imgSrc;
+                private double integral;
+                private String productId;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getImgSrc() {
+                    return imgSrc;
+                }
+
+                public double getIntegral() {
+                    return integral;
+                }
+
+                public String getProductId() {
+                    return productId;
+                }
+            }
+        }
+    }
+}

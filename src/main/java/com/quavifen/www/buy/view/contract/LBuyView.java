@@ -1,0 +1,24 @@
+package com.quavifen.www.buy.view.contract;
+
+import com.quavifen.www.buy.model.bean.LBuyProductBean;
+import com.quavifen.www.buy.model.bean.LeGouMainBean;
+import com.quavifen.www.buy.model.bean.ShopHomeBannerabean;
+import com.quavifen.www.model.bean.IntBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface LBuyView extends BaseView {
+
+    void showBottomProducts(LBuyProductBean bean);
+
+    void showMainData(LeGouMainBean bean);
+
+    void showBanners(ShopHomeBannerabean bannerabean);
+
+    void showCartCount(IntBean bean);
+
+    void showError(Exception e);
+
+    void openVoucherDetail(String style, String couponId);
+
+    void setNoMoreData(boolean noMoreData);
+}

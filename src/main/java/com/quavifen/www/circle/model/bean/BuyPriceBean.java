@@ -1,0 +1,4 @@
+package com.quavifen.www.circle.model.bean;
+
+public class BuyPriceBean {
+}

@@ -1,0 +1,6 @@
+package com.quavifen.www.circle.model.bean;
+
+public class CircleCategoryCreateBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,11 @@
+package com.quavifen.www.friend.model.bean;
+
+public class CircleDetailBean {
+    public static class DataBean {
+        public static class PostsBean {
+        }
+
+        public static class ProductsBean {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavifen.www.friend.model.bean;
+
+public class EditSecondHandBean {
+    public static class DataBean {
+    }
+}

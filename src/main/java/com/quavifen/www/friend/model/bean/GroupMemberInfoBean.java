@@ -1,0 +1,4 @@
+package com.quavifen.www.friend.model.bean;
+
+public class GroupMemberInfoBean {
+}

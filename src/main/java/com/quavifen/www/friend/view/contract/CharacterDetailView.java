@@ -1,0 +1,8 @@
+package com.quavifen.www.friend.view.contract;
+
+import com.quavifen.www.friend.model.bean.CharacterDetailBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface CharacterDetailView extends BaseView {
+    void showCharacterDetail(CharacterDetailBean result);
+}

@@ -1,0 +1,10 @@
+package com.quavifen.www.friend.view.contract;
+
+import com.quavifen.www.friend.model.bean.CircleCategoryBean;
+import com.quavifen.www.friend.model.bean.CircleCategoryListBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface CircleSquareView extends BaseView {
+    void showCategories(CircleCategoryBean response);
+    void showCategoryList(CircleCategoryListBean response);
+}

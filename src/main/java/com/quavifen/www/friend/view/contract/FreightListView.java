@@ -1,0 +1,8 @@
+package com.quavifen.www.friend.view.contract;
+
+import com.quavifen.www.friend.model.bean.FreightListBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface FreightListView extends BaseView {
+    void showFreightList(FreightListBean freightListBean);
+}

@@ -1,0 +1,8 @@
+package com.quavifen.www.friend.view.contract;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface FriendResultView extends BaseView {
+    void showFriendResult(BaseBean baseBean);
+}

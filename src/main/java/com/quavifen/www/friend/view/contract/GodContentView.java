@@ -1,0 +1,8 @@
+package com.quavifen.www.friend.view.contract;
+
+import com.quavifen.www.friend.model.bean.FAGodContentImgBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface GodContentView extends BaseView {
+    void showGodContent(FAGodContentImgBean bean);
+}

@@ -1,0 +1,8 @@
+package com.quavifen.www.friend.view.contract;
+
+import com.quavifen.www.friend.model.bean.GroupMemberInfoBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface GroupMemberInfoView extends BaseView {
+    void showGroupMemberInfo(GroupMemberInfoBean groupMemberInfoBean);
+}

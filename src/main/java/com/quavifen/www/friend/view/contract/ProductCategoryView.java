@@ -1,0 +1,8 @@
+package com.quavifen.www.friend.view.contract;
+
+import com.quavifen.www.friend.model.bean.ProductCategoryBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface ProductCategoryView extends BaseView {
+    void showCategories(ProductCategoryBean bean);
+}

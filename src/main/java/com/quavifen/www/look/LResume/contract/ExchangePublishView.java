@@ -1,0 +1,11 @@
+package com.quavifen.www.look.LResume.contract;
+
+import com.quavifen.www.circle.model.bean.CircleCategoryCreateBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface ExchangePublishView extends BaseView {
+
+    void onCategoryCreated(CircleCategoryCreateBean createBean);
+
+    void onChannelSelected(String categoryId, String categoryName);
+}

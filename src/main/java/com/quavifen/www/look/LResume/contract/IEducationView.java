@@ -1,0 +1,9 @@
+package com.quavifen.www.look.LResume.contract;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface IEducationView extends BaseView {
+
+    void onSaveResult(BaseBean baseResultBean);
+}

@@ -1,0 +1,13 @@
+package com.quavifen.www.look.LResume.contract;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface PublishPositionView extends BaseView {
+
+    void onPublishResult(BaseBean baseBean);
+
+    void setPositionType(String valueId, String valueName);
+
+    void setJobCity(String cityId, String cityName);
+}

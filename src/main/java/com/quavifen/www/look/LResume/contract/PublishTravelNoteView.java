@@ -1,0 +1,15 @@
+package com.quavifen.www.look.LResume.contract;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface PublishTravelNoteView extends BaseView {
+
+    void onPublished(BaseBean bean);
+
+    void onCitySelected(String provinceIds, String cityIds, String cityNames);
+
+    void onImageUploaded(BaseBean bean);
+
+    void openProductList();
+}

@@ -1,0 +1,15 @@
+package com.quavifen.www.look.LResume.iview;
+
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface PublishPhotographView extends BaseView {
+
+    void onBuyBoothSuccess(BaseBean bean);
+
+    void onBuyBoothError(Exception e);
+
+    void onPublishResult(BaseBean bean);
+
+    void onSelectProducts();
+}

@@ -1,0 +1,24 @@
+package com.quavifen.www.look.LResume.model.bean;
+
+public class EditRecruitBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String enterpriseId;
+        private String coverImgSrc;
+
+        public String getEnterpriseId() {
+            return enterpriseId;
+        }
+
+        public String getCoverImgSrc() {
+            return coverImgSrc;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.quavifen.www.look.LResume.view;
+
+import com.quavifen.www.circle.model.bean.CircleCategoryCreateBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface CircleCategoryCreateView extends BaseView {
+
+    void showCircleCategoryCreate(CircleCategoryCreateBean body);
+
+    void showError(Exception e);
+}

@@ -1,0 +1,62 @@
+package com.quavifen.www.look.Lcity.model.bean;
+
+import java.util.List;
+
+public class CityInfoBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String imgSrc;
+        private String cityName;
+        private List<CategorysBean> categorys;
+
+        public String getImgSrc() {
+            return imgSrc;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public List<CategorysBean> getCategorys() {
+            return categorys;
+        }
+
+        public void setCategorys(List<CategorysBean> categorys) {
+            this.categorys = categorys;
+        }
+
+        public static class CategorysBean {
+
+            private String categoryId;
+            private String categoryName;
+            private String cityId;
+
+            public String getCategoryId() {
+                return categoryId;
+            }
+
+            public void setCategoryId(String categoryId) {
+                this.categoryId = categoryId;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public void setCategoryName(String categoryName) {
+                this.categoryName = categoryName;
+            }
+
+            public void setCityId(String cityId) {
+                this.cityId = cityId;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.quavifen.www.look.Lcity.model.bean;
+
+import java.util.List;
+
+public class CityScreeingBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<HkCitylistBean> hkCitylist;
+        private List<HkCitylistLogListBean> hkCitylistLogList;
+
+        public List<HkCitylistBean> getHkCitylist() {
+            return hkCitylist;
+        }
+
+        public List<HkCitylistLogListBean> getHkCitylistLogList() {
+            return hkCitylistLogList;
+        }
+
+        public static class HkCitylistBean {
+
+            private String cityName;
+            private String id;
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+
+        public static class HkCitylistLogListBean {
+
+            private String cityName;
+            private String cityId;
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public String getCityId() {
+                return cityId;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
+
+public class MediaProductBean {
+}

@@ -1,0 +1,80 @@
+package com.quavifen.www.look.lenterprise.model.bean;
+
+import java.util.List;
+
+public class LEntHotAdvBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private boolean firstPage;
+        private List<ListBean> list;
+
+        public boolean isFirstPage() {
+            return firstPage;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String coverImgSrc;
+            private String vedioLength;
+            private int percentage;
+            private int lastCount;
+            private String headImg;
+            private String title;
+            private String UName;
+            private String id;
+            private String playCount;
+            private String showType;
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getVedioLength() {
+                return vedioLength;
+            }
+
+            public int getPercentage() {
+                return percentage;
+            }
+
+            public int getLastCount() {
+                return lastCount;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getUName() {
+                return UName;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getPlayCount() {
+                return playCount;
+            }
+
+            public String getShowType() {
+                return showType;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.quavifen.www.look.lenterprise.model.bean;
+
+public class TodayByTimeBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String startTime;
+        private String currentTime;
+        private String endTime;
+        private String id;
+
+        public String getStartTime() {
+            return startTime;
+        }
+
+        public String getCurrentTime() {
+            return currentTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.quavifen.www.look.lenterprise.view.contract;
+
+import com.quavifen.www.look.lenterprise.model.bean.AdvertisementBean;
+import com.quavifen.www.look.model.bean.VideoClassBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface AdvertisementView extends BaseView {
+
+    void showAdvertisements(AdvertisementBean bean);
+
+    void showVideoClass(VideoClassBean bean);
+
+    void showError(Exception e);
+
+    void openDetail(String typeId, String sourceType, String time);
+
+    void setLoadingMore(boolean loadingMore);
+}

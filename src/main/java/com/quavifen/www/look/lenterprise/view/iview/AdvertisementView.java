@@ -1,0 +1,16 @@
+package com.quavifen.www.look.lenterprise.view.iview;
+
+import com.quavifen.www.look.lenterprise.model.bean.AdvertisementBean;
+import com.quavifen.www.look.model.bean.VideoClassBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface AdvertisementView extends BaseView {
+
+    void showProgress(boolean pullToRefresh);
+
+    void showError(Exception e);
+
+    void showVideoClasses(VideoClassBean videoClassBean);
+
+    void showAdvertisementData(AdvertisementBean data);
+}

@@ -1,0 +1,19 @@
+package com.quavifen.www.look.lenterprise.view.iview;
+
+import com.quavifen.www.look.lenterprise.model.bean.TodayByTimeBean;
+import com.quavifen.www.look.lenterprise.model.bean.TodayListByTime;
+import com.quavifen.www.look.lovesee.model.bean.LoveSeeBannerBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface LimitedTimeView extends BaseView {
+
+    void showTodayDetail(TodayByTimeBean todayByTimeBean);
+
+    void showTodayList(TodayListByTime todayListByTime);
+
+    void showBanner(LoveSeeBannerBean loveSeeBannerBean);
+
+    void showLoadError(Exception e);
+
+    void openDetail(String id, String rvId, String todayId, String flag);
+}

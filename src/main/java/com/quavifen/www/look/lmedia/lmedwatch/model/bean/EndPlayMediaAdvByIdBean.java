@@ -1,0 +1,19 @@
+package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
+
+public class EndPlayMediaAdvByIdBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String type;
+
+        public String getType() {
+            return type;
+        }
+    }
+}

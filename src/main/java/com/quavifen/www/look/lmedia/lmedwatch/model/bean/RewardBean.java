@@ -1,0 +1,24 @@
+package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
+
+public class RewardBean {
+
+    private DataBean data;
+    private int code;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class DataBean {
+
+        private String integral;
+
+        public String getIntegral() {
+            return integral;
+        }
+    }
+}

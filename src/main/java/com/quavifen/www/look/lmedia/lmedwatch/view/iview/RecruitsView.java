@@ -1,0 +1,11 @@
+package com.quavifen.www.look.lmedia.lmedwatch.view.iview;
+
+import com.quavifen.www.look.lmedia.lmedwatch.model.bean.RecruitByIdBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface RecruitsView extends BaseView {
+
+    void showRecruit(RecruitByIdBean recruitByIdBean);
+
+    void showError(Exception e);
+}

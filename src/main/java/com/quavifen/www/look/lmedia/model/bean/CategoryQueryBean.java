@@ -1,0 +1,21 @@
+package com.quavifen.www.look.lmedia.model.bean;
+
+public class CategoryQueryBean {
+
+    public static class DataBean {
+
+        public static class CategorysBean {
+
+            private String name;
+            private String categoryId;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCategoryId() {
+                return categoryId;
+            }
+        }
+    }
+}

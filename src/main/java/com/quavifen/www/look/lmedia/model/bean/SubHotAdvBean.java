@@ -1,0 +1,93 @@
+package com.quavifen.www.look.lmedia.model.bean;
+
+public class SubHotAdvBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private boolean firstPage;
+        private String list;
+
+        public boolean isFirstPage() {
+            return firstPage;
+        }
+
+        public String getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private int advType;
+            private String coverImgWidth;
+            private String coverImgHeight;
+            private String coverImgSrc;
+            private String praiseCount;
+            private String title;
+            private String headImg;
+            private String UName;
+            private String cityName;
+            private int totalMoney;
+            private String vedioLength;
+            private String id;
+            private String type;
+
+            public int getAdvType() {
+                return advType;
+            }
+
+            public String getCoverImgWidth() {
+                return coverImgWidth;
+            }
+
+            public String getCoverImgHeight() {
+                return coverImgHeight;
+            }
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getPraiseCount() {
+                return praiseCount;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getUName() {
+                return UName;
+            }
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public int getTotalMoney() {
+                return totalMoney;
+            }
+
+            public String getVedioLength() {
+                return vedioLength;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getType() {
+                return type;
+            }
+        }
+    }
+}

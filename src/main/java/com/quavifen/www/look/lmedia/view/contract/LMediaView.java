@@ -1,0 +1,18 @@
+package com.quavifen.www.look.lmedia.view.contract;
+
+import com.quavifen.www.look.lmedia.model.bean.SubHotAdvBean;
+import com.quavifen.www.look.lmedia.model.bean.SubTop10Bean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface LMediaView extends BaseView {
+
+    void bindPopHotAdv(SubHotAdvBean subHotAdvBean);
+
+    void setCarouselData(SubTop10Bean top10Bean);
+
+    void showError(Exception e);
+
+    void openWatch(String detailId, boolean isAdv, int position);
+
+    void setHasMore(boolean status);
+}

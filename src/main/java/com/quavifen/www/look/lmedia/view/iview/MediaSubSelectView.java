@@ -1,0 +1,15 @@
+package com.quavifen.www.look.lmedia.view.iview;
+
+import com.quavifen.www.look.lmedia.model.bean.MediaSearchBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface MediaSubSelectView extends BaseView {
+
+    void showSearchResult(MediaSearchBean beans);
+
+    void showError(Exception e);
+
+    void openWatchPage(String id, int position);
+
+    void setHasMore(boolean hasMore);
+}

@@ -1,0 +1,36 @@
+package com.quavifen.www.look.lovesee.model.bean;
+
+import java.util.List;
+
+public class LoveSeeBannerBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String imgSrc;
+        private String linkUrl;
+        private String linkType;
+        private String sourceId;
+
+        public String getImgSrc() {
+            return imgSrc;
+        }
+
+        public String getLinkUrl() {
+            return linkUrl;
+        }
+
+        public String getLinkType() {
+            return linkType;
+        }
+
+        public String getSourceId() {
+            return sourceId;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.quavifen.www.look.lovesee.model.bean;
+
+public class LoveSeeBean {
+
+    public static class DataBean {
+
+        public static class ListBean {
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.quavifen.www.look.lovesee.view.iview;
+
+import com.quavifen.www.look.lovesee.model.bean.LoveSeeBannerBean;
+import com.quavifen.www.look.model.bean.LsHomeBottomBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface LoveSeeView extends BaseView {
+
+    void showBanner(LoveSeeBannerBean bean);
+
+    void showList(LsHomeBottomBean beans);
+
+    void showError(Exception e);
+
+    void setHasMore(boolean hasMore);
+
+    void setListener();
+
+    void onBannerLoaded(LoveSeeBannerBean beans);
+
+    void onBottomLoaded(LsHomeBottomBean bottoms);
+
+    void onLoadFinished(boolean finished);
+
+    void onLoadError(Exception e);
+}

@@ -1,0 +1,90 @@
+package com.quavifen.www.look.lrecommend.model.bean;
+
+import java.util.List;
+
+public class RecommendBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private boolean firstPage;
+        private List<ListBean> list;
+
+        public boolean isFirstPage() {
+            return firstPage;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String coverImgWidth;
+            private String coverImgHeight;
+            private String coverImgSrc;
+            private String title;
+            private String headImg;
+            private String UName;
+            private int advType;
+            private String praiseCount;
+            private String cityName;
+            private int totalMoney;
+            private String id;
+            private String type;
+
+            public String getCoverImgWidth() {
+                return coverImgWidth;
+            }
+
+            public String getCoverImgHeight() {
+                return coverImgHeight;
+            }
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getUName() {
+                return UName;
+            }
+
+            public int getAdvType() {
+                return advType;
+            }
+
+            public String getPraiseCount() {
+                return praiseCount;
+            }
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public int getTotalMoney() {
+                return totalMoney;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getType() {
+                return type;
+            }
+        }
+    }
+}

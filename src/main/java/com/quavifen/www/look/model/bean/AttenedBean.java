@@ -1,0 +1,4 @@
+package com.quavifen.www.look.model.bean;
+
+public class AttenedBean {
+}

@@ -1,0 +1,46 @@
+package com.quavifen.www.look.model.bean;
+
+public class HistoryBean {
+
+    public static class DataBean {
+
+        public static class ListBean {
+
+            private String headImg;
+            private String coverImgSrc;
+            private String createDate;
+            private String title;
+            private String name;
+            private String type;
+            private String id;
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getCreateDate() {
+                return createDate;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+    }
+}

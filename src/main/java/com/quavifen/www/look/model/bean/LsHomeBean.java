@@ -1,0 +1,212 @@
+package com.quavifen.www.look.model.bean;
+
+import java.util.List;
+
+public class LsHomeBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<BannerListBean> bannerList;
+        private String cityMediaList;
+        private String advList;
+
+        public List<BannerListBean> getBannerList() {
+            return bannerList;
+        }
+
+        public String getCityMediaList() {
+            return cityMediaList;
+        }
+
+        public String getAdvList() {
+            return advList;
+        }
+
+        public static class AdvListBean {
+
+            private String nickname;
+            private String title;
+            private String praiseCount;
+            private String headImg;
+            private String coverImgSrc;
+            private String isWeb;
+            private String id;
+            private int redPacketNum;
+            private String categoryName;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getPraiseCount() {
+                return praiseCount;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getIsWeb() {
+                return isWeb;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public int getRedPacketNum() {
+                return redPacketNum;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+        }
+
+        public static class BannerListBean {
+
+            private String activityType;
+            private String linkUrl;
+            private String shareDescribe;
+            private String shareTitle;
+            private String outerLinkUrl;
+            private String collectActivityId;
+            private String imgSrc;
+
+            public String getActivityType() {
+                return activityType;
+            }
+
+            public String getLinkUrl() {
+                return linkUrl;
+            }
+
+            public String getShareDescribe() {
+                return shareDescribe;
+            }
+
+            public String getShareTitle() {
+                return shareTitle;
+            }
+
+            public String getOuterLinkUrl() {
+                return outerLinkUrl;
+            }
+
+            public String getCollectActivityId() {
+                return collectActivityId;
+            }
+
+            public String getImgSrc() {
+                return imgSrc;
+            }
+        }
+
+        public static class CityMediaListBean {
+
+            private String cityName;
+            private String nickname;
+            private String title;
+            private String praiseCount;
+            private String headImg;
+            private String coverImgSrc;
+            private String isWeb;
+            private String id;
+            private int redPacketNum;
+            private String city;
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getPraiseCount() {
+                return praiseCount;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getIsWeb() {
+                return isWeb;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public int getRedPacketNum() {
+                return redPacketNum;
+            }
+
+            public String getCity() {
+                return city;
+            }
+        }
+
+        public static class HappyMediaListBean {
+
+            private String nickname;
+            private String title;
+            private String praiseCount;
+            private String headImg;
+            private String coverImgSrc;
+            private String id;
+            private int redPacketNum;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getPraiseCount() {
+                return praiseCount;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getCoverImgSrc() {
+                return coverImgSrc;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public int getRedPacketNum() {
+                return redPacketNum;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.quavifen.www.look.view.contract;
+
+import com.quavifen.www.look.model.bean.AttenedBean;
+import com.quavifen.www.look.model.bean.HistoryBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface RecordView extends BaseView {
+
+    void showHistory(HistoryBean bean);
+
+    void setNoMore(boolean noMore);
+
+    void showAttenedList(AttenedBean bean);
+
+    void showError(Exception e);
+
+    void e();
+}

@@ -1,0 +1,16 @@
+package com.quavifen.www.look.view.iview;
+
+import com.quavifen.www.look.model.bean.LsHomeBean;
+import com.quavifen.www.look.model.bean.LsHomeBottomBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface LSHomeView extends BaseView {
+
+    void showHome(LsHomeBean data);
+
+    void showBottomList(LsHomeBottomBean lsHomeBottomBean);
+
+    void onLoadFailed(Exception e);
+
+    void setRefreshEnabled(boolean b);
+}

@@ -1,0 +1,8 @@
+package com.quavifen.www.market.model.bean;
+
+public class CouponBean {
+    public static class DataBean {
+        public static class ListBean {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavifen.www.mine.model.bean;
+
+public class InviteCodeBean {
+}

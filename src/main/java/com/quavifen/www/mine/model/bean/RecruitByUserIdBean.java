@@ -1,0 +1,6 @@
+package com.quavifen.www.mine.model.bean;
+
+public class RecruitByUserIdBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavifen.www.mine.model.bean;
+
+public class SellerorderListHeaderBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,8 @@
+package com.quavifen.www.mine.model.bean;
+
+public class UserLableBean {
+    public static class DataBean {
+        public static class SystemlabelsBean {
+        }
+    }
+}

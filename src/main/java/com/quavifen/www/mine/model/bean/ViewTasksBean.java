@@ -1,0 +1,8 @@
+package com.quavifen.www.mine.model.bean;
+
+public class ViewTasksBean {
+    public static class DataBean {
+        public static class ListBean {
+        }
+    }
+}

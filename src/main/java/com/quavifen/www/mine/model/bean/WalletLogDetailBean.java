@@ -1,0 +1,6 @@
+package com.quavifen.www.mine.model.bean;
+
+public class WalletLogDetailBean {
+    public static class DataBean {
+    }
+}

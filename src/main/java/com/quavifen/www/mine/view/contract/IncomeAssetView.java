@@ -1,0 +1,8 @@
+package com.quavifen.www.mine.view.contract;
+
+import com.quavifen.www.mine.model.bean.MyIncomeBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface IncomeAssetView extends BaseView {
+    void showIncome(MyIncomeBean bean);
+}

@@ -1,0 +1,29 @@
+package com.quavifen.www.model.bean;
+
+public class CodeBean {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String verificationCode;
+
+        public String getVerificationCode() {
+            return verificationCode;
+        }
+    }
+}

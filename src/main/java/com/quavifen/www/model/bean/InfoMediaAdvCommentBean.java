@@ -1,0 +1,36 @@
+package com.quavifen.www.model.bean;
+
+import java.util.List;
+
+public class InfoMediaAdvCommentBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private boolean lastPage;
+        private String totalRow;
+        private boolean firstPage;
+        private List<CommentModel> list;
+
+        public boolean isLastPage() {
+            return lastPage;
+        }
+
+        public String getTotalRow() {
+            return totalRow;
+        }
+
+        public boolean isFirstPage() {
+            return firstPage;
+        }
+
+        public List<CommentModel> getList() {
+            return list;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavifen.www.model.bean;
+
+public class RefreshDataEvent {
+}

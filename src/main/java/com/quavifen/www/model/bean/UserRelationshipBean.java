@@ -1,0 +1,19 @@
+package com.quavifen.www.model.bean;
+
+public class UserRelationshipBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String type;
+
+        public String getType() {
+            return type;
+        }
+    }
+}

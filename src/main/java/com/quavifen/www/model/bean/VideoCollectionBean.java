@@ -1,0 +1,29 @@
+package com.quavifen.www.model.bean;
+
+public class VideoCollectionBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String outerLinkUrl;
+        private String shareTitle;
+        private String shareDescribe;
+
+        public String getOuterLinkUrl() {
+            return outerLinkUrl;
+        }
+
+        public String getShareTitle() {
+            return shareTitle;
+        }
+
+        public String getShareDescribe() {
+            return shareDescribe;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the lines a LineChart draws;
+// d() counts them and a(index) gives one.
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LineData {
+    private final List<LineDataSet> dataSets;
+
+    public LineData(LineDataSet... dataSets) {
+        this.dataSets = Arrays.asList(dataSets);
+    }
+
+    public int d() {
+        return dataSets.size();
+    }
+
+    public LineDataSet a(int index) {
+        return dataSets.get(index);
+    }
+}
