@@ -36,6 +36,7 @@ public class Banner extends FrameLayout {
     private final LinearLayout dots;
     private final TextView number;
     private final List<Object> images = new ArrayList<>();
+    private final List<Object> given = new ArrayList<>();
     private ImageLoader imageLoader;
     private com.youth.banner.a.b listener;
     private int delay = 2000;
@@ -45,8 +46,10 @@ public class Banner extends FrameLayout {
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
-            pager.setCurrentItem((pager.getCurrentItem() + 1) % images.size());
-            postDelayed(this, delay);
+            if (images.size() > 1) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % images.size());
+                postDelayed(this, delay);
+            }
         }
     };
 
@@ -108,10 +111,11 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** The images to show from the next a()/start(). */
     public Banner a(List<?> images) {
-        this.images.clear();
+        given.clear();
         if (images != null) {
-            this.images.addAll(images);
+            given.addAll(images);
         }
         return this;
     }
@@ -132,6 +136,8 @@ public class Banner extends FrameLayout {
 
     /** Shows the images and starts paging. */
     public Banner a() {
+        images.clear();
+        images.addAll(given);
         pager.setAdapter(new Pages());
         dots.removeAllViews();
         for (int i = 0; i < images.size(); i++) {

@@ -41,18 +41,34 @@ public class SpringView extends ViewGroup {
         void b();
     }
 
+    /**
+     * Told when the view is pulled down (onRefresh) or up (onLoadmore). Implementers write
+     * either these or the shrunk d() and e(), which these hand on to.
+     */
     public interface OnFreshListener {
-        void onRefresh();
+        default void onRefresh() {
+            d();
+        }
 
-        void onLoadmore();
+        default void onLoadmore() {
+            e();
+        }
+
+        default void d() {
+        }
+
+        default void e() {
+        }
     }
 
     /**
-     * Shrunk form of OnFreshListener: d() when pulled down, e() when pulled up.
+     * Shrunk OnFreshListener: d() when pulled down, e() when pulled up.
      */
-    public interface b {
+    public interface b extends OnFreshListener {
+        @Override
         void d();
 
+        @Override
         void e();
     }
 
@@ -107,20 +123,6 @@ public class SpringView extends ViewGroup {
 
     public void setListener(OnFreshListener listener) {
         this.listener = listener;
-    }
-
-    public void setListener(final b listener) {
-        setListener(new OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                listener.d();
-            }
-
-            @Override
-            public void onLoadmore() {
-                listener.e();
-            }
-        });
     }
 
     /** Ends a refresh or a load: springs back and tells the header or footer. */

@@ -35,7 +35,7 @@ public class BuyHomePresenter extends BasePresenter<LBaoHomeView> {
             @Override
             public void onResponse(ShopHomeBannerabean shopHomeBannerabean) {
                 if (isViewAttached()) {
-                    getView().showShopBanner(shopHomeBannerabean);
+                    getView().showBanner(shopHomeBannerabean);
                 }
             }
 
@@ -61,7 +61,7 @@ public class BuyHomePresenter extends BasePresenter<LBaoHomeView> {
         RequestUtil2.post(getView(), ApiUrls.lbaoList(brandId, categoryId, shopId, String.valueOf(pageNum)), new CallBackUtil<LBaoBean>() {
             @Override
             public void onResponse(LBaoBean lBaoBean) {
-                getView().showLBaoList(lBaoBean);
+                getView().showLBao(lBaoBean);
             }
 
             @Override

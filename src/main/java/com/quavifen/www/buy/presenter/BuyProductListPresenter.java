@@ -36,8 +36,8 @@ public class BuyProductListPresenter extends BasePresenter<LBuyMainView> {
                 // on.
                 lastPage = lBuyProductBean.getData().isLastPage();
                 if (lastPage)
-                    getView().setLastPage(lastPage);
-                getView().showBuyProducts(lBuyProductBean);
+                    getView().showLoading(lastPage);
+                getView().showProduct(lBuyProductBean);
             }
 
             @Override
@@ -70,7 +70,7 @@ public class BuyProductListPresenter extends BasePresenter<LBuyMainView> {
             @Override
             public void onResponse(LBuyNewMainBean lBuyNewMainBean) {
                 if (isViewAttached()) {
-                    getView().showBuyNewMain(lBuyNewMainBean);
+                    getView().showNewMain(lBuyNewMainBean);
                 }
             }
 
@@ -95,7 +95,7 @@ public class BuyProductListPresenter extends BasePresenter<LBuyMainView> {
             @Override
             public void onResponse(IntBean number) {
                 if (isViewAttached()) {
-                    getView().showCartCount(number);
+                    getView().showIntResult(number);
                 }
             }
 

@@ -26,7 +26,7 @@ public class CouponPresenter extends BasePresenter<NewUserVipCouponView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 
@@ -55,7 +55,7 @@ public class CouponPresenter extends BasePresenter<NewUserVipCouponView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
                     }
 
@@ -77,7 +77,7 @@ public class CouponPresenter extends BasePresenter<NewUserVipCouponView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
                     }
 
@@ -100,7 +100,7 @@ public class CouponPresenter extends BasePresenter<NewUserVipCouponView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
                     }
 
@@ -123,7 +123,7 @@ public class CouponPresenter extends BasePresenter<NewUserVipCouponView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
                     }
 

@@ -23,7 +23,7 @@ public class FirstCategoryPresenter extends BasePresenter<FirstCategoryView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 

@@ -29,7 +29,7 @@ public class FlashPurchasePresenter2  extends BasePresenter<FlashPurchaseView> {
                     // The last-page flag is cached here and pushed to the view before the list, so
                     // the view knows whether to stop paging when it renders.
                     lastPage = flashPurchaseBean.getData().getShopFlashList().isLastPage();
-                    getView().setLastPage(lastPage);
+                    getView().showLoading(lastPage);
                     getView().showFlashPurchase(flashPurchaseBean);
                 }
             }

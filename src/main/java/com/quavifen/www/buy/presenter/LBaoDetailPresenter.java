@@ -29,7 +29,7 @@ public class LBaoDetailPresenter extends BasePresenter<LBaoDetailView> {
             @Override
             public void onResponse(LBaoDetailBean lBaoDetailBean) {
                 if (isViewAttached()) {
-                    getView().showLBaoDetail(lBaoDetailBean);
+                    getView().showDetail(lBaoDetailBean);
                 }
             }
 

@@ -23,8 +23,8 @@ public class LuckyBurstDetailPresenter extends BasePresenter<LuckyBurstDetailVie
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    // All three requests in this presenter report failures through showBaseResult.
-                    getView().showBaseResult(e);
+                    // All three requests in this presenter report failures through onError.
+                    getView().onError(e);
                 }
             }
 
@@ -45,7 +45,7 @@ public class LuckyBurstDetailPresenter extends BasePresenter<LuckyBurstDetailVie
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 
@@ -67,7 +67,7 @@ public class LuckyBurstDetailPresenter extends BasePresenter<LuckyBurstDetailVie
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 

@@ -35,7 +35,7 @@ public class LuckyBurstFriendsPresenter extends BasePresenter<LuckyBurstFriendsV
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showLoading(e);
+                            getView().onError(e);
                         }
                     }
 

@@ -32,7 +32,7 @@ public class LuckyBurstListPresenter extends BasePresenter<LuckyBurstListView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showLoading(e);
+                            getView().onError(e);
                         }
                     }
 
@@ -56,7 +56,7 @@ public class LuckyBurstListPresenter extends BasePresenter<LuckyBurstListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showLoading(e);
+                    getView().onError(e);
                 }
             }
 
@@ -81,7 +81,7 @@ public class LuckyBurstListPresenter extends BasePresenter<LuckyBurstListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showLoading(e);
+                    getView().onError(e);
                 }
             }
 

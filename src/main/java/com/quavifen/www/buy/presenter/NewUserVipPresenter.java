@@ -50,7 +50,7 @@ public class NewUserVipPresenter extends BasePresenter<LuckyBurstOrderView> {
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
                     // Only this request in the class reports its failure to the view.
-                    getView().showOrderNumber(e);
+                    getView().onError(e);
                 }
             }
 

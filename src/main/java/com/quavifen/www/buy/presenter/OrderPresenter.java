@@ -33,7 +33,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 
@@ -56,7 +56,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
 
                     }
@@ -83,7 +83,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 
@@ -110,7 +110,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 
@@ -138,7 +138,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
                     }
 
@@ -165,7 +165,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
                     }
 
@@ -192,7 +192,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showBaseResult(e);
+                    getView().onError(e);
                 }
             }
 
@@ -216,7 +216,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showBaseResult(e);
+                            getView().onError(e);
                         }
 
                     }

@@ -24,7 +24,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopInfoView> {
             public void onFailure(Call call, Exception e) {
                 // Callbacks may arrive after the view is detached, so every view call is guarded.
                 if (isViewAttached()){
-                    getView().showShopInfo(e);
+                    getView().onError(e);
                 }
             }
             @Override
@@ -45,8 +45,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopInfoView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    // Failure is reported through showShopInfo, not through the collect-data path.
-                    getView().showShopInfo(e);
+                    // Failure is reported through onError, not through the collect-data path.
+                    getView().onError(e);
                 }
             }
             @Override

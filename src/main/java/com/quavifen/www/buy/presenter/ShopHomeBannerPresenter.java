@@ -23,7 +23,7 @@ public class ShopHomeBannerPresenter extends BasePresenter<ShopBannerView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showBanner(e);
+                    getView().onError(e);
                 }
             }
 

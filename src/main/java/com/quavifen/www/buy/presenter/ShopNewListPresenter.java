@@ -28,7 +28,7 @@ public class ShopNewListPresenter extends BasePresenter<ShopNewView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showLoading(e);
+                            getView().onError(e);
                         }
                     }
 

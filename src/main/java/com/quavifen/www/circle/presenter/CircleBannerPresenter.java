@@ -39,7 +39,7 @@ public class CircleBannerPresenter extends BasePresenter<RecommendCircleView> {
                 if (TextUtils.equals(e.getMessage(), "用户未登录")) {
                     loadBanners();
                 } else {
-                    if (isViewAttached()) getView().showError(e);
+                    if (isViewAttached()) getView().onError(e);
                 }
 
             }
@@ -59,7 +59,7 @@ public class CircleBannerPresenter extends BasePresenter<RecommendCircleView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class CircleBannerPresenter extends BasePresenter<RecommendCircleView> {
         RequestUtil2.get(getView(), ApiUrls.myCirclePostsUrl(pageNumber + ""), new CallBackUtil<RecommendCirclePostBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

@@ -44,7 +44,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -66,7 +66,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -88,7 +88,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -117,7 +117,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -156,7 +156,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -178,7 +178,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -201,7 +201,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

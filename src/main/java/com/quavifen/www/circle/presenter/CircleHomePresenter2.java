@@ -39,7 +39,7 @@ public class CircleHomePresenter2 extends BasePresenter<CircleHomeView> {
         RequestUtil2.get(getView(), ApiUrls.homeCircleUrl(), new CallBackUtil<CircleBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -54,7 +54,7 @@ public class CircleHomePresenter2 extends BasePresenter<CircleHomeView> {
         RequestUtil2.get(getView(), ApiUrls.postPraiseUrl(postId), new CallBackUtil<PostPraiseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class CircleHomePresenter2 extends BasePresenter<CircleHomeView> {
         RequestUtil2.get(getView(), ApiUrls.circleMessageUrl(), new CallBackUtil<CircleMessageBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class CircleHomePresenter2 extends BasePresenter<CircleHomeView> {
         RequestUtil2.get(getView(), ApiUrls.circlePostsPageUrl(pageNumber + ""), new CallBackUtil<PostsListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

@@ -42,7 +42,7 @@ public class CircleHomePresenter3 extends BasePresenter<CircleClassView> {
                     loadBanners();
                 }else{
                     if(isViewAttached()) {
-                        getView().showError(e);
+                        getView().onError(e);
                     }
                 }
             }
@@ -92,7 +92,7 @@ public class CircleHomePresenter3 extends BasePresenter<CircleClassView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if(isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class CircleHomePresenter3 extends BasePresenter<CircleClassView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if(isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

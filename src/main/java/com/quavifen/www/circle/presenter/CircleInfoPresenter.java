@@ -38,7 +38,7 @@ public class CircleInfoPresenter extends BasePresenter<CircleInfoView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -66,7 +66,7 @@ public class CircleInfoPresenter extends BasePresenter<CircleInfoView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class CircleInfoPresenter extends BasePresenter<CircleInfoView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -118,7 +118,7 @@ public class CircleInfoPresenter extends BasePresenter<CircleInfoView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -36,7 +36,7 @@ public class CircleLeBaPresenter extends BasePresenter<CircleLeBaView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -31,7 +31,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
         // The id is stored for loadNextPage; the page number is not reset when a different circle
         // is loaded.
         this.circleId = circleId;
-        RequestUtil2.get(getView(), ApiUrls.myFollowsUrl(circleId, String.valueOf(pageNum)), new CallBackUtil<CircleMemberBean>() {
+        RequestUtil2.get(getView(), ApiUrls.circleUserListUrl(circleId, String.valueOf(pageNum)), new CallBackUtil<CircleMemberBean>() {
             @Override
             public void onResponse(CircleMemberBean response) {
                 if (isViewAttached()){
@@ -46,7 +46,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -84,7 +84,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -106,7 +106,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -35,7 +35,7 @@ public class CirclePassPresenter extends BasePresenter<CircleToPassView> {
                 new CallBackUtil<CircleToPassBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class CirclePassPresenter extends BasePresenter<CircleToPassView> {
         RequestUtil2.post(getView(), ApiUrls.confirmJoinGroupUrl(id, type), new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

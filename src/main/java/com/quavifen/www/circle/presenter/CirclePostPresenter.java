@@ -40,7 +40,7 @@ public class CirclePostPresenter extends BasePresenter<UploadFileView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if(isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -103,7 +103,7 @@ public class CirclePostPresenter extends BasePresenter<UploadFileView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if(isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -45,7 +45,7 @@ public class CirclePostsPresenter extends BasePresenter<CircleDetailView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -81,7 +81,7 @@ public class CirclePostsPresenter extends BasePresenter<CircleDetailView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -126,7 +126,7 @@ public class CirclePostsPresenter extends BasePresenter<CircleDetailView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -148,7 +148,7 @@ public class CirclePostsPresenter extends BasePresenter<CircleDetailView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -20,7 +20,7 @@ public class CouponPresenter extends BasePresenter<UserCouponView> {
         RequestUtil2.get(getView(), ApiUrls.postUserCouponUrl(userId), new CallBackUtil<UserCouponBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class CouponPresenter extends BasePresenter<UserCouponView> {
         RequestUtil2.post(getView(), ApiUrls.addPersonalCouponUrl(couponId, userId, type), new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

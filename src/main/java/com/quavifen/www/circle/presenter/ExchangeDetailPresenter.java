@@ -19,7 +19,7 @@ public class ExchangeDetailPresenter extends BasePresenter<ExchangeDetailView> {
         RequestUtil2.get(getView(), ApiUrls.circleConversionDetailsUrl(id), new CallBackUtil<ExchangeDetailBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -35,7 +35,7 @@ public class ExchangeDetailPresenter extends BasePresenter<ExchangeDetailView> {
         RequestUtil2.get(getView(), ApiUrls.putMoneyConvertUrl(id), new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

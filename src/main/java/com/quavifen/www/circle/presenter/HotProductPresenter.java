@@ -30,7 +30,7 @@ public class HotProductPresenter extends BasePresenter<HotProductCircleView> {
         RequestUtil2.get(getView(), ApiUrls.circleProductsPageUrl("" + pageNumber), new CallBackUtil<HotProductCircleBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -54,7 +54,7 @@ public class HotProductPresenter extends BasePresenter<HotProductCircleView> {
         RequestUtil2.get(getView(), ApiUrls.circleProductsUrl(category, "" + pageNumber), new CallBackUtil<HotProductCircleBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

@@ -27,7 +27,7 @@ public class LeBaTaskPresenter extends BasePresenter<LeBaTaskDetailView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -33,7 +33,7 @@ public class MyCirclePresenter extends BasePresenter<MyCircleView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

@@ -46,7 +46,7 @@ public class MyCirclePresenter2 extends BasePresenter<JoinCircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if(isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -81,7 +81,7 @@ public class MyCirclePresenter2 extends BasePresenter<JoinCircleListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if(isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -31,7 +31,7 @@ public class PersonalExchangePresenter extends BasePresenter<PersonalExchangeVie
                 new CallBackUtil<PersonalExchangeBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class PersonalExchangePresenter extends BasePresenter<PersonalExchangeVie
         RequestUtil2.get(getView(), ApiUrls.postPraiseUrl(postId), new CallBackUtil<PostPraiseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

@@ -23,7 +23,7 @@ public class PostsPresenter extends BasePresenter<PostsListView> {
         RequestUtil2.get(getView(), ApiUrls.userPostsListUrl(String.valueOf(pageNumber), pageSize), new CallBackUtil<PostsListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class PostsPresenter extends BasePresenter<PostsListView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

@@ -52,7 +52,7 @@ public class TopicListPresenter extends BasePresenter<TopicListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

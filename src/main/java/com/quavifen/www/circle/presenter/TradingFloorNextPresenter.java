@@ -29,7 +29,7 @@ public class TradingFloorNextPresenter extends BasePresenter<TradingFloorView> {
         RequestUtil2.get(getView(), ApiUrls.tradingFloorUrl(), new CallBackUtil<TradingFloorBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class TradingFloorNextPresenter extends BasePresenter<TradingFloorView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class TradingFloorNextPresenter extends BasePresenter<TradingFloorView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

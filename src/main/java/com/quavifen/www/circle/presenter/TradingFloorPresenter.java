@@ -30,7 +30,7 @@ public class TradingFloorPresenter extends BasePresenter<TradingTrendView> {
         RequestUtil2.get(getView(), ApiUrls.tradingFloorUrl(), new CallBackUtil<TradingFloorBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class TradingFloorPresenter extends BasePresenter<TradingTrendView> {
         RequestUtil2.get(getView(), ApiUrls.buyPriceUrl(id), new CallBackUtil<BuyPriceBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class TradingFloorPresenter extends BasePresenter<TradingTrendView> {
         RequestUtil2.get(getView(), ApiUrls.lebeanTrendUrl(startTime, endTime), new CallBackUtil<LebeanTrendBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class TradingFloorPresenter extends BasePresenter<TradingTrendView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class TradingFloorPresenter extends BasePresenter<TradingTrendView> {
                 new CallBackUtil<TradingFloorNextBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override

@@ -30,7 +30,7 @@ public class UserTradingPresenter extends BasePresenter<UserTradingView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -52,7 +52,7 @@ public class UserTradingPresenter extends BasePresenter<UserTradingView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

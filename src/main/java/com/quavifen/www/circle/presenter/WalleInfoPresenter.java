@@ -31,7 +31,7 @@ public class WalleInfoPresenter extends BasePresenter<WalletView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if(isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -35,7 +35,7 @@ public class WalletPresenter extends BasePresenter<PostTimeWalletView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -60,7 +60,7 @@ public class WalletPresenter extends BasePresenter<PostTimeWalletView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -85,7 +85,7 @@ public class WalletPresenter extends BasePresenter<PostTimeWalletView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()){
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -4,7 +4,7 @@ public class UserInfo {
 
     private int cartCount;
     private String loginUid;
-    private String isLogin;
+    private boolean isLogin;
     private String headImg;
     private String name;
     private String token;
@@ -50,11 +50,11 @@ public class UserInfo {
         this.loginUid = loginUid;
     }
 
-    public String getIsLogin() {
+    public boolean getIsLogin() {
         return isLogin;
     }
 
-    public void setIsLogin(String isLogin) {
+    public void setIsLogin(boolean isLogin) {
         this.isLogin = isLogin;
     }
 

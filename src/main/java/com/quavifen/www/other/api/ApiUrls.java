@@ -2916,4 +2916,42 @@ public class ApiUrls {
         String query = params.build();
         return apiHost + "/shop/conpous/v2/getVoucherList" + query;
     }
+
+    /*
+     * 集市（market）：我的余额、优惠券列表、商品列表
+     */
+    public static String marketMyDataUrl(String loginUid) {
+        return apiHost + "/shop/market/v2/getMyData" + queryBuilder.reset()
+                .setLoginUid(loginUid)
+                .buildQuery();
+    }
+
+    public static String marketCouponListUrl(String loginUid, String pageNum) {
+        return apiHost + "/shop/market/v2/getCouponList" + queryBuilder.reset()
+                .setLoginUid(loginUid)
+                .setPageNum(pageNum)
+                .buildQuery();
+    }
+
+    public static String marketProductListUrl(String loginUid, String pageNum) {
+        return apiHost + "/shop/market/v2/getProductList" + queryBuilder.reset()
+                .setLoginUid(loginUid)
+                .setPageNum(pageNum)
+                .buildQuery();
+    }
+
+    /*
+     * 乐友：圈子广场、圈子设置
+     */
+    public static String circleCategoryListUrl(String categoryId) {
+        return apiHost + "/ifriend/circle/v2/getCategoryCircleList" + queryBuilder.reset()
+                .setCategoryId(categoryId)
+                .buildQuery();
+    }
+
+    public static String buyCircleProductsUrl(String circleId) {
+        return apiHost + "/ifriend/circle/v2/buyCircleProducts" + queryBuilder.reset()
+                .setCircleId(circleId)
+                .buildQuery();
+    }
 }

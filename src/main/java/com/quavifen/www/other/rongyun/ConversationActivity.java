@@ -327,7 +327,7 @@ public class ConversationActivity extends BaseFragmentActivity<ConversationView,
 
 
     @Override
-    public void onUserInfoLoaded(UserInfoByUidBean userInfoByUidBean) {
+    public void showUserInfo(UserInfoByUidBean userInfoByUidBean) {
         UserInfoByUidBean.DataBean data = userInfoByUidBean.getData();
         // The recipient is filled in only when the loaded uid matches the current target. The
         // pending message is sent either way.
@@ -369,7 +369,7 @@ public class ConversationActivity extends BaseFragmentActivity<ConversationView,
     }
 
     @Override
-    public void onRelationshipLoaded(UserRelationshipBean userRelationshipBean) {
+    public void showUserRelationship(UserRelationshipBean userRelationshipBean) {
         extra.setType(userRelationshipBean.getData().getType());
         // Type "0" keeps the temporary-chat bar shown; any other type hides it.
         switch (extra.getType()) {

@@ -34,7 +34,7 @@ public class RongYunInitializer {
         RongIM.getInstance().registerMessageTemplate(new ShareMessageProvider());
 
         RongIM.getInstance().registerMessageType(ShopMessage.class);
-        RongIM.getInstance().registerMessageTemplate(new ShopMessageProvider());
+        RongIM.getInstance().registerMessageTemplate(new ShopMessageItemProvider());
 
         // The custom providers replace the default private and group list items through their
         // conversationType tags.

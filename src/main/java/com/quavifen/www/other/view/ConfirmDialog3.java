@@ -213,6 +213,25 @@ public class ConfirmDialog3 extends Dialog implements View.OnClickListener {
         return this;
     }
 
+    public ConfirmDialog3 setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    /**
+     * Text colours of the cancel and the submit button.
+     */
+    public ConfirmDialog3 setButtonColors(int cancelColor, int submitColor) {
+        this.cancelColor = cancelColor;
+        this.submitColor = submitColor;
+        return this;
+    }
+
+    public ConfirmDialog3 setSubmitColor(int color) {
+        this.submitColor = color;
+        return this;
+    }
+
     /*
      * 取消文字
      * */

@@ -8,11 +8,11 @@ public interface CommentView2 extends BaseView {
 
     void setLastPage(boolean p0);
 
+    void showAddCommentResult(BaseBean p0);
+
     void showComments(InfoMediaAdvCommentBean bean);
 
     void showError(Exception p0);
-
-    void showAddCommentResult(BaseBean p0);
 
     void showPraiseResult(PraiseBean p0);
 

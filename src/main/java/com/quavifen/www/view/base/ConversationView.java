@@ -5,13 +5,9 @@ import com.quavifen.www.model.bean.UserRelationshipBean;
 
 public interface ConversationView extends BaseView {
 
-    void showUserInfo(UserInfoByUidBean p0);
+    void showUserInfo(UserInfoByUidBean userInfoByUidBean);
 
-    void showUserRelationship(UserRelationshipBean p0);
-
-    void onUserInfoLoaded(UserInfoByUidBean userInfoByUidBean);
-
-    void onRelationshipLoaded(UserRelationshipBean userRelationshipBean);
+    void showUserRelationship(UserRelationshipBean userRelationshipBean);
 
     void onLoadError(Exception e);
 }

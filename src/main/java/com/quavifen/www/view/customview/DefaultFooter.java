@@ -94,6 +94,24 @@ public class DefaultFooter extends com.liaoinstan.springview.a.a {
     public void setNoMore(boolean noMore) {
         this.noMore = noMore;
     }
+    public void setNoMoreData(boolean noMore) {
+        setNoMore(noMore);
+    }
+    public void setState(boolean noMore) {
+        setNoMore(noMore);
+    }
+    public void setHasMore(boolean hasMore) {
+        setNoMore(!hasMore);
+    }
+    public void setCanLoadMore(boolean canLoadMore) {
+        setNoMore(!canLoadMore);
+    }
+    public void setLoadState(boolean canLoadMore) {
+        setNoMore(!canLoadMore);
+    }
+    public void setLoading(boolean canLoadMore) {
+        setNoMore(!canLoadMore);
+    }
     public void setFooterHidden(boolean footerHidden) {
         this.footerHidden = footerHidden;
         // titleView stands in for "views inflated" before footerLayout is touched. Hiding has no

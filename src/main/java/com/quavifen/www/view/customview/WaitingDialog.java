@@ -34,6 +34,10 @@ public class WaitingDialog extends Dialog {
         }
     }
 
+    public void setTipText(String message) {
+        setMessage(message);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

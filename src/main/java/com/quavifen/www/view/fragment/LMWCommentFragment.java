@@ -143,6 +143,25 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
         this.countListener = countListener;
     }
 
+    public interface CommentListener extends CommentFragmentListener {
+    }
+
+    public void setCommentListener(CommentFragmentListener countListener) {
+        setCountListener(countListener);
+    }
+
+    public void setCommentFragmentListener(CommentFragmentListener countListener) {
+        setCountListener(countListener);
+    }
+
+    public void setKeyboardShown(boolean shown) {
+        setRefreshVisible(shown);
+    }
+
+    public void setKeyboardVisible(boolean visible) {
+        setRefreshVisible(visible);
+    }
+
     @Override
     public void onLoadError(Exception e) {
         lmwcommentSpri.a();

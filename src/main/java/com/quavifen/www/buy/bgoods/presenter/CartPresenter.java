@@ -3,7 +3,7 @@ package com.quavifen.www.buy.bgoods.presenter;
 import com.google.gson.Gson;
 import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.buy.bgoods.model.bean.CartListBean;
-import com.quavifen.www.buy.bgoods.view.callback.CartView;
+import com.quavifen.www.buy.bgoods.view.iview.CartListView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.model.bean.IntBean;
 import com.quavifen.www.other.api.ApiUrls;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
-public class CartPresenter extends BasePresenter<CartView> {
+public class CartPresenter extends BasePresenter<CartListView> {
     /**
      * shopId is not sent; the cart list comes from a fixed URL.
      */
@@ -47,7 +47,7 @@ public class CartPresenter extends BasePresenter<CartView> {
             @Override
             public void onResponse(IntBean o) {
                if (isViewAttached()) {
-                   getView().onCartItemDeleted(o);
+                   getView().showIntResult(o);
                }
             }
 
@@ -75,7 +75,7 @@ public class CartPresenter extends BasePresenter<CartView> {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
-                    getView().onCartNumberUpdated(baseBean);
+                    getView().showResult(baseBean);
                 }
             }
 

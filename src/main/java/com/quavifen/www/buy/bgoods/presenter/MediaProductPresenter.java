@@ -36,7 +36,7 @@ public class MediaProductPresenter extends BasePresenter<MediaProductView> {
             @Override
             public void onResponse(AddCartBean addCartBean) {
                 if (isViewAttached()){
-                    getView().onAddCartResult(addCartBean);
+                    getView().showAddCart(addCartBean);
                 }
             }
 

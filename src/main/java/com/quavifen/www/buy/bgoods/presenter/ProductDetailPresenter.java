@@ -5,7 +5,7 @@ import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.buy.bgoods.model.bean.AddCartBean;
 import com.quavifen.www.buy.bgoods.model.bean.CollectDataBean;
 import com.quavifen.www.buy.bgoods.model.bean.ProductDetailByIdBean;
-import com.quavifen.www.buy.bgoods.view.callback.ProductDetailView;
+import com.quavifen.www.buy.bgoods.view.iview.GoodsDetailView;
 import com.quavifen.www.mine.model.bean.ReportTypeBean;
 import com.quavifen.www.model.bean.IntBean;
 import com.quavifen.www.other.api.ApiUrls;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
-public class ProductDetailPresenter extends BasePresenter<ProductDetailView> {
+public class ProductDetailPresenter extends BasePresenter<GoodsDetailView> {
     /**
      * Fetches the cart count for the badge on the detail page.
      */
@@ -28,7 +28,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailView> {
             @Override
             public void onResponse(IntBean number) {
                 if (isViewAttached()) {
-                    getView().showCartCount(number);
+                    getView().showIntResult(number);
                 }
             }
 
@@ -52,12 +52,11 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailView> {
                 }
             }
 
-            // Detail failures use a dedicated callback instead of showError so the view can show
-            // its own failed-load state.
+            // Detail failures go to onError so the view can show its own failed-load state.
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().onLoadProductDetailFailed();
+                    getView().onError(e);
                 }
             }
         });
@@ -74,7 +73,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailView> {
             @Override
             public void onResponse(CollectDataBean data) {
                 if (isViewAttached()) {
-                    getView().onCollectResult(data);
+                    getView().showCollect(data);
                 }
 
             }
@@ -104,7 +103,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailView> {
         RequestUtil2.postJson(getView(), ApiUrls.REPORT, s, new CallBackUtil<BaseBean1>() {
             @Override
             public void onResponse(BaseBean1 baseBean1) {
-               getView().onReportResult(baseBean1);
+               getView().showBaseResult(baseBean1);
             }
 
             // Report failures are silently ignored; the view gets no callback.
@@ -123,7 +122,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailView> {
         RequestUtil2.postJson(getView(), ApiUrls.ADD_CART, s, new CallBackUtil<AddCartBean>() {
             @Override
             public void onResponse(AddCartBean addCartBean) {
-                if (isViewAttached()) getView().onAddCartResult(addCartBean);
+                if (isViewAttached()) getView().showAddCart(addCartBean);
             }
 
             @Override

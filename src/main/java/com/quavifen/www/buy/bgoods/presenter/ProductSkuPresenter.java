@@ -46,7 +46,7 @@ public class ProductSkuPresenter extends BasePresenter<ProductSkuView> {
             public void onResponse(AddCartBean addCartBean) {
                 if (isViewAttached()) {
 
-                    getView().onAddCartResult(addCartBean);
+                    getView().showAddCart(addCartBean);
                 }
             }
 
@@ -68,7 +68,7 @@ public class ProductSkuPresenter extends BasePresenter<ProductSkuView> {
             @Override
             public void onResponse(ProductSkuBySkuBean bean) {
                 if (isViewAttached()) {
-                    getView().showSkuDetail(bean);
+                    getView().showProductSku(bean);
                 }
             }
 

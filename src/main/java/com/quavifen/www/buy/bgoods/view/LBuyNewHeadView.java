@@ -397,16 +397,16 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
 
                 if (bean.getData().getMainImg() != null && bean.getData().getMainImg().size() > 0) {
 
-                    shanGouAdapter.setData(bean.getData().getMainImg());
+                    shanGouAdapter.setDatas(bean.getData().getMainImg());
                 }
                 //设置专题内容
                 if (bean.getData().getAcrossList() != null && bean.getData().getAcrossList().size() > 0) {
                     LogUtils2.log("111111111111111111111111");
-                    specialListAdapter.setData(bean.getData().getAcrossList());
+                    specialListAdapter.setDatas(bean.getData().getAcrossList());
                 }
                 //设置专题展厅
                 if (bean.getData().getVerticalList() != null && bean.getData().getVerticalList().size() > 0) {
-                    specialVerticalAdapter.setData(bean.getData().getVerticalList());
+                    specialVerticalAdapter.setDatas(bean.getData().getVerticalList());
                 }
             }
         }

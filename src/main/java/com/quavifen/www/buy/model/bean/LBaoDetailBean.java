@@ -2,7 +2,48 @@ package com.quavifen.www.buy.model.bean;
 
 public class LBaoDetailBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private ProductBean product;
+        private ShopProductMapBean shopProductMap;
+
+        public ProductBean getProduct() {
+            return product;
+        }
+
+        public ShopProductMapBean getShopProductMap() {
+            return shopProductMap;
+        }
+
+        public static class ProductBean {
+
+            private String imgSrc;
+            private String title;
+            private int price;
+            private String productPrice;
+
+            public String getImgSrc() {
+                return imgSrc;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public int getPrice() {
+                return price;
+            }
+
+            public String getProductPrice() {
+                return productPrice;
+            }
+        }
 
         public static class ShopProductMapBean {
 

@@ -17,17 +17,17 @@ public class LuckyBurstDetailBean {
         private String currentTime;
         private String endDate1;
         private String integral;
-        private List<String> list;
+        private List<UBean> list;
         private String imgSrc;
         private String discount;
         private String title;
         private String pintegral;
         private String burstCouponId;
-        private String totalNum;
+        private int totalNum;
         private String endTime;
         private String discountPrice;
-        private String stocks;
-        private String lastStocks;
+        private int stocks;
+        private int lastStocks;
         private List<AdvsBean> advs;
         private String productId;
 
@@ -51,7 +51,7 @@ public class LuckyBurstDetailBean {
             return integral;
         }
 
-        public List<String> getList() {
+        public List<UBean> getList() {
             return list;
         }
 
@@ -75,7 +75,7 @@ public class LuckyBurstDetailBean {
             return burstCouponId;
         }
 
-        public String getTotalNum() {
+        public int getTotalNum() {
             return totalNum;
         }
 
@@ -87,11 +87,11 @@ public class LuckyBurstDetailBean {
             return discountPrice;
         }
 
-        public String getStocks() {
+        public int getStocks() {
             return stocks;
         }
 
-        public String getLastStocks() {
+        public int getLastStocks() {
             return lastStocks;
         }
 

@@ -1,7 +1,5 @@
 package com.quavifen.www.buy.model.bean;
 
-import java.util.List;
-
 public class LuckyBurstFriendsBean {
 
     private DataBean data;
@@ -13,14 +11,14 @@ public class LuckyBurstFriendsBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private List<ListBean> list;
+        private String list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public List<ListBean> getList() {
+        public String getList() {
             return list;
         }
 

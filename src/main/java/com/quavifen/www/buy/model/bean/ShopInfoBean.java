@@ -1,4 +1,19 @@
 package com.quavifen.www.buy.model.bean;
 
 public class ShopInfoBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String descript;
+
+        public String getDescript() {
+            return descript;
+        }
+    }
 }

@@ -31,13 +31,13 @@ public class ShopNewBean {
         public static class ListBean {
 
             private String day1;
-            private String products;
+            private List<ProductsBean> products;
 
             public String getDay1() {
                 return day1;
             }
 
-            public String getProducts() {
+            public List<ProductsBean> getProducts() {
                 return products;
             }
 

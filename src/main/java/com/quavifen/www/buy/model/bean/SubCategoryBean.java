@@ -1,5 +1,7 @@
 package com.quavifen.www.buy.model.bean;
 
+import java.util.List;
+
 public class SubCategoryBean {
 
     private DataBean data;
@@ -11,13 +13,13 @@ public class SubCategoryBean {
     public static class DataBean {
 
         private String imgSrc;
-        private String categorys;
+        private List<CategorysBean> categorys;
 
         public String getImgSrc() {
             return imgSrc;
         }
 
-        public String getCategorys() {
+        public List<CategorysBean> getCategorys() {
             return categorys;
         }
 

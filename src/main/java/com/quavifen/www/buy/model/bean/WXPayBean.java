@@ -2,9 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 public class WXPayBean {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -23,7 +23,7 @@ import com.quavifen.www.buy.model.bean.FirstCategoryBean;
 import com.quavifen.www.buy.model.bean.LBuyProductBean;
 import com.quavifen.www.buy.presenter.BuyProductPresenter;
 import com.quavifen.www.buy.view.adapter.BCategorySelectionAdapter;
-import com.quavifen.www.buy.view.adapter.BProductSelectionRvAdapter;
+import com.quavifen.www.buy.view.adapter.LbBottomProductRvAdapter;
 import com.quavifen.www.buy.view.callback.LBuyProductView;
 import com.quavifen.www.model.bean.IntBean;
 import com.quavifen.www.model.bean.UserInfo;
@@ -90,7 +90,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
      * empty category id.
      */
     private String selectedCategoryId = "";
-    private BProductSelectionRvAdapter productAdapter;
+    private LbBottomProductRvAdapter productAdapter;
     /**
      * Null until a category is tapped; refreshes and page loads before that pass null sort values,
      * while the first load sends "0" directly.
@@ -209,7 +209,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
         RvProductCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         //商品
 
-        productAdapter = new BProductSelectionRvAdapter(this);
+        productAdapter = new LbBottomProductRvAdapter(this);
         RvProduct.setNestedScrollingEnabled(false);
         RvProduct.setLayoutManager(new GridLayoutManager(this, 2));
         RvProduct.setAdapter(productAdapter);
@@ -247,7 +247,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
             }
         });
 
-        productAdapter.setOnItemClickListener(new Listeners.ValueListener() {
+        productAdapter.setClickListener(new Listeners.ValueListener() {
             @Override
             public void onValue(String s) {
                 Intent intent = new Intent(BCategorySelectionActivity.this, BGoodsDetailAppCompatActivity.class);

@@ -336,7 +336,7 @@ public class BLBurstDetailActivity extends BaseAppCompatActivity<LuckyBurstDetai
                         burstData.getTitle(), "爆款", burstData.getImgSrc(),
                         burstData.getDiscount() + "", PriceFormatter.format(burstData.getPintegral()), null);
             }
-            sharePopWindow.showAtLocation(findViewById(R.id.rl_Detail), Gravity.CENTER, 0, 0);
+            sharePopWindow.showAtLocation((View) findViewById(R.id.rl_Detail), Gravity.CENTER, 0, 0);
         }
     }
 }

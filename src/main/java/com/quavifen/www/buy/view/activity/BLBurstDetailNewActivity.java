@@ -327,7 +327,7 @@ public class BLBurstDetailNewActivity extends BaseAppCompatActivity<LuckyBurstDe
         // result a click does nothing.
         if (burstDetail != null) {
             sharePopWindow = new SharePopupWindow(BLBurstDetailNewActivity.this, 8, orderNumber, "", burstDetail.getTitle(), "爆款", burstDetail.getImgSrc(), BLBurstDetailNewActivity.this, burstDetail.getDiscount() + "", PriceFormatter.format(burstDetail.getPintegral()), typeId);
-            sharePopWindow.showAtLocation(findViewById(R.id.rl_Detail), Gravity.CENTER, 0, 0);
+            sharePopWindow.showAtLocation((View) findViewById(R.id.rl_Detail), Gravity.CENTER, 0, 0);
         }
     }
 }

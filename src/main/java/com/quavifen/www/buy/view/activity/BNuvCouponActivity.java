@@ -183,7 +183,7 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
         integralText.setText("" + bean.getData().getIntegral());
         // The popup is shown only after the balance reply, so it never opens with a stale pay
         // state; it uses fields showPopup set up first.
-        popupWindow.showAtLocation(findViewById(R.id.ll_bnuvcoupon), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_bnuvcoupon), Gravity.CENTER, 0, 0);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ConfirmOrderLCoinAndDouActivity extends BaseAppCompatActivity<LeBao
             case R.id.tv_sure_confirm_order_lbao:
                 new ConfirmDialog2(ConfirmOrderLCoinAndDouActivity.this, R.style.dialog, "您还没有乐宝，不能兑换此商品！", new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean confirm) {
+                    public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             dialog.dismiss();
                         } else {

@@ -356,7 +356,7 @@ public class FreeExchangeCertificateActivity extends BaseAppCompatActivity<FreeE
                         , collageDetail.getImgSrc(), "" + collageDetail.getDiscount(),
                         "" + collageDetail.getIntegral(), null);
             }
-            collageSharePopup.showAtLocation(findViewById(R.id.layout), Gravity.CENTER, 0, 0);
+            collageSharePopup.showAtLocation((View) findViewById(R.id.layout), Gravity.CENTER, 0, 0);
         }
 
     }

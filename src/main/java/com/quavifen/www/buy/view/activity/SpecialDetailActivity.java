@@ -153,7 +153,7 @@ public class SpecialDetailActivity extends BaseAppCompatActivity {
                 // after this screen opened allows sharing.
                 if (!TextUtils.isEmpty(userManager.getUserInfo().getToken())) {
                     sharePopup = new SharePopupWindow(this, 14, specialId, "", title, subtitle, "专题", imageUrl);
-                    sharePopup.showAtLocation(findViewById(R.id.rl_special_detail), Gravity.CENTER, 0, 0);
+                    sharePopup.showAtLocation((View) findViewById(R.id.rl_special_detail), Gravity.CENTER, 0, 0);
                 } else {
                     startActivity(new Intent(this, LoginAppCompatActivity.class));
                 }

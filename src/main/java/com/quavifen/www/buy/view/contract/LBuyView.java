@@ -8,17 +8,15 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface LBuyView extends BaseView {
 
-    void showBottomProducts(LBuyProductBean bean);
-
-    void showMainData(LeGouMainBean bean);
+    void setNoMoreData(boolean noMoreData);
 
     void showBanners(ShopHomeBannerabean bannerabean);
+
+    void showBottomProducts(LBuyProductBean bean);
 
     void showCartCount(IntBean bean);
 
     void showError(Exception e);
 
-    void openVoucherDetail(String style, String couponId);
-
-    void setNoMoreData(boolean noMoreData);
+    void showMainData(LeGouMainBean bean);
 }

@@ -277,7 +277,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     }
 
     @Override
-    public void openVoucherDetail(String style, String couponId) {
+    public void onCategoryClick(String style, String couponId) {
         Intent intent = new Intent(getActivity(), PersonalVoucherSaleDetailActivity.class);
         // The style value is sent under the "id" key, and the coupon id under its own key.
         intent.putExtra("id", style);

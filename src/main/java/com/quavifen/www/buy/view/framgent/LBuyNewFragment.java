@@ -137,7 +137,7 @@ public class LBuyNewFragment extends BaseFragment<LBuyMainView, BuyProductListPr
     public void showProduct(LBuyProductBean result) {
         // isFirstPage tells the adapter whether to replace or append the list; result and its data
         // must not be null here.
-        productAdapter.setData(result.getData().getList(), result.getData().isFirstPage());
+        productAdapter.updateDatas(result.getData().getList(), result.getData().isFirstPage());
         // Only a category switch sets the pending flag, so a plain refresh or load-more never
         // moves the list.
         if (result.getData().isFirstPage() && scrollToTopPending) {
@@ -181,9 +181,9 @@ public class LBuyNewFragment extends BaseFragment<LBuyMainView, BuyProductListPr
     }
 
     @Override
-    public void showNoMoreData(boolean noMoreData) {
+    public void showLoading(boolean noMoreData) {
         this.noMoreData = noMoreData;
-        footerView.setNoMoreData(this.noMoreData);
+        footerView.setNoMore(this.noMoreData);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class LBuyNewFragment extends BaseFragment<LBuyMainView, BuyProductListPr
 
         headView = new LBuyNewHeadView(getActivity());
         productAdapter = new LBuyNewListAdapter(getActivity());
-        productAdapter.setHeadView(headView);
+        productAdapter.setHeaderView(headView);
         gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         rvProductLbuyNew.setLayoutManager(gridLayoutManager);
         rvProductLbuyNew.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getActivity(), 5.0F), 1, true, 1));
@@ -280,9 +280,9 @@ public class LBuyNewFragment extends BaseFragment<LBuyMainView, BuyProductListPr
             }
         });
 
-        productAdapter.setOnProductClickListener((view, productId) -> BGoodsDetailAppCompatActivity.start(getActivity(), productId, view));
+        productAdapter.setItemClickListener((view, productId) -> BGoodsDetailAppCompatActivity.start(getActivity(), productId, view));
 
-        categoryAdapter.setOnCategoryClickListener((categoryId, index) -> {
+        categoryAdapter.setListener((categoryId, index) -> {
             // Tapping the already selected category does nothing.
             if (selectedCategoryIndex != index) {
                 selectedCategoryIndex = index;

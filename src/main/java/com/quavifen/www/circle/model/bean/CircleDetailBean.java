@@ -1,11 +1,67 @@
 package com.quavifen.www.circle.model.bean;
 
+/**
+ * Answer of ApiUrls.circleDetailsUrl, filled by Gson.
+ * Read by CircleDetailActivity, CircleDetailView, ProductCircleDetailAdapter.
+ */
 public class CircleDetailBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private CircleBean circle;
+
+        public CircleBean getCircle() {
+            return circle;
+        }
+
         public static class CircleBean {
+            private String imgSrc;
+            private String introduction;
+            private String name;
+            private int state;
+
+            public String getImgSrc() {
+                return imgSrc;
+            }
+
+            public String getIntroduction() {
+                return introduction;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public int getState() {
+                return state;
+            }
         }
 
         public static class CircleProductBean {
+            private String imgSrc;
+            private String price;
+            private String productId;
+            private String productName;
+
+            public String getImgSrc() {
+                return imgSrc;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getProductId() {
+                return productId;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
         }
     }
 }

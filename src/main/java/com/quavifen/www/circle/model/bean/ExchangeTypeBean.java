@@ -1,4 +1,7 @@
 package com.quavifen.www.circle.model.bean;
 
+/**
+ * Used by PublishingExchangeDetailActivity.
+ */
 public class ExchangeTypeBean {
 }

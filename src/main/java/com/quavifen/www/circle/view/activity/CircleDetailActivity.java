@@ -283,7 +283,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
                 // time.
                 if (commentFragment == null) {
                     commentFragment = new CommentFragment(id, 2);
-                    commentFragment.setValueListener((ValueListener) CircleDetailActivity.this);
+                    commentFragment.setBackListener((ValueListener) CircleDetailActivity.this);
                     getSupportFragmentManager().beginTransaction().add(R.id.fl_comment_cdn, commentFragment).commitAllowingStateLoss();
                     rlCommentCdn.setVisibility(View.VISIBLE);
                 } else {
@@ -349,8 +349,8 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
         svCdn.setFooter(footer);
         // Detail and first page are requested together. onResume also requests the first page, so
         // opening the screen asks for it twice.
-        getPresenter().getCircleDetail(circleId);
-        getPresenter().getPostsList(circleId);
+        getPresenter().loadCircleDetail(circleId);
+        getPresenter().loadPosts(circleId);
     }
 
     @Override
@@ -366,8 +366,8 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
      */
     @Override
     public void d() {
-        getPresenter().getCircleDetail(circleId);
-        getPresenter().refreshPostsList();
+        getPresenter().loadCircleDetail(circleId);
+        getPresenter().refresh();
     }
 
     /**
@@ -380,7 +380,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
         if (noMore) {
             svCdn.a();
         } else {
-            getPresenter().loadMorePostsList();
+            getPresenter().loadNextPage();
         }
     }
 
@@ -389,12 +389,12 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
         super.onActivityResult(requestCode, resultCode, data);
         // 12: a post was published, 13: returned from the circle information page
         if (requestCode == 12 && resultCode == RESULT_OK) {
-            getPresenter().refreshPostsList();
-            getPresenter().getCircleDetail(circleId);
+            getPresenter().refresh();
+            getPresenter().loadCircleDetail(circleId);
         }
         if (requestCode == 13) {
-            getPresenter().refreshPostsList();
-            getPresenter().getCircleDetail(circleId);
+            getPresenter().refresh();
+            getPresenter().loadCircleDetail(circleId);
         }
     }
 
@@ -411,7 +411,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
     @Override
     public void onResume() {
         super.onResume();
-        getPresenter().getPostsList(circleId);
+        getPresenter().loadPosts(circleId);
     }
 
     /**

@@ -210,8 +210,8 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
     @Override
     protected void initView() {
         setPresenter(new CircleMemberPresenter());
-        TitleBarHelper.setTitle("圈子成员");
-        TitleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("圈子成员");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         footerView = new DefaultFooter(this);
         SvCircleMember.setFooter(footerView);

@@ -111,7 +111,7 @@ public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleLis
     @Override
     protected void initView() {
         setPresenter(new MyCirclePresenter2());
-        TitleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         footerView = new DefaultFooter(this);
         SvRecommendCircle.setFooter(footerView);
@@ -121,9 +121,9 @@ public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleLis
 
         // With no category name the generic recommended-circles title is used instead.
         if(categoryName != null && !TextUtils.isEmpty(categoryName)){
-            TitleBarHelper.setTitle(categoryName+"圈子");
+            titleBar.setMidText(categoryName+"圈子");
         }else {
-            TitleBarHelper.setTitle("推荐圈子");
+            titleBar.setMidText("推荐圈子");
         }
 
         adapter = new RecommendCircleListAdapter();

@@ -55,7 +55,7 @@ public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaVi
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         SvLeBa.a();
     }
 

@@ -91,7 +91,7 @@ public class CircleTaskDetailActivity extends BaseAppCompatActivity<LeBaTaskDeta
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -74,7 +74,7 @@ public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView
     }
   }
 
-  @Override public void onLoadError(Exception e) {
+  @Override public void onError(Exception e) {
 
   }
 
@@ -112,8 +112,8 @@ public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView
    */
   @Override protected void initView() {
     setPresenter(new CirclePassPresenter());
-    titleBar.setTitle("待通过用户");
-    titleBar.setLeftImage(R.mipmap.qzfanhui);
+    titleBar.setMidText("待通过用户");
+    titleBar.setLeftIcon(R.mipmap.qzfanhui);
     footer = new DefaultFooter(this);
     SvCircleToPass.setFooter(footer);
     Intent intent = getIntent();

@@ -144,18 +144,18 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
         // Any null or empty id means create mode. The title and the submit branch both depend on
         // this flag.
         if (circleId == null || TextUtils.isEmpty(circleId) || circleId.equals("")) {
-            TitleBarHelper.setTitle("创建圈子");
+            titleBar.setMidText("创建圈子");
             isCreateMode = true;
         } else {
             isCreateMode = false;
-            TitleBarHelper.setTitle("编辑圈子");
+            titleBar.setMidText("编辑圈子");
             // Loads the existing circle asynchronously. The fields are filled later in
             // showCircleContent, so they are still empty when this method returns.
             getPresenter().loadCircleContent(circleId);
         }
-        TitleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
-        TitleBarHelper.setRightText("完成");
-        TitleBarHelper.getRightView().setTextColor(AppUtils.getColor(R.color.color_ef593c));
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setRightText("完成");
+        titleBar.getRightButton().setTextColor(AppUtils.getColor(R.color.color_ef593c));
         // In both modes categoryName is still null at this point, so this clears the label until a
         // category is picked or loaded.
         ccriCategoryName.setText(categoryName);

@@ -197,7 +197,7 @@ public class ExchangeCouponDetailActivity extends BaseAppCompatActivity<UserCoup
                 //该帖子已删除
                 new ConfirmDialog2(this, R.style.dialog, "该帖子已删除！", new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean confirm) {
+                    public void onConfirm(Dialog dialog, boolean confirm) {
                         dialog.dismiss();
                         finish();
                     }
@@ -207,7 +207,7 @@ public class ExchangeCouponDetailActivity extends BaseAppCompatActivity<UserCoup
             // A null response gets the same dialog and exit as a non-zero code.
             new ConfirmDialog2(this, R.style.dialog, "该帖子已删除！", new ConfirmDialog2.ConfirmListener() {
                 @Override
-                public void onClick(Dialog dialog, boolean confirm) {
+                public void onConfirm(Dialog dialog, boolean confirm) {
                     dialog.dismiss();
                     finish();
                 }
@@ -268,7 +268,7 @@ public class ExchangeCouponDetailActivity extends BaseAppCompatActivity<UserCoup
                 //兑换
                 new ConfirmDialog2(this, R.style.dialog, "您确认要兑换？", new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean confirm) {
+                    public void onConfirm(Dialog dialog, boolean confirm) {
                         // The exchange request is sent only on confirm. The dialog closes on
                         // either answer.
                         if (confirm) {

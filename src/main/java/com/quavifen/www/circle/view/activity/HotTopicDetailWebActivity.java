@@ -194,16 +194,16 @@ public class HotTopicDetailWebActivity extends BaseAppCompatActivity implements 
                         startActivity(intent);
                     } else if (flag != null && flag.equals("0")) {
                         // The first open adds the fragment into fl_comment_rc. Later opens reuse
-                        // it via refresh(id, 1) and show().
+                        // it via loadComment(id, 1) and show().
                         if (commentFragment == null) {
                             commentFragment = new CommentFragment(id, 2);
-                            commentFragment.setValueListener(HotTopicDetailWebActivity.this);
+                            commentFragment.setBackListener(HotTopicDetailWebActivity.this);
                             // commitAllowingStateLoss lets this commit run even after state was
                             // saved. The panel may then be missing after the activity is restored.
                             getSupportFragmentManager().beginTransaction().add(R.id.fl_comment_rc, commentFragment).commitAllowingStateLoss();
                             rlCommentRc.setVisibility(View.VISIBLE);
                         } else {
-                            commentFragment.refresh(id, 1);
+                            commentFragment.loadComment(id, 1);
                             getSupportFragmentManager().beginTransaction().show(commentFragment).commitAllowingStateLoss();
                             rlCommentRc.setVisibility(View.VISIBLE);
                         }
@@ -292,7 +292,7 @@ public class HotTopicDetailWebActivity extends BaseAppCompatActivity implements 
             KeyboardUtils.hideSoftInput(this);
 
             if (commentFragment != null) {
-                commentFragment.close();
+                commentFragment.clearWebHistory();
                 // The fragment is removed rather than hidden, so its state is discarded. The field
                 // is nulled to match.
                 getSupportFragmentManager().beginTransaction().remove(commentFragment).commitAllowingStateLoss();

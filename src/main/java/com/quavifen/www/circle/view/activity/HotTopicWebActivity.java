@@ -183,15 +183,15 @@ public class HotTopicWebActivity extends BaseAppCompatActivity<CircleEmptyView, 
                         intent.putExtra("categoryName", categoryName);
                         startActivity(intent);
                     } else if (flag != null && flag.equals("0")) {
-                        // The panel is created once and then reused via refresh(id, 1) until
+                        // The panel is created once and then reused via loadComment(id, 1) until
                         // onValue removes it and nulls the field.
                         if (commentFragment == null) {
                             commentFragment = new CommentFragment(id, 2);
-                            commentFragment.setValueListener(HotTopicWebActivity.this);
+                            commentFragment.setBackListener(HotTopicWebActivity.this);
                             getSupportFragmentManager().beginTransaction().add(R.id.fl_comment_rc, commentFragment).commitAllowingStateLoss();
                             rlCommentRc.setVisibility(View.VISIBLE);
                         } else {
-                            commentFragment.refresh(id, 1);
+                            commentFragment.loadComment(id, 1);
                             getSupportFragmentManager().beginTransaction().show(commentFragment).commitAllowingStateLoss();
                             rlCommentRc.setVisibility(View.VISIBLE);
                         }
@@ -284,7 +284,7 @@ public class HotTopicWebActivity extends BaseAppCompatActivity<CircleEmptyView, 
             KeyboardUtils.hideSoftInput(this);
 
             if (commentFragment != null) {
-                commentFragment.close();
+                commentFragment.clearWebHistory();
                 getSupportFragmentManager().beginTransaction().remove(commentFragment).commitAllowingStateLoss();
                 commentFragment = null;
                 rlCommentRc.setVisibility(View.GONE);

@@ -109,7 +109,7 @@ public class MyCircleActivity extends BaseAppCompatActivity<MyCircleView, MyCirc
     @Override
     protected void initData() {
         attachPresenter(new MyCirclePresenter());
-        titleBar.setTitleText("我的圈子");
+        titleBar.setMidText("我的圈子");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         //上拉加载

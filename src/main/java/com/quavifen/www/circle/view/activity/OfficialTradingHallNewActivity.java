@@ -685,7 +685,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
     }
 
     /**
-     * Handles the result of submitTrade; isReservation, set by whichever button opened the flow,
+     * Handles the result of submitSchedule; isReservation, set by whichever button opened the flow,
      * decides the message and whether the buy price is refreshed.
      */
     @Override
@@ -709,7 +709,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
 
             new ConfirmDialog2(this, R.style.dialog, "" + tip, new ConfirmDialog2.ConfirmListener() {
                 @Override
-                public void onClick(Dialog dialog, boolean confirm) {
+                public void onConfirm(Dialog dialog, boolean confirm) {
                     // The whole trading floor is reloaded only when the dialog is confirmed, which
                     // restarts the countdown, poll and scroller.
                     getPresenter().loadTradingFloor();//刷新
@@ -1118,9 +1118,9 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                             if (isReservation) {
                                 // The last argument marks the order type: "1" reserves the next
                                 // session, "0" buys in the current one.
-                                getPresenter().submitTrade(tradingId, quantity + "", price + "", "1");//预约
+                                getPresenter().submitSchedule(tradingId, quantity + "", price + "", "1");//预约
                             } else {
-                                getPresenter().submitTrade(tradingId, quantity + "", price + "", "0");//买进
+                                getPresenter().submitSchedule(tradingId, quantity + "", price + "", "0");//买进
                             }
                         }
                     }
@@ -1141,7 +1141,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                     isReservation = false;
                     // The + binds left to right: minPrice + 1 is added as an int first and then
                     // made a string. Example: floor 100 sends "101".
-                    getPresenter().submitTrade(tradingId, "1", minPrice + 1 + "", "0");
+                    getPresenter().submitSchedule(tradingId, "1", minPrice + 1 + "", "0");
                 }
                 break;
             case R.id.iv_yuyue_bottom_othn:
@@ -1149,7 +1149,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                 // next-schedule response arrives.
                 if (tradingState == 1){
                     isReservation=true;
-                    getPresenter().loadNextSchedule(parentId);
+                    getPresenter().loadTradingFloorNext(parentId);
                 }
                 break;
             case R.id.iv_maijin_othn:

@@ -92,7 +92,7 @@ public class PersonalExchangeActivity extends BaseAppCompatActivity<PersonalExch
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
         svPersonalExhange.a();
     }
 

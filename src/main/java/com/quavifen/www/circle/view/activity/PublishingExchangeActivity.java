@@ -821,7 +821,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
     }
 
     @Override
-    public void onPublishError(Exception ex) {
+    public void onError(Exception ex) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

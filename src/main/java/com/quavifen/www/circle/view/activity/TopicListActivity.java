@@ -149,7 +149,7 @@ public class TopicListActivity extends BaseAppCompatActivity<TopicListView, Topi
 
     @Override
     public void showTopicList(TopicListBean bean) {
-        adapter.updateData(bean);
+        adapter.setData(bean);
         springView.a();
 
     }

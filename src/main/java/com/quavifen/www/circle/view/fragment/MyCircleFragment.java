@@ -96,8 +96,8 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
     RelativeLayout rlCommentMyCircle;
     CommentFragment commentFragment;
     /**
-     * Gate for the scroll-triggered page request. It is set false just before loadMorePosts() and
-     * set back to true only in showRecommendPost and onRequestError, so a slow response cannot
+     * Gate for the scroll-triggered page request. It is set false just before loadNextPage() and
+     * set back to true only in showRecommendPost and onError, so a slow response cannot
      * cause a second request for the same page.
      */
     boolean canLoadMore = true;
@@ -138,7 +138,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
 
 
     @Override
-    protected int getLayoutId() {
+    protected int loadNextPage() {
         return R.layout.fragment_my_circle;
     }
 
@@ -304,12 +304,12 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // scroll. A short first page may not fill the screen, and then no scroll event would ever
         // fire to load more.
         if (bean.getData().getList() != null && bean.getData().getList().size() != 0 && bean.getData().getPageNumber() == 1) {
-            getPresenter().loadMorePosts();
+            getPresenter().loadNextPage();
         }
     }
 
     @Override
-    public void onRequestError(Exception e) {
+    public void onError(Exception e) {
         // Re-opening the gate on failure lets the next scroll near the bottom retry the request.
         canLoadMore = true;
         if (svMycircle != null) {
@@ -429,8 +429,8 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
     }
 
     @Override
-    protected void initViews() {
-        setPresenter(new CircleBannerPresenter());
+    protected void initView() {
+        bindPresenter(new CircleBannerPresenter());
         userSession = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userSession.getUserInfo().getLoginUid();
         // Banner delay and style come from the shared constant and the literal 6. The banner is
@@ -498,23 +498,23 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
                 if (v.getChildAt(0).getMeasuredHeight() - v.getHeight() - v.getScrollY() <= loadMoreOffset) {
                     if (canLoadMore && !noMoreData) {
                         canLoadMore = false;
-                        getPresenter().loadMorePosts();
+                        getPresenter().loadNextPage();
                     }
                 }
             }
         });
 
         //请求banner图
-        getPresenter().loadBanner();
+        getPresenter().loadBanners();
         // EventBus throws if the same subscriber is registered twice. The guard keeps a repeated
-        // initViews from failing.
+        // initView from failing.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initData() {
         svMycircle.setListener(this);
         bottomAdapter.setNavigationListener(this);
         bottomAdapter.setActionListener(this);
@@ -530,7 +530,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         if (!TextUtils.isEmpty(loginUid)) {
             setLoading(false);
             getPresenter().loadMyCircles();  //我的圈子请求
-            getPresenter().loadBanner();  //轮播图
+            getPresenter().loadBanners();  //轮播图
             getPresenter().loadRecommendPosts();  //推荐帖子请求
         } else {
             svMycircle.a();
@@ -546,7 +546,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         if (noMoreData) {
             svMycircle.a();
         } else {
-            getPresenter().loadMorePosts();
+            getPresenter().loadNextPage();
         }
     }
 

@@ -118,7 +118,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     private Intent pendingIntent;
 
     @Override
-    protected int getLayoutId() {
+    protected int loadNextPage() {
         return R.layout.fragment_recommended_circle;
     }
 
@@ -276,7 +276,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     }
 
     @Override
-    public void onPostsError(Exception ex) {
+    public void onError(Exception ex) {
         // Also re-enabled on failure; otherwise one failed request would block scroll paging for
         // good.
         canLoadMore = true;
@@ -453,8 +453,8 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     }
 
     @Override
-    protected void initViews() {
-        Presenter(new CircleHomePresenter3());
+    protected void initView() {
+        bindPresenter(new CircleHomePresenter3());
         userManager = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userManager.getUserInfo().getLoginUid();
         // The image loader must be set before showBanner hands the banner its images.
@@ -497,7 +497,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
                     if (canLoadMore && !loadMoreDone) {
                         // Cleared before the request so further scroll callbacks during the same
                         // fling do not send duplicate page requests; showRecommendPost or
-                        // onPostsError sets it back to true.
+                        // onError sets it back to true.
                         canLoadMore = false;
                         getPresenter().loadNextPosts();
                     }
@@ -524,7 +524,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         svCircle.setListener(this);
         classAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -620,7 +620,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
                 // out; it returns null for items that are off-screen or not yet bound.
                 RecommentCircleBottomRvAdapter.ViewHolderQuan holderQuan = (RecommentCircleBottomRvAdapter.ViewHolderQuan) rvRecommendCircle.findViewHolderForAdapterPosition(firstPos);
                 //获取某个postion中对应的ViewHolder
-                holderQuan.adapter.refreshItem(secondPos);
+                holderQuan.adapter.setItemAsEmpty(secondPos);
             } else if (event.getFlag() == 3) {
                 // Flag 3 does a full reload, the same as pull-to-refresh.
                 d();

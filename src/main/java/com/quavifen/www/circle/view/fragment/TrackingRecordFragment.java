@@ -51,7 +51,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int loadNextPage() {
         return R.layout.fragment_tracking_record;
     }
 
@@ -88,13 +88,13 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
     }
 
     @Override
-    public void showError(Exception e) {
+    public void onError(Exception e) {
 
     }
 
     @Override
     protected void initData() {
-        setPresenter(new UserTradingPresenter());
+        bindPresenter(new UserTradingPresenter());
         //获取传入的 type
         type = getArguments().getString("type", "1");
         header = new DefaultHeader(getActivity());
@@ -126,7 +126,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
 
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         SvTr.setListener(this);
     }
 

@@ -30,7 +30,7 @@ import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.init.data.bean.DictBean;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ImagePicker;
 
@@ -193,7 +193,7 @@ public class CircleSettingAppCompatActivity extends BaseAppCompatActivity<Circle
     }
 
     @Override
-    public void openProductsPage() {
+    public void onProductSelectClick() {
         intent = new Intent(this, FMyProductsAppCompatActivity.class);
         intent.putExtra("circleId", circleId);
         intent.putExtra("num", productNum);

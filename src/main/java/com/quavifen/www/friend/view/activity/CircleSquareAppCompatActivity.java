@@ -104,8 +104,8 @@ public class CircleSquareAppCompatActivity extends BaseAppCompatActivity<CircleS
         // loginUid is read once here and reused by every later list request.
         loginUid=userInfoManager.getUserInfo().getLoginUid();
 
-        titleBarHelper.setTitle("圈子广场");
-        titleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setTitle("圈子广场");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         //去除分割线
         lvCircleClasfy.setDivider(null);
         // Both calls are needed: a null divider alone can still leave a gap of the old height.

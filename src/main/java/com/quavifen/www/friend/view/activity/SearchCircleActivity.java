@@ -73,7 +73,7 @@ public class SearchCircleActivity extends BaseAppCompatActivity<SearchCircleView
     }
 
     @Override
-    public void openCircleDetail(String circleId) {
+    public void onItemClick(String circleId) {
         // An empty or null id opens nothing.
         if (circleId!=null&&!TextUtils.isEmpty(circleId)){
             Intent intent=new Intent(SearchCircleActivity.this,CircleDetailAppCompatActivity.class);

@@ -60,8 +60,8 @@ public class SearchSecondMsgActivity extends BaseAppCompatActivity implements Vi
         keyWord = getIntent().getStringExtra("keyWord");
         type = getIntent().getStringExtra("type");
         targetId = getIntent().getStringExtra("TargetId");
-        TitleBarHelper.setTitle(title);
-        TitleBarHelper.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setTitle(title);
+        titleBar.setLeftImage(R.mipmap.qzfanhui);
         // A null msgNum or keyWord is printed as the text "null", giving for example
         // "共null条与'null'相关的消息".
         String str = "共" + msgNum + "条与'" + keyWord + "'相关的消息";

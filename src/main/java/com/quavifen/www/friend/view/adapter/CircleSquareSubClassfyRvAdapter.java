@@ -58,7 +58,7 @@ public class CircleSquareSubClassfyRvAdapter extends RecyclerView.Adapter {
         CircleCategoryListBean.DataBean dataBean = dataList.get(position);
         Glide.with(holder.itemView.getContext())
                 .load(dataBean.getCoverImgSrc())
-                .dontAnimate()
+                .asBitmap()
                 .placeholder(R.mipmap.headman)
                 .error(R.mipmap.headman)
                 .into(holder.IvSubCircle);

@@ -27,7 +27,7 @@ import com.quavifen.www.friend.view.activity.CircleMemberAppCompatActivity;
 import com.quavifen.www.friend.view.activity.FCircleProductsAppCompatActivity;
 import com.quavifen.www.other.utils.CollectionUtils;
 import com.quavifen.www.view.common.listener.OnCircleManageListener;
-import com.quavifen.www.view.common.listener.OnItemClickListener;
+import com.quavifen.www.view.callback.AdapterCallbacks.OnItemClickListener;
 
 import io.rong.imkit.RongIM;
 

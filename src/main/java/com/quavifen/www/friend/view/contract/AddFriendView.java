@@ -5,6 +5,9 @@ import com.quavifen.www.mine.model.bean.MyFansBean;
 import com.quavifen.www.model.bean.StringBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Called by FriendListPresenter.
+ */
 public interface AddFriendView extends BaseView {
     void setRefreshEnabled(boolean enabled);
     void showFans(MyFansBean myFansBean);

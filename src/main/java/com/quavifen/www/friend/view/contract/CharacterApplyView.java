@@ -4,6 +4,10 @@ import com.quavifen.www.friend.model.bean.ApplyCharacterBean;
 import com.quavifen.www.friend.model.bean.UploadSingleBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Implemented by ApplyCharacterActivity.
+ * Called by CharacterEditPresenter.
+ */
 public interface CharacterApplyView extends BaseView {
     void showApplyError(ApplyCharacterBean applyCharacterBean);
     void showApplyResult(ApplyCharacterBean applyCharacterBean);

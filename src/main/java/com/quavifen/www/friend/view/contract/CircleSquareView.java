@@ -4,6 +4,9 @@ import com.quavifen.www.friend.model.bean.CircleCategoryBean;
 import com.quavifen.www.friend.model.bean.CircleCategoryListBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Implemented by CircleSquareAppCompatActivity; its presenter is not written yet.
+ */
 public interface CircleSquareView extends BaseView {
     void showCategories(CircleCategoryBean response);
     void showCategoryList(CircleCategoryListBean response);

@@ -4,6 +4,10 @@ import com.quavifen.www.look.lmedia.model.bean.MediaPersonDataBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Implemented by ChatSettingAppCompatActivity.
+ * Called by MediaPersonPresenter.
+ */
 public interface MediaPersonView extends BaseView {
     void showPersonData(MediaPersonDataBean bean);
     void onFollowResult(BaseBean bean);

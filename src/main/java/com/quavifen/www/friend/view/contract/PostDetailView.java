@@ -6,6 +6,10 @@ import com.quavifen.www.model.bean.InfoMediaAdvCommentBean;
 import com.quavifen.www.model.bean.PraiseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Implemented by FPostDetailAppCompatActivity.
+ * Called by PostDetailPresenter.
+ */
 public interface PostDetailView extends BaseView {
     void onPostDeleted(BaseBean bean);
     void onPostAction(BaseBean bean);

@@ -19,9 +19,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
-import com.quavifen.www.friend.presenter.CirclePresenter2;
+import com.quavifen.www.friend.presenter.CircleListPresenter;
 import com.quavifen.www.friend.model.bean.CircleBean;
-import com.quavifen.www.friend.view.iview.CircleView;
+import com.quavifen.www.friend.view.contract.CircleView;
 import com.quavifen.www.friend.view.activity.CircleDetailAppCompatActivity;
 import com.quavifen.www.friend.view.activity.CircleSquareAppCompatActivity;
 import com.quavifen.www.friend.view.activity.FMyPostsAppCompatActivity;
@@ -42,7 +42,7 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
  * Fragment listing circle categories, each with a nested list of circles, below a header with
  * square, my-posts and create-circle entries.
  */
-public class LYCircleFragment extends BaseFragment<CircleView, CirclePresenter2> implements View.OnClickListener, CircleView {
+public class LYCircleFragment extends BaseFragment<CircleView, CircleListPresenter> implements View.OnClickListener, CircleView {
     @BindView(R.id.Lv_LYCircle)
     ListView LvLYCircle;
     RelativeLayout squareLayout;
@@ -80,7 +80,7 @@ public class LYCircleFragment extends BaseFragment<CircleView, CirclePresenter2>
     }
 
     @Override
-    public void showCircles(CircleBean response) {
+    public void showCircle(CircleBean response) {
         // Replaces the list reference rather than copying into it; the adapter reads the field
         // directly, so notifying afterwards is enough. A null getData would make getCount throw.
         circles = response.getData();
@@ -101,7 +101,7 @@ public class LYCircleFragment extends BaseFragment<CircleView, CirclePresenter2>
         initHeaderView();
         // The presenter is set only after the header and adapter exist, so a quick showCircles
         // callback finds a non-null adapter.
-        setPresenter(new CirclePresenter2());
+        setPresenter(new CircleListPresenter());
 
     }
 

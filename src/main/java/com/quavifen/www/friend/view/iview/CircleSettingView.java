@@ -4,6 +4,9 @@ import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Implemented by CircleSettingAppCompatActivity; its presenter is not written yet.
+ */
 public interface CircleSettingView extends BaseView {
     void showCircleDetail(CircleDetailBean bean);
     void showCoverImage(BaseBean bean);

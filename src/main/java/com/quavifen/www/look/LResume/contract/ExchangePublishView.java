@@ -6,6 +6,4 @@ import com.quavifen.www.view.base.BaseView;
 public interface ExchangePublishView extends BaseView {
 
     void onCategoryCreated(CircleCategoryCreateBean createBean);
-
-    void onChannelSelected(String categoryId, String categoryName);
 }

@@ -5,11 +5,9 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface PublishTravelNoteView extends BaseView {
 
+    void onImageUploaded(BaseBean bean);
+
     void onPublished(BaseBean bean);
 
     void onCitySelected(String provinceIds, String cityIds, String cityNames);
-
-    void onImageUploaded(BaseBean bean);
-
-    void openProductList();
 }

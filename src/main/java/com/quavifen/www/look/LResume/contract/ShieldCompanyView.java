@@ -5,7 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface ShieldCompanyView extends BaseView {
 
-    void onShieldSuccess(BaseBean datas);
-
     void onShieldError(Exception e);
+
+    void onShieldSuccess(BaseBean datas);
 }

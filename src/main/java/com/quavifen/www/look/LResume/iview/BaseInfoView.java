@@ -5,7 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface BaseInfoView extends BaseView {
 
-    void onCityPicked(String id, String name);
-
     void onSaveSuccess(BaseBean bean);
+
+    void onCityPicked(String id, String name);
 }

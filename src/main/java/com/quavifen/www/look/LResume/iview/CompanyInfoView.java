@@ -5,7 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface CompanyInfoView extends BaseView {
 
-    void onCitySelected(String id, String result);
-
     void onSaveResult(BaseBean result);
+
+    void onCitySelected(String id, String result);
 }

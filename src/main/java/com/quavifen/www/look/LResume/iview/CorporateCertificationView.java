@@ -5,7 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface CorporateCertificationView extends BaseView {
 
-    void onResult(BaseBean baseBean);
-
     void onFailure(Exception e);
+
+    void onResult(BaseBean baseBean);
 }

@@ -5,11 +5,9 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface PublishPhotographView extends BaseView {
 
-    void onBuyBoothSuccess(BaseBean bean);
-
     void onBuyBoothError(Exception e);
 
-    void onPublishResult(BaseBean bean);
+    void onBuyBoothSuccess(BaseBean bean);
 
-    void onSelectProducts();
+    void onPublishResult(BaseBean bean);
 }

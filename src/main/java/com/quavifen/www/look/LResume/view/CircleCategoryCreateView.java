@@ -7,5 +7,5 @@ public interface CircleCategoryCreateView extends BaseView {
 
     void showCircleCategoryCreate(CircleCategoryCreateBean body);
 
-    void showError(Exception e);
+    void showError(Exception p0);
 }

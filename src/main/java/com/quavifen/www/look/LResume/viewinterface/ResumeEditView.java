@@ -5,9 +5,9 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface ResumeEditView extends BaseView {
 
-    void onSubmitResult(BaseBean bean);
-
     void onSubmitError(Exception e);
+
+    void onSubmitResult(BaseBean bean);
 
     void onJobTypeSelected(String code, String name);
 

@@ -2,5 +2,5 @@ package com.quavifen.www.look.model.bean;
 
 public class AdvertEvent {
 
-    public String type;
+    public int type;
 }

@@ -1,8 +1,10 @@
 package com.quavifen.www.look.model.bean;
 
+import java.util.List;
+
 public class CultureClassBean {
 
-    public String data;
+    public List<ClassBean> data;
 
     public static class ClassBean {
 

@@ -2,7 +2,19 @@ package com.quavifen.www.look.model.bean;
 
 public class HistoryBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private boolean lastPage;
+
+        public boolean isLastPage() {
+            return lastPage;
+        }
 
         public static class ListBean {
 

@@ -13,18 +13,18 @@ public class LsHomeBean {
     public static class DataBean {
 
         private List<BannerListBean> bannerList;
-        private String cityMediaList;
-        private String advList;
+        private List<CityMediaListBean> cityMediaList;
+        private List<AdvListBean> advList;
 
         public List<BannerListBean> getBannerList() {
             return bannerList;
         }
 
-        public String getCityMediaList() {
+        public List<CityMediaListBean> getCityMediaList() {
             return cityMediaList;
         }
 
-        public String getAdvList() {
+        public List<AdvListBean> getAdvList() {
             return advList;
         }
 

@@ -3,13 +3,13 @@ package com.quavifen.www.look.model.bean;
 public class PutShareAdvBean {
 
     private int code;
-    private String data;
+    private int data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public int getData() {
         return data;
     }
 }

@@ -1,8 +1,10 @@
 package com.quavifen.www.look.model.bean;
 
+import java.util.List;
+
 public class SelectClassBean {
 
-    public String data;
+    public List<ListBean> data;
 
     public static class ListBean {
 

@@ -1121,7 +1121,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         LogUtils2.debug("onInfo", "setPosition time = " + System.currentTimeMillis());
         LogUtils2.debug("setPosition", "setPosition position = " + position1);
         // Returns early when the list is empty or no child view is attached yet; showMediaAdv
-        // calls this again after data arrives, and refreshCurrent retries it.
+        // calls this again after data arrives, and onDismiss retries it.
         if (pvRv == null || dataList == null || dataList.size() == 0) return;
         // Only child 0 is used: the pager layout keeps a single full-screen item on screen, so the
         // first child is taken as the current one.
@@ -1317,7 +1317,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     }
 
     @Override
-    public void refreshCurrent() {
+    public void onDismiss() {
         setPosition(currentIndex);
     }
 

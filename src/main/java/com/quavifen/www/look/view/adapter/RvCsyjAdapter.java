@@ -117,8 +117,8 @@ public class RvCsyjAdapter extends RecyclerView.Adapter {
         // read as a resource id.
         holder1.tvNumItemLshome.setText(data.getPraiseCount()+"");
         //头像
-        com.bumptech.glide.Glide.with(context).load(data.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).skipMemoryCache(true).into(holder1.ivHeadItemLshome);
-        com.bumptech.glide.Glide.with(context).load(data.getCoverImgSrc()).dontAnimate().centerCrop().bitmapTransform(new Transformation[]{cornerTransform}).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder1.ivItemLshome);
+        com.bumptech.glide.Glide.with(context).load(data.getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).skipMemoryCache(true).into(holder1.ivHeadItemLshome);
+        com.bumptech.glide.Glide.with(context).load(data.getCoverImgSrc()).asBitmap().centerCrop().transform(new Transformation[]{cornerTransform}).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder1.ivItemLshome);
         //item点击事件
         holder1.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

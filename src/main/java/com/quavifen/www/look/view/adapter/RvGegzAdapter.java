@@ -80,18 +80,18 @@ public class RvGegzAdapter extends RecyclerView.Adapter {
         holder.tvNameItemLshome.setText(bean.getNickname());
         holder.tvTitleItemLshome.setText(bean.getTitle());
         holder.tvNumItemLshome.setText(bean.getPraiseCount() + "");
-        com.bumptech.glide.Glide.with(context).load(bean.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadItemLshome);
+        com.bumptech.glide.Glide.with(context).load(bean.getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadItemLshome);
         //设置加载占位图片资源
         com.bumptech.glide.Glide.with(context)
                 .load(bean.getCoverImgSrc())
-                .dontAnimate()
+                .asBitmap()
                 .centerCrop().placeholder(R.drawable.lksy_img_zw_sp)
                 .error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder.ivItemLshome);
         com.bumptech.glide.Glide.with(context)
                 .load(bean.getCoverImgSrc())
-                .dontAnimate()
+                .asBitmap()
                 .centerCrop()
-                .bitmapTransform(new Transformation[]{transformation})
+                .transform(new Transformation[]{transformation})
                 .placeholder(R.drawable.lksy_img_zw_sp)//默认背景图片
                 .error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder.ivItemLshome);
         final int position1 = position;

@@ -20,7 +20,7 @@ import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.CornerTransform;
 import com.quavifen.www.other.utils.CollectionUtils;
-import com.quavifen.www.view.adapter.listener.ItemClickListener2;
+import com.quavifen.www.view.callback.AdapterCallbacks.ItemClickListener2;
 import com.quavifen.www.view.customview.CircleImageView;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 lp.height=height;
                 holder1.mfrvnorIma.setLayoutParams(lp);
-                Glide.with(context).load(beans.get(position).getCoverImgSrc()).dontAnimate()
+                Glide.with(context).load(beans.get(position).getCoverImgSrc()).asBitmap()
                         .transform(transformation).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true).into(holder1.mfrvnorIma);
                 // Loads R.mipmap.zyz2 into mfrvadvZyz with only the top corners rounded, 5 dp.
                 Glide.with(context).load(R.mipmap.zyz2).transform(new RoundedCornersTransformation(context,AppContextHolder.dp2px(5),0, RoundedCornersTransformation.CornerType.TOP)).into(holder1.mfrvadvZyz);
@@ -192,7 +192,7 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder1.mfrvnorPariseNum.setText(bean.getPraiseCount() + "");
                 }
                 holder1.mfrvnorTitle.setText(bean.getTitle());
-                Glide.with(context).load(beans.get(position).getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.mfrvnorIcon);
+                Glide.with(context).load(beans.get(position).getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.mfrvnorIcon);
                 holder1.mfrvnorName.setText(bean.getNickname());
 
                 // The location block is always hidden for normal rows.
@@ -216,13 +216,13 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ViewGroup.LayoutParams lp1 = holder2.mfrvadvIma.getLayoutParams();
                 lp1.height=height1;
                 holder2.mfrvadvIma.setLayoutParams(lp1);
-                Glide.with(context).load(beans.get(position).getCoverImgSrc()).dontAnimate()
+                Glide.with(context).load(beans.get(position).getCoverImgSrc()).asBitmap()
                         .transform(transformation).into(holder2.mfrvadvIma);
                 Glide.with(context).load(R.mipmap.zyz2).transform(new RoundedCornersTransformation(context,AppContextHolder.dp2px(5),0, RoundedCornersTransformation.CornerType.TOP)).into(holder2.mfrvadvZyz);
                 holder2.mfrvadvTitle.setText(item2.getTitle());
                 holder2.mfrvadvPopTime.setText(item2.getVedioLength() + "");
 
-                Glide.with(context).load(beans.get(position).getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder2.mfrvadvIcon);
+                Glide.with(context).load(beans.get(position).getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder2.mfrvadvIcon);
                 holder2.mfrvadvName.setText(item2.getNickname());
                 if (item2.getRedPacketNum() != null && item2.getRedPacketNum().equals("1")) {
                     holder2.mfrvadv_hongBao.setVisibility(View.VISIBLE);

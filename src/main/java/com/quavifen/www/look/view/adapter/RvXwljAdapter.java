@@ -21,7 +21,7 @@ import com.quavifen.www.other.utils.CornerTransform;
 import com.quavifen.www.other.utils.CollectionUtils;
 import com.quavifen.www.other.utils.DensityUtil;
 import com.quavifen.www.other.view.RoundImageView;
-import com.quavifen.www.view.adapter.listener.CategoryItemListener;
+import com.quavifen.www.view.callback.AdapterCallbacks.CategoryItemListener;
 import com.quavifen.www.view.customview.CircleImageView;
 
 import java.util.ArrayList;
@@ -77,9 +77,9 @@ public class RvXwljAdapter extends RecyclerView.Adapter {
         holder1.tvNameItemLshome.setText(bean.getNickname());
         holder1.tvTitleItemLshome.setText(bean.getTitle());
         holder1.tvNumItemLshome.setText(bean.getPraiseCount() + "");
-        Glide.with(context).load(bean.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.ivHeadItemLshome);
+        Glide.with(context).load(bean.getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.ivHeadItemLshome);
         // The cover is requested at exactly itemWidth x itemHeight to match the fixed box.
-        Glide.with(context).load(bean.getCoverImgSrc()).dontAnimate().centerCrop().transform(transformation).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true)
+        Glide.with(context).load(bean.getCoverImgSrc()).asBitmap().centerCrop().transform(transformation).placeholder(R.drawable.lksy_img_zw_sp).error(R.drawable.lksy_img_zw_sp).skipMemoryCache(true)
                 .override(itemWidth, itemHeight)
                 .into(holder1.ivItemLshome);
         holder1.rlItemLshome.setOnClickListener(new View.OnClickListener() {

@@ -6,13 +6,11 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface RecordView extends BaseView {
 
-    void showHistory(HistoryBean bean);
-
     void setNoMore(boolean noMore);
 
     void showAttenedList(AttenedBean bean);
 
-    void showError(Exception e);
+    void showError(Exception p0);
 
-    void e();
+    void showHistory(HistoryBean bean);
 }

@@ -5,7 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface SManageView extends BaseView {
 
-    void showResult(BaseBean result);
+    void showError(Exception p0);
 
-    void showError(Exception e);
+    void showResult(BaseBean result);
 }

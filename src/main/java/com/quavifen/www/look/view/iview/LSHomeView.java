@@ -6,11 +6,11 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface LSHomeView extends BaseView {
 
-    void showHome(LsHomeBean data);
-
-    void showBottomList(LsHomeBottomBean lsHomeBottomBean);
-
     void onLoadFailed(Exception e);
 
     void setRefreshEnabled(boolean b);
+
+    void showBottomList(LsHomeBottomBean lsHomeBottomBean);
+
+    void showHome(LsHomeBean data);
 }

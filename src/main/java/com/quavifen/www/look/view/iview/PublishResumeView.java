@@ -5,7 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface PublishResumeView extends BaseView {
 
-    void onResumePublished(BaseBean baseBean);
-
     void onPublishError(Exception e);
+
+    void onResumePublished(BaseBean baseBean);
 }

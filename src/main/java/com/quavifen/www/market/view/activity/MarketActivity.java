@@ -66,7 +66,7 @@ public class MarketActivity extends BaseAppCompatActivity<MarketView, MarketPres
     protected void initScrollListener() {
         myScro.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScrolled(int l, int t, int oldl, int oldt) {
                 // The status bar strip appears only once the content has scrolled past 10dp, and
                 // hides again when scrolled back near the top.
                 if (t > AppContextHolder.dpToPx(10.0F)) {
@@ -82,7 +82,7 @@ public class MarketActivity extends BaseAppCompatActivity<MarketView, MarketPres
     protected void initView() {
         StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getStatusBarMode(this));
         StatusBarUtils.setTranslucentStatus(this);
-        initStatusBar(tvStatusBar);
+        setStatusBarView(tvStatusBar);
         userHelper = new UserInfoHelper(this);
         /**
          * 读取登录用户的id值

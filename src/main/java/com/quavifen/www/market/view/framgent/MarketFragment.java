@@ -25,7 +25,7 @@ import com.quavifen.www.view.fragment.BaseFragment;
 
 /**
  * Market screen showing the user's point balances plus coupon and product lists; the presenter is
- * created in initViews and queried again on every onResume.
+ * created in initView and queried again on every onResume.
  */
 public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> implements MarketView {
     @BindView(R.id.iv_into)
@@ -49,7 +49,7 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
     @BindView(R.id.iv_Product)
     ImageView ivProduct;
     /**
-     * Adapters are created with the fragment and set on the lists in initViews, so data that
+     * Adapters are created with the fragment and set on the lists in initView, so data that
      * arrives later reaches lists already attached.
      */
     private RvRectAdapter couponAdapter = new RvRectAdapter();
@@ -57,12 +57,12 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
     private UserInfoHelper userHelper;
     private String loginUid;
     @Override
-    protected int getLayoutId() {
+    protected int loadNextPage() {
         return R.layout.fragment_lx;
     }
 
     @Override
-    public void showError(Exception e) {
+    public void onError(Exception e) {
 
     }
 
@@ -83,7 +83,7 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
     }
 
     @Override
-    public void showData(MyDataBean data) {
+    public void showMyData(MyDataBean data) {
         MyDataBean.DataBean myData = data.getData();
         // Appending "" turns each value into text; a null value shows as "null", and a null
         // getData() throws.
@@ -103,12 +103,12 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // The same status bar setup is repeated in onHiddenChanged, because a fragment shown again
-        // after being hidden does not run initViews a second time.
+        // after being hidden does not run initView a second time.
         StatusBarUtils.setLightMode(getActivity(), StatusBarUtils.detectLightMode(getActivity()));
         StatusBarUtils.setTranslucent(getActivity());
-        setStatusBarView(tvStatusBar);
+        setStatusBarWhite(tvStatusBar);
         userHelper = new UserInfoHelper(getActivity());
         // Read once here, then read again in onResume, so a login change made on another screen is
         // picked up when this one returns.
@@ -121,15 +121,15 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
         recyProduct.setNestedScrollingEnabled(false);
         recyProduct.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyProduct.setAdapter(productAdapter);
-        setPresenter(new MarketPresenter());
+        bindPresenter(new MarketPresenter());
     }
 
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         myScro.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScrolled(int l, int t, int oldl, int oldt) {
                 // The status bar view shows only after the scroll offset passes 10 dp in pixels,
                 // for example 30 px on a screen where 1 dp is 3 px, and hides again once scrolled
                 // back above that.
@@ -166,12 +166,12 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
      */
     @Override
     public void onResume() {
-        // userHelper is only set in initViews, so this relies on initViews having run before the
+        // userHelper is only set in initView, so this relies on initView having run before the
         // first resume.
         loginUid=userHelper.getUserInfo().getLoginUid();
-        getPresenter().getMyData(loginUid);
-        getPresenter().getCouponList(loginUid, 1);
-        getPresenter().getProductList(loginUid, 1);
+        getPresenter().loadMyData(loginUid);
+        getPresenter().loadCoupons(loginUid, 1);
+        getPresenter().loadProducts(loginUid, 1);
         super.onResume();
     }
 }

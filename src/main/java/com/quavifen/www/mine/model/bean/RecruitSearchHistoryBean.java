@@ -1,8 +1,35 @@
 package com.quavifen.www.mine.model.bean;
 
+import java.util.List;
+
+/**
+ * Used by RvMRUResHisAdapter.
+ */
 public class RecruitSearchHistoryBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private List<HistorysBean> historys;
+
+        public List<HistorysBean> getHistorys() {
+            return historys;
+        }
+
         public static class HistorysBean {
+            private String historyId;
+            private String name;
+
+            public String getHistoryId() {
+                return historyId;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
     }
 }

@@ -124,7 +124,7 @@ public class MyApplicationActivity extends BaseAppCompatActivity<MyApplicationVi
     }
 
     @Override
-    public void openRecruitDetail(String recruitId) {
+    public void onItemClick(String recruitId) {
         // Null and empty ids are both skipped, so no detail screen opens without an id.
         if (recruitId != null && !TextUtils.isEmpty(recruitId)) {
             Intent intent = new Intent(this, RecruitDetailInfoAppCompatActivity.class);

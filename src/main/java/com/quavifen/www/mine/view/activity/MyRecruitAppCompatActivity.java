@@ -26,7 +26,7 @@ import com.quavifen.www.mine.view.adapter.RvPopMRecrAdapter;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.customview.LoadMoreFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -152,7 +152,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      * 人才推荐选择
      */
     @Override
-    public void onRecommendSelected(String value) {
+    public void onItemClick(String value) {
         mrecrecomText.setText(value);
         //选择的人才推荐是全部人才推荐的情况不传keyword
         if ("人才推荐".equals(value)) {
@@ -169,7 +169,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     }
 
     @Override
-    public void openResumePreview(String userId, String jobId) {
+    public void onCategoryClick(String userId, String jobId) {
         //预览简历
         Intent intent = new Intent(this, MyResumePreviewAppCompatActivity.class);
         intent.putExtra("resumeId", userId);

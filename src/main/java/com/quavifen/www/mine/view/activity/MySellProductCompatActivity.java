@@ -166,7 +166,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
             // beyond closing the dialog.
             new ConfirmDialog2(MySellProductCompatActivity.this, R.style.dialog, "您确定要删除此商品吗？", new ConfirmDialog2.ConfirmListener() {
                 @Override
-                public void onClick(Dialog dialog, boolean confirm) {
+                public void onConfirm(Dialog dialog, boolean confirm) {
                     if (confirm) {
                         getPresenter().loadDetail(tag);
                         dialog.dismiss();

@@ -215,7 +215,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
                 "确定要删除此游记吗?", new ConfirmDialog2.ConfirmListener() {
 
             @Override
-            public void onClick(Dialog dialog, boolean confirm) {
+            public void onConfirm(Dialog dialog, boolean confirm) {
                 if (confirm) {
                     // An empty id only closes the dialog and sends no request.
                     if (id != null && !TextUtils.isEmpty(id)) {

@@ -130,7 +130,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
                 "确定要删除此视频吗?", new ConfirmDialog2.ConfirmListener() {
 
             @Override
-            public void onClick(Dialog dialog, boolean confirm) {
+            public void onConfirm(Dialog dialog, boolean confirm) {
                 if (confirm) {
                     // An empty id only closes the dialog and sends no request.
                     if (id != null && !TextUtils.isEmpty(id)) {

@@ -107,7 +107,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
             if (cashBean.getData().getCode().equals("-2")) {
                 ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog, cashBean.getMsg(), new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean confirm) {
+                    public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             startActivity(new Intent(MyWalletNewActivity.this, PaymentSettingsActivity.class));
                             dialog.dismiss();
@@ -122,7 +122,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
             } else if (cashBean.getData().getCode().equals("-3")) {
                 ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog, cashBean.getMsg(), new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean confirm) {
+                    public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             startActivity(new Intent(MyWalletNewActivity.this, BindingActivity.class));
                             dialog.dismiss();
@@ -222,7 +222,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
     }
 
     @Override
-    public void onBannerClick(WalletBannerBean.DataBean dataBean) {
+    public void onItem(WalletBannerBean.DataBean dataBean) {
         String type = dataBean.getActivityType();
         String linkUrl = dataBean.getLinkUrl();
         String shareDescribe = dataBean.getShareDescribe();
@@ -413,7 +413,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
                 // showSynthesisTreasure.
                 ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog, "您确定要合成乐宝？", new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean confirm) {
+                    public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             getPresenter().synthesizeLetreasure();
                             dialog.dismiss();

@@ -972,7 +972,7 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 ConfirmDialog2 dialog1 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要取消订单吗？",
                         new ConfirmDialog2.ConfirmListener() {
                             @Override
-                            public void onClick(Dialog dialog, boolean confirm) {
+                            public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
                                     getPresenter().cancelOrder(orderNumber);
                                     dialog.dismiss();
@@ -993,7 +993,7 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 ConfirmDialog2 dialog2 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要删除订单吗？",
                         new ConfirmDialog2.ConfirmListener() {
                             @Override
-                            public void onClick(Dialog dialog, boolean confirm) {
+                            public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
                                     getPresenter().deleteOrder(orderNumber);
                                     dialog.dismiss();
@@ -1059,7 +1059,7 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                     ConfirmDialog2 dialog3 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要确认收货吗？",
                             new ConfirmDialog2.ConfirmListener() {
                                 @Override
-                                public void onClick(Dialog dialog, boolean confirm) {
+                                public void onConfirm(Dialog dialog, boolean confirm) {
                                     if (confirm) {
                                         getPresenter().confirmReceipt(orderNumber);
                                         dialog.dismiss();
@@ -1082,7 +1082,7 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                     ConfirmDialog2 dialog22 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要删除订单吗？",
                             new ConfirmDialog2.ConfirmListener() {
                                 @Override
-                                public void onClick(Dialog dialog, boolean confirm) {
+                                public void onConfirm(Dialog dialog, boolean confirm) {
                                     if (confirm) {
                                         getPresenter().deleteOrder(orderNumber);
                                         dialog.dismiss();

@@ -117,7 +117,7 @@ public class ViewTasksActivity extends BaseAppCompatActivity<ViewTasksView, Task
     public void onValue(String taskId) {
         ConfirmDialog2 cd = new ConfirmDialog2(ViewTasksActivity.this, R.style.dialog, "您确定要取消此任务吗！", new ConfirmDialog2.ConfirmListener() {
             @Override
-            public void onClick(Dialog dialog, boolean confirm) {
+            public void onConfirm(Dialog dialog, boolean confirm) {
                 if (confirm) {
                     getPresenter().cancelTask(taskId);
                     dialog.dismiss();

@@ -5,6 +5,9 @@ import com.quavifen.www.mine.model.bean.MyApplyBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Implemented by MyApplicationActivity; its presenter is not written yet.
+ */
 public interface MyApplicationView extends BaseView {
     void showRecommendList(RecruitRecommentBean bean);
     void showApplyInfo(MyApplyBean bean);

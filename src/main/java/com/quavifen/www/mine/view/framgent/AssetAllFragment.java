@@ -20,7 +20,7 @@ import com.quavifen.www.mine.view.activity.OrderDetailActivity;
 import com.quavifen.www.mine.view.adapter.AssetAllRvAdapter;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.UserInfoHelper;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.customview.LoadMoreFooter;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;
@@ -78,7 +78,7 @@ public class AssetAllFragment extends BaseFragment<AssetOrderView,AssetOrderPres
     }
 
     @Override
-    public void openOrderDetail(String orderNum) {
+    public void onItemClick(String orderNum) {
 
         Intent intent = new Intent(getActivity(),OrderDetailActivity.class);
         intent.putExtra("orderNum",orderNum);

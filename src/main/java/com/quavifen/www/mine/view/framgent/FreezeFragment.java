@@ -18,7 +18,7 @@ import com.quavifen.www.mine.view.contract.AssetOrderView;
 import com.quavifen.www.mine.view.adapter.AssetAllRvAdapter;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.UserInfoHelper;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.customview.LoadMoreFooter;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;
@@ -75,7 +75,7 @@ public class FreezeFragment extends BaseFragment<AssetOrderView,AssetOrderPresen
      * Left empty, so item clicks routed here open nothing.
      */
     @Override
-    public void openOrderDetail(String orderNum) {
+    public void onItemClick(String orderNum) {
 
     }
     @Override

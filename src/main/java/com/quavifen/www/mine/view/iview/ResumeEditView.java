@@ -4,6 +4,9 @@ import com.quavifen.www.mine.model.bean.EditVideoResumeBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * Implemented by EditMyResumeAppCompatActivity; its presenter is not written yet.
+ */
 public interface ResumeEditView extends BaseView {
     void showResumeData(EditVideoResumeBean bean);
     void onPublishSuccess(BaseBean bean);

@@ -14,7 +14,7 @@ public class ProductSkuBySkuBean {
 
         private List<ImagesBean> images;
         private String integral;
-        private String stocks;
+        private int stocks;
 
         public List<ImagesBean> getImages() {
             return images;
@@ -24,7 +24,7 @@ public class ProductSkuBySkuBean {
             return integral;
         }
 
-        public String getStocks() {
+        public int getStocks() {
             return stocks;
         }
     }

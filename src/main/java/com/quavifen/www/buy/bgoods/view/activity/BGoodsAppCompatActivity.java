@@ -227,7 +227,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
                 buyPopup = new SharePopupWindow(this, 1,
                         productId, "", goodsData.getTitle(), "乐购商品", imageUrl);
             }
-            buyPopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+            buyPopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
         }
     }
 

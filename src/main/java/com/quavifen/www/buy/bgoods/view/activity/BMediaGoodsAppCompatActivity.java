@@ -184,7 +184,7 @@ public class BMediaGoodsAppCompatActivity extends BaseAppCompatActivity<MediaPro
             if (sharePopup == null) {
                 sharePopup = new SharePopupWindow(this, 10, productId, "", productData.getTitle(), "自媒体商品", coverUrl);
             }
-            sharePopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+            sharePopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -165,7 +165,7 @@ public class BMediaGoodsDetailActivity extends BaseAppCompatActivity<SecondHandD
             if (skuPopWindow == null) {
                 skuPopWindow = new SharePopupWindow(this, 10,productId, "", productData.getProduct().getTitle(), "自媒体商品",firstImage);
             }
-            skuPopWindow.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+            skuPopWindow.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
         }
     }
 

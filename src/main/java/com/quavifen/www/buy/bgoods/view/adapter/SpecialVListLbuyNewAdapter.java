@@ -60,7 +60,7 @@ public class SpecialVListLbuyNewAdapter extends HeaderRecyclerAdapter<LBuyNewMai
                         bean.setTitle(TextUtils.isEmpty(bean.getTitle()) ? "" : bean.getTitle());
                         bean.setSubtitle(TextUtils.isEmpty(bean.getSubtitle()) ? "" : bean.getSubtitle());
                         if (clickListener != null) {
-                            clickListener.onThreeStrings("", bean.getId() + "" + bean.getTitle() + "" + bean.getSubtitle(), bean.getImgUrl());
+                            clickListener.onThreeStrings("0", bean.getId() + "," + bean.getTitle() + "," + bean.getSubtitle(), bean.getImgUrl());
                         }
                     }
                     LogUtils2.log(tag, "direction 1: false");
@@ -77,7 +77,7 @@ public class SpecialVListLbuyNewAdapter extends HeaderRecyclerAdapter<LBuyNewMai
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onThreeStrings("", bean.getId() + "" + bean.getTitle() + "" + bean.getSubtitle(), bean.getImgUrl());
+                    clickListener.onThreeStrings("0", bean.getId() + "," + bean.getTitle() + "," + bean.getSubtitle(), bean.getImgUrl());
                 }
             }
         });

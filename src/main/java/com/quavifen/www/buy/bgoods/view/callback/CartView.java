@@ -7,11 +7,11 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface CartView extends BaseView {
 
-    void showCartList(CartListBean p0);
-
-    void showError(Exception p0);
-
     void onCartItemDeleted(IntBean p0);
 
     void onCartNumberUpdated(BaseBean p0);
+
+    void showCartList(CartListBean p0);
+
+    void showError(Exception p0);
 }

@@ -10,19 +10,19 @@ import com.quavifen.www.view.modelbean.BaseBean1;
 
 public interface ProductDetailView extends BaseView {
 
-    void showCartCount(IntBean p0);
+    void onAddCartResult(AddCartBean bean);
 
-    void showError(Exception p0);
-
-    void showProductDetail(ProductDetailByIdBean p0);
+    void onCollectResult(CollectDataBean data);
 
     void onLoadProductDetailFailed();
 
-    void onCollectResult(CollectDataBean p0);
+    void onReportResult(BaseBean1 result);
 
-    void onReportResult(BaseBean1 p0);
+    void showCartCount(IntBean result);
 
-    void onAddCartResult(AddCartBean p0);
+    void showError(Exception p0);
 
-    void showReportTypes(ReportTypeBean p0);
+    void showProductDetail(ProductDetailByIdBean bean);
+
+    void showReportTypes(ReportTypeBean types);
 }

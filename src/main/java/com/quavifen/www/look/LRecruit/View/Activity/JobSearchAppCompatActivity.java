@@ -32,7 +32,7 @@ import com.quavifen.www.other.flowlayout.FlowLayout;
 import com.quavifen.www.other.flowlayout.TagFlowAdapter;
 import com.quavifen.www.other.flowlayout.TagFlowLayout;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.callback.listener.OnItemClickListener;
+import com.quavifen.www.view.callback.AdapterCallbacks.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +231,7 @@ public class JobSearchAppCompatActivity extends BaseAppCompatActivity<JobSearchV
     }
 
     @Override
-    public void openRecruitList(String name) {
+    public void onItemClick(String name) {
         // Empty or null history names are ignored, so no list opens with a blank query.
         if (name != null && !TextUtils.isEmpty(name)) {
             Intent i = new Intent(this, RecruitListAppCompatActivity.class);

@@ -141,7 +141,7 @@ public class LRCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Compan
     }
 
     @Override
-    public void onRecruitClick(String recruitId) {
+    public void onItemClick(String recruitId) {
         if (recruitId != null && !TextUtils.isEmpty(recruitId)) {
             Intent intent = new Intent(this, RecruitDetailInfoAppCompatActivity.class);
             intent.putExtra("RecruitId", recruitId);

@@ -82,7 +82,7 @@ public class RecruitListAppCompatActivity extends BaseAppCompatActivity<RecruitV
     }
 
     @Override
-    public void openDetail(String code, String id) {
+    public void onItemClick(String code, String id) {
         // Only code "11" opens the recruit detail screen, and only with a non-empty id; other
         // codes are ignored here. code must not be null, since equals is called on it.
         if (code.equals("11") && id != null && !TextUtils.isEmpty(id)) {

@@ -93,7 +93,7 @@ public class LCirclePopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (listener != null && items != null && items.size() != 0) {
                     // Code "22" tells the listener that a circle was tapped, as opposed to a
                     // recruit item (code "11").
-                    listener.openDetail("22", items.get(position).getCircleId());
+                    listener.onItemClick("22", items.get(position).getCircleId());
                 }
             }
         });

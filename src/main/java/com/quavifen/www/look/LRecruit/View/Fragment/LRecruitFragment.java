@@ -26,7 +26,7 @@ import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.other.init.data.bean.DictBean;
 import com.quavifen.www.other.init.data.DictRepository;
-import com.quavifen.www.view.adapter.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.popup.AddressPopup;
 import com.quavifen.www.view.popup.JobTypePopup;
 import com.quavifen.www.view.customview.LoadMoreFooter;

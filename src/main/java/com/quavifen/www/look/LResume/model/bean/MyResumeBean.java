@@ -9,7 +9,7 @@ public class MyResumeBean {
     private String videoPath;
     private String coverPath;
     private List<String> mPhotoList;
-    private List<String> mCompanyIdList;
+    private String mCompanyIdList;
     private String isOpen;
 
     public String getmLoginUid() {
@@ -48,7 +48,7 @@ public class MyResumeBean {
         this.mPhotoList = mPhotoList;
     }
 
-    public void setmCompanyIdList(List<String> mCompanyIdList) {
+    public void setmCompanyIdList(String mCompanyIdList) {
         this.mCompanyIdList = mCompanyIdList;
     }
 

@@ -26,7 +26,7 @@ import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.tags.TagModel;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.dialog.ConfirmDialog;
 
 import java.io.Serializable;

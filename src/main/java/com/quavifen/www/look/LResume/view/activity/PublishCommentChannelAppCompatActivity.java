@@ -53,7 +53,7 @@ import com.quavifen.www.other.init.data.bean.AllCategoryBean;
 import com.quavifen.www.other.init.data.bean.CaoGaoListBean;
 import com.quavifen.www.other.tags.TagModel;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.dialog.ConfirmDialog;
 import com.quavifen.www.view.customview.LoadingDialog;
 
@@ -557,7 +557,7 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
 
 
     @Override
-    public void openProductPicker() {
+    public void onProductSelectClick() {
         Intent intent = new Intent(this, FMyProductsAppCompatActivity.class);
         intent.putExtra("type", 1);
         intent.putExtra("num", boothCount);

@@ -351,7 +351,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
     }
 
     @Override
-    public void onSelectProducts() {
+    public void onProductSelectClick() {
         Intent intent1 = new Intent(this, FMyProductsAppCompatActivity.class);
         intent1.putExtra("type", 1);
         intent1.putExtra("num", productCount);
@@ -579,7 +579,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
                 // both cases.
                 ConfirmDialog dialog = new ConfirmDialog(this, R.style.dialog, "确定要购买展位栏？", R.mipmap.coin, "160/个", new ConfirmDialog.ConfirmListener() {
                     @Override
-                    public void onResult(Dialog dialog, boolean confirm) {
+                    public void onClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             getPresenter().buyBooth(loginUid);
                         }

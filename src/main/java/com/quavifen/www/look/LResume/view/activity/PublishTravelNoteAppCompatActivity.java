@@ -309,7 +309,7 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
      * 打开产品列表
      */
     @Override
-    public void openProductList() {
+    public void onProductSelectClick() {
         layoutInsertImg.setVisibility(View.GONE);
         Intent intent = new Intent(this, FMyProductsAppCompatActivity.class);
         intent.putExtra("type", 1);

@@ -169,7 +169,7 @@ public class SITagListActivity extends BaseActivity<TagsView, TagsPresenter>
     }
 
     @Override
-    public void onTagSelected(TagModel item) {
+    public void onItem(TagModel item) {
         Intent intent = new Intent();
         // The key "TagModel" must match what SIEditVideoActivity.onActivityResult reads.
         intent.putExtra("TagModel", item);

@@ -110,7 +110,7 @@ public class SelectPublishChannelAppCompatActivity
                 if(!TextUtils.isEmpty(isUserResume) && "1".equals(isUserResume)){
                     ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, "您已经发布视频，是否要跳转到乐i管理？", new ConfirmDialog.ConfirmListener() {
                         @Override
-                        public void onDialogClick(Dialog dialog, boolean confirm) {
+                        public void onClick(Dialog dialog, boolean confirm) {
                             if (confirm) {
                                 // The confirm button only shows a toast and does not dismiss the
                                 // dialog.
@@ -147,7 +147,7 @@ public class SelectPublishChannelAppCompatActivity
                     if(isEnterprise != null && !TextUtils.isEmpty(isEnterprise) && "1".equals(isEnterprise)){
                         ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, "您已经发布视频，是否要跳转到乐i管理？", new ConfirmDialog.ConfirmListener() {
                             @Override
-                            public void onDialogClick(Dialog dialog, boolean confirm) {
+                            public void onClick(Dialog dialog, boolean confirm) {
                                 if (confirm) {
                                     ToastUtils2.show("点击确认");
                                 } else {

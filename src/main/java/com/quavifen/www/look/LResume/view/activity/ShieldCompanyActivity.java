@@ -59,7 +59,7 @@ public class ShieldCompanyActivity extends BaseAppCompatActivity<ShieldCompanyVi
         deletePosition = position;
         ConfirmDialog dialog = new ConfirmDialog(this, R.style.dialog, "确定要删除么？", 0, "", new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onConfirm(Dialog dialog, boolean confirm) {
+            public void onClick(Dialog dialog, boolean confirm) {
                 // Cancelling only closes the dialog and sends no request.
                 if (confirm) {
                     getPresenter().deleteCompany(loginUid,companyName);

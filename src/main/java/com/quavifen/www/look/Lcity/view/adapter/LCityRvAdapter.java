@@ -36,7 +36,7 @@ import java.util.List;
  * A fixed two-row list: row 0 is the header with banner, hot cities and publish entries, row 1
  * hosts the staggered bottom list.
  */
-public class LCityRvAdapter extends RecyclerView.Adapter implements View.OnClickListener, com.quavifen.www.view.listener.AdapterCallbacks.CityItemClickListener {
+public class LCityRvAdapter extends RecyclerView.Adapter implements View.OnClickListener, com.quavifen.www.view.callback.AdapterCallbacks.CityItemClickListener {
 
     private List<String> imgList = new ArrayList<>();
     private List<CityMainBean.DataBean.CarouselsBean> carouselsList = new ArrayList<>();
@@ -46,7 +46,7 @@ public class LCityRvAdapter extends RecyclerView.Adapter implements View.OnClick
     private Activity activity;
     private LCityHotRvAdapter hotCityAdapter;
     private CityBottomPopRvAdapter bottomPopAdapter;
-    private com.quavifen.www.view.listener.AdapterCallbacks.CityItemClickListener listener;
+    private com.quavifen.www.view.callback.AdapterCallbacks.CityItemClickListener listener;
     public LCityRvAdapter(Activity activity) {
         this.activity = activity;
         bottomPopAdapter = new CityBottomPopRvAdapter(this.activity);
@@ -70,7 +70,7 @@ public class LCityRvAdapter extends RecyclerView.Adapter implements View.OnClick
    public void updateRenQi(CityRenQiBean bean){
         this.bottomPopAdapter.setData(bean);
    }
-   public void setListener(com.quavifen.www.view.listener.AdapterCallbacks.CityItemClickListener listener){
+   public void setListener(com.quavifen.www.view.callback.AdapterCallbacks.CityItemClickListener listener){
         this.listener = listener;
    }
 

@@ -24,7 +24,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Shows the city page: a two-row list inside a SpringView whose footer loads more popular entries
  * page by page.
  */
-public class LCityFragment extends BaseFragment<CityView, CityPresenter> implements View.OnClickListener, CityView, com.quavifen.www.view.listener.AdapterCallbacks.CityItemClickListener, SpringView.OnFreshListener {
+public class LCityFragment extends BaseFragment<CityView, CityPresenter> implements View.OnClickListener, CityView, com.quavifen.www.view.callback.AdapterCallbacks.CityItemClickListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_city)
     RecyclerView RvCity;

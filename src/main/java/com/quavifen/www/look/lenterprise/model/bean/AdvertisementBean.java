@@ -14,6 +14,7 @@ public class AdvertisementBean {
 
         private boolean firstPage;
         private List<ListBean> list;
+        private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
@@ -21,6 +22,10 @@ public class AdvertisementBean {
 
         public List<ListBean> getList() {
             return list;
+        }
+
+        public boolean isLastPage() {
+            return lastPage;
         }
 
         public static class ListBean {

@@ -1,10 +1,12 @@
 package com.quavifen.www.look.lenterprise.model.bean;
 
+import java.util.List;
+
 public class LEntCategoryBean {
 
-    private String data;
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,26 +1,29 @@
 package com.quavifen.www.look.lenterprise.model.bean;
 
-import java.util.List;
-
 public class LEntHotAdvBean {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
 
         private boolean firstPage;
-        private List<ListBean> list;
+        private String list;
+        private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public List<ListBean> getList() {
+        public String getList() {
             return list;
+        }
+
+        public boolean isLastPage() {
+            return lastPage;
         }
 
         public static class ListBean {

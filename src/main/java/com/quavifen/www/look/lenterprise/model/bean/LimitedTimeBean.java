@@ -15,7 +15,7 @@ public class LimitedTimeBean {
         private String startTime;
         private String currentTime;
         private String endTime;
-        private String advList;
+        private List<AdvListBean> advList;
         private String id;
 
         public String getStartTime() {
@@ -30,7 +30,7 @@ public class LimitedTimeBean {
             return endTime;
         }
 
-        public String getAdvList() {
+        public List<AdvListBean> getAdvList() {
             return advList;
         }
 
@@ -44,9 +44,9 @@ public class LimitedTimeBean {
             private String coverImgSrc;
             private String nickName;
             private String playCount;
-            private String lastCount;
+            private int lastCount;
             private String title;
-            private String integralCount;
+            private int integralCount;
             private String headImg;
             private String id;
             private String activityId;
@@ -67,7 +67,7 @@ public class LimitedTimeBean {
                 return playCount;
             }
 
-            public String getLastCount() {
+            public int getLastCount() {
                 return lastCount;
             }
 
@@ -75,7 +75,7 @@ public class LimitedTimeBean {
                 return title;
             }
 
-            public String getIntegralCount() {
+            public int getIntegralCount() {
                 return integralCount;
             }
 

@@ -39,8 +39,8 @@ public class LimitedTimeMoreBean {
             private String nickName;
             private String playCount;
             private String title;
-            private String lastCount;
-            private String integralCount;
+            private int lastCount;
+            private int integralCount;
             private String headImg;
             private String coverImgSrc;
             private String id;
@@ -63,11 +63,11 @@ public class LimitedTimeMoreBean {
                 return title;
             }
 
-            public String getLastCount() {
+            public int getLastCount() {
                 return lastCount;
             }
 
-            public String getIntegralCount() {
+            public int getIntegralCount() {
                 return integralCount;
             }
 

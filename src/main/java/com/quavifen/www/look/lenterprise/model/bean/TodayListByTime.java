@@ -29,8 +29,8 @@ public class TodayListByTime {
             private String nickName;
             private String playCount;
             private String title;
-            private String lastCount;
-            private String integralCount;
+            private int lastCount;
+            private int integralCount;
             private int redPacketNum;
             private String vedioLength;
             private String headImg;
@@ -54,11 +54,11 @@ public class TodayListByTime {
                 return title;
             }
 
-            public String getLastCount() {
+            public int getLastCount() {
                 return lastCount;
             }
 
-            public String getIntegralCount() {
+            public int getIntegralCount() {
                 return integralCount;
             }
 

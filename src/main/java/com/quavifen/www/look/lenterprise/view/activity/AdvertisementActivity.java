@@ -24,7 +24,7 @@ import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdvertisementActivity extends BaseAppCompatActivity<AdvertisementView, AdvertisementPresenter> implements AdvertisementView {
+public class AdvertisementActivity extends BaseAppCompatActivity<AdvertisementView, AdvertisementPresenter<AdvertisementView>> implements AdvertisementView {
 
 
     @BindView(R.id.tv_StatusBar)

@@ -162,7 +162,7 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
     }
 
     @Override
-    public void jumpToDetail(String cityAdvId, String flag, String  position, String activityId) {
+    public void onItemClick(String cityAdvId, String flag, String  position, String activityId) {
         Intent intent;
         // Flag "0" opens CityTravelNote with id key "cityAdvId" and flag "2". Anything else opens
         // LMedWatch with key "id" and flag "7". flag must not be null.

@@ -16,7 +16,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.LEntCategoryBean;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class LERHeaCatAdapter extends RecyclerView.Adapter {
                 if (categoryListener != null) {
                     // Reads categories at the position captured when this row was bound, so a list
                     // swapped in without a rebind can give a different entry.
-                    categoryListener.onCategorySelected(categories.get(position).getId(), categories.get(position).getName());
+                    categoryListener.onCategoryClick(categories.get(position).getId(), categories.get(position).getName());
                 }
             }
         });

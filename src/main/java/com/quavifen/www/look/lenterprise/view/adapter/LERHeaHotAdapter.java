@@ -16,7 +16,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.model.bean.LEntHotAdvTypeBean;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.CountDownHelper;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -65,7 +65,7 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case viewTypeVideo:
                 final ViewHolder vh = (ViewHolder) viewHolder;
                 LEntHotAdvBean.DataBean.ListBean b = items.get(position);
-                Glide.with(vh.itemView.getContext()).load(b.getCoverImgSrc()).dontAnimate().placeholder(R.mipmap.lgsy_img_zw_head)
+                Glide.with(vh.itemView.getContext()).load(b.getCoverImgSrc()).asBitmap().placeholder(R.mipmap.lgsy_img_zw_head)
                         .error(R.mipmap.lgsy_img_zw_head)
                         .into(vh.lerhvIma);
                 vh.lerhvIma.setScaleType(0);

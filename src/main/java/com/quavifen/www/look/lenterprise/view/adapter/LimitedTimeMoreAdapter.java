@@ -83,9 +83,9 @@ public class LimitedTimeMoreAdapter extends RecyclerView.Adapter {
             holder.progressItemAdvertisement.setMax(advItem.getIntegralCount());
             holder.progressItemAdvertisement.setProgress(advItem.getLastCount());
 
-            Glide.with(holder.itemView.getContext()).load(advItem.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman)
+            Glide.with(holder.itemView.getContext()).load(advItem.getHeadImg()).asBitmap().placeholder(R.mipmap.headman)
                     .error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
-            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).dontAnimate().placeholder(R.mipmap.lgsy_img_zw_head)
+            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).asBitmap().placeholder(R.mipmap.lgsy_img_zw_head)
                     .error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
@@ -95,7 +95,7 @@ public class LimitedTimeMoreAdapter extends RecyclerView.Adapter {
                     if (itemClickListener != null) {
                         // The position is passed as a string captured at bind time, so it may be
                         // stale if rows move without a rebind.
-                        itemClickListener.onAdvItemClick(advItem.getId(), advItem.getIsWeb(), position + "", advItem.getActivityId());
+                        itemClickListener.onItemClick(advItem.getId(), advItem.getIsWeb(), position + "", advItem.getActivityId());
 
                     }
                 }
@@ -115,7 +115,7 @@ public class LimitedTimeMoreAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     if (itemClickListener != null) {
-                        itemClickListener.onAdvItemClick(advItem.getId(), advItem.getIsWeb(), position + "", advItem.getActivityId());
+                        itemClickListener.onItemClick(advItem.getId(), advItem.getIsWeb(), position + "", advItem.getActivityId());
                     }
                 }
             });

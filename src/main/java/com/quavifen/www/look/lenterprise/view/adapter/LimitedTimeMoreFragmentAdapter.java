@@ -78,10 +78,10 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
             }
             holder.tvVedioLengthItemAdvertisement.setText(item.getVedioLength());
 
-            Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
             // The corner radius is 5 passed through b.a with the context. Placeholder and error
             // images are both lgsy_img_zw_head.
-            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).dontAnimate().bitmapTransform(new Transformation[]{new CornerTransform(holder.itemView.getContext(),com.aliyun.vodplayerview.utils.b.a(holder.itemView.getContext(),5.0F))}).placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).asBitmap().transform(new Transformation[]{new CornerTransform(holder.itemView.getContext(),com.aliyun.vodplayerview.utils.b.a(holder.itemView.getContext(),5.0F))}).placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
             // Set after the load call on every bind, so a recycled view always ends up with
             // CENTER_CROP.
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -104,7 +104,7 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
 
             // No placeholder or error image is set here, so a recycled view may show the previous
             // image until this load replaces it.
-            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).dontAnimate().bitmapTransform(new Transformation[]{cornerTransform}).into(holder.ivItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).asBitmap().transform(new Transformation[]{cornerTransform}).into(holder.ivItemAdvertisement);
             holder.tvNameItemAdvertisement.setText(item.getNickName()+"  •  "+item.getPlayCount()+"次观看");
             holder.tvRednumItemAdvertisement.setText(item.getLastCount()+"");
             holder.tvTitleItemAdvertisement.setText(item.getTitle());

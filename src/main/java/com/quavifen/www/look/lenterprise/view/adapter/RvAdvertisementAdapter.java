@@ -115,7 +115,7 @@ public class RvAdvertisementAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(item.getId(), "", position + "");
+                    itemClickListener.openItemByType(item.getId(), "", position + "");
                 }
             }
         });
@@ -123,7 +123,7 @@ public class RvAdvertisementAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(item.getId(), "", position + "");
+                    itemClickListener.openItemByType(item.getId(), "", position + "");
                 }
             }
         });

@@ -146,7 +146,7 @@ public class RvLimitedTimeAdapter extends RecyclerView.Adapter {
                         // Reports the bound position, not the adapter position at finish time, so
                         // the index may be stale if the list changed.
                         if (finishListener != null) {
-                            finishListener.onFinish(position);
+                            finishListener.onItemSelected(position);
                         }
                     }
                 };
@@ -196,7 +196,7 @@ public class RvLimitedTimeAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onFinish() {
                         if (finishListener != null) {
-                            finishListener.onFinish(position);
+                            finishListener.onItemSelected(position);
                         }
                     }
                 };

@@ -143,8 +143,8 @@ public class RvLimitedTimeSubAdapter extends RecyclerView.Adapter{
             holder.progressItemAdvertisement.setProgress(advItem.getLastCount());
             // Placeholder and error images stay in place while the image loads or when it fails,
             // so a recycled row never shows the previous item's picture.
-            Glide.with(holder.itemView.getContext()).load(advItem.getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
-            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).dontAnimate().placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(advItem.getCoverImgSrc()).asBitmap().placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         }

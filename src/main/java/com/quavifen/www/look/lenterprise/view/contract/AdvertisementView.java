@@ -6,13 +6,11 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface AdvertisementView extends BaseView {
 
-    void showAdvertisements(AdvertisementBean bean);
+    void setLoadingMore(boolean loadingMore);
 
-    void showVideoClass(VideoClassBean bean);
+    void showAdvertisements(AdvertisementBean bean);
 
     void showError(Exception e);
 
-    void openDetail(String typeId, String sourceType, String time);
-
-    void setLoadingMore(boolean loadingMore);
+    void showVideoClass(VideoClassBean bean);
 }

@@ -8,15 +8,15 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface LEnterpriseView extends BaseView {
 
+    void setLoadMoreEnabled(boolean b);
+
     void showCarousel(LEntCarouselBean bean);
 
     void showCategories(LEntCategoryBean bean);
 
-    void showHotAdvs(LEntHotAdvBean bean);
+    void showError(Exception e);
 
     void showHotAdvTypes(LEntHotAdvTypeBean bean);
 
-    void showError(Exception e);
-
-    void setLoadMoreEnabled(boolean b);
+    void showHotAdvs(LEntHotAdvBean bean);
 }

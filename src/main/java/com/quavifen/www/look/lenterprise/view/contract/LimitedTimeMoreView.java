@@ -5,9 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface LimitedTimeMoreView extends BaseView {
 
+    void showError(Exception p0);
+
     void showLimitedTimeData(LimitedTimeMoreBean limitedTimeMoreBean);
-
-    void showError(Exception e);
-
-    void jumpToDetail(String cityAdvId, String flag, String position, String activityId);
 }

@@ -6,15 +6,9 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface LimitedTimeView extends BaseView {
 
-    void onRetry(int type);
-
-    void showLimitedTime(LimitedTimeBean bean);
-
     void showBanner(LoveSeeBannerBean bean);
 
     void showError(Exception e);
 
-    void openMore(String activityId);
-
-    void openActivityDetail(String typeId, String sourceType, String time, String advId);
+    void showLimitedTime(LimitedTimeBean bean);
 }

@@ -20,7 +20,7 @@ import com.quavifen.www.look.lenterprise.view.contract.AdvertisementView;
 import com.quavifen.www.look.lenterprise.view.adapter.RvAdvertisementAdapter;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
 import com.quavifen.www.look.model.bean.VideoClassBean;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.customview.LoadMoreFooter;
 import com.quavifen.www.view.customview.RefreshHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -30,7 +30,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Fragment listing advertisements of one type with pull-to-refresh and load-more; the presenter
  * drives it through AdvertisementView, and SpringView.b supplies the e()/f() refresh callbacks.
  */
-public class AdvertisementFragment extends BaseFragment<AdvertisementView, AdvertisementPresenter> implements AdvertisementView, AdapterCallbacks.AdvertisementItemListener, SpringView.b {
+public class AdvertisementFragment extends BaseFragment<AdvertisementView, AdvertisementPresenter<AdvertisementView>> implements AdvertisementView, AdapterCallbacks.AdvertisementItemListener, SpringView.b {
 
     @BindView(R.id.Rv_Advertisement)
     RecyclerView RvAdvertisement;
@@ -93,7 +93,7 @@ public class AdvertisementFragment extends BaseFragment<AdvertisementView, Adver
      * "15".
      */
     @Override
-    public void openDetail(String typeId, String sourceType, String time) {
+    public void openItemByType(String typeId, String sourceType, String time) {
         Intent intent;
         if (sourceType.equals("0")) {//跳转旅拍详情
             intent = new Intent(getActivity(), CityTravelNoteAppCompatActivity.class);

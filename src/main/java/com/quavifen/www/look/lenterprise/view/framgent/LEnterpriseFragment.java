@@ -28,7 +28,7 @@ import com.quavifen.www.look.lenterprise.view.adapter.LERHeaHotAdapter;
 import com.quavifen.www.look.lenterprise.view.adapter.LERvHotAdapter;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.view.activity.CarouselsPageActivity;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.customview.LoadMoreFooter;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;

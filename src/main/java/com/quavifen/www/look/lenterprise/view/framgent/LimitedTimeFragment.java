@@ -22,7 +22,7 @@ import com.quavifen.www.look.lenterprise.view.adapter.RvLimitedTimeAdapter;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
 import com.quavifen.www.look.lovesee.model.bean.LoveSeeBannerBean;
 import com.quavifen.www.other.banner.GlideImageLoader;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.customview.RefreshHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;
@@ -35,7 +35,7 @@ import java.util.List;
  * Limited-time activity page: a carousel above a list of activities whose timers run inside the
  * adapter; pull-to-refresh reloads the list.
  */
-public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTimePresenter> implements
+public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTimePresenter<LimitedTimeView>> implements
         LimitedTimeView, AdapterCallbacks.CircleItemClickListener, AdapterCallbacks.LimitedTimeItemListener, AdapterCallbacks.ItemListener, SpringView.b {
 
     @BindView(R.id.view_ban)
@@ -57,7 +57,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
      * Every retry reloads the list whatever the type; the banner is not requested again.
      */
     @Override
-    public void onRetry(int type) {
+    public void onItemSelected(int type) {
         getPresenter().loadLimitedTime();
     }
 
@@ -91,7 +91,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
     }
 
     @Override
-    public void openMore(String activityId) {
+    public void onItemClick(String activityId) {
         Intent intent = new Intent(getActivity(), LimitedTimeMoreActivity.class);
         intent.putExtra("id", activityId);
         startActivity(intent);
@@ -102,7 +102,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
      * with flag "7"; advId goes to both under "activityId".
      */
     @Override
-    public void openActivityDetail(String typeId, String sourceType, String time, String advId) {
+    public void onItemClick(String typeId, String sourceType, String time, String advId) {
         Intent intent;
         if (sourceType.equals("0")) {
             intent = new Intent(getActivity(), CityTravelNoteAppCompatActivity.class);

@@ -21,7 +21,7 @@ import com.quavifen.www.look.lenterprise.view.iview.LimitedTimeView;
 import com.quavifen.www.look.lenterprise.view.adapter.LimitedTimeMoreFragmetRvAdapter;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
 import com.quavifen.www.look.lovesee.model.bean.LoveSeeBannerBean;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.customview.LoadMoreFooter;
 import com.quavifen.www.view.customview.RefreshHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -31,7 +31,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 限时更多的页面
  */
 
-public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, LimitedTimePresenter>
+public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, LimitedTimePresenter<LimitedTimeView>>
         implements LimitedTimeView, AdapterCallbacks.ItemListener, SpringView.b {
     @BindView(R.id.rv_limittime_more)
     RecyclerView rvLimittimeMore;
@@ -77,7 +77,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
     }
 
     @Override
-    public void openDetail(String id, String rvId, String todayId, String flag) {
+    public void onItemClick(String id, String rvId, String todayId, String flag) {
         Intent intent;
         if (rvId.equals("0")) {
             intent = new Intent(getActivity(), CityTravelNoteAppCompatActivity.class);

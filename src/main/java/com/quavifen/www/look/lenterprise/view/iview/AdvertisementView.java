@@ -6,11 +6,11 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface AdvertisementView extends BaseView {
 
-    void showProgress(boolean pullToRefresh);
-
-    void showError(Exception e);
+    void showError(Exception p0);
 
     void showVideoClasses(VideoClassBean videoClassBean);
+
+    void showProgress(boolean pullToRefresh);
 
     void showAdvertisementData(AdvertisementBean data);
 }

@@ -7,13 +7,11 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface LimitedTimeView extends BaseView {
 
-    void showTodayDetail(TodayByTimeBean todayByTimeBean);
-
-    void showTodayList(TodayListByTime todayListByTime);
-
     void showBanner(LoveSeeBannerBean loveSeeBannerBean);
 
     void showLoadError(Exception e);
 
-    void openDetail(String id, String rvId, String todayId, String flag);
+    void showTodayDetail(TodayByTimeBean todayByTimeBean);
+
+    void showTodayList(TodayListByTime todayListByTime);
 }

@@ -12,6 +12,7 @@ public class SubHotAdvBean {
 
         private boolean firstPage;
         private String list;
+        private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
@@ -19,6 +20,10 @@ public class SubHotAdvBean {
 
         public String getList() {
             return list;
+        }
+
+        public boolean isLastPage() {
+            return lastPage;
         }
 
         public static class ListBean {

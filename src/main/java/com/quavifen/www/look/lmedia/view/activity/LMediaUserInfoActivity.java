@@ -434,7 +434,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
                 new ConfirmDialog2(LMediaUserInfoActivity.this, R.style.dialog, "乐豆足迹计算规则：<br/><br/>自媒体人在APP内所获得乐豆的数总和\n包含，每日任务，平台奖励，商家任务，签到，充值。<br/>", new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean is_confirm) {
+                    public void onConfirm(Dialog dialog, boolean is_confirm) {
                         // Both outcomes just close the dialog; there is a single confirm button.
                         if (is_confirm) {
                             dialog.dismiss();

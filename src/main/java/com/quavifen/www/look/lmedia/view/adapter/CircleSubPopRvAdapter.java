@@ -20,7 +20,7 @@ import com.quavifen.www.friend.view.activity.CircleDetailAppCompatActivity;
 import com.quavifen.www.look.lmedia.model.bean.CircleSearchBean;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.CollectionUtils;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;

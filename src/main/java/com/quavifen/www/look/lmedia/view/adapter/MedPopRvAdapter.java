@@ -19,7 +19,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.model.bean.HotAdvBean;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.CollectionUtils;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.List;
 

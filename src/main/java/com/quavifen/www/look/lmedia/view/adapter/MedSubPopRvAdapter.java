@@ -139,7 +139,7 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 						.into(holder1.mfrvadvZyz);
 				holder1.mfrvnorPariseNum.setText("" + bean1.getPraiseCount());
 				holder1.mfrvnorTitle.setText(bean1.getTitle());
-				Glide.with(context).load(advList.get(position).getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.mfrvnorIcon);
+				Glide.with(context).load(advList.get(position).getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder1.mfrvnorIcon);
 				holder1.mfrvnorName.setText(bean1.getUName());
 				holder1.mfrvnorLocation.setText(bean1.getCityName());
 				if (bean1.getTotalMoney() > 0) {
@@ -167,7 +167,7 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 						.into(holder2.mfrvadvZyz);
 				holder2.mfrvadvTitle.setText(bean2.getTitle());
 				holder2.mfrvadvPopTime.setText("" + bean2.getVedioLength());
-				Glide.with(context).load(advList.get(position).getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder2.mfrvadvIcon);
+				Glide.with(context).load(advList.get(position).getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder2.mfrvadvIcon);
 				holder2.mfrvadvName.setText(bean2.getUName());
 				if (bean2.getTotalMoney() > 0) {
 					holder2.mfrvadv_hongBao.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 					// The circle detail screen opens only when an advert listener is set, even
 					// though that branch uses no advert data.
 					if (!CollectionUtils.isEmpty(advList)) {
-						advClickListener.onAdvClick(advList.get(position).getId(), false, position);
+						advClickListener.openWatch(advList.get(position).getId(), false, position);
 					} else {
 						//圈子详情
 						Intent intent = new Intent(context, CircleDetailAppCompatActivity.class);

@@ -103,7 +103,7 @@ public class MedSubTopRvAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onAdvClick(item.getId(),true,position);
+                    itemClickListener.openWatch(item.getId(),true,position);
                 }
             }
         });

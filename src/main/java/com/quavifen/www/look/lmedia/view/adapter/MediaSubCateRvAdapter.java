@@ -107,8 +107,8 @@ public class MediaSubCateRvAdapter extends RecyclerView.Adapter implements View.
      * must be called before any action fires, or this throws a null pointer exception.
      */
     @Override
-    public void onMediaAction(String mediaId, boolean isCommit, int position) {
-        this.actionListener.onMediaAction(mediaId, isCommit, position);
+    public void openWatch(String mediaId, boolean isCommit, int position) {
+        this.actionListener.openWatch(mediaId, isCommit, position);
     }
 
     public TextView getTopTextView(int position) {

@@ -137,7 +137,7 @@ public class MediaUserVideoRvAdapter extends RecyclerView.Adapter {
                     // Ad cards always report "21"; other cards report their type with "1" added,
                     // such as type 3 giving "31". This reads the list at click time, so a list
                     // changed since binding can give another item.
-                    clickCallback.onItemClick(videoList.get(position).getAdvType() == 2 ? "21" : (videoList.get(position).getType() + "1"), videoList.get(position).getId());
+                    clickCallback.onCategoryClick(videoList.get(position).getAdvType() == 2 ? "21" : (videoList.get(position).getType() + "1"), videoList.get(position).getId());
                 }
             }
         });

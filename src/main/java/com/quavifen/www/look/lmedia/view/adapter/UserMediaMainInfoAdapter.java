@@ -235,7 +235,7 @@ public class UserMediaMainInfoAdapter extends RecyclerView.Adapter implements Ta
                         // on ConfirmDialog2. Both buttons just dismiss the dialog.
                         new ConfirmDialog2(holder.itemView.getContext(), R.style.dialog, "乐豆足记计算规则：<br/><br/>自媒体人在APP内所获得乐豆的数总和\n包含，每日任务，平台奖励，商家任务，签到，充值。<br/>", new ConfirmDialog2.ConfirmListener() {
                             @Override
-                            public void onClick(Dialog dialog, boolean isConfirm) {
+                            public void onConfirm(Dialog dialog, boolean isConfirm) {
                                 if (isConfirm) {
                                     dialog.dismiss();
                                 } else {

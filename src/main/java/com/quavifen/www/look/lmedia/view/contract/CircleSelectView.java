@@ -5,11 +5,9 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface CircleSelectView extends BaseView {
 
-    void showResult(CircleSearchBean bean);
+    void setHasMore(boolean status);
 
     void showError(Exception e);
 
-    void openDetail(String detailId);
-
-    void setHasMore(boolean status);
+    void showResult(CircleSearchBean bean);
 }

@@ -10,9 +10,7 @@ public interface LMediaView extends BaseView {
 
     void setCarouselData(SubTop10Bean top10Bean);
 
-    void showError(Exception e);
-
-    void openWatch(String detailId, boolean isAdv, int position);
-
     void setHasMore(boolean status);
+
+    void showError(Exception e);
 }

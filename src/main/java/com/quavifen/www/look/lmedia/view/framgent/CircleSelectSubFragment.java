@@ -92,7 +92,7 @@ public class CircleSelectSubFragment extends BaseFragment<CircleSelectView, Circ
     }
 
     @Override
-    public void openDetail(String detailId) {
+    public void onItemClick(String detailId) {
         // Both a null id and an empty id are skipped, so no watch screen opens without an id.
         if (detailId != null && !TextUtils.isEmpty(detailId)) {
             //详情id防空判断

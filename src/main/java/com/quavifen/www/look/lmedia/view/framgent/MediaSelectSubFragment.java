@@ -89,7 +89,7 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
 
 
     @Override
-    public void openWatchPage(String id, int position) {
+    public void onItemClick(String id, int position) {
         // Blank or null IDs are dropped so the watch page never opens without an item to show.
         if (null == id || TextUtils.isEmpty(id)) return;
         Intent intent = new Intent(getActivity(), LMedWatchAppCompatActivity.class);

@@ -5,11 +5,9 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface MediaSubSelectView extends BaseView {
 
-    void showSearchResult(MediaSearchBean beans);
+    void setHasMore(boolean hasMore);
 
     void showError(Exception e);
 
-    void openWatchPage(String id, int position);
-
-    void setHasMore(boolean hasMore);
+    void showSearchResult(MediaSearchBean beans);
 }

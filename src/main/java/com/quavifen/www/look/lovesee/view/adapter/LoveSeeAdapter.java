@@ -81,7 +81,7 @@ public class LoveSeeAdapter extends RecyclerView.Adapter {
 
         Glide.with(holder.itemView.getContext())
                 .load(item.getHeadImg())
-                .dontAnimate()
+                .asBitmap()
                 .placeholder(R.mipmap.headman)
                 .error(R.mipmap.headman)
                 .into(holder.ivHeadItemLovesee);
@@ -94,7 +94,7 @@ public class LoveSeeAdapter extends RecyclerView.Adapter {
             Glide
                     .with(holder.itemView.getContext())
                     .load(item.getCoverImgSrc())
-                    .dontAnimate()
+                    .asBitmap()
                     .placeholder(R.mipmap.lksy_img_zw_head)
                     .error(R.mipmap.lksy_img_zw_head)
                     .into(holder.ivItemLovesee);
@@ -104,7 +104,7 @@ public class LoveSeeAdapter extends RecyclerView.Adapter {
                 Glide
                         .with(holder.itemView.getContext())
                         .load(item.getCoverImgSrc())
-                        .dontAnimate()
+                        .asBitmap()
                         .placeholder(R.mipmap.lksy_img_zw_head)
                         .error(R.mipmap.lksy_img_zw_head)
                         .into(holder.ivItemLovesee);

@@ -6,15 +6,13 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface LoveSeeView extends BaseView {
 
-    void showBanner(LoveSeeBannerBean bean);
-
-    void showList(LsHomeBottomBean beans);
-
-    void showError(Exception e);
-
     void setHasMore(boolean hasMore);
 
-    void setListener();
+    void showBanner(LoveSeeBannerBean bean);
+
+    void showError(Exception p0);
+
+    void showList(LsHomeBottomBean beans);
 
     void onBannerLoaded(LoveSeeBannerBean beans);
 

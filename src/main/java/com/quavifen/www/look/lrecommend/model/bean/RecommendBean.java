@@ -4,9 +4,9 @@ import java.util.List;
 
 public class RecommendBean {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -14,6 +14,7 @@ public class RecommendBean {
 
         private boolean firstPage;
         private List<ListBean> list;
+        private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
@@ -21,6 +22,10 @@ public class RecommendBean {
 
         public List<ListBean> getList() {
             return list;
+        }
+
+        public boolean isLastPage() {
+            return lastPage;
         }
 
         public static class ListBean {

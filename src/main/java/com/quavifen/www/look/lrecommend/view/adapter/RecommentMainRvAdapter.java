@@ -91,10 +91,10 @@ public class RecommentMainRvAdapter extends RecyclerView.Adapter implements Adap
     }
 
     @Override
-    public void onAdvertisementClick(String id, String name, String startSrc) {
+    public void openItemByType(String id, String name, String startSrc) {
         // Throws a NullPointerException if setListener was never called before a bottom item is
         // clicked.
-        topListener.onAdvertisementClick(id ,name ,startSrc);
+        topListener.openItemByType(id ,name ,startSrc);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

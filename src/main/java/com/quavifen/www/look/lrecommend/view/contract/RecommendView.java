@@ -6,15 +6,11 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface RecommendView extends BaseView {
 
-    void showRecommendList(RecommendBean mRcmendData);
-
-    void showRecommentMain(RecommentMainBean recommendData);
+    void setHasMore(boolean hasMore);
 
     void showError(Exception exception);
 
-    void openMediaDetail(String id, int itemPosition);
+    void showRecommendList(RecommendBean mRcmendData);
 
-    void openItemByType(String type, String id, String position);
-
-    void setHasMore(boolean hasMore);
+    void showRecommentMain(RecommentMainBean recommendData);
 }

@@ -77,7 +77,7 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
     }
 
     @Override
-    public void openMediaDetail(String id, int itemPosition) {
+    public void onItemClick(String id, int itemPosition) {
         Intent intent = new Intent(getActivity(), LMedWatchAppCompatActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("position", itemPosition + "");

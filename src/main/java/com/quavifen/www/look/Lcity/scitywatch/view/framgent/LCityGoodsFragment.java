@@ -97,7 +97,7 @@ public class LCityGoodsFragment extends BaseFragment<BoothProductView, MediaAdvP
             case "0":
                 new ConfirmDialog2(getActivity(), R.style.dialog, "购买“" + adName + "”的商品展位需支付" + product.getSellingPrice() + "LB，\n是否确认支付？", new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, boolean confirm) {
+                    public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             // Confirming starts loadMediaAdv with the booth id; showBaseResult
                             // moves the row to state "1" when that reply has code 0.

@@ -1,19 +1,17 @@
 package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
 
-import java.util.List;
-
 public class EnterpriseCategoryListBean {
 
     public static class DataBean {
 
         private boolean firstPage;
-        private List<ListBean> list;
+        private String list;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public List<ListBean> getList() {
+        public String getList() {
             return list;
         }
 

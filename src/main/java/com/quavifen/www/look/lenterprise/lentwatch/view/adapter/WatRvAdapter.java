@@ -26,7 +26,7 @@ import com.quavifen.www.mine.view.activity.IEnterpriseAppCompatActivity;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.UserInfoHelper;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
@@ -140,8 +140,8 @@ public class WatRvAdapter extends RecyclerView.Adapter implements CompoundButton
      * onBindViewHolder; messageListener must already be set by then.
      */
     @Override
-    public void showMessage(String msg) {
-        messageListener.showMessage(msg);
+    public void onItemClick(String msg) {
+        messageListener.onItemClick(msg);
     }
 
     /**

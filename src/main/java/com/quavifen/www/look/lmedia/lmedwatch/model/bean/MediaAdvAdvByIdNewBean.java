@@ -12,7 +12,7 @@ public class MediaAdvAdvByIdNewBean {
 
     public static class DataBean {
 
-        private String products;
+        private List<ProductsBean> products;
         private String nickname;
         private String coverImgSrc;
         private String isRed;
@@ -35,7 +35,7 @@ public class MediaAdvAdvByIdNewBean {
         private String praiseState;
         private String collectionCount;
         private String collectionState;
-        private int totalLikenum;
+        private String totalLikenum;
         private String commentCount;
         private String sex;
         private String categoryName;
@@ -49,10 +49,10 @@ public class MediaAdvAdvByIdNewBean {
         private String imgNote;
         private String level;
         private List<InfosBean> infos;
-        private String albums;
+        private List<AlbumsBean> albums;
         private String pageNum;
 
-        public String getProducts() {
+        public List<ProductsBean> getProducts() {
             return products;
         }
 
@@ -164,7 +164,7 @@ public class MediaAdvAdvByIdNewBean {
             this.collectionState = collectionState;
         }
 
-        public void setTotalLikenum(int totalLikenum) {
+        public void setTotalLikenum(String totalLikenum) {
             this.totalLikenum = totalLikenum;
         }
 
@@ -224,7 +224,7 @@ public class MediaAdvAdvByIdNewBean {
             return infos;
         }
 
-        public String getAlbums() {
+        public List<AlbumsBean> getAlbums() {
             return albums;
         }
 

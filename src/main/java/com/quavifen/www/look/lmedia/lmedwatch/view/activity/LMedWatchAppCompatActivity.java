@@ -56,7 +56,7 @@ import com.quavifen.www.other.view.SmoothScrollLayoutManager;
 import com.quavifen.www.other.view.ViewClickCallback;
 import com.quavifen.www.other.view.CommonDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
-import com.quavifen.www.view.listener.AdapterCallbacks;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.popup.MoneyPopupWindow;
 import com.quavifen.www.view.popup.MorePopupWindow;
 import com.quavifen.www.view.popup.SharePopupWindow;
@@ -162,7 +162,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
     }
 
     @Override
-    public void updateItemCount(int count) {
+    public void onCountChanged(int count) {
         // The running total is kept as a string in the view's tag, not parsed back from the shown
         // text. A null tag would throw on toString() here.
         String str = adapter.getCommentCountView(currentPosition).getTag(R.id.sievid_tag).toString();
@@ -229,9 +229,9 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
         // Any sex value other than "1", when present, gets the female placeholder. A missing value
         // gets the male one.
         if (endPlayMediaAdvByIdNewBean.getData().getSex() != null && !TextUtils.isEmpty(endPlayMediaAdvByIdNewBean.getData().getSex()) && !endPlayMediaAdvByIdNewBean.getData().getSex().equals("1")) {
-            Glide.with(this).load(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).dontAnimate().placeholder(R.mipmap.headwoman).error(R.mipmap.headwoman).into(ivHeadImg);
+            Glide.with(this).load(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).asBitmap().placeholder(R.mipmap.headwoman).error(R.mipmap.headwoman).into(ivHeadImg);
         } else {
-            Glide.with(this).load(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).dontAnimate().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(ivHeadImg);
+            Glide.with(this).load(endPlayMediaAdvByIdNewBean.getData().getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(ivHeadImg);
         }
         mediaAdvId = endPlayMediaAdvByIdNewBean.getData().getId();
         tvUName.setText(endPlayMediaAdvByIdNewBean.getData().getNickname());
@@ -423,7 +423,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
     }
 
     @Override
-    public void onDismissLoading(String msg, boolean success) {
+    public void onTypeSelected(String msg, boolean success) {
         if (moneyPopup != null && moneyPopup.isShowing()) {
             moneyPopup.dismiss();
         }

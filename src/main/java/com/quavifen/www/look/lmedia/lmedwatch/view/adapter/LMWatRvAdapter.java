@@ -186,9 +186,9 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
         holderMap.put(position, holder);
 
         if (("1").equals(data.getSex()))
-            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).dontAnimate().error(R.mipmap.headman).placeholder(R.mipmap.headman).into(holder.lmwatrvHeadImg);
+            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).asBitmap().error(R.mipmap.headman).placeholder(R.mipmap.headman).into(holder.lmwatrvHeadImg);
         else
-            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).dontAnimate().error(R.mipmap.headwoman).placeholder(R.mipmap.headwoman).into(holder.lmwatrvHeadImg);
+            Glide.with(holder.itemView.getContext()).load(data.getHeadImg()).asBitmap().error(R.mipmap.headwoman).placeholder(R.mipmap.headwoman).into(holder.lmwatrvHeadImg);
         String userId = data.getUserId();
         holder.lmwatrvHeadImg.setTag(R.id.sievid_tag, data.getUserId());
         // The nickname is HTML-escaped before it is wrapped in <strong>, so markup in a name is
@@ -280,7 +280,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
                         break;
                     case R.id.lmwatrv_hymor21e://更多
                         if (moreListener != null)
-                            moreListener.onItemClick(position);
+                            moreListener.onItemSelected(position);
                         break;
                     case R.id.lmwatrv_praise: //点赞图标
                     case R.id.lmwatrv_praiseCount: //点赞

@@ -1,13 +1,10 @@
 package com.quavifen.www.look.lmedia.lmedwatch.view.contract;
 
 import com.quavifen.www.look.lmedia.lmedwatch.model.bean.AddBoothProductBean;
-import com.quavifen.www.look.lmedia.lmedwatch.model.bean.MediaAdvAdvByIdNewBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
 public interface LMWGoodsView extends BaseView {
-
-    void onBoothClick(MediaAdvAdvByIdNewBean.DataBean.ProductsBean product, int position);
 
     void onBoothPaid(BaseBean baseBean);
 

@@ -81,7 +81,7 @@ public class LMWGoodsFragment extends BaseFragment<LMWGoodsView, LMWGoodsPresent
     MediaAdvAdvByIdNewBean.DataBean.ProductsBean selectedProduct;
     LMWGoodsRvNewAdapter adapter;
     @Override
-    public void onBoothClick(MediaAdvAdvByIdNewBean.DataBean.ProductsBean product, final int position) {
+    public void onGenericItem(MediaAdvAdvByIdNewBean.DataBean.ProductsBean product, final int position) {
         selectedProduct = product;
         selectedPosition = position;
         Intent intent;

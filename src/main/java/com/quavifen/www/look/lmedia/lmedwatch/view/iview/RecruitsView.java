@@ -5,7 +5,7 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface RecruitsView extends BaseView {
 
-    void showRecruit(RecruitByIdBean recruitByIdBean);
+    void showError(Exception p0);
 
-    void showError(Exception e);
+    void showRecruit(RecruitByIdBean recruitByIdBean);
 }

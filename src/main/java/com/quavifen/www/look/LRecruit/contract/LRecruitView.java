@@ -1,0 +1,16 @@
+package com.quavifen.www.look.LRecruit.contract;
+
+import com.quavifen.www.look.LRecruit.model.bean.CategoryCarouseBean;
+import com.quavifen.www.look.LRecruit.model.bean.RecruitRecommentBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface LRecruitView extends BaseView {
+
+    void showCategoryCarouse(CategoryCarouseBean bean);
+
+    void showRecruitRecommend(RecruitRecommentBean bean);
+
+    void onJobTypeSelected(String id, String jobTypeString);
+
+    void onAddressSelected(String id, String area);
+}

@@ -1,0 +1,11 @@
+package com.quavifen.www.look.LRecruit.contract;
+
+import com.quavifen.www.look.LRecruit.model.bean.RecruitRecommentBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface RecruitView extends BaseView {
+
+    void showError(Exception p0);
+
+    void showRecommend(RecruitRecommentBean bean);
+}

@@ -1,0 +1,16 @@
+package com.quavifen.www.look.LResume.contract;
+
+import com.quavifen.www.look.LResume.model.ReleaseConfigBean;
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface PublishCommentVideoView extends BaseView {
+
+    void onBoothPurchased(BaseBean bean);
+
+    void onPublishResult(BaseBean bean);
+
+    void onReleaseConfigReceived(ReleaseConfigBean bean);
+
+    void onRequestError(Exception exp);
+}

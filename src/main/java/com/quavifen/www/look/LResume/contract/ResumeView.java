@@ -1,0 +1,20 @@
+package com.quavifen.www.look.LResume.contract;
+
+import com.quavifen.www.look.LResume.model.bean.EducationBean;
+import com.quavifen.www.look.LResume.model.bean.ResumeUserInfoBean;
+import com.quavifen.www.look.LResume.model.bean.WorkExperienceBean;
+import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.view.base.BaseView;
+
+public interface ResumeView extends BaseView {
+
+    void onAvatarUploaded(BaseBean bean);
+
+    void showEducationList(EducationBean bean);
+
+    void showUserInfo(ResumeUserInfoBean bean);
+
+    void showWorkExperienceList(WorkExperienceBean bean);
+
+    void onEditClick(EducationBean.DataBean bean);
+}

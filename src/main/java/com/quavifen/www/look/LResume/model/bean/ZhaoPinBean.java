@@ -1,0 +1,39 @@
+package com.quavifen.www.look.LResume.model.bean;
+
+import com.quavifen.www.look.LRecruit.model.bean.EnterpriseRecruitBean;
+
+public class ZhaoPinBean {
+
+    private EnterpriseRecruitBean enterpriseRecruitBean;
+    private String mTitle;
+    private String coverImgPath;
+    private String videoPath;
+
+    public EnterpriseRecruitBean getEnterpriseRecruitBean() {
+        return enterpriseRecruitBean;
+    }
+
+    public void setEnterpriseRecruitBean(EnterpriseRecruitBean enterpriseRecruitBean) {
+        this.enterpriseRecruitBean = enterpriseRecruitBean;
+    }
+
+    public String getmTitle() {
+        return mTitle;
+    }
+
+    public void setmTitle(String mTitle) {
+        this.mTitle = mTitle;
+    }
+
+    public String getCoverImgPath() {
+        return coverImgPath;
+    }
+
+    public void setCoverImgPath(String coverImgPath) {
+        this.coverImgPath = coverImgPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+}
