@@ -22,13 +22,13 @@ import okhttp3.Call;
  */
 public class PostDetailPresenter extends BasePresenter<PostDetailView> {
     /**
-     * uid, postId and pageNum hold the last comment query so loadNextPage can continue it.
+     * uid, postId and pageNum hold the last comment query so loadMoreComments can continue it.
      */
     private String uid;
     private String postId;
     private int pageNum = 1;
     /**
-     * Starts true, so loadNextPage is a no-op until the first comment page arrives.
+     * Starts true, so loadMoreComments is a no-op until the first comment page arrives.
      */
     private boolean isLastPage = true;
 
@@ -39,7 +39,7 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
      * @param postId 帖子id
      * @return
      */
-    public PostDetailPresenter getPostDetail(String uid, String postId) {
+    public PostDetailPresenter loadPostDetail(String uid, String postId) {
         // The detail fetch does not touch the stored paging state.
         RequestUtil2.get(getView(), ApiUrls.postUrl(uid, postId), new CallBackUtil() {
             @Override
@@ -70,8 +70,8 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
      * @param pageNum 分页
      * @return
      */
-    public PostDetailPresenter getPostComments(String postId, String uid, int pageNum) {
-        // These are stored before the request so loadNextPage can continue from this query.
+    public PostDetailPresenter loadComments(String postId, String uid, int pageNum) {
+        // These are stored before the request so loadMoreComments can continue from this query.
         this.postId = postId;
         this.uid = uid;
         this.pageNum = pageNum;
@@ -135,7 +135,7 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
      * @param content
      * @return
      */
-    public PostDetailPresenter commentPost(String uid, String postId, String content, String imgUrl, String parentId) {
+    public PostDetailPresenter sendComment(String uid, String postId, String content, String imgUrl, String parentId) {
         // Comment text, image URL and parent id all go into the GET URL.
         RequestUtil2.get(getView(), ApiUrls.postCommentUrl(uid, postId, content, imgUrl, parentId), new CallBackUtil() {
             @Override
@@ -158,24 +158,24 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
         return this;
     }
 
-    public void loadNextPage() {
+    public void loadMoreComments() {
         // Only asks for the next comment page while the server has not marked the current one as
         // last.
         if (!isLastPage) {
             pageNum++;
-            getPostComments(postId, uid, pageNum);
+            loadComments(postId, uid, pageNum);
         }
     }
 
     /**
-     * 收藏帖子
+     * 设为精选 / 取消精选
      *
      * @param uid
      * @param postId
      * @return
      */
-    public PostDetailPresenter collectPost(String uid, String postId, String status) {
-        // Collect results go to onPostAction; the status string is passed through unchanged.
+    public PostDetailPresenter setPostSelected(String uid, String postId, String status) {
+        // Selected results go to onPostAction; the status string is passed through unchanged.
         RequestUtil2.get(getView(), ApiUrls.setSelectedUrl(uid, postId, status), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
@@ -197,13 +197,13 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
     }
 
     /**
-     * 删除收藏帖子
+     * 置顶 / 取消置顶
      *
      * @param uid
      * @param postId
      * @return
      */
-    public PostDetailPresenter cancelCollect(String uid, String postId, String status) {
+    public PostDetailPresenter setPostTop(String uid, String postId, String status) {
         // Calls setTopUrl and reports the result through onPostFollowed.
         RequestUtil2.get(getView(), ApiUrls.setTopUrl(uid, postId, status), new CallBackUtil() {
             @Override
@@ -226,15 +226,15 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
     }
 
     /**
-     * 举报帖子
+     * 设为公告 / 取消公告
      *
      * @param uid
      * @param postId
      * @param context
      * @return
      */
-    public PostDetailPresenter reportPost(String uid, String postId, String context) {
-        // Calls setNoticeUrl with the report text as the third argument.
+    public PostDetailPresenter setPostNotice(String uid, String postId, String context) {
+        // Calls setNoticeUrl and reports the result through onPostReported.
         RequestUtil2.get(getView(), ApiUrls.setNoticeUrl(uid, postId, context), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {

@@ -15,10 +15,10 @@ import okhttp3.Call;
 public class SearchCirclePresenter extends BasePresenter<SearchCircleView> {
     /**
      * 搜索圈子
-     * @param keyword 关键字
      * @param userId 用户Id
+     * @param keyword 关键字
      */
-    public SearchCirclePresenter searchCircles(String keyword, String userId){
+    public SearchCirclePresenter searchCircles(String userId, String keyword){
         // The URL comes from SearchApiUrls, not ApiUrls, and the request is sent as a POST.
         RequestUtil2.post(getView(),
                 SearchApiUrls.searchCircleUrl(keyword, userId),

@@ -32,7 +32,7 @@ public class AddressPresenter2 extends BasePresenter<AddressView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -50,7 +50,7 @@ public class AddressSavePresenter extends BasePresenter<SimpleResultView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (getView() != null) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -32,9 +32,9 @@ public class AfterSaleListPresenter extends BasePresenter<AfterSaleView> {
                     // false.
                     if (lastPage != isLastPage) {
                         lastPage = isLastPage;
-                        getView().onLastPageChanged(lastPage);
+                        getView().setLoading(lastPage);
                     }
-                    getView().onAfterSalesLoaded(s);
+                    getView().showAfterSale(s);
                 }
             }
 

@@ -22,7 +22,7 @@ public class AfterSalePresenter extends BasePresenter<DeleteResultView2> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -32,7 +32,7 @@ public class AfterSalesPresenter extends BasePresenter<AfterSalesProgressView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -55,7 +55,7 @@ public class AfterSalesPresenter extends BasePresenter<AfterSalesProgressView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -86,7 +86,7 @@ public class AfterSalesPresenter extends BasePresenter<AfterSalesProgressView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -116,7 +116,7 @@ public class AfterSalesPresenter extends BasePresenter<AfterSalesProgressView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

@@ -26,7 +26,7 @@ public class AfterSalesPresenter2 extends BasePresenter<AfterSalesProgressView2>
             @Override
             public void onResponse(AfterSalesProgressBean response) {
                 if (isViewAttached() && response != null) {
-                    getView().onProgressLoaded(response);
+                    getView().showAfterSalesProgress(response);
                 }
             }
 
@@ -47,7 +47,7 @@ public class AfterSalesPresenter2 extends BasePresenter<AfterSalesProgressView2>
             @Override
             public void onResponse(BaseBean response) {
                 if (isViewAttached()) {
-                    getView().onAfterSalesCancelled(response);
+                    getView().showResult(response);
                 }
             }
 
@@ -73,7 +73,7 @@ public class AfterSalesPresenter2 extends BasePresenter<AfterSalesProgressView2>
             // These methods are not marked @Override but still override the callback methods.
             public void onResponse(BaseBean response) {
                 if (isViewAttached()) {
-                    getView().onOrderCancelSubmitted(response);
+                    getView().showActionResult(response);
                 }
             }
 

@@ -27,7 +27,7 @@ public class AlipayAccountPresenter extends BasePresenter<BindingUserView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -57,7 +57,7 @@ public class AlipayAccountPresenter extends BasePresenter<BindingUserView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

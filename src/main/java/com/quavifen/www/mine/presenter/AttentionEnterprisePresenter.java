@@ -29,7 +29,7 @@ public class AttentionEnterprisePresenter extends BasePresenter<AttentionEnterpr
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -57,7 +57,7 @@ public class AttentionEnterprisePresenter extends BasePresenter<AttentionEnterpr
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -34,9 +34,9 @@ public class BalancePresenter extends BasePresenter<BalanceListView> {
                     // responses from notifying the view again.
                     if (BalancePresenter.this.lastPage != lastPage) {
                         BalancePresenter.this.lastPage = lastPage;
-                        getView().setLastPage(BalancePresenter.this.lastPage);
+                        getView().setLoading(BalancePresenter.this.lastPage);
                     }
-                    getView().onBalanceLoaded(response);
+                    getView().showBalance(response);
                 }
             }
 

@@ -27,7 +27,7 @@ public class BalancePresenter2 extends BasePresenter<BalanceView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

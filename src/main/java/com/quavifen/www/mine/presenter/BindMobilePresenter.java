@@ -45,7 +45,7 @@ public class BindMobilePresenter extends BasePresenter<BindMobileView> {
                 @Override
                 public void onFailure(Call call, Exception e) {
                     if(isViewAttached()){
-                        getView().showError(e);
+                        getView().onError(e);
                     }
                 }
 
@@ -72,7 +72,7 @@ public class BindMobilePresenter extends BasePresenter<BindMobileView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -33,7 +33,7 @@ public class BlacklistPresenter extends BasePresenter<BlackListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -63,7 +63,7 @@ public class BlacklistPresenter extends BasePresenter<BlackListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

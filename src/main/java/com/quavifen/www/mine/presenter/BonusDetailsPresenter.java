@@ -24,7 +24,7 @@ public class BonusDetailsPresenter extends BasePresenter<BonusView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

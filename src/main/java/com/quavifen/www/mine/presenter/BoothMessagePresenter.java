@@ -23,7 +23,7 @@ public class BoothMessagePresenter extends BasePresenter<BoothMessageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -44,7 +44,7 @@ public class BoothMessagePresenter extends BasePresenter<BoothMessageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

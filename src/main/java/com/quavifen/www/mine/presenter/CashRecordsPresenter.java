@@ -47,7 +47,7 @@ public class CashRecordsPresenter extends BasePresenter<CashRecordsView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

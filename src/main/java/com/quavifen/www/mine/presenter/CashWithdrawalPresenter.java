@@ -28,7 +28,7 @@ public class CashWithdrawalPresenter extends BasePresenter<CashWithdrawalView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -52,7 +52,7 @@ public class CashWithdrawalPresenter extends BasePresenter<CashWithdrawalView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -85,7 +85,7 @@ public class CashWithdrawalPresenter extends BasePresenter<CashWithdrawalView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

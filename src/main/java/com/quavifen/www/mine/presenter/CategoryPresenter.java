@@ -29,7 +29,7 @@ public class CategoryPresenter extends BasePresenter<UserCategoryView> {
             @Override
             public void onResponse(UserCategoryBean response) {
                 if (isViewAttached() && response != null) {
-                    getView().onCategoriesLoaded(response);
+                    getView().showUserCategory(response);
                 }
             }
 
@@ -49,7 +49,7 @@ public class CategoryPresenter extends BasePresenter<UserCategoryView> {
             @Override
             public void onResponse(UserCategoryBean response) {
                 if (isViewAttached() && response != null) {
-                    getView().onSubCategoriesLoaded(response);
+                    getView().showSelectedCategory(response);
                 }
             }
 
@@ -100,7 +100,7 @@ public class CategoryPresenter extends BasePresenter<UserCategoryView> {
             @Override
             public void onResponse(BaseBean response) {
                 if (isViewAttached()) {
-                    getView().onCategoriesSubmitted(response);
+                    getView().showResult(response);
                 }
             }
 

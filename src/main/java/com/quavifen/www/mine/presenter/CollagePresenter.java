@@ -21,7 +21,7 @@ public class CollagePresenter extends BasePresenter<CollageView> {
     /**
      * A null response body is skipped, so the view is never given a null.
      */
-    public CollagePresenter loadUserLB() {
+    public CollagePresenter getUserLb() {
         RequestUtil2.get(getView(), ApiUrls.userLbUrl(), new CallBackUtil<UserLBBean>() {
             @Override
             public void onResponse(UserLBBean userLBBean) {
@@ -33,7 +33,7 @@ public class CollagePresenter extends BasePresenter<CollageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -45,7 +45,7 @@ public class CollagePresenter extends BasePresenter<CollageView> {
     /**
      * 拼团详情
      */
-    public CollagePresenter loadCollageDetail(String couponId) {
+    public CollagePresenter getCollageDetail(String couponId) {
         // Unlike loadUserLB, this uses RequestUtil2.send rather than get.
         RequestUtil2.send(getView(), ApiUrls.collageByCouponIdUrl(couponId), new CallBackUtil<CollageDetailNewBean>() {
             @Override
@@ -58,7 +58,7 @@ public class CollagePresenter extends BasePresenter<CollageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
 
             }
@@ -70,7 +70,7 @@ public class CollagePresenter extends BasePresenter<CollageView> {
     /**
      * Uses the coupon id to join the group buy; the presenter is returned so calls can be chained.
      */
-    public CollagePresenter loadCollage(String couponId) {
+    public CollagePresenter payCollage(String couponId) {
         RequestUtil2.send(getView(), ApiUrls.buyCollageByCouponIdUrl(couponId), new CallBackUtil<CollageBean>() {
             @Override
             public void onResponse(CollageBean collageBean) {
@@ -83,7 +83,7 @@ public class CollagePresenter extends BasePresenter<CollageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -38,7 +38,7 @@ public class CollectionListPresenter extends BasePresenter<MyCollectionView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -34,12 +34,12 @@ public class CollectionListPresenter2 extends BasePresenter<MyCollectionView2> {
                     // loadMoreCollections stops for good and there is no reset.
                     if (lastPage1) {
                         lastPage = lastPage1;
-                        getView().onLastPageChanged(lastPage);
+                        getView().setLoading(lastPage);
                     }
 
                 }
                 // This is called outside the attached check.
-                getView().onCollectionsLoaded(myCollectionListBean);
+                getView().showCollectionList(myCollectionListBean);
             }
 
             @Override

@@ -93,7 +93,7 @@ public class ComplaintPresenter extends BasePresenter<UpLoadFileView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class ComplaintPresenter extends BasePresenter<UpLoadFileView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showError(e);
+                            getView().onError(e);
                         }
                     }
                 });

@@ -18,7 +18,7 @@ public class ConversionPresenter extends BasePresenter<AddConversionView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

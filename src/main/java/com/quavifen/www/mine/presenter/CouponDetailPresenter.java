@@ -28,7 +28,7 @@ public class CouponDetailPresenter extends BasePresenter<CouponDetailView> {
             public void onFailure(Call call, Exception e) {
                 // Errors are passed on only while the view is still attached.
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

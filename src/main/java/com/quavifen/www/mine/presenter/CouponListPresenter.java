@@ -39,7 +39,7 @@ public class CouponListPresenter extends BasePresenter<CouponView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -69,7 +69,7 @@ public class CouponListPresenter extends BasePresenter<CouponView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
         return this;

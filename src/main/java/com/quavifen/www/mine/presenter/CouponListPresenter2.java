@@ -38,9 +38,9 @@ public class CouponListPresenter2 extends BasePresenter<CouponPageView> {
                     // is delivered.
                     if (lastPage != CouponListPresenter2.this.lastPage) {
                         CouponListPresenter2.this.lastPage = lastPage;
-                        getView().setLastPage(CouponListPresenter2.this.lastPage);
+                        getView().setLoading(CouponListPresenter2.this.lastPage);
                     }
-                    getView().onCouponsLoaded(response);
+                    getView().showCoupon(response);
                 }
             }
 
@@ -57,19 +57,19 @@ public class CouponListPresenter2 extends BasePresenter<CouponPageView> {
     /**
      * Type and status are not kept here, so every call must repeat the ones used for page 1.
      */
-    public void loadNextCoupons(String type, String status) {
+    public void loadMoreCoupons(String type, String status) {
         if (!lastPage) {
             page++;
             loadCoupons(type, status);
         }
     }
 
-    public CouponListPresenter2 loadCouponStatus(String couponId, String couponRecordId) {
+    public CouponListPresenter2 deleteCoupon(String couponId, String couponRecordId) {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.couponStatusUrl(couponId, couponRecordId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
                 if (isViewAttached()) {
-                    getView().onCouponStatusLoaded(response);
+                    getView().showResult(response);
                 }
             }
 
@@ -92,7 +92,7 @@ public class CouponListPresenter2 extends BasePresenter<CouponPageView> {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.qualificationCouponUrl(type, user_id), new CallBackUtil<MyQualificationCouponBean>() {
             @Override
             public void onResponse(MyQualificationCouponBean response) {
-                getView().onQualificationCouponsLoaded(response);
+                getView().showQualificationCoupon(response);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class CouponListPresenter2 extends BasePresenter<CouponPageView> {
                 if (isViewAttached()) {
                     // A failure reports through onQualificationCouponsFailed, not through the
                     // general onError.
-                    getView().onQualificationCouponsFailed();
+                    getView().reloadCoupons();
                 }
             }
         });

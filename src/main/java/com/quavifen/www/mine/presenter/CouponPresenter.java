@@ -38,9 +38,9 @@ public class CouponPresenter extends BasePresenter<CouponListView> {
                     // stored one.
                     if (lastPage != CouponPresenter.this.lastPage) {
                         CouponPresenter.this.lastPage = lastPage;
-                        getView().setLastPage(CouponPresenter.this.lastPage);
+                        getView().setLoading(CouponPresenter.this.lastPage);
                     }
-                    getView().onCouponsLoaded(response);
+                    getView().showCoupon(response);
                 }
             }
 
@@ -64,12 +64,12 @@ public class CouponPresenter extends BasePresenter<CouponListView> {
             loadCoupons(type,status);
         }
     }
-    public CouponPresenter loadCouponStatus(String couponId, String couponRecordId) {
+    public CouponPresenter deleteCoupon(String couponId, String couponRecordId) {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.couponStatusUrl(couponId, couponRecordId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
                 if (isViewAttached()) {
-                    getView().onCouponStatusLoaded(response);
+                    getView().showResult(response);
                 }
             }
 
@@ -92,7 +92,7 @@ public class CouponPresenter extends BasePresenter<CouponListView> {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.qualificationCouponUrl(type, user_id), new CallBackUtil<MyQualificationCouponBean>() {
             @Override
             public void onResponse(MyQualificationCouponBean response) {
-                getView().onQualificationCouponsLoaded(response);
+                getView().showQualificationCoupon(response);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class CouponPresenter extends BasePresenter<CouponListView> {
                 if (isViewAttached()) {
                     // A failure here goes to a separate callback rather than onError, so the
                     // screen can treat it on its own.
-                    getView().onQualificationCouponsFailed();
+                    getView().reloadCoupons();
                 }
             }
         });

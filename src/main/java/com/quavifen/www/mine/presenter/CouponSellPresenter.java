@@ -41,7 +41,7 @@ public class CouponSellPresenter extends BasePresenter<CouponSellView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -65,7 +65,7 @@ public class CouponSellPresenter extends BasePresenter<CouponSellView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

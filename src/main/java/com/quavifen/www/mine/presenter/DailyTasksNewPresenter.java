@@ -31,7 +31,7 @@ public class DailyTasksNewPresenter extends BasePresenter<AddUserWalletDailyTask
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -56,7 +56,7 @@ public class DailyTasksNewPresenter extends BasePresenter<AddUserWalletDailyTask
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

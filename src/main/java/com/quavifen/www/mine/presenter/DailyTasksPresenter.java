@@ -32,7 +32,7 @@ public class DailyTasksPresenter extends BasePresenter<DailyTasksView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

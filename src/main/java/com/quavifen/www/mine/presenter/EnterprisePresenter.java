@@ -43,7 +43,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -65,7 +65,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

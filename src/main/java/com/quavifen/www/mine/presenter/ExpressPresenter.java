@@ -36,7 +36,7 @@ public class ExpressPresenter extends BasePresenter<ExpressListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -64,7 +64,7 @@ public class ExpressPresenter extends BasePresenter<ExpressListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -93,7 +93,7 @@ public class ExpressPresenter extends BasePresenter<ExpressListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -31,7 +31,7 @@ public class ExpressPresenter2 extends BasePresenter<ExpressListResultView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if(isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -63,7 +63,7 @@ public class ExpressPresenter2 extends BasePresenter<ExpressListResultView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

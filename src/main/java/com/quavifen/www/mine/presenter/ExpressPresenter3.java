@@ -24,7 +24,7 @@ public class ExpressPresenter3 extends BasePresenter<ExpressListView2> {
             @Override
             public void onResponse(ExpresListBean response) {
                 if (isViewAttached()) {
-                    getView().onExpressListLoaded(response);
+                    getView().showExpressList(response);
                 }
             }
 
@@ -50,7 +50,7 @@ public class ExpressPresenter3 extends BasePresenter<ExpressListView2> {
                 // The response is handed over without a null check, so the view has to deal with a
                 // null body.
                 if(isViewAttached()){
-                    getView().onExpressSubmitted(response);
+                    getView().showResult(response);
                 }
             }
 

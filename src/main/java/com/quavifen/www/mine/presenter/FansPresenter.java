@@ -26,7 +26,7 @@ public class FansPresenter extends BasePresenter<MyFansView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -57,7 +57,7 @@ public class FansPresenter extends BasePresenter<MyFansView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

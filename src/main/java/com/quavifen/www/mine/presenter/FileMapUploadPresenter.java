@@ -23,7 +23,7 @@ public class FileMapUploadPresenter extends BasePresenter<UpdateResultView> {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         if (isViewAttached()) {
-                            getView().showError(e);
+                            getView().onError(e);
                         }
                     }
 

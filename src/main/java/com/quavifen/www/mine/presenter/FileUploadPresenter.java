@@ -52,7 +52,7 @@ public class FileUploadPresenter extends BasePresenter<SetResultView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

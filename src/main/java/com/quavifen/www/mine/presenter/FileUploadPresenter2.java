@@ -38,7 +38,7 @@ public class FileUploadPresenter2 extends BasePresenter<CancelResultView2> {
 
 
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
 
             }

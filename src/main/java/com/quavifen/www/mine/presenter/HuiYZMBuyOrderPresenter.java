@@ -22,7 +22,7 @@ public class HuiYZMBuyOrderPresenter extends BasePresenter<HuiYZMBuyOrderView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -54,7 +54,7 @@ public class ImageUploadPresenter extends BasePresenter<CancelResultView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

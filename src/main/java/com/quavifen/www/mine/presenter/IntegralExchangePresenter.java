@@ -31,7 +31,7 @@ public class IntegralExchangePresenter extends BasePresenter<SubmitResultView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -37,7 +37,7 @@ public class LogisticsPresenter extends BasePresenter<LogisticsView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

@@ -36,7 +36,7 @@ public class MessagePresenter extends BasePresenter<MessageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -61,7 +61,7 @@ public class MessagePresenter extends BasePresenter<MessageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -86,7 +86,7 @@ public class MessagePresenter extends BasePresenter<MessageView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -40,9 +40,9 @@ public class MessagePresenter2 extends BasePresenter<MessageView2> {
                     // response.
                     if (MessagePresenter2.this.lastPage != lastPage) {
                         MessagePresenter2.this.lastPage = lastPage;
-                        getView().setLastPage(MessagePresenter2.this.lastPage);
+                        getView().setLoading(MessagePresenter2.this.lastPage);
                     }
-                    getView().onMessagesLoaded(response);
+                    getView().showMessages(response);
                 }
             }
 

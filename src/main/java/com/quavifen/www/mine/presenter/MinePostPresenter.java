@@ -36,7 +36,7 @@ public class MinePostPresenter extends BasePresenter<ResultActionView> {
                 // The response may arrive after the view has detached, so this guard stops calls
                 // on a gone view.
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -86,7 +86,7 @@ public class MinePostPresenter extends BasePresenter<ResultActionView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -56,7 +56,7 @@ public class MineUploadPresenter extends BasePresenter<ResultOnlyView> {
             public void onFailure(Call call, Exception e) {
                 // Callbacks can run after the view has detached, so the view is checked first.
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -45,7 +45,7 @@ public class MyAllProductPresenter extends BasePresenter<MyAllProductView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -78,7 +78,7 @@ public class MyAllProductPresenter extends BasePresenter<MyAllProductView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

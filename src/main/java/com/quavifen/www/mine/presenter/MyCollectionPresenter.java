@@ -34,7 +34,7 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

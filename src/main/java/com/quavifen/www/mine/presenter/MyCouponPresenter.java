@@ -42,7 +42,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -63,7 +63,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -91,7 +91,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

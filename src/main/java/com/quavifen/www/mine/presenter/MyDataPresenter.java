@@ -30,7 +30,7 @@ public class MyDataPresenter extends BasePresenter<MyDataView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -50,7 +50,7 @@ public class MyDataPresenter extends BasePresenter<MyDataView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -111,7 +111,7 @@ public class MyDataPresenter extends BasePresenter<MyDataView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -32,7 +32,7 @@ public class MyFellowPresenter extends BasePresenter<FellowView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -63,7 +63,7 @@ public class MyFellowPresenter extends BasePresenter<FellowView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

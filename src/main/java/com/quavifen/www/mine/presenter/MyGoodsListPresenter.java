@@ -64,7 +64,7 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

@@ -65,7 +65,7 @@ public class MyGoodsNewListPresenter extends BasePresenter<MyGoodsNewView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -110,7 +110,7 @@ public class MyGoodsNewListPresenter extends BasePresenter<MyGoodsNewView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

@@ -17,7 +17,7 @@ public class OrderActionPresenter extends BasePresenter<ResultView> {
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
                     if (baseBean != null) {
-                        getView().onOrderActionResult(baseBean);
+                        getView().showResult(baseBean);
                     }
                 }
             }

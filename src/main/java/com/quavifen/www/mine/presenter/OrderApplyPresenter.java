@@ -20,7 +20,7 @@ public class OrderApplyPresenter extends BasePresenter<DeleteResultView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

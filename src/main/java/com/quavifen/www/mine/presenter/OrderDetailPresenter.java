@@ -33,7 +33,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -44,7 +44,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
     /**
      * Fetches the same OrderInfoBean shape through the search API with an extra id.
      */
-    public OrderDetailPresenter loadOrderDetail(String orderNumber, String id) {
+    public OrderDetailPresenter reloadOrder(String orderNumber, String id) {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderDetailUrl(orderNumber, id), new CallBackUtil<OrderInfoBean>() {
             @Override
             public void onResponse(OrderInfoBean result) {
@@ -56,7 +56,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -65,10 +65,10 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
     }
 
     /**
-     * Reports through showActionResult, unlike cancelOrderWithReason, so the view can tell the two
+     * Reports through showActionResult, unlike cancelOrder, so the view can tell the two
      * apart.
      */
-    public OrderDetailPresenter cancelOrder(String id, String tradeId) {
+    public OrderDetailPresenter applyWithdraw(String id, String tradeId) {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.cancelOrderUrl(id, tradeId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean result) {
@@ -80,7 +80,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -92,7 +92,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
      * The order number goes out under the key "orderNumber" and the reason as given, in a JSON
      * body.
      */
-    public OrderDetailPresenter cancelOrderWithReason(String id, String reason) {
+    public OrderDetailPresenter cancelOrder(String id, String reason) {
 
 
         Map<String, String> map = new HashMap<>();
@@ -111,7 +111,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

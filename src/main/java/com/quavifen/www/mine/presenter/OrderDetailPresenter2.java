@@ -35,7 +35,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -54,7 +54,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
         return this;
@@ -63,7 +63,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
     /**
      * Sends a JSON body {"orderNumber": ...} built from a one-entry map.
      */
-    public OrderDetailPresenter2 cancelOrderByNumber(String orderNumber) {
+    public OrderDetailPresenter2 cancelOrder(String orderNumber) {
         Map<String, String> params = new HashMap<>();
         params.put("orderNumber", orderNumber);
         String json = new Gson().toJson(params).toString();
@@ -78,7 +78,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -88,7 +88,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
     /**
      * orderNumber is unused; only urlOrdersId goes into both the URL and the body key "ordersId".
      */
-    public OrderDetailPresenter2 updateOrderStatus(String orderNumber, String urlOrdersId) {
+    public OrderDetailPresenter2 submitFreeOrder(String orderNumber, String urlOrdersId) {
         Map<String, String> params = new HashMap<>();
         params.put("ordersId", urlOrdersId);
         String json = new Gson().toJson(params).toString();
@@ -102,7 +102,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -112,7 +112,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
     /**
      * A GET to the order-cancel URL, reported through showActionResult.
      */
-    public OrderDetailPresenter2 deleteOrderById(String orderNumber) {
+    public OrderDetailPresenter2 deleteOrder(String orderNumber) {
         RequestUtil2.requestGet(getView(), ApiUrls.orderCancelUrl(orderNumber), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
@@ -123,7 +123,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -142,13 +142,13 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
         return this;
     }
 
-    public OrderDetailPresenter2 loadPaymentOrder(String orderNumber) {
+    public OrderDetailPresenter2 getPaymentOrder(String orderNumber) {
         Map<String,String> params = new HashMap<>();
         params.put("orderNumber",orderNumber);
         String json = new Gson().toJson(params).toString();
@@ -164,7 +164,7 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if(isViewAttached())getView().showError(e);
+                if(isViewAttached())getView().onError(e);
             }
         });
         return this;

@@ -38,7 +38,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -92,7 +92,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -115,7 +115,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -141,7 +141,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -163,7 +163,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -185,7 +185,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

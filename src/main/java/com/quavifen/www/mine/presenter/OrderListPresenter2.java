@@ -40,7 +40,7 @@ public class OrderListPresenter2 extends BasePresenter<OrderCountView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -68,7 +68,7 @@ public class OrderListPresenter2 extends BasePresenter<OrderCountView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
         return this;

@@ -43,7 +43,7 @@ public class OrderPagedListPresenter extends BasePresenter<OrderDetailListView> 
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -70,7 +70,7 @@ public class OrderPagedListPresenter extends BasePresenter<OrderDetailListView> 
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
         return this;

@@ -37,7 +37,7 @@ public class OrderPagingPresenter extends BasePresenter<LoadingView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 

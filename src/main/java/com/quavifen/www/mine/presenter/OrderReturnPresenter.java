@@ -40,7 +40,7 @@ public class OrderReturnPresenter extends BasePresenter<OrderRefundView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -70,7 +70,7 @@ public class OrderReturnPresenter extends BasePresenter<OrderRefundView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -46,7 +46,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSummaryView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 

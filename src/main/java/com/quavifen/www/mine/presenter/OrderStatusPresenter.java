@@ -38,7 +38,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderReceiptView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -67,7 +67,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderReceiptView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -46,7 +46,7 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 
@@ -74,7 +74,7 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
         return this;
@@ -94,7 +94,7 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -115,7 +115,7 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -29,11 +29,11 @@ public class PraiseListPresenter extends BasePresenter<MyPraiseView> {
                     // lastPage is only ever set to true. No method resets page or lastPage.
                     if (lastPage1) {
                         lastPage = lastPage1;
-                        getView().onLastPageChanged(lastPage);
+                        getView().setLoading(lastPage);
                     }
                 }
                 // This runs even when the view has detached.
-                getView().onPraiseListLoaded(myPraiseListBean);
+                getView().showPraiseList(myPraiseListBean);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class PraisePresenter extends BasePresenter<MyPraiseListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

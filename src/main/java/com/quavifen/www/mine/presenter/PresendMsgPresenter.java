@@ -24,7 +24,7 @@ public class PresendMsgPresenter extends BasePresenter<PresendMsgView> {
             @Override
             public void onResponse(PresendMsgBean response) {
                 if (isViewAttached()) {
-                    getView().onPresendMsgLoaded(response);
+                    getView().showPresendMsg(response);
                 }
             }
 
@@ -47,7 +47,7 @@ public class PresendMsgPresenter extends BasePresenter<PresendMsgView> {
             @Override
             public void onResponse(PresendMsgBean response) {
                 if (isViewAttached()) {
-                    getView().onPresendDetailLoaded(response);
+                    getView().showPresendMsgUpdate(response);
                 }
             }
 
@@ -71,7 +71,7 @@ public class PresendMsgPresenter extends BasePresenter<PresendMsgView> {
                 // Unlike the two loads above, a null response is dropped here and never reaches
                 // the view.
                 if (isViewAttached() && response != null) {
-                    getView().onPresendSubmitted(response);
+                    getView().showResult(response);
                 }
             }
 

@@ -30,7 +30,7 @@ public class ProductCollectionPresenter extends BasePresenter<MyProductCollectio
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -30,7 +30,7 @@ public class RechargePresenter extends BasePresenter<PaymentView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -50,7 +50,7 @@ public class RechargePresenter extends BasePresenter<PaymentView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -82,7 +82,7 @@ public class RechargePresenter extends BasePresenter<PaymentView> {
                 @Override
                 public void onFailure(Call call, Exception e) {
                     if (isViewAttached()) {
-                        getView().showError(e);
+                        getView().onError(e);
                     }
                 }
 
@@ -105,7 +105,7 @@ public class RechargePresenter extends BasePresenter<PaymentView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

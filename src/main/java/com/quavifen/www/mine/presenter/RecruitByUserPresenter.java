@@ -28,7 +28,7 @@ public class RecruitByUserPresenter extends BasePresenter<RecruitByUserIdView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -55,7 +55,7 @@ public class RecruitByUserPresenter extends BasePresenter<RecruitByUserIdView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -83,7 +83,7 @@ public class RecruitByUserPresenter extends BasePresenter<RecruitByUserIdView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -108,7 +108,7 @@ public class RecruitByUserPresenter extends BasePresenter<RecruitByUserIdView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -133,7 +133,7 @@ public class RecruitByUserPresenter extends BasePresenter<RecruitByUserIdView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -33,7 +33,7 @@ public class RecruitPresenter extends BasePresenter<MyRecruitView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -61,7 +61,7 @@ public class RecruitPresenter extends BasePresenter<MyRecruitView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -43,7 +43,7 @@ public class RecruitRecommendPresenter extends BasePresenter<MyRecruitRecommendV
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -34,7 +34,7 @@ public class RefundApplyPresenter extends BasePresenter<ReplyResultView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

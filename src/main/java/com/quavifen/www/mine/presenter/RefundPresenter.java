@@ -27,7 +27,7 @@ public class RefundPresenter extends BasePresenter<RefundProgressView> {
                     // A null bean is ignored silently, so the view gets neither a result nor an
                     // error.
                     if (refundProgressBean != null) {
-                        getView().onRefundProgressLoaded(refundProgressBean);
+                        getView().showRefundProgress(refundProgressBean);
                     }
                 }
             }
@@ -43,15 +43,15 @@ public class RefundPresenter extends BasePresenter<RefundProgressView> {
     }
 
     /**
-     * 申请退款
+     * 取消退货
      */
-    public RefundPresenter applyRefund(String orderId, String token) {
+    public RefundPresenter cancelReturnGoods(String orderId, String token) {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.applyRefundUrl(orderId, token), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
                     if (baseBean != null) {
-                        getView().onRefundApplied(baseBean);
+                        getView().showActionResult(baseBean);
                     }
                 }
             }
@@ -76,7 +76,7 @@ public class RefundPresenter extends BasePresenter<RefundProgressView> {
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
                     if (baseBean != null) {
-                        getView().onRefundCancelled(baseBean);
+                        getView().showResult(baseBean);
                     }
                 }
             }
@@ -92,15 +92,15 @@ public class RefundPresenter extends BasePresenter<RefundProgressView> {
     }
 
     /**
-     * 确认收货
+     * 取消投诉
      */
-    public RefundPresenter confirmRefund(String orderId, String token) {
+    public RefundPresenter cancelComplaint(String orderId, String token) {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.confirmReceiptUrl(orderId, token), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
                     if (baseBean != null) {
-                        getView().onReceiptConfirmed(baseBean);
+                        getView().showSecondActionResult(baseBean);
                     }
                 }
             }

@@ -36,7 +36,7 @@ public class RefundPresenter2 extends BasePresenter<FollowResultView2> {
             @Override
             public void onResponse(BaseBean response) {
                 if(isViewAttached()&&response !=null){
-                    getView().onRefundSubmitted(response);
+                    getView().showResult(response);
                 }
             }
 

@@ -18,7 +18,7 @@ public class ReportPresenter extends BasePresenter<ReportTypeView> {
             @Override
             public void onResponse(ReportTypeBean s) {
                 if (isViewAttached()){
-                    getView().onReportTypesLoaded(s);
+                    getView().showReportTypes(s);
                 }
             }
 
@@ -37,7 +37,7 @@ public class ReportPresenter extends BasePresenter<ReportTypeView> {
             @Override
             public void onResponse(BaseBean s) {
                 if (isViewAttached()){
-                    getView().onReportSubmitted(s);
+                    getView().showResult(s);
                 }
             }
 

@@ -43,7 +43,7 @@ public class ResumePreviewPresenter extends BasePresenter<ResumePreviewView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -66,7 +66,7 @@ public class ResumePreviewPresenter extends BasePresenter<ResumePreviewView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -25,7 +25,7 @@ public class SecondhandOrderDetailPresenter extends BasePresenter<SecondhandOrde
             @Override
             public void onResponse(BaseBean s) {
                 if (isViewAttached()) {
-                    getView().onReceiptConfirmed(s);
+                    getView().showResult(s);
                 }
             }
 
@@ -42,7 +42,7 @@ public class SecondhandOrderDetailPresenter extends BasePresenter<SecondhandOrde
     /**
      * 请求订单详情
      */
-    public SecondhandOrderDetailPresenter loadSecondhandOrderDetail(String orderNumber, String ordernFormType) {
+    public SecondhandOrderDetailPresenter loadOrderDetail(String orderNumber, String ordernFormType) {
         // Sent as a plain, unencrypted JSON body. The second argument goes under the key "state".
         Map<String, String> param = new HashMap<String, String>();
         param.put("orderNumber", orderNumber);
@@ -52,7 +52,7 @@ public class SecondhandOrderDetailPresenter extends BasePresenter<SecondhandOrde
             @Override
             public void onResponse(SecondhandGoodsOrderDetailBean s) {
                 if (isViewAttached()) {
-                    getView().onOrderDetailLoaded(s);
+                    getView().showSecondhandOrderDetail(s);
                 }
             }
 
@@ -69,7 +69,7 @@ public class SecondhandOrderDetailPresenter extends BasePresenter<SecondhandOrde
     /**
      * 修改订单信息 删除/再次编辑
      */
-    public SecondhandOrderDetailPresenter updateOrderState(String orderNumber, String ordernFormType) {
+    public SecondhandOrderDetailPresenter deleteOrder(String orderNumber, String ordernFormType) {
         Map<String, String> param = new HashMap<String, String>();
         param.put("id", orderNumber);
         param.put("state", ordernFormType);
@@ -78,7 +78,7 @@ public class SecondhandOrderDetailPresenter extends BasePresenter<SecondhandOrde
             @Override
             public void onResponse(BaseBean s) {
                 if (isViewAttached()) {
-                    getView().onOrderStateUpdated(s);
+                    getView().showActionResult(s);
                 }
             }
 

@@ -46,13 +46,13 @@ public class SecondhandOrderListPresenter extends BasePresenter<SecondhandOrderV
                     // The view is told only when the last-page flag flips, not on every page.
                     if (lastPage != isLastPage) {
 
-                        getView().onLastPageChanged(isLastPage);
+                        getView().setLoading(isLastPage);
                         lastPage = isLastPage;
                     }
                 }
                 // This sits outside the attached check, so it runs even after the view has
                 // detached.
-                getView().onOrdersLoaded(s);
+                getView().showSecondhandOrders(s);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class SecondhandOrderListPresenter extends BasePresenter<SecondhandOrderV
             @Override
             public void onResponse(BaseBean s) {
                 if (isViewAttached()) {
-                    getView().onOrderDeleted(s);
+                    getView().showResult(s);
                 }
             }
 

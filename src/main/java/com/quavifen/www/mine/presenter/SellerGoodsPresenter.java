@@ -28,7 +28,7 @@ public class SellerGoodsPresenter extends BasePresenter<MyGoodsSellerView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -54,7 +54,7 @@ public class SellerGoodsPresenter extends BasePresenter<MyGoodsSellerView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -41,7 +41,7 @@ public class SellerOrderListPresenter extends BasePresenter<SellerOrderListView>
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

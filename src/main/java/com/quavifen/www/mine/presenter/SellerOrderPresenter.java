@@ -38,7 +38,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -71,7 +71,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -97,7 +97,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -152,7 +152,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });
@@ -181,7 +181,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
             @Override
             public void onFailure(Call call, Exception exception) {
                 if (isViewAttached()) {
-                    getView().showError(exception);
+                    getView().onError(exception);
                 }
             }
         });

@@ -34,7 +34,7 @@ public class SellerOrderPresenter2 extends BasePresenter<SellerOrderView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -20,7 +20,7 @@ import okhttp3.Call;
  */
 public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
     //Load booth info.
-    public ShopBoothPresenter loadBoothList() {
+    public ShopBoothPresenter loadVideoBooth() {
         // A GET for the booth list, while VideoBoothPresenter2 posts to a different URL for the
         // same bean.
         RequestUtil2.getRequest(getView(), ApiUrls.videoBoothListUrl(), new CallBackUtil() {
@@ -43,7 +43,7 @@ public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
         return this;
     }
     //购买视频展位
-    public ShopBoothPresenter loadBooth(String userID) {
+    public ShopBoothPresenter openBooth(String userID) {
         // A GET for buying a booth for the given user; the result goes to showBaseResult.
         RequestUtil2.getRequest(getView(), ApiUrls.userBuyBoothUrl(userID), new CallBackUtil() {
             public void onSuccess(BaseBean bean) {
@@ -69,7 +69,7 @@ public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
      * Same body and URL as VideoBoothPresenter2.saveBoothType, but the result goes to
      * showSubmitResult.
      */
-    public ShopBoothPresenter saveBoothInfo(String id, String type) {
+    public ShopBoothPresenter updateBoothState(String id, String type) {
         Map<String,String> map = new HashMap<>();
         map.put("id", id);
         map.put("type", type);
@@ -96,7 +96,7 @@ public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
     }
 
     //选购展位
-    public ShopBoothPresenter updateBoothStatus(String productID, String productType, String day) {
+    public ShopBoothPresenter sellBooth(String productID, String productType, String day) {
         Map<String,String> map = new HashMap<>();
         map.put("id", productID);
         // productType is sent under "sellingPrice", as the code stands.
@@ -126,7 +126,7 @@ public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
     }
 
     //展位保存视频套餐
-    public ShopBoothPresenter updateBoothPrice(String productID, String id, String price) {
+    public ShopBoothPresenter addBoothProduct(String productID, String id, String price) {
         Map<String,String> map = new HashMap<>();
         map.put("id", productID);
         map.put("productId", id);

@@ -41,7 +41,7 @@ public class ShopCollectionPresenter extends BasePresenter<MyShopCollectionView>
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

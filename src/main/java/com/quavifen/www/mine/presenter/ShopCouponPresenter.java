@@ -32,12 +32,12 @@ public class ShopCouponPresenter extends BasePresenter<ShopCouponView> {
                 if (isViewAttached()) {
                     if (lastPage != isLastPage) {
 
-                        getView().onLastPageChanged(isLastPage);
+                        getView().setLoading(isLastPage);
                         lastPage = isLastPage;
                     }
                 }
                 // This runs even when the view has detached.
-                getView().onShopCouponsLoaded(s);
+                getView().showShopCoupons(s);
             }
 
             @Override

@@ -19,7 +19,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
             @Override
             public void onResponse(SystemMessageBean s) {
                 if (isViewAttached()) {
-                    getView().onSystemMessagesLoaded(s);
+                    getView().showSystemMessages(s);
                 }
             }
 
@@ -40,7 +40,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
                 if (isViewAttached()){
                     // A null body is skipped with no error, so the view gets no callback.
                     if (baseBean != null)
-                    getView().onMessageMarkedRead(baseBean);
+                    getView().showResult(baseBean);
                 }
             }
 

@@ -33,12 +33,12 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
                 // response throws here.
                 boolean isLastPage = response.getData().isLastPage();
                 if (isViewAttached() && lastPage != isLastPage) {
-                    getView().setLastPage(isLastPage);
+                    getView().setLoading(isLastPage);
                     lastPage = isLastPage;
                 }
                 // This call runs even when the view has been detached, since it sits outside the
                 // attachment check.
-                getView().onTasksLoaded(response);
+                getView().showViewTasks(response);
 
             }
 
@@ -52,7 +52,7 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
         return this;
     }
 
-    public void loadNextPage() {
+    public void loadMoreTasks() {
         if (!lastPage) {
             page++;
             loadTasks(type);
@@ -60,12 +60,12 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
     }
 
 
-    public TaskPresenter completeTask(String taskId) {
-        RequestUtil2.get(getView(), ApiUrls.completeTaskUrl(taskId), new CallBackUtil<BaseBean>() {
+    public TaskPresenter cancelTask(String taskId) {
+        RequestUtil2.get(getView(), ApiUrls.cancelTaskUrl(taskId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
                 // There is no attachment check on success, so the view may be null here.
-                getView().onTaskCompleted(response);
+                getView().showResult(response);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
         return this;
     }
 
-    public void refresh() {
+    public void refreshTasks() {
         page = 1;
         loadTasks(type);
     }

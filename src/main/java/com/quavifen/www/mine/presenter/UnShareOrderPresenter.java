@@ -32,7 +32,7 @@ public class UnShareOrderPresenter extends BasePresenter<UnshareOrderView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) getView().showError(e);
+                if (isViewAttached()) getView().onError(e);
             }
         });
 

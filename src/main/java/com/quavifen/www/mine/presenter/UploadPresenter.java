@@ -43,7 +43,7 @@ public class UploadPresenter extends BasePresenter<ActionResultView> {
             public void onResponse(BaseBean s) {
                 if (isViewAttached()) {
                     if (s!= null) {
-                        getView().onUploadResult(s);
+                        getView().showResult(s);
                     }
                 }
             }

@@ -32,7 +32,7 @@ public class UserLabelPresenter extends BasePresenter<UserLabelView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -63,7 +63,7 @@ public class UserLabelPresenter extends BasePresenter<UserLabelView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

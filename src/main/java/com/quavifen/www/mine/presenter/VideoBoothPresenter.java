@@ -130,7 +130,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothEditView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothEditView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
         });

@@ -31,7 +31,7 @@ public class VideoListPresenter extends BasePresenter<MyVideoListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -69,7 +69,7 @@ public class VideoListPresenter extends BasePresenter<MyVideoListView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

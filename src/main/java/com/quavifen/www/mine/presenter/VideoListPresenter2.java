@@ -28,12 +28,12 @@ public class VideoListPresenter2 extends BasePresenter<MyVideoListSubView> {
                     // nothing from then on.
                     if (lastPage1) {
                         lastPage = lastPage1;
-                        getView().onLastPageChanged(lastPage);
+                        getView().setLoading(lastPage);
                     }
                 }
                 // This is called outside the attached check, and a null body throws earlier, when
                 // getData is called.
-                getView().onVideoListLoaded(myVideoListBean);
+                getView().showVideoList(myVideoListBean);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class VideoListPresenter2 extends BasePresenter<MyVideoListSubView> {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
-                    getView().onVideoDeleted(baseBean);
+                    getView().showResult(baseBean);
                 }
             }
 

@@ -35,7 +35,7 @@ public class VideoStatePresenter extends BasePresenter<MyVideoListRefreshView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -83,7 +83,7 @@ public class VideoStatePresenter extends BasePresenter<MyVideoListRefreshView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -23,12 +23,12 @@ public class VoucherPresenter extends BasePresenter<VoucherView> {
      */
     private boolean lastPage;
 
-    public VoucherPresenter loadBanners() {
+    public VoucherPresenter loadBanner() {
         RequestUtil2.post(getView(), ApiUrls.BANNER_URL, new CallBackUtil<ShopHomeBannerabean>() {
             @Override
             public void onResponse(ShopHomeBannerabean response) {
                 if (isViewAttached()) {
-                    getView().onBannerLoaded(response);
+                    getView().showShopBanner(response);
                 }
             }
 
@@ -55,9 +55,9 @@ public class VoucherPresenter extends BasePresenter<VoucherView> {
                     // A change in the last-page flag is sent to the view before the vouchers.
                     if (lastPage != VoucherPresenter.this.lastPage) {
                         VoucherPresenter.this.lastPage = lastPage;
-                        getView().setLastPage(VoucherPresenter.this.lastPage);
+                        getView().setLoading(VoucherPresenter.this.lastPage);
                     }
-                    getView().onVouchersLoaded(response);
+                    getView().showVoucherList(response);
                 }
             }
 
@@ -71,7 +71,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView> {
         return this;
     }
 
-    public void loadNextVouchers(String type, String userId) {
+    public void loadMoreVouchers(String type, String userId) {
         if (!lastPage) {
             page++;
             loadVouchers(type, userId, page);
@@ -81,7 +81,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView> {
     /**
      * This only sets the page and loads, just as loadVouchers does on its own.
      */
-    public void reloadVouchers(String type, String userId, int pager) {
+    public void refreshVouchers(String type, String userId, int pager) {
         page = pager;
         loadVouchers(type, userId, page);
     }

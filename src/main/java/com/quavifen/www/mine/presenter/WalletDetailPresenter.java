@@ -34,9 +34,9 @@ public class WalletDetailPresenter extends BasePresenter<WalletDetailView> {
                     // The view is told of the last-page flag only when it changes.
                     if (WalletDetailPresenter.this.lastPage != lastPage) {
                         WalletDetailPresenter.this.lastPage = lastPage;
-                        getView().setLastPage(WalletDetailPresenter.this.lastPage);
+                        getView().setLoading(WalletDetailPresenter.this.lastPage);
                     }
-                    getView().onWalletDetailLoaded(response);
+                    getView().showWalletDetail(response);
                 }
             }
 

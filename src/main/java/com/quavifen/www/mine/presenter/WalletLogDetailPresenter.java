@@ -20,7 +20,7 @@ public class WalletLogDetailPresenter extends BasePresenter<WalletLogDetailView>
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -26,7 +26,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -48,7 +48,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -63,12 +63,12 @@ public class WalletPresenter extends BasePresenter<WalletView> {
     /**
      * Passes the response on only when the view is attached and the response is non-null.
      */
-    public WalletPresenter loadSynthesis() {
+    public WalletPresenter synthesizeLetreasure() {
         RequestUtil2.post(getView(), ApiUrls.synthesisLeTreasureUrl, new CallBackUtil<SynthesisLetreasureBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -85,12 +85,12 @@ public class WalletPresenter extends BasePresenter<WalletView> {
     /**
      * Passes the response on while the view is attached, even when it is null.
      */
-    public WalletPresenter loadCash() {
+    public WalletPresenter checkCash() {
         RequestUtil2.get(getView(), ApiUrls.applyCashWithdrawalUrl, new CallBackUtil<CashBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 
@@ -112,7 +112,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
-                    getView().showError(e);
+                    getView().onError(e);
                 }
             }
 

@@ -25,7 +25,7 @@ public class WithdrawalPwdPresenter extends BasePresenter<JoinWithdrawalPwdView>
             @Override
             public void onResponse(JoinWithdrawalPwdBean s) {
                 if (isViewAttached()) {
-                    getView().onWithdrawalPwdLoaded(s);
+                    getView().showJoinWithdrawalPwd(s);
                 }
             }
 
@@ -57,7 +57,7 @@ public class WithdrawalPwdPresenter extends BasePresenter<JoinWithdrawalPwdView>
                 @Override
                 public void onResponse(CodeBean s) {
                     if (isViewAttached()) {
-                        getView().onSmsCodeSent(s);
+                        getView().showCode(s);
                     }
                 }
 
@@ -92,7 +92,7 @@ public class WithdrawalPwdPresenter extends BasePresenter<JoinWithdrawalPwdView>
                 @Override
                 public void onResponse(BaseBean res) {
                     if (isViewAttached()) {
-                        getView().onWithdrawalPwdReset(res);
+                        getView().showResult(res);
                     }
                 }
 

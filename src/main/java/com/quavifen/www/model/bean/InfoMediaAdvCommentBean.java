@@ -13,7 +13,7 @@ public class InfoMediaAdvCommentBean {
     public static class DataBean {
 
         private boolean lastPage;
-        private String totalRow;
+        private int totalRow;
         private boolean firstPage;
         private List<CommentModel> list;
 
@@ -21,7 +21,7 @@ public class InfoMediaAdvCommentBean {
             return lastPage;
         }
 
-        public String getTotalRow() {
+        public int getTotalRow() {
             return totalRow;
         }
 

@@ -300,4 +300,11 @@ public class CityDao {
         }
     }
 
+    public List<CityBean> getProvinces() {
+        return getProvinces2();
+    }
+
+    public List<CityBean> getCities(String index) {
+        return getCities2(index);
+    }
 }

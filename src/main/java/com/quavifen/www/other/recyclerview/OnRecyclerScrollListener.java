@@ -70,6 +70,8 @@ public class OnRecyclerScrollListener extends RecyclerView.OnScrollListener {
 		// Subclasses receive the sum before it is clamped, so a negative value can reach them
 		// once.
 		onScrollOffsetChanged(scrollOffset);
+		onScrolled(scrollOffset);
+		onScrollDistance(scrollOffset);
 		if (scrollOffset < 0 ) {
 			scrollOffset = 0;
 		}
@@ -89,9 +91,11 @@ public class OnRecyclerScrollListener extends RecyclerView.OnScrollListener {
 		if (totalHeight <= scrollOffset) { //如果滑动到指定位置了 totalHeight <= scrollOffset
 			covered = true;
 			onScrollCovered();
+			onScrollEnd();
 		} else if (covered) {
 			covered = false;
 			onScrollUncovered(); // 滚动脱离
+			onScrollStart();
 		}
 	}
 
@@ -124,6 +128,42 @@ public class OnRecyclerScrollListener extends RecyclerView.OnScrollListener {
 	 * 第一个items 覆盖顶部
 	 */
 	public void onScrollCovered() {
+	}
+
+	/**
+	 * The list counts as covering once it has scrolled this far (instead of the height of its
+	 * first children).
+	 */
+	public void setScreenHeight(int height) {
+		totalHeight = height;
+	}
+
+	/**
+	 * Reports covering this much earlier, as consumeScroll.
+	 */
+	public void setTriggerOffset(int offset) {
+		consumeScroll(offset);
+	}
+
+	/**
+	 * The scroll distance, as onScrollOffsetChanged.
+	 */
+	public void onScrolled(int scrollY) {
+	}
+
+	public void onScrollDistance(int dy) {
+	}
+
+	/**
+	 * Covering ended, as onScrollUncovered.
+	 */
+	public void onScrollStart() {
+	}
+
+	/**
+	 * Covering began, as onScrollCovered.
+	 */
+	public void onScrollEnd() {
 	}
 
 	public void setThreshold(int offset) {

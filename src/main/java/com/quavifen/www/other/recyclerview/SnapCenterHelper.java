@@ -186,6 +186,32 @@ public class SnapCenterHelper {
         this.pageListener = listener;
     }
 
+    public void setCallback(DialogCallback listener) {
+        setPageListener(listener);
+    }
+
+    public void attachToRecyclerView(BannerRecyclerView recycler) {
+        attachTo(recycler);
+    }
+
+    public void scrollToPosition(int position, boolean smoothScroll) {
+        setCurrentItem(position, smoothScroll);
+    }
+
+    /**
+     * The page shown first, once the list is laid out.
+     */
+    public void setStartPosition(int position) {
+        this.initialPosition = position;
+    }
+
+    /**
+     * How far the neighbouring pages shrink while the list moves; 1 keeps them at full height.
+     */
+    public void setFlingFactor(float factor) {
+        setMinScale(factor);
+    }
+
     public void setStartSpacing(int startSpacing) {
 
         this.startSpacing = startSpacing;

@@ -10,4 +10,9 @@ public class AnimUtil {
         animator.setDuration(100);
         animator.start();
     }
+
+    /*从 from 转到 to 度*/
+    public static void rotate(View view, float from, float to) {
+        animateRotation(view, from, to);
+    }
 }

@@ -54,4 +54,8 @@ public class EncryptUtil {
         }
         return strAES;
     }
+
+    public static String decode(String content) {
+        return decrypt(content);
+    }
 }

@@ -91,4 +91,39 @@ public class TitleBarHelper {
         return activity == null ? (Button) fragment.findView(R.id.Btn_titleRight) : (Button) activity.findViewById(R.id.Btn_titleRight);
     }
 
+    public TitleBarHelper setTitle(CharSequence text) {
+        return setMidText(text);
+    }
+
+    public TitleBarHelper setTitleText(CharSequence text) {
+        return setMidText(text);
+    }
+
+    public TitleBarHelper setLeftImage(int iconResource) {
+        return setLeftIcon(iconResource);
+    }
+
+    public TitleBarHelper setBackIcon(int iconResource) {
+        return setLeftIcon(iconResource);
+    }
+
+    public TitleBarHelper setRightImage(int iconResource) {
+        return setRightBackground(iconResource);
+    }
+
+    public TitleBarHelper setRightIcon(int iconResource) {
+        return setRightBackground(iconResource);
+    }
+
+    public RelativeLayout getLeftView() {
+        return getLeftContainer();
+    }
+
+    public Button getRightView() {
+        return getRightButton();
+    }
+
+    public Button getRightTextView() {
+        return getRightButton();
+    }
 }

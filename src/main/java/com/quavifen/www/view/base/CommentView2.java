@@ -6,25 +6,13 @@ import com.quavifen.www.model.bean.PraiseBean;
 
 public interface CommentView2 extends BaseView {
 
-    void setLastPage(boolean p0);
+    void setLastPage(boolean flag);
 
-    void showAddCommentResult(BaseBean p0);
+    void showAddCommentResult(BaseBean data);
 
     void showComments(InfoMediaAdvCommentBean bean);
 
-    void showError(Exception p0);
+    void showPraiseResult(PraiseBean data);
 
-    void showPraiseResult(PraiseBean p0);
-
-    void showResult(BaseBean p0);
-
-    void onCommentPosted(BaseBean data);
-
-    void updatePraise(PraiseBean data);
-
-    void onLoadError(Exception e);
-
-    void onCommentDeleted(BaseBean bean);
-
-    void setHasMore(boolean flag);
+    void showResult(BaseBean bean);
 }

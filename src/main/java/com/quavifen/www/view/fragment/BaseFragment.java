@@ -18,6 +18,7 @@ import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.MemoryLeakFixUtils;
 import com.quavifen.www.other.utils.TitleBarHelper;
+import com.quavifen.www.other.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import io.rong.imkit.utilities.RongUtils;
@@ -35,21 +36,61 @@ public abstract class BaseFragment<I, P extends BasePresenter<I>> extends Fragme
     private Context context;
     protected TitleBarHelper helper;
 
-    protected abstract int loadNextPage();
-
-    // The presenter stays bound until onDestroy detaches it, not onDestroyView.
-    protected void bindPresenter(P presenter) {
-        this.presenter = presenter;
-        this.presenter.setView(this);
+    protected int loadNextPage() {
+        return getLayoutId();
     }
 
-    protected abstract void initView();
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    // The presenter stays bound until onDestroy detaches it, not onDestroyView.
+    @SuppressWarnings("unchecked")
+    protected void bindPresenter(P presenter) {
+        this.presenter = presenter;
+        this.presenter.setView((I) this);
+    }
+
+    protected void setPresenter(P presenter) {
+        bindPresenter(presenter);
+    }
+
+    protected void attachPresenter(P presenter) {
+        bindPresenter(presenter);
+    }
+
+    protected void initView() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void setListeners() {
+    }
 
     public View findView(int id) {
         return getRootView().findViewById(id);
     }
 
-    protected abstract void initData();
+    protected void initData() {
+    }
+
+    /**
+     * 请求失败（BaseView.onError）默认交给 showError，子类覆盖其一即可
+     */
+    public void onError(Exception e) {
+        showError(e);
+    }
+
+    public void showError(Exception e) {
+        ToastUtils.showText(getActivity(), "网络异常，请稍后重试");
+    }
 
     /**
      * 把状态栏占位View设为屏幕宽、状态栏高，背景为白色
@@ -97,11 +138,15 @@ public abstract class BaseFragment<I, P extends BasePresenter<I>> extends Fragme
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // initView always runs before initData, and both run again each time the activity is
+        // initView always runs before initData, then the listener hooks, and all run again each time the activity is
         // created for this fragment.
         activityCreated = true;
         initView();
+        initViews();
         initData();
+        initListener();
+        initListeners();
+        setListeners();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     }
 
     @Override
-    public void onCommentPosted(BaseBean data) {
+    public void showAddCommentResult(BaseBean data) {
 
         // After a post the list reloads from page 1 instead of appending. Delete does the same,
         // and both report 1 to the count listener.
@@ -126,7 +126,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     }
 
     @Override
-    public void updatePraise(PraiseBean data) {
+    public void showPraiseResult(PraiseBean data) {
         adapter.updatePraiseResult(data.getData().getPraiseCount());
     }
 
@@ -163,7 +163,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void showError(Exception e) {
         lmwcommentSpri.a();
     }
 
@@ -209,7 +209,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     }
 
     @Override
-    public void onCommentDeleted(BaseBean bean) {
+    public void showResult(BaseBean bean) {
         if (sourceType == 0)
             getPresenter().loadMediaComments(targetId, 1);
         else if (1 == sourceType) {
@@ -220,7 +220,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     }
 
     @Override
-    public void setHasMore(boolean flag) {
+    public void setLastPage(boolean flag) {
         this.hasMore = flag;
         footer.setNoMore(flag);
     }

@@ -32,7 +32,7 @@ import com.quavifen.www.other.video.config.VideoConfig;
 import com.quavifen.www.other.video.more.SpeedValue;
 import com.quavifen.www.other.video.utils.VideoScreenUtil;
 import com.quavifen.www.other.video.widget.AliyunVodPlayerView;
-import com.quavifen.www.view.base.VideoView;
+import com.quavifen.www.view.base.AliVideoView;
 import com.quavifen.www.view.listener.Listeners.ViewClickListener;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +44,7 @@ import java.util.TimeZone;
  * Plays one Aliyun VOD clip or a list of them and overlays its own play/pause icon, progress bar
  * and time labels, since the player's title and control bars are turned off in setupPlayer.
  */
-public class VideoFragment extends BaseFragment<VideoView, AliVideoPresenter> implements VideoView {
+public class VideoFragment extends BaseFragment<AliVideoView, AliVideoPresenter> implements AliVideoView {
     @BindView(R.id.video_view)
     AliyunVodPlayerView mAliyunVodPlayerView;
     @BindView(R.id.ll_state_video_fg)
@@ -149,7 +149,7 @@ public class VideoFragment extends BaseFragment<VideoView, AliVideoPresenter> im
      * startPlayback then reads them together with VideoConfig.vid.
      */
     @Override
-    public void onAliVideoLoaded(AliVideoBean liVideoBean) {
+    public void onAliVideo(AliVideoBean liVideoBean) {
         AliVideoBean.DataBean data = liVideoBean.getData();
 
         VideoConfig.type = "vidsts";
@@ -161,7 +161,7 @@ public class VideoFragment extends BaseFragment<VideoView, AliVideoPresenter> im
     }
 
     @Override
-    public void onRequestError(Exception e) {
+    public void onError(Exception e) {
 
     }
 
@@ -280,7 +280,7 @@ public class VideoFragment extends BaseFragment<VideoView, AliVideoPresenter> im
             @Override
             public void onUrlTimeExpired(String s, String s1) {
                 refreshPlayState();
-                // When the play URL expires, the credentials are fetched again. onAliVideoLoaded
+                // When the play URL expires, the credentials are fetched again. onAliVideo
                 // then restarts playback with the new token.
                 getPresenter().loadAliVideo();
             }

@@ -70,7 +70,7 @@ public class VideoNewFragment extends BaseFragment<BaseView3, VideoLoader> imple
 
 
     @Override
-    public void onVideoStsReceived(AliVideoBean aliVideoBean) {
+    public void onAliVideo(AliVideoBean aliVideoBean) {
         // stsCache is a field initializer and is never set to null here, so this check only
         // matters if a subclass clears it.
         if (stsCache == null) {
@@ -91,7 +91,7 @@ public class VideoNewFragment extends BaseFragment<BaseView3, VideoLoader> imple
     }
 
     @Override
-    public void onVideoStsFailed(Exception e) {
+    public void onError(Exception e) {
     }
 
     /**

@@ -138,13 +138,12 @@ public abstract class MyJZVideoPlayer extends JZVideoPlayer {
         this.setUp(map, 0, screen, objects);
     }
 
-    @Override
     public void setUp(LinkedHashMap map, int index, int screen, Object... objects) {
-        super.setUp(map, index, screen, objects);
+        super.setUp(new Object[]{map}, index, screen, objects);
         // The stored map and index are replaced only when there is no map yet, the new map has no
         // URL at the old index, or the URL at that index differs; the same URL keeps the old
         // index.
-        if(this.urlMap == null || TextUtils.isEmpty(JZUtils.getValueFromLinkedMap(map, this.urlMapIndex)) || !TextUtils.equals(JZUtils.getValueFromLinkedMap(this.urlMap, this.urlMapIndex), JZUtils.getValueFromLinkedMap(map, this.urlMapIndex))) {
+        if(this.urlMap == null || TextUtils.isEmpty((String) JZUtils.getValueFromLinkedMap(map, this.urlMapIndex)) || !TextUtils.equals((String) JZUtils.getValueFromLinkedMap(this.urlMap, this.urlMapIndex), (String) JZUtils.getValueFromLinkedMap(map, this.urlMapIndex))) {
             this.urlMap = map;
             this.urlMapIndex = index;
         }

@@ -128,7 +128,7 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
                 switchMode(mode);
                 break;
             case R.id.Tv_send:
-                Map<String, Object> param = new HashMap<>();
+                Map<String, String> param = new HashMap<>();
                 if (mode.equals("0")) {
                     //红包
                     String moneyPriceText = hongbaoAmountInput.getText().toString().trim();

@@ -17,14 +17,14 @@ public class VideoLoader extends BasePresenter<BaseView3> {
             // a destroyed screen.
             public void onVideoInfo(AliVideoBean bean) {
                 if (VideoLoader.this.isViewAttached()) {
-                    VideoLoader.this.getView().onVideoInfoLoaded(bean);
+                    VideoLoader.this.getView().onAliVideo(bean);
                 }
             }
 
             @Override
             public void onFailure(Call call, Exception e) {
                 if (VideoLoader.this.isViewAttached()) {
-                    VideoLoader.this.getView().onLoadFailed(e);
+                    VideoLoader.this.getView().onError(e);
                 }
             }
 

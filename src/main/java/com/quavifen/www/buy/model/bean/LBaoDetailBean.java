@@ -1,5 +1,7 @@
 package com.quavifen.www.buy.model.bean;
 
+import java.util.List;
+
 public class LBaoDetailBean {
 
     private DataBean data;
@@ -46,6 +48,12 @@ public class LBaoDetailBean {
         }
 
         public static class ShopProductMapBean {
+
+            private List<ProductListBean> productList;
+
+            public List<ProductListBean> getProductList() {
+                return productList;
+            }
 
             public static class ProductListBean {
 

@@ -12,11 +12,11 @@ public class LeGouMainBean {
 
     public static class DataBean {
 
-        private String list;
+        private List<CategoryListBean> list;
         private List<MainImgBean> mainImg;
         private List<CategoryListBean> categoryList;
 
-        public String getList() {
+        public List<CategoryListBean> getList() {
             return list;
         }
 
@@ -54,6 +54,7 @@ public class LeGouMainBean {
             private String titleImgUrl;
             private String imgUrlOne;
             private String imgUrlTwo;
+            private String id;
 
             public String getTitle() {
                 return title;
@@ -73,6 +74,10 @@ public class LeGouMainBean {
 
             public String getImgUrlTwo() {
                 return imgUrlTwo;
+            }
+
+            public String getId() {
+                return id;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.quavifen.www.buy.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class LuckyBurstDetailBean {
@@ -10,7 +11,7 @@ public class LuckyBurstDetailBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private UBean u;
         private int sortDate;
@@ -103,7 +104,7 @@ public class LuckyBurstDetailBean {
             return productId;
         }
 
-        public static class AdvsBean {
+        public static class AdvsBean implements Serializable {
 
             private String imgSrc;
             private String coverImgSrc;

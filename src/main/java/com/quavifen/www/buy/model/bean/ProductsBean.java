@@ -11,8 +11,8 @@ public class ProductsBean {
     private double integral;
     private int number;
     private String specName;
-    private List couponList;
-    private String couponCount;
+    private List<Object> couponList;
+    private int couponCount;
     private String isIntegral;
     private String offsetCoin;
     private String shopId;
@@ -50,11 +50,11 @@ public class ProductsBean {
         return specName;
     }
 
-    public List getCouponList() {
+    public List<Object> getCouponList() {
         return couponList;
     }
 
-    public String getCouponCount() {
+    public int getCouponCount() {
         return couponCount;
     }
 

@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.model.bean;
 
+import com.quavifen.www.model.bean.HistorysBean;
+import com.quavifen.www.model.bean.HostsBean;
+
 import java.util.List;
 
 public class ShopSearchProductHistoryBean {
@@ -21,24 +24,6 @@ public class ShopSearchProductHistoryBean {
 
         public List<HostsBean> getHosts() {
             return hosts;
-        }
-
-        public static class HistorysBean {
-
-            private String name;
-
-            public String getName() {
-                return name;
-            }
-        }
-
-        public static class HostsBean {
-
-            private String name;
-
-            public String getName() {
-                return name;
-            }
         }
     }
 }

@@ -4,8 +4,8 @@ public class UBean {
 
     private String headImg;
     private String name;
-    private String num;
-    private String ranking;
+    private int num;
+    private int ranking;
     private String orderNumber;
 
     public String getHeadImg() {
@@ -16,11 +16,11 @@ public class UBean {
         return name;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public String getRanking() {
+    public int getRanking() {
         return ranking;
     }
 

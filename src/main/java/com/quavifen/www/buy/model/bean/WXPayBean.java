@@ -1,5 +1,7 @@
 package com.quavifen.www.buy.model.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WXPayBean {
 
     private DataBean data;
@@ -15,6 +17,7 @@ public class WXPayBean {
         private String prepayid;
         private String noncestr;
         private String timestamp;
+        @SerializedName("package")
         private String packageX;
         private String sign;
 

@@ -190,7 +190,7 @@ public class BLBurstDetailActivity extends BaseAppCompatActivity<LuckyBurstDetai
         } else {
             tvUserCount.setText("共0人");
         }
-        adapter.setData(burstData.getList());
+        adapter.setBeans(burstData.getList());
         // The advert list is taken only once, when nothing is held yet, so reloads on resume do
         // not restart video playback with the same list.
         if (ListUtils.isEmpty(advsList) && !ListUtils.isEmpty(bean.getData().getAdvs())) {

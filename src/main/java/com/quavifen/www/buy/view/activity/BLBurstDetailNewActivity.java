@@ -218,7 +218,7 @@ public class BLBurstDetailNewActivity extends BaseAppCompatActivity<LuckyBurstDe
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

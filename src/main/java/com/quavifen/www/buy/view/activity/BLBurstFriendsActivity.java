@@ -62,7 +62,7 @@ public class BLBurstFriendsActivity extends BaseActivity<LuckyBurstFriendsView, 
 
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -303,7 +303,7 @@ public class BLuckyBurstActivity extends BaseAppCompatActivity<LuckyBurstOrderVi
             } else {
                 tvUserCount.setText("共0人");
             }
-            listAdapter.setData(detailData.getList());
+            listAdapter.setBeans(detailData.getList());
         }
 
 

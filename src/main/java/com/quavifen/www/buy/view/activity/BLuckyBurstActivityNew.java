@@ -124,9 +124,9 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
         RvBurstList.setAdapter(productAdapter);
         RvBurstList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         setPresenter(new LuckyBurstListPresenter());
-        getPresenter().loadBanner();//获取轮播图
+        getPresenter().loadBanners();//获取轮播图
         // Only the first page is loaded here. Later pages come from e(), when the user pulls up.
-        getPresenter().loadList();//获取活动列表
+        getPresenter().loadLuckyBurstList();//获取活动列表
     }
 
     @Override
@@ -176,7 +176,7 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
     public void onResume() {
         super.onResume();
         // Only the banner is refreshed on resume. The list keeps its loaded pages.
-        getPresenter().loadBanner();//获取轮播图
+        getPresenter().loadBanners();//获取轮播图
     }
 
     /**
@@ -287,7 +287,7 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
         if (lastPage) {
             SvBurstList.a();
         } else {
-            getPresenter().loadMore();
+            getPresenter().loadNextPage();
         }
     }
 

@@ -152,7 +152,7 @@ public class CheckoutActivity extends BaseAppCompatActivity<WXPayView, WxPayPres
     }
 
     @Override
-    public void onPayError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -347,7 +347,7 @@ public class ConfirmOrderLbaoActivity extends BaseAppCompatActivity<LeBaoView, L
                     CheckOut_Intent.putExtra("type", type);
                     startActivityForResult(CheckOut_Intent, 1031);
                 } else {
-                    getPresenter().exchangeOrder(ordersId);
+                    getPresenter().cancelOrder(ordersId);
                 }
             } else {
                 ToastUtils.show(this, msg);
@@ -366,7 +366,7 @@ public class ConfirmOrderLbaoActivity extends BaseAppCompatActivity<LeBaoView, L
         parameters.put("couponId", mConversionProductId);
         parameters.put("addressId", addressId);
         String str = new Gson().toJson(parameters);
-        getPresenter().getCouponPreOrder(str);
+        getPresenter().loadPreOrderDetail(str);
     }
 
     //乐宝商城确认订单
@@ -375,7 +375,7 @@ public class ConfirmOrderLbaoActivity extends BaseAppCompatActivity<LeBaoView, L
         parameters.put("conversionProductId", mConversionProductId);
         parameters.put("addressId", addressId);
         String str = new Gson().toJson(parameters);
-        getPresenter().getLeBaoPreOrder(str);
+        getPresenter().loadLeBaoPreOrder(str);
     }
 
 

@@ -263,10 +263,10 @@ public class FreeExchangeCertificateActivity extends BaseAppCompatActivity<FreeE
     @Override
     protected void initViews() {
         setPresenter(new FreeExchangeQuanPresenter());
-        TitleBarHelper.setTitle("折扣券");
-        TitleBarHelper.setLeftImage(R.mipmap.qzfanhui);
-        TitleBarHelper.setRightImage(R.mipmap.bgod_spsre);
-        TitleBarHelper.getRightTextView().setVisibility(View.GONE);
+        titleBar.setTitle("折扣券");
+        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setRightImage(R.mipmap.bgod_spsre);
+        titleBar.getRightTextView().setVisibility(View.GONE);
         Uri data = getIntent().getData();
         if (data != null) {
             // Opened from a link: only the coupon id comes from the query, and the currency state

@@ -168,7 +168,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
             @Override
             public boolean a(int direction) {
                 if (getCurrentFragment() != null)
-                    return getCurrentFragment().canScrollVertically(direction);
+                    return getCurrentFragment().a(direction);
                 return false;
             }
         });
@@ -198,7 +198,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
         // Only the current page is refreshed; with no page loaded, SvLbao.a() is not called
         // either.
         if (getCurrentFragment() != null) {
-            getCurrentFragment().refresh();
+            getCurrentFragment().d();
             if (SvLbao != null) {
                 SvLbao.a();
             }
@@ -380,7 +380,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
             // title_Right and titRight_ima both open the search screen.
             case R.id.title_Right:
             case R.id.titRight_ima:
-                startActivity(new Intent(this, LBaoSearchActivity.class));
+                startActivity(new Intent(this, BGoodSearchActivity.class));
                 break;
         }
 

@@ -14,8 +14,10 @@ import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LeGouMainBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogUtils;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.listener.Listeners;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,13 +27,21 @@ import java.util.Map;
 public class LBProductCategoryAdapter extends RecyclerView.Adapter {
     private List<LeGouMainBean.DataBean.CategoryListBean> categories;
     /**
-     * textViewsById and listener are never assigned here, so put and onValue need them set
-     * elsewhere before any bind or click.
+     * listener is set through setOnItemClickListener and must be set before any click.
      */
-    private Map<String, TextView> textViewsById;
+    private Map<String, TextView> textViewsById = new HashMap<>();
     private Listeners.ValueListener listener;
     private TextView selectedTextView;
     private int selectedPosition;
+
+    public void setData(List<LeGouMainBean.DataBean.CategoryListBean> categories) {
+        this.categories = categories;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(AdapterCallbacks.OnItemClickListener listener) {
+        this.listener = listener::onItemClick;
+    }
 
     @NonNull
     public ViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -19,6 +19,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBuyProductBean;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.ArrayList;
@@ -124,6 +125,10 @@ public class LbBottomProductRvAdapter extends RecyclerView.Adapter<LbBottomProdu
 
     public void setClickListener(ValueListener clickListener) {
         this.clickListener = clickListener;
+    }
+
+    public void setOnItemClickListener(AdapterCallbacks.OnItemClickListener listener) {
+        this.clickListener = listener::onItemClick;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LeGouMainBean;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.listener.Listeners.ValueListener;
 
 import java.util.List;
@@ -29,6 +30,15 @@ public class RvBuyCategorysAdapter extends RecyclerView.Adapter {
      */
     private List<LeGouMainBean.DataBean.CategoryListBean> categories;
     private ValueListener listener;
+
+    public void setData(List<LeGouMainBean.DataBean.CategoryListBean> categories) {
+        this.categories = categories;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(AdapterCallbacks.OnItemClickListener listener) {
+        this.listener = listener::onItemClick;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -26,6 +26,7 @@ import com.quavifen.www.buy.view.activity.HotShopListActivity;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.List;
 
@@ -35,6 +36,16 @@ import java.util.List;
  */
 public class RvBuySelectedProductsAdapter extends RecyclerView.Adapter {
     private List<LeGouMainBean.DataBean.MainImgBean> mainImgList;
+    private AdapterCallbacks.OnItemClickListener listener;
+
+    public void setData(List<LeGouMainBean.DataBean.MainImgBean> mainImgList) {
+        this.mainImgList = mainImgList;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(AdapterCallbacks.OnItemClickListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -109,6 +120,10 @@ public class RvBuySelectedProductsAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(mainImgBean.getId());
+                    return;
+                }
 
                 // The login check runs at click time, not bind time, so a user who logs in after
                 // the list is drawn goes straight to the target screen.

@@ -36,7 +36,7 @@ public class RvFlashBuyNewAdapter extends HeaderRecyclerAdapter<FlashPurchaseNew
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, final int position, final FlashPurchaseNewBean.DataBean.ShopFlashListBean.ListBean bean) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position, final FlashPurchaseNewBean.DataBean.ShopFlashListBean.ListBean bean) {
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
           final Context context = viewHolder.itemView.getContext();

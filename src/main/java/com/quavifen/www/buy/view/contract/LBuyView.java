@@ -16,7 +16,5 @@ public interface LBuyView extends BaseView {
 
     void showCartCount(IntBean bean);
 
-    void showError(Exception e);
-
     void showMainData(LeGouMainBean bean);
 }

@@ -77,7 +77,7 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
 
     }
 

@@ -63,7 +63,7 @@ public class LBVoucherFragment extends BaseFragment<VoucherView, GroupBuyPresent
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
         // Errors only close the spring, so the refresh or load-more animation never stays stuck.
         SvCoupon.a();
     }

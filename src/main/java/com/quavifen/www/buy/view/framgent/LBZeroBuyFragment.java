@@ -55,7 +55,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
     }
 
     @Override

@@ -76,7 +76,7 @@ public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLo
 
         // advClassId must be read before this, so readArguments runs first in onActivityCreated.
         presenter = new BuyHomePresenter(advClassId);
-        presenter.attachView(this);
+        presenter.setView(this);
 
         adapter = new RvLbaoAdapter(getActivity());
 
@@ -127,7 +127,7 @@ public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLo
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
 
     }
 

@@ -288,7 +288,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     @Override
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
-        // footerView is created in initViews; the flag is kept as well so that f() can close the
+        // footerView is created in initViews; the flag is kept as well so that e() can close the
         // footer without asking the presenter.
         footerView.setNoMore(this.noMoreData);
     }
@@ -305,7 +305,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
 
         StatusBarUtils.setStatusBarMode(getActivity(), StatusBarUtils.getStatusBarMode(getActivity()));
         StatusBarUtils.setTranslucent(getActivity());
-        setStatusBarView(tvStatusBar);
+        setStatusBarWhite(tvStatusBar);
         // Starting at 0 shows the transparent bar before any scroll event arrives, matching the
         // page resting at the top.
         applyScrollAlpha(0f);
@@ -360,7 +360,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
         /* 滑动改变透明度 */
         mscBuy.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldx, int oldy) {
+            public void onScrolled(int x, int y, int oldx, int oldy) {
                 // The scroll offset is turned into a 0-to-1 fade over the first 200dp of
                 // scrolling. For example, 100dp scrolled gives 0.5 and keeps the light bar;
                 // anything past 200dp gives a value above 1, which only the visibility switch
@@ -474,7 +474,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
 
     //SpringView上拉、下拉刷新监听
     @Override
-    public void e() {
+    public void d() {
         // Pull-down reloads every section except the guide data. The product list is refreshed
         // through the presenter, so the category picked last is the one it works from.
         getPresenter().loadMainData();
@@ -483,7 +483,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     }
 
     @Override
-    public void f() {
+    public void e() {
         // Once the presenter has reported the last page, the footer is closed without another
         // request, so repeated pulls at the end make no network calls.
         if (noMoreData) {

@@ -52,7 +52,7 @@ public class LSecondHandExFragment extends Fragment implements BaseQuickAdapter.
         // categoryId must be parsed from the arguments first; the presenter keeps the value it is
         // given here.
         presenter = new SecondHandPresenter(categoryId);
-        presenter.attachView(this);
+        presenter.setView(this);
         lsecond_handex_rv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         lsecond_handex_rv.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getActivity(), 5.0F), 1));
         adapter = new LSecondHandRvAdapter(getActivity());
@@ -138,7 +138,7 @@ public class LSecondHandExFragment extends Fragment implements BaseQuickAdapter.
         // Loads only while the grid is empty, so becoming visible again does not reload existing
         // data.
         if (adapter.getItemCount() == 0) {
-            presenter.loadData();
+            presenter.loadSecondHandList();
         }
     }
 

@@ -96,7 +96,7 @@ public class CircleMemberListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, LMediaUserInfoActivity.class);
-                intent.putExtra("", member.getUserId());
+                intent.putExtra("id", member.getUserId());
                 context.startActivity(intent);
             }
         });

@@ -129,14 +129,14 @@ public class CircleRecomQuanItemRvAdapter extends BaseQuickAdapter<RecommendCirc
                         Intent intent = new Intent(context, ExchangeCouponDetailActivity.class);
                         intent.putExtra("firstPos", firstPos);
                         intent.putExtra("secondPos", position);
-                        intent.putExtra("", id);
+                        intent.putExtra("id", id);
                         context.startActivity(intent);
                     } else if (!TextUtils.isEmpty(postsType) && postsType.equals("5")) {
                         if (!TextUtils.isEmpty(id) && id != null){
                             Intent intent = new Intent(context,ExchangeDetailActivity.class);
                             intent.putExtra("firstPos",firstPos);
                             intent.putExtra("secondPos", position);
-                            intent.putExtra("", id);
+                            intent.putExtra("id", id);
                             context.startActivity(intent);
                         }
                     }

@@ -73,7 +73,7 @@ public class CircleToPassMemberListAdapter extends RecyclerView.Adapter{
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, LMediaUserInfoActivity.class);
-                intent.putExtra("",member.getUserId());
+                intent.putExtra("id",member.getUserId());
                 context.startActivity(intent);
             }
         });

@@ -82,7 +82,7 @@ public class MyCircleAdapter2 extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(context,CircleDetailWebActivity.class);
-                intent.putExtra("",item.getId());
+                intent.putExtra("id",item.getId());
                 intent.putExtra("name",item.getName());
                 intent.putExtra("categoryId",item.getCategoryId());
                 intent.putExtra("categoryName",item.getCategoryName());

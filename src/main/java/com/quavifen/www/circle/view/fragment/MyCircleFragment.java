@@ -190,7 +190,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
                                                 Intent intent3 = new Intent(getActivity(), SpecialDetailActivity.class);
                                                 intent3.putExtra("id", sourceId);
                                                 intent3.putExtra("title", shareTitle);
-                                                intent3.putExtra("subtetle", shareDescribe);
+                                                intent3.putExtra("subtitle", shareDescribe);
                                                 intent3.putExtra("img", imgSrc);
                                                 startActivity(intent3);
                                             }

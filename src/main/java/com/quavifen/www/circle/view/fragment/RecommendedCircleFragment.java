@@ -177,7 +177,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
                                         Intent intent1 = new Intent(getActivity(), SpecialDetailActivity.class);
                                         intent1.putExtra("id", sourceId);
                                         intent1.putExtra("title", shareTitle);
-                                        intent1.putExtra("subtetle", shareDescribe);
+                                        intent1.putExtra("subtitle", shareDescribe);
                                         intent1.putExtra("img", imgSrc);
                                         startActivity(intent1);
                                     }

@@ -151,7 +151,7 @@ public class CharacterListActivity extends BaseAppCompatActivity<CharacterListVi
     protected void initViews() {
         StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getStatusBarMode(this));
         StatusBarUtils.init(this);
-        initStatusBar(statusbar);
+        setStatusBarView(statusbar);
         setPresenter(new CharacterListPresenter());
         userManager = new SharedPrefUtils(this);
         // The tips banner shows until closed once; the flag lives on the application object, so it
@@ -168,7 +168,7 @@ public class CharacterListActivity extends BaseAppCompatActivity<CharacterListVi
         adapter = new CharacterListAdapter(this);
         adapter.setLoadMoreView(new SimpleLoadMoreView());
         character_list_rv.setAdapter(adapter);
-        getPresenter().loadData();
+        getPresenter().loadList();
         // Registration is guarded so that running initViews twice does not register the activity
         // twice on the event bus.
         if (!EventBus.getDefault().isRegistered(this)) {

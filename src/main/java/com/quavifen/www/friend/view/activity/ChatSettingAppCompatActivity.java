@@ -94,7 +94,7 @@ public class ChatSettingAppCompatActivity extends BaseAppCompatActivity<MediaPer
             if (null == cardPopup) {
                 cardPopup = new SharePopupWindow(this, 9, friendId, personData.getName(), "个人名片", personData.getHeadImg(), personData.getSex(), personData.getLevel()+"", null);
             }
-            cardPopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+            cardPopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -147,7 +147,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
                 // existing popup.
                 if (sharePopup == null)
                     sharePopup = new SharePopupWindow(this, 15, characterId, skill, userName, "人物志", headImg);
-                sharePopup.showAtLocation(findViewById(R.id.layout_character), Gravity.CENTER, 0, 0);
+                sharePopup.showAtLocation((View) findViewById(R.id.layout_character), Gravity.CENTER, 0, 0);
                 break;
         }
     }
@@ -421,7 +421,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
         });
         MyScroll.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScrolled(int l, int t, int oldl, int oldt) {
                 // 滚动距离越大，固定标题栏越不透明
                 float alphapercent = (float) oldt / AppUtils.dp2px(340 + 20.0F);
 
@@ -551,7 +551,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
                 // The more menu is shown only to users with a token, because reporting and sharing
                 // go through it.
                 if (!TextUtils.isEmpty(userSession.getUserInfo().getToken())) {
-                    moreMenu.showAtLocation(findViewById(R.id.layout_character), Gravity.CENTER, 0, 0);
+                    moreMenu.showAtLocation((View) findViewById(R.id.layout_character), Gravity.CENTER, 0, 0);
                 } else {
                     intent = new Intent(this, LoginAppCompatActivity.class);
                     startActivity(intent);

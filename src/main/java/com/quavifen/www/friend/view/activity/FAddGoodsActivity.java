@@ -636,7 +636,7 @@ public class FAddGoodsActivity extends BaseActivity<EditGoodsView, GoodsPresente
                 finish();
                 break;
             case R.id.faddgod_mediaCategoryId:
-                categoryPopWindow.showAtLocation(findViewById(R.id.faddgod), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                categoryPopWindow.showAtLocation((View) findViewById(R.id.faddgod), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.faddgodimg_add:
                 if (!readOnly) {

@@ -162,7 +162,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
 
     @Override
     public void showMyGoods(MyGoodsNewBean bean) {//展示商品
-        productAdapter.setMyGoodsData(bean);
+        productAdapter.setData(bean);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
     @Override
     protected void initListeners() {
         // This method relies on initViews having already created productAdapter.
-        productAdapter.setOnIntStringProductListener(this);
+        productAdapter.setListener(this);
         IMSMGodXtab.setOnTabSelectedListener(new XTabLayout.a() {
             @Override
             public void c(XTabLayout.d tab) {

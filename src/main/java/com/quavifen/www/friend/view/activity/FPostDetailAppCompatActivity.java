@@ -121,7 +121,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     }
 
     @Override
-    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+    public void onScrolled(int l, int t, int oldl, int oldt) {
         if (oldt >= scrollThreshold) {
             BtnTitleMidContent.setVisibility(View.VISIBLE);
         } else {
@@ -154,7 +154,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
         } else {
             isSelected = "1";
         }
-        sharePopWindow.setSelectedState(isSelected);
+        sharePopWindow.setSelected(isSelected);
         isSelecting = false;
     }
 
@@ -165,7 +165,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
         } else {
             isNotice = "1";
         }
-        sharePopWindow.setNoticeState(isNotice);
+        sharePopWindow.setNotice(isNotice);
         isNoticing = false;
     }
 
@@ -176,7 +176,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
         } else {
             isTop = "1";
         }
-        sharePopWindow.setTopState(isTop);
+        sharePopWindow.setTop(isTop);
         isTopping = false;
     }
 
@@ -212,7 +212,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
 
     @Override
     public void showComments(InfoMediaAdvCommentBean bean) {
-        commentAdapter.setCommentData(bean);
+        commentAdapter.setData(bean);
         FPDetComNum.setText("全部评论 (" + bean.getData().getTotalRow() + ")");
         FPDetSpri.a();
     }
@@ -247,7 +247,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     protected void initListeners() {
         FPDetScro.setOnScrollChanged(this);
         FPDetSpri.setListener(this);
-        commentAdapter.setValueListener(this);
+        commentAdapter.setCommentListener(this);
         FPDetEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -329,17 +329,17 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
                 if ("1".equals(postData.getIsCircleUser())) {
                     postRole = "2";
                     isSelected = postData.getIsSelected();
-                    sharePopWindow.setSelectedState(isSelected);
+                    sharePopWindow.setSelected(isSelected);
                     isTop = postData.getIsTop();
-                    sharePopWindow.setTopState(isTop);
+                    sharePopWindow.setTop(isTop);
                     isNotice = postData.getIsNotice();
-                    sharePopWindow.setNoticeState(isNotice);
+                    sharePopWindow.setNotice(isNotice);
                 }
                 if ("1".equals(postData.getIsPostUser())) {
                     postRole = "3";
                 }
-                sharePopWindow.setUserRole(postRole);
-                sharePopWindow.setOnViewClickListener(new Listeners.ViewClickListener() {
+                sharePopWindow.showActions(postRole);
+                sharePopWindow.setListener(new Listeners.ViewClickListener() {
                     @Override
                     public void onViewClick(View view) {
                         switch (view.getId()) {
@@ -380,7 +380,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
                     }
                 });
             }
-            sharePopWindow.showAtLocation(findViewById(R.id.FPostDetail), Gravity.CENTER, 0, 0);
+            sharePopWindow.showAtLocation((View) findViewById(R.id.FPostDetail), Gravity.CENTER, 0, 0);
         }
     }
 }

@@ -488,7 +488,7 @@ public class PublishSedHandsGoodsActivity extends BaseActivity<EditGoodsView, Go
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.faddgod_mediaCategoryId:
-                categoryPopup.showAtLocation(findViewById(R.id.faddgod), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                categoryPopup.showAtLocation((View) findViewById(R.id.faddgod), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.faddgodimg_add:
                 // Uses the same 6 image cap as onIntValue.

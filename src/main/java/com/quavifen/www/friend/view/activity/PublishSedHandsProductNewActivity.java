@@ -403,11 +403,11 @@ public class PublishSedHandsProductNewActivity extends BaseActivity<EditSecondHa
         productId = getIntent().getStringExtra("productId");
         if (TextUtils.isEmpty(productId)) {
             titCenterText.setText("发布二手物");
-            skuAdapter.reset();
+            skuAdapter.addEmptySku();
         } else {
             titCenterText.setText("编辑二手物");
             getPresenter().loadSecondHandForEdit(productId);
-            skuAdapter.setEditMode(true);
+            skuAdapter.setPriceTypeHidden(true);
         }
 
     }

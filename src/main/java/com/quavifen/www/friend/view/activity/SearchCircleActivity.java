@@ -52,7 +52,7 @@ public class SearchCircleActivity extends BaseAppCompatActivity<SearchCircleView
     }
 
     @Override
-    public void showSearchResult(SearchCircleBean response) {
+    public void showCircles(SearchCircleBean response) {
         // A null response, null data or empty data leave the previous results on screen.
         if (response!=null){
             // circleList is replaced even when the new data is empty, so it can disagree with what
@@ -103,7 +103,7 @@ public class SearchCircleActivity extends BaseAppCompatActivity<SearchCircleView
                 // none and keeps the old results.
                 if (!TextUtils.isEmpty(s)){
                     // The concatenation turns the CharSequence into a String.
-                    getPresenter().searchCircle(loginUid,""+s);
+                    getPresenter().searchCircles(loginUid,""+s);
                 }
             }
 

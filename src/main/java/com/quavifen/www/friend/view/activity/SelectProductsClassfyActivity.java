@@ -91,7 +91,7 @@ public class SelectProductsClassfyActivity extends BaseAppCompatActivity<Product
     @Override
     protected void initListeners() {
         // Lets a tap on a category reach onPair and return the result.
-        categoryAdapter.setPairListener(this);
+        categoryAdapter.setListener(this);
     }
 
     @OnClick(R.id.title_Left)

@@ -28,6 +28,10 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 public class RvCMHeaMemAdapter extends RecyclerView.Adapter {
     private List<MembersBean> members;
 
+    public RvCMHeaMemAdapter(List<MembersBean> members) {
+        this.members = members;
+    }
+
     @Override
     public int getItemCount() {
         // For example, eight members give five rows and three give three; a null list gives none.
@@ -47,8 +51,6 @@ public class RvCMHeaMemAdapter extends RecyclerView.Adapter {
 
     public void bindMember(@NonNull ViewHolder holder, final int position) {
         final Context context = holder.itemView.getContext();
-        // The list is never assigned in this class, so binding depends on members being set
-        // elsewhere before any rows exist.
         MembersBean mb = members.get(position);
         Glide.with(holder.itemView.getContext())
                 .load(mb.getHeadImg())

@@ -26,6 +26,10 @@ public class RvCMHeaProAdapter extends RecyclerView.Adapter {
 
     private List<CircleDetailBean.DataBean.ProductsBean> products;
 
+    public RvCMHeaProAdapter(List<CircleDetailBean.DataBean.ProductsBean> products) {
+        this.products = products;
+    }
+
     @Override
     public int getItemCount() {
         // For example, six products give four rows; a null list gives none.

@@ -22,10 +22,11 @@ import java.util.List;
  * Lists a circle's posts, each labelled as an announcement, as pinned, or with no label.
  */
 public class RvCircleGongGaoAdapter extends RecyclerView.Adapter {
-    /**
-     * Never assigned in this class, so it stays null and the count below keeps the list empty.
-     */
     private List<CircleDetailBean.DataBean.PostsBean> posts;
+
+    public void setPosts(List<CircleDetailBean.DataBean.PostsBean> posts) {
+        this.posts = posts;
+    }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
-import com.quavifen.www.view.listener.Listeners;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.List;
 
@@ -25,7 +25,19 @@ public class RvFCSAdapter extends RecyclerView.Adapter implements View.OnClickLi
 
     private int itemCount;
     private List<CircleDetailBean.DataBean.ProductsBean> products;
-    Listeners.FinishListener listener;
+    AdapterCallbacks.ProductSelectListener listener;
+
+    public void setNum(int num) {
+        this.itemCount = num;
+    }
+
+    public void setProducts(List<CircleDetailBean.DataBean.ProductsBean> products) {
+        this.products = products;
+    }
+
+    public void setListener(AdapterCallbacks.ProductSelectListener listener) {
+        this.listener = listener;
+    }
 
     @NonNull
     @Override
@@ -55,7 +67,6 @@ public class RvFCSAdapter extends RecyclerView.Adapter implements View.OnClickLi
 
     @Override
     public int getItemCount() {
-        // itemCount is never assigned here, so it stays 0 unless changed elsewhere.
         return itemCount;
     }
 
@@ -67,7 +78,7 @@ public class RvFCSAdapter extends RecyclerView.Adapter implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // Throws if no listener has been assigned before a row is clicked.
-        listener.onFinish();
+        listener.onProductSelectClick();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

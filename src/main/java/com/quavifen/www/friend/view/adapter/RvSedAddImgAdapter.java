@@ -100,7 +100,7 @@ public class RvSedAddImgAdapter extends RecyclerView.Adapter<RvSedAddImgAdapter.
         this.listener = listener;
     }
 
-    public void setImageList(List<ImagesBean> list) {
+    public void setImages(List<ImagesBean> list) {
         imageList = list;
         if (list != null) {
             LogUtils2.log("list.size()--->" + list.size());

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.SearchCircleBean;
-import com.quavifen.www.view.listener.Listeners;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.List;
 
@@ -28,7 +28,15 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 public class SearchCircleListRvAdapter extends RecyclerView.Adapter {
     private List<SearchCircleBean.DataBean> circleList;
     //点击圈子时回调圈子id
-    Listeners.StringListener circleClickListener;
+    AdapterCallbacks.CircleItemClickListener circleClickListener;
+
+    public void setData(List<SearchCircleBean.DataBean> circleList) {
+        this.circleList = circleList;
+    }
+
+    public void setCircleItemClickListener(AdapterCallbacks.CircleItemClickListener circleClickListener) {
+        this.circleClickListener = circleClickListener;
+    }
 
     @Override
     public int getItemCount() {
@@ -68,7 +76,7 @@ public class SearchCircleListRvAdapter extends RecyclerView.Adapter {
         vh.layoutCircleItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                circleClickListener.onString(circleId);
+                circleClickListener.onItemClick(circleId);
 
             }
         });

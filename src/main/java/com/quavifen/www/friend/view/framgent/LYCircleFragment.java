@@ -67,7 +67,7 @@ public class LYCircleFragment extends BaseFragment<CircleView, CircleListPresent
         myPostsLayout.setOnClickListener(this);
         squareLayout.setOnClickListener(this);
         LvLYCircle.addHeaderView(headerView);
-        // Starts empty so getCount returns 0 until showCircles supplies data, instead of throwing
+        // Starts empty so getCount returns 0 until showCircle supplies data, instead of throwing
         // on null.
         circles = new ArrayList<>();
         categoryAdapter = new CategoryAdapter(getActivity());
@@ -99,7 +99,7 @@ public class LYCircleFragment extends BaseFragment<CircleView, CircleListPresent
         userManager = new UserInfoHelper(AppContextHolder.getContext());
         loginUid = userManager.getLoginUser().getLoginUid();
         initHeaderView();
-        // The presenter is set only after the header and adapter exist, so a quick showCircles
+        // The presenter is set only after the header and adapter exist, so a quick showCircle
         // callback finds a non-null adapter.
         setPresenter(new CircleListPresenter());
 

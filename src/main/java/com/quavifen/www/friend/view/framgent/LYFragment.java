@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.quavifen.www.R;
+import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.circle.view.activity.CircleRecommendActivity;
 import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
 import com.quavifen.www.circle.view.activity.MyCircleActivity;
@@ -42,7 +43,7 @@ import io.rong.imlib.model.Conversation;
  * Hosts the circle, message, friend and dynamic child fragments in one container and shows one of
  * them at a time, chosen by tab.
  */
-public class LYFragment extends BaseFragment<FriendExtraView, Object> implements TabLayout.OnTabSelectedListener, FriendExtraView, IUnReadMessageObserver {
+public class LYFragment extends BaseFragment<FriendExtraView, BasePresenter<FriendExtraView>> implements TabLayout.OnTabSelectedListener, FriendExtraView, IUnReadMessageObserver {
     Unbinder unbinder;
     private Activity activity;
     private LayoutInflater inflater;
@@ -176,9 +177,9 @@ public class LYFragment extends BaseFragment<FriendExtraView, Object> implements
         // A result of 0 means the light status bar could not be applied, so the fallback status
         // bar view is used.
         if(StatusBarUtils.applyLightStatusBar(this.activity) == 0) {
-            this.setStatusBarViewFallback(this.frinedStatusBar);
+            this.setStatusBarTransparent(this.frinedStatusBar);
         } else {
-            this.setStatusBarView(this.frinedStatusBar);
+            this.setStatusBarWhite(this.frinedStatusBar);
         }
 
         // The stored inflater is used by MenuAdapter to build its rows.

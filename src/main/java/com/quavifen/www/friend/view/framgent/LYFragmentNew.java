@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.quavifen.www.R;
+import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.circle.view.activity.CircleRecommendActivity;
 import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
 import com.quavifen.www.circle.view.activity.MyCircleActivity;
@@ -40,7 +41,7 @@ import io.rong.imlib.model.Conversation;
  * created lazily on first selection and then only shown or hidden, so each keeps its state across
  * tab switches.
  */
-public class LYFragmentNew extends BaseFragment<FriendExtraView, Object> implements TabLayout.OnTabSelectedListener, FriendExtraView, IUnReadMessageObserver {
+public class LYFragmentNew extends BaseFragment<FriendExtraView, BasePresenter<FriendExtraView>> implements TabLayout.OnTabSelectedListener, FriendExtraView, IUnReadMessageObserver {
 
     @BindView(R.id.frined_StatusBar)
     TextView frinedStatusBar;
@@ -81,7 +82,7 @@ public class LYFragmentNew extends BaseFragment<FriendExtraView, Object> impleme
             StatusBarUtils.setLightModeByType(activity, StatusBarUtils.setLightMode(activity));
         }
         StatusBarUtils.setTranslucent(activity);
-        fitStatusBar(frinedStatusBar);
+        setStatusBarTransparent(frinedStatusBar);
         // Assigned before the menu adapter is set, because MenuAdapter.getView inflates rows with
         // this field and would throw a NullPointerException if it were still null.
         inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

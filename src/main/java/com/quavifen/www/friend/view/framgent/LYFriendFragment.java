@@ -176,7 +176,7 @@ public class LYFriendFragment extends BaseFragment<FriendView, FriendListPresent
             listView.setAdapter(new FriendListAdapter(context, friendGroups.get(position).getList()));
             // The height is set from the nested list's content, because a ListView inside a
             // ListView would otherwise show only about one row.
-            ListViewUtil.setListViewHeight(listView);
+            ListViewUtil.setListViewHeightBasedOnChildren(listView);
 
 
 

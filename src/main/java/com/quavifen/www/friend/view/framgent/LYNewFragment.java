@@ -76,7 +76,7 @@ public class LYNewFragment extends BaseFragment<FriendMarkerView, FriendPlacehol
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListener() {
 
     }
 

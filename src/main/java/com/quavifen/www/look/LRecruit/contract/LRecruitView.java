@@ -9,8 +9,4 @@ public interface LRecruitView extends BaseView {
     void showCategoryCarouse(CategoryCarouseBean bean);
 
     void showRecruitRecommend(RecruitRecommentBean bean);
-
-    void onJobTypeSelected(String id, String jobTypeString);
-
-    void onAddressSelected(String id, String area);
 }

@@ -5,7 +5,5 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface RecruitView extends BaseView {
 
-    void showError(Exception p0);
-
     void showRecommend(RecruitRecommentBean bean);
 }

@@ -6,8 +6,4 @@ import com.quavifen.www.view.base.BaseView;
 public interface PublishPositionView extends BaseView {
 
     void onPublishResult(BaseBean baseBean);
-
-    void setPositionType(String valueId, String valueName);
-
-    void setJobCity(String cityId, String cityName);
 }

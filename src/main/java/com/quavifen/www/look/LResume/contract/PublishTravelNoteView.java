@@ -8,6 +8,4 @@ public interface PublishTravelNoteView extends BaseView {
     void onImageUploaded(BaseBean bean);
 
     void onPublished(BaseBean bean);
-
-    void onCitySelected(String provinceIds, String cityIds, String cityNames);
 }

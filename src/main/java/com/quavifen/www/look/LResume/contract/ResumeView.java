@@ -15,6 +15,4 @@ public interface ResumeView extends BaseView {
     void showUserInfo(ResumeUserInfoBean bean);
 
     void showWorkExperienceList(WorkExperienceBean bean);
-
-    void onEditClick(EducationBean.DataBean bean);
 }

@@ -6,6 +6,4 @@ import com.quavifen.www.view.base.BaseView;
 public interface BaseInfoView extends BaseView {
 
     void onSaveSuccess(BaseBean bean);
-
-    void onCityPicked(String id, String name);
 }

@@ -6,6 +6,4 @@ import com.quavifen.www.view.base.BaseView;
 public interface CompanyInfoView extends BaseView {
 
     void onSaveResult(BaseBean result);
-
-    void onCitySelected(String id, String result);
 }

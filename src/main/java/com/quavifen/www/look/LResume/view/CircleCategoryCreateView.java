@@ -6,6 +6,4 @@ import com.quavifen.www.view.base.BaseView;
 public interface CircleCategoryCreateView extends BaseView {
 
     void showCircleCategoryCreate(CircleCategoryCreateBean body);
-
-    void showError(Exception p0);
 }

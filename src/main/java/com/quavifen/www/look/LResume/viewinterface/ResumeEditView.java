@@ -8,8 +8,4 @@ public interface ResumeEditView extends BaseView {
     void onSubmitError(Exception e);
 
     void onSubmitResult(BaseBean bean);
-
-    void onJobTypeSelected(String code, String name);
-
-    void onCitySelected(String code, String name);
 }

@@ -1,8 +1,16 @@
 package com.quavifen.www.look.model.bean;
 
+import java.util.List;
+
 public class CultureListBean {
 
-    public String data;
+    public DataBean data;
+
+    public static class DataBean {
+
+        public boolean lastPage;
+        public List<ListBean> list;
+    }
 
     public static class ListBean {
 

@@ -11,9 +11,14 @@ public class HistoryBean {
     public static class DataBean {
 
         private boolean lastPage;
+        private String list;
 
         public boolean isLastPage() {
             return lastPage;
+        }
+
+        public String getList() {
+            return list;
         }
 
         public static class ListBean {

@@ -1,8 +1,10 @@
 package com.quavifen.www.look.model.bean;
 
+import java.util.List;
+
 public class HomeBannerBean {
 
-    public String data;
+    public DataBean data;
 
     public static class BannerBean {
 
@@ -15,5 +17,11 @@ public class HomeBannerBean {
         public String collectActivityId;
         public String linkType;
         public String sourceId;
+    }
+
+    public static class DataBean {
+
+        public List<BannerBean> bannerList;
+        public List<CultureListBean.ListBean> advList;
     }
 }

@@ -134,7 +134,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    popupWindow.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
                     popupWindow.update();
                     break;
             }
@@ -226,7 +226,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     private void showAdvertPopup(MediaAdvAdvByIdNewBean.DataBean data) {
         advertPopWindow = new SharePopupWindow(this, 2, data.getId(), data.getTitle(),
                 "9102 来乐小转，赚钱多，省钱也多乐享新追求", "自媒体广告", data.getCoverImgSrc(), this);
-        advertPopWindow.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+        advertPopWindow.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     }
 
     @Override
-    public void onIndexChanged(int index) {
+    public void onCountChanged(int index) {
     }
 
     /**
@@ -299,7 +299,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         loginPopWindow.switchMode(type);
         loginPopWindow.setRewardCloseListener(this);
         loginPopWindow.setRewardSubmitListener(this);
-        loginPopWindow.showAtLocation(findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
+        loginPopWindow.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
     }
 
     private void setVideoVisibility(int position) {
@@ -735,7 +735,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
     @SuppressLint("CommitTransaction")
     @Override
-    public void onString(String type) {
+    public void onValue(String type) {
         if (!TextUtils.isEmpty(type)) {
             if (type.equals("0")) {
                 //布局的显示与隐藏
@@ -1094,8 +1094,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             updateItemVisibility(true);
             // Landscape closes both bottom panels: "0" for the booth and any other value for
             // comments.
-            onString("0");
-            onString("1");
+            onValue("0");
+            onValue("1");
         }
         // Registers with EventBus only once; re-registering the same subscriber would throw.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -1359,8 +1359,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             adapter.setHideInfo(true);
             updateItemVisibility(true);
-            onString("0");
-            onString("1");
+            onValue("0");
+            onValue("1");
         }
     }
 
@@ -1708,7 +1708,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             case R.id.rl_fl:
                 if (boothFragment != null) {
                     boothFragment.resetLayout();
-                    onString("0");
+                    onValue("0");
                 }
                 break;
         }

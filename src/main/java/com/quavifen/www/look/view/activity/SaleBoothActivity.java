@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.look.view.callback.EmptyView;
@@ -24,7 +25,7 @@ import com.quavifen.www.view.activity.BaseAppCompatActivity;
  * Form for entering a selling time and a price for a booth. On confirm it returns the edited
  * product and its position to the caller.
  */
-public class SaleBoothActivity extends BaseAppCompatActivity<EmptyView, Object> implements EmptyView {
+public class SaleBoothActivity extends BaseAppCompatActivity<EmptyView, BasePresenter<EmptyView>> implements EmptyView {
 
 
     @BindView(R.id.titCenter_text)

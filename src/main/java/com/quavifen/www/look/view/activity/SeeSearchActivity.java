@@ -125,7 +125,7 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
         // Results are appended, not replaced, so page 1 and each later page from loadNextPage
         // accumulate in one list.
         searchAdapter.appendData(bean);
-        // Ends the footer's loading state after a page arrives; onLoadFailed does the same so the
+        // Ends the footer's loading state after a page arrives; showError does the same so the
         // footer never stays stuck.
         springView.a();
     }
@@ -145,7 +145,7 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void showError(Exception e) {
         springView.a();
     }
 

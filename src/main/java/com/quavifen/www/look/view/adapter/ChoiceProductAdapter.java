@@ -36,7 +36,7 @@ public class ChoiceProductAdapter extends HeaderRecyclerAdapter<MyGoodsNewBean.D
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, final int position, final MyGoodsNewBean.DataBean.ListBean item) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position, final MyGoodsNewBean.DataBean.ListBean item) {
         // The cast is valid because onCreateItemViewHolder is the only place here that creates
         // holders, and it always makes this type.
         ViewHolder mHolder = (ViewHolder) holder;

@@ -22,6 +22,7 @@ import com.quavifen.www.look.lenterprise.lentwatch.view.activity.LEntWatchAppCom
 import com.quavifen.www.look.model.bean.HistoryBean;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
@@ -55,8 +56,24 @@ public class HistorySmlvAdapter extends BaseAdapter implements View.OnClickListe
         }
     }
 
-    private List<HistoryBean.DataBean.ListBean> historyList;
+    private List<HistoryBean.DataBean.ListBean> historyList = new ArrayList<>();
     private HistoryActionListener callback;
+
+    public void addData(HistoryBean bean) {
+        historyList.addAll(bean.getData().getList());
+    }
+
+    public void clearData() {
+        historyList.clear();
+    }
+
+    public HistoryBean.DataBean.ListBean getHistoryItem(int position) {
+        return historyList.get(position);
+    }
+
+    public void removeItem(int position) {
+        historyList.remove(position);
+    }
 
     @Override
     public int getCount() {

@@ -10,7 +10,5 @@ public interface RecordView extends BaseView {
 
     void showAttenedList(AttenedBean bean);
 
-    void showError(Exception p0);
-
     void showHistory(HistoryBean bean);
 }

@@ -82,7 +82,7 @@ public class LSFragment extends BaseFragment {
         StatusBarUtils.applyTranslucent(getActivity());
         // The placeholder text view takes the status bar's height so content starts below the
         // translucent bar.
-        setStatusBarView(tvStatusBar);
+        setStatusBarWhite(tvStatusBar);
         FragmentStatePagerAdapter fragmentStatePagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
 
             @Override

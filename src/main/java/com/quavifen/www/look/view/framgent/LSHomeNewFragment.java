@@ -192,7 +192,7 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
         //1.设置状态栏(状态栏透明)
         StatusBarUtils.applyStatusBarMode(getActivity(), StatusBarUtils.getStatusBarMode(getActivity()));
         StatusBarUtils.setTransparent(getActivity());
-        setStatusBarView(tvStatusBar);//设置状态栏高度
+        setStatusBarWhite(tvStatusBar);//设置状态栏高度
         //2.设置顶部标题可见度
         updateTopBarAlpha(0);
         //3.自定义刷新Header和Footer
@@ -239,7 +239,7 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
         //1.注册滑动监听
         rvLslist.setOnScrollChanged(new MyRecyclerView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScrolled(int l, int t, int oldl, int oldt) {
                 //修改顶部透明度
                 float alpha = (getScrollOffset() * 1.0f) / AppContextHolder.dp2px(200.0F);
                 updateTopBarAlpha(alpha);

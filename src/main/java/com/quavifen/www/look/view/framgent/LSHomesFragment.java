@@ -140,7 +140,7 @@ public class LSHomesFragment extends BaseFragment<CultureClassView, CultureClass
                     classAdapter.setSelectedPosition(position);
                     // Lets the parent react to class switches, such as resetting its scroll state.
                     if (parentFragment != null) {
-                        parentFragment.onCultureClassChanged();
+                        parentFragment.collapseLayout();
                     }
                 }
             });
@@ -157,7 +157,7 @@ public class LSHomesFragment extends BaseFragment<CultureClassView, CultureClass
 
     public void setSortType(String sortType) {
         currentSort = sortType;
-        getPresenter().loadCultureClasses(sortType);
+        getPresenter().loadClasses(sortType);
     }
 
     public void refreshItem(int broadcastId, int type, String praiseUserIds) {
@@ -182,7 +182,7 @@ public class LSHomesFragment extends BaseFragment<CultureClassView, CultureClass
             // With no classes loaded there is no page to reload, so the class list is fetched
             // again instead.
             if (classAdapter.getItemCount() == 0) {
-                getPresenter().loadCultureClasses(currentSort);
+                getPresenter().loadClasses(currentSort);
             } else {
                 LSHomesPageFragment currentPage = getCurrentPage();
                 if (currentPage != null) {
@@ -202,7 +202,7 @@ public class LSHomesFragment extends BaseFragment<CultureClassView, CultureClass
             }
         } else {
             if (classAdapter.getItemCount() == 0) {
-                getPresenter().loadCultureClasses(currentSort);
+                getPresenter().loadClasses(currentSort);
             } else {
                 LSHomesPageFragment currentPage = getCurrentPage();
                 if (currentPage != null) {

@@ -74,7 +74,7 @@ public class LSHomesPageFragment extends Fragment implements BaseQuickAdapter.Re
         // The presenter takes the mode, city and class at creation, so changing arguments later
         // has no effect on requests.
         presenter = new CultureListPresenter(isPopular, cityId, advClassId);
-        presenter.attachView(this);
+        presenter.setView(this);
         culture_list_rv.setHasFixedSize(true);
         culture_list_rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         listAdapter = new CultureListAdapter(getActivity(), false);

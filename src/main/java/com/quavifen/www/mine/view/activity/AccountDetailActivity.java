@@ -78,7 +78,7 @@ public class AccountDetailActivity extends BaseAppCompatActivity<WalletLogDetail
         // The presenter is set before loadWalletLogDetail, since getPresenter() is used on the
         // last line of this method.
         setPresenter(new WalletLogDetailPresenter());
-        titleBar.setTitle("明细");
+        titleBar.setMidText("明细");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         // logId is null when the starting intent has no "LogId" extra; it is still passed on to
         // the presenter.

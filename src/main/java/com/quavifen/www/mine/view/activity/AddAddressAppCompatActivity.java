@@ -92,7 +92,7 @@ public class AddAddressAppCompatActivity extends BaseAppCompatActivity<AddressVi
                 Intent intent = new Intent(AddAddressAppCompatActivity.this, EditAddressAppCompatActivity.class);
                 // "0" opens the editor for a new address; editAddress passes "1" with the chosen
                 // address.
-                intent.putExtra(EditAddressAppCompatActivity.a, "0");
+                intent.putExtra(EditAddressAppCompatActivity.EXTRA_FROM_ATY_TYPE, "0");
                 startActivityForResult(intent, addRequestCode);
                 break;
             default:
@@ -113,9 +113,9 @@ public class AddAddressAppCompatActivity extends BaseAppCompatActivity<AddressVi
         userHelper = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userHelper.getUserInfo().getLoginUid();
         if (addressType == 2) {
-            titleBar.setTitle("收货地址");
+            titleBar.setMidText("收货地址");
         } else {
-            titleBar.setTitle("添加收货地址");
+            titleBar.setMidText("添加收货地址");
         }
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         titleBar.getRightButton().setText("+新建");
@@ -157,12 +157,12 @@ public class AddAddressAppCompatActivity extends BaseAppCompatActivity<AddressVi
      * 修改收货地址
      */
     @Override
-    public void editAddress(int position, AddressBean.DataBean address) {
+    public void onAddressEdit(int position, AddressBean.DataBean address) {
         Intent intent = new Intent(AddAddressAppCompatActivity.this, EditAddressAppCompatActivity.class);
         Bundle bundle = new Bundle();
         this.selectedAddress = address;
-        intent.putExtra(EditAddressAppCompatActivity.a, "1");
-        bundle.putSerializable(EditAddressAppCompatActivity.b, selectedAddress);
+        intent.putExtra(EditAddressAppCompatActivity.EXTRA_FROM_ATY_TYPE, "1");
+        bundle.putSerializable(EditAddressAppCompatActivity.EXTRA_ADDRESS_DATA, selectedAddress);
         intent.putExtras(bundle);
         startActivityForResult(intent, editRequestCode);
     }

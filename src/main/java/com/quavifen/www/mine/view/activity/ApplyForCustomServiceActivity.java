@@ -102,13 +102,13 @@ public class ApplyForCustomServiceActivity extends BaseAppCompatActivity<FollowR
     }
 
     @Override
-    public void onRefundError(Exception e) {
+    public void onError(Exception e) {
     }
 
     @Override
     protected void initData() {
-        TitleBar.setTitleText("申请退货退款");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("申请退货退款");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         setPresenter(new RefundPresenter2());
 
         // One watcher is shared by all four fields, so an edit to any of them re-checks the submit

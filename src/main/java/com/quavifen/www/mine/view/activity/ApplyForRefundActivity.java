@@ -99,13 +99,13 @@ public class ApplyForRefundActivity extends BaseAppCompatActivity<ReplyResultVie
     }
 
     @Override
-    public void onRefundError(Exception e) {
+    public void onError(Exception e) {
     }
 
     @Override
     protected void initData() {
-        TitleBar.setTitleText("申请退款");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("申请退款");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         setPresenter(new RefundApplyPresenter());
 
         //添加文本内容监控者

@@ -71,8 +71,8 @@ public class ApplyToBeSellerActivity extends BaseAppCompatActivity<DeleteResultV
         setPresenter(new AfterSalePresenter());
 
         //初始化标题栏
-        titleBarHelper.setTitle("申请成为商家");
-        titleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("申请成为商家");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         areaPopup = new ThreeLevelCityPopup(this);
         userInfoManager = new SharedPrefUtils(AppUtils.getContext());
@@ -161,7 +161,7 @@ public class ApplyToBeSellerActivity extends BaseAppCompatActivity<DeleteResultV
             case R.id.IV_Open:
             case R.id.Tv_areaName:
                 //开启地区选择器
-                areaPopup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                areaPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }
     }

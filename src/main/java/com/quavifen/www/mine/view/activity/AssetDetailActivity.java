@@ -44,7 +44,7 @@ public class AssetDetailActivity extends BaseAppCompatActivity implements View.O
 
     @Override
     protected void initViews() {
-        titleBar.setTitle("明细");
+        titleBar.setMidText("明细");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         // titles and fragments must stay the same length and in the same order; getCount uses

@@ -53,8 +53,8 @@ public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalanceP
     protected void initView() {
         setPresenter(new BalancePresenter2());
 
-        titleBarHelper.setTitle("结算中");
-        titleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("结算中");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         userInfoManager = new SharedPrefUtils(AppUtils.getContext());
         // Only the initial request uses loginUid; later pages come from the presenter's own state.

@@ -191,7 +191,7 @@ public class BuyerProofActivity extends BaseAppCompatActivity<SetResultView, Fil
      * @param position
      */
     @Override
-    public void onAddPhotoClick(int position) {
+    public void onPhotoClick(int position) {
         // imagePicker is assigned only here, so it stays null until the user first taps add-photo
         // and submitProof then passes null to resolveImageFile.
         imagePicker = ImagePicker.getInstance();

@@ -49,8 +49,8 @@ public class CertificationResultActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initView() {
-        TitleBarHelper.setTitle("实名认证");
-        TitleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("实名认证");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         state = getIntent().getStringExtra("state");
         // For a missing state or any value other than "1" or "2", visibility is left as the layout

@@ -46,8 +46,8 @@ public class ChangePhoneNumActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initData() {
-        TitleBar.setTitle("更改手机号");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("更改手机号");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
 
         // oldPhoneNum comes from the "phoneNum" extra. If that extra is absent, the value is null

@@ -139,12 +139,12 @@ public class CollageDetailActivity extends
                     payType = 1;
                     tvDeficiency.setVisibility(View.GONE);
                     tvPay.setText("支付");
-                    popupWindow.showAtLocation(findViewById(R.id.layout), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation((View) findViewById(R.id.layout), Gravity.CENTER, 0, 0);
                 }else {
                     payType = 2;
                     tvDeficiency.setVisibility(View.VISIBLE);
                     tvPay.setText("充值");
-                    popupWindow.showAtLocation(findViewById(R.id.layout), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation((View) findViewById(R.id.layout), Gravity.CENTER, 0, 0);
                 }
             }
 
@@ -236,9 +236,9 @@ public class CollageDetailActivity extends
     @Override
     protected void initData() {
         setPresenter(new CollagePresenter());
-        TitleBar.setTitle("拼团详情");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
-        TitleBar.setRightIcon(R.mipmap.bgod_spsre);
+        titleBar.setMidText("拼团详情");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setRightBackground(R.mipmap.bgod_spsre);
 
         // The same coupon id is used for the detail request and later for payCollage.
         collageCouponId = this.getIntent().getStringExtra("CollageCouponId");
@@ -335,7 +335,7 @@ public class CollageDetailActivity extends
             if (sharePopupWindow == null){
                 sharePopupWindow = new SharePopupWindow(this,7, productData.getProductId(), productData.getTitle(), "邀请好友拼团","拼团","", productData.getImgSrc(), ""+productData.getDiscount(), ""+productData.getIntegral() ,null);
             }
-            sharePopupWindow.showAtLocation(this.findViewById(R.id.layout), Gravity.CENTER, 0, 0);
+            sharePopupWindow.showAtLocation((View) this.findViewById(R.id.layout), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -105,7 +105,7 @@ public class CollageInviteFriendDetailActivity extends BaseAppCompatActivity<Col
             if (sharePopup == null) {
                 sharePopup = new SharePopupWindow(this, 7, orderNum, dataBean.getTitle(), "邀请好友拼团", "拼团", "", dataBean.getImgSrc(), dataBean.getDiscount() + "", dataBean.getIntegral() + "", null);
             }
-            sharePopup.showAtLocation((findViewById(R.id.rl_Detail)), Gravity.CENTER, 0, 0);
+            sharePopup.showAtLocation(((View) findViewById(R.id.rl_Detail)), Gravity.CENTER, 0, 0);
         }
     }
 
@@ -210,7 +210,7 @@ public class CollageInviteFriendDetailActivity extends BaseAppCompatActivity<Col
         // load, cancel and share calls.
         orderNum = getIntent().getStringExtra("OrderNum");
         LogUtils.log("devtag", "订单号===" + orderNum + "******用户ID====" + loginUid);
-        titleBar.setTitle("拼单详情");
+        titleBar.setMidText("拼单详情");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         //设置列表数据
         RvCollageNum.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -141,7 +141,7 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
             CollageOrderDetailBean.DataBean.ListBean listBean = bean.getData().getList().get(0);
             String headImg = listBean.getHeadImg();
             String name = listBean.getName();
-            TitleBar.setTitle("和" + name + "一起拼单吧");
+            titleBar.setMidText("和" + name + "一起拼单吧");
             TvCollageName.setText(name);
             Glide.with(CollageReadyActivity.this).load(headImg).bitmapTransform(new CropCircleTransformation(CollageReadyActivity.this)).into(IVHeadIMg);
             bean.getData().getLastNum();
@@ -206,7 +206,7 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
                 payType = 2; // 充值支付
                 deficiencyView.setVisibility(View.VISIBLE);
                 payView.setText("充值");
-                popupWindow.showAtLocation(findViewById(R.id.layout), Gravity.CENTER,0,0);
+                popupWindow.showAtLocation((View) findViewById(R.id.layout), Gravity.CENTER,0,0);
                 return;
             }
             // The balance must be strictly greater than the price to pay with points. A balance of
@@ -215,12 +215,12 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
                 payType = 1; // 积分支付
                 deficiencyView.setVisibility(View.GONE);
                 payView.setText("支付");
-                popupWindow.showAtLocation(findViewById(R.id.layout), Gravity.CENTER,0,0);
+                popupWindow.showAtLocation((View) findViewById(R.id.layout), Gravity.CENTER,0,0);
             }else{
                 payType = 2; // 充值支付
                 deficiencyView.setVisibility(View.VISIBLE);
                 payView.setText("充值");
-                popupWindow.showAtLocation(findViewById(R.id.layout), Gravity.CENTER,0,0);
+                popupWindow.showAtLocation((View) findViewById(R.id.layout), Gravity.CENTER,0,0);
             }
         }
     }
@@ -247,8 +247,8 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
         userInfo = new SharedPrefUtils(AppUtils.getAppContext());
         loginUid = userInfo.getUserInfo().getLoginUid();
         // This title is replaced in showCollageOrderDetail once the detail arrives.
-        TitleBar.setTitle("和好友Andy一起拼单吧");
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("和好友Andy一起拼单吧");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         orderNum = getIntent().getStringExtra("OrderNum");
         getPresenter().loadOrderDetail(orderNum);
         initPopupWindow();

@@ -65,8 +65,8 @@ public class CollageSuccessActivity extends BaseAppCompatActivity<CollageOrderDe
     @Override
     protected void initData() {
         setPresenter(new CollageOrderDetailPresenter());
-        TitleBar.setTitle("拼单成功");
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("拼单成功");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         orderNum = getIntent().getStringExtra("OrderNumId");
         LogUtils.logInfo2("logtag", "获取拼团详情的id===" + orderNum);
         // The adapter is attached while still empty, so the list already has it when the detail

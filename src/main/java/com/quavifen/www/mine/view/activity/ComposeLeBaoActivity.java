@@ -48,8 +48,8 @@ public class ComposeLeBaoActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         // TitleBar is not declared in this class and is used here as the title bar.
-        TitleBar.setTitle("合成乐宝");
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("合成乐宝");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
     }
 
     @Override

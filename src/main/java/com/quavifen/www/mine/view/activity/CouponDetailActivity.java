@@ -101,8 +101,8 @@ public class CouponDetailActivity extends BaseAppCompatActivity<CouponDetailView
     @Override
     protected void initData() {
         setPresenter(new CouponDetailPresenter());
-        TitleBar.setTitle("券详情");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("券详情");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         // The opener must send the "CouponId" extra. If it is missing, null goes to the presenter
         // as is.
         couponId = getIntent().getStringExtra("CouponId");

@@ -137,8 +137,8 @@ public class CouponSellActivity extends BaseAppCompatActivity<CouponSellView, Co
         // Both extras, "id" and "couponId", go to the presenter unchanged on submit.
         couponSellId = getIntent().getStringExtra("id");
         couponId = getIntent().getStringExtra("couponId");
-        TitleBar.setTitle("我要转售");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("我要转售");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userHelper = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userHelper.getLoginUser().getLoginUid();
         getPresenter().cancelCouponSell(couponSellId);

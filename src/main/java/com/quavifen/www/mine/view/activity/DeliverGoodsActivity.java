@@ -218,7 +218,7 @@ public class DeliverGoodsActivity extends BaseAppCompatActivity<ExpressListView,
         }
 
         // Shown centred over the root layout, which is used only to supply the window.
-        popupWindow.showAtLocation(this.findViewById(R.id.ll_deliver_goods), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) this.findViewById(R.id.ll_deliver_goods), Gravity.CENTER, 0, 0);
     }
 
     /**

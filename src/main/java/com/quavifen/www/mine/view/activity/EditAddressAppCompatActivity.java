@@ -162,7 +162,7 @@ public class EditAddressAppCompatActivity extends BaseAppCompatActivity<SimpleRe
         fromType = getIntent().getStringExtra(EXTRA_FROM_ATY_TYPE);
         // Any other value, including a missing extra, opens the add form.
         if (!TextUtils.isEmpty(fromType) && fromType.equals("1")) {
-            TitleBar.setTitle("编辑收货地址");
+            titleBar.setMidText("编辑收货地址");
             addressData = (AddressBean.DataBean) getIntent().getSerializableExtra(EditAddressAppCompatActivity.EXTRA_ADDRESS_DATA);
             //获取界面的数据
             addressId = addressData.getAddressId();
@@ -182,15 +182,15 @@ public class EditAddressAppCompatActivity extends BaseAppCompatActivity<SimpleRe
 
             }
         } else {
-            TitleBar.setTitle("添加收货地址");
+            titleBar.setMidText("添加收货地址");
             IVSetMoRen.setBackgroundResource(R.mipmap.gwnone);
         }
 
         setPresenter(new AddressSavePresenter());
         userStore = new SharedPrefUtils(AppUtils.getAppContext());
         loginUid = userStore.getUserInfo().getLoginUid();
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
-        TitleBar.getRightButton().setText("保存");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.getRightButton().setText("保存");
         // The default toggle gets its listener here, not in bindListeners.
         IVSetMoRen.setOnClickListener(this);
     }
@@ -275,7 +275,7 @@ public class EditAddressAppCompatActivity extends BaseAppCompatActivity<SimpleRe
             // This is the last case, so it has no break.
             case R.id.layout_CenterArea:
                 //在这里显示出来三级分类
-                mPopRegion.showAtLocation(this.findViewById(R.id.main),
+                mPopRegion.showAtLocation((View) this.findViewById(R.id.main),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
 

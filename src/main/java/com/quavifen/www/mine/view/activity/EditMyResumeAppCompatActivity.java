@@ -53,7 +53,7 @@ import java.util.Map;
  */
 
 public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeEditView, ResumeEditPresenter> implements
-		View.OnClickListener, ResumeEditView, EditResumePhotoRvAdapter.PhotoItemListener {
+		View.OnClickListener, ResumeEditView, EditResumePhotoRvAdapter.OnPhotoDeleteListener {
 
 	/**
 	 * Title bar, header and photo-strip views are bound by ButterKnife in onCreate, so they are
@@ -160,7 +160,7 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 		StatusBarUtils.setStatusBarColor(this, R.color.color_00_50);
 		setPresenter(new ResumeEditPresenter());
 		recorderHelper = VideoRecorderHelper.getInstance();
-		titleBar.setTitle("编辑简历视频");
+		titleBar.setMidText("编辑简历视频");
 		titleBar.setLeftIcon(R.mipmap.qzfanhui);
 		titleBar.setRightText("发布");
 		userHelper = new UserInfoHelper(AppContextHolder.getContext());
@@ -415,7 +415,7 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 	}
 
 	@Override
-	public void deletePhoto(int position, String id) {
+	public void onPhotoDelete(int position, String id) {
 		// 记录删除的位置
 		deletePosition = position;
 		// 删除照片

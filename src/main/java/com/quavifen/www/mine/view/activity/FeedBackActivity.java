@@ -108,7 +108,7 @@ public class FeedBackActivity extends BaseAppCompatActivity<MineView, MinePresen
     @Override
     protected void initData() {
         //标题赋值
-        titleBar.setTitle("意见反馈");
+        titleBar.setMidText("意见反馈");
         //设置返回图片标题
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         //实例化presenter

@@ -97,7 +97,7 @@ public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<Enterpri
 
     //滑动监听
     @Override
-    public void onScrollChanged(int x, int y, int oldx, int oldy) {
+    public void onScrolled(int x, int y, int oldx, int oldy) {
         // Alpha grows with the previous scroll offset over titleHeight; with titleHeight 390px, an
         // oldy of 195 gives 0.5 and an oldy of 390 gives 1.0, so the bar fades in over that
         // distance.

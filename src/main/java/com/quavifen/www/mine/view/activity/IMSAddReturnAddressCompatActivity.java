@@ -175,7 +175,7 @@ public class IMSAddReturnAddressCompatActivity extends BaseAppCompatActivity<Ent
                 break;
             case R.id.iMSAddRAdd_provinceId:
                 // Opens at the bottom of the view with id iMSAddRAdd.
-                areaPicker.showAtLocation(findViewById(R.id.iMSAddRAdd), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                areaPicker.showAtLocation((View) findViewById(R.id.iMSAddRAdd), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.iMSAddRAdd_isDefault:
                 // Flips between "1" and "0" and keeps the icon in step with the flag.

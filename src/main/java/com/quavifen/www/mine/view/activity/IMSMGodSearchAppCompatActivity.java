@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyAllProductBean;
-import com.quavifen.www.mine.presenter.MyProductListPresenter;
+import com.quavifen.www.mine.presenter.MyAllProductPresenter;
 import com.quavifen.www.mine.view.adapter.RvIMSMyGoodsAdapter;
 import com.quavifen.www.mine.view.contract.MyAllProductView;
 import com.quavifen.www.model.bean.BaseBean;
@@ -29,7 +29,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * Search over the logged-in user's products. Each non-empty keyword change asks for page 1 again.
  */
-public class IMSMGodSearchAppCompatActivity extends BaseAppCompatActivity<MyAllProductView, MyProductListPresenter>
+public class IMSMGodSearchAppCompatActivity extends BaseAppCompatActivity<MyAllProductView, MyAllProductPresenter>
         implements MyAllProductView, Listeners.PairListener, SpringView.b {
 
 
@@ -61,7 +61,7 @@ public class IMSMGodSearchAppCompatActivity extends BaseAppCompatActivity<MyAllP
     @Override
     protected void initData() {
         userId = new SharedPrefUtils(AppUtils.getAppContext()).getUserInfo().getLoginUid();
-        setPresenter(new MyProductListPresenter());
+        setPresenter(new MyAllProductPresenter());
         loadMoreFooter=new DefaultFooter(this);
         IMSMGSeaSpri.setFooter(loadMoreFooter);
         IMSMGSeaRecy.setLayoutManager(new LinearLayoutManager(this));

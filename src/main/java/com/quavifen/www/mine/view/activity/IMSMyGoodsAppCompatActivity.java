@@ -188,7 +188,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
         // R.id.layout_bg to anchor the popup.
         MyGoodsBean.DataBean.ListBean bean = goodsAdapter.getItem(position);
         SharePopupWindow popupWindow = new SharePopupWindow(this, 10, bean.getId(), "", bean.getTitle(), "自媒体商品", bean.getImgSrc());
-        popupWindow.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
     }
 
     @Override

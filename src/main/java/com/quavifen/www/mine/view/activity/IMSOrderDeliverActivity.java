@@ -91,7 +91,7 @@ public class IMSOrderDeliverActivity extends BaseAppCompatActivity<ExpressListRe
         }
         // The popup and its list are built only on first open and reused afterwards, so the
         // adapter keeps the express list loaded earlier and later calls only show it again.
-        popupWindow.showAtLocation(findViewById(R.id.iMSOrdDeliver), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.iMSOrdDeliver), Gravity.CENTER, 0, 0);
     }
 
     @Override

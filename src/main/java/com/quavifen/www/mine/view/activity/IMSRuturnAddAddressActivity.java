@@ -84,7 +84,7 @@ public class IMSRuturnAddAddressActivity extends BaseAppCompatActivity<FollowRes
     }
 
     @Override
-    public void onSaveFailed(Exception e) {
+    public void onError(Exception e) {
 
     }
 
@@ -245,7 +245,7 @@ public class IMSRuturnAddAddressActivity extends BaseAppCompatActivity<FollowRes
             case R.id.iMSAddRAdd_provinceId:
                 // Shows the region popup anchored to the root layout, at the bottom, centered,
                 // with no offset.
-                regionPopup.showAtLocation(findViewById(R.id.ll_IMSRuturnAddAddress), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                regionPopup.showAtLocation((View) findViewById(R.id.ll_IMSRuturnAddAddress), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }
     }

@@ -126,7 +126,7 @@ public class IMSSellerProofActivity extends BaseAppCompatActivity<CancelResultVi
     }
 
     @Override
-    public void onCommitFailed(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -72,7 +72,7 @@ public class IMSUpdateAddressActivity extends BaseAppCompatActivity<DeleteResult
     }
 
     @Override
-    public void onUpdateError(Exception e) {
+    public void onError(Exception e) {
 
     }
 
@@ -236,7 +236,7 @@ public class IMSUpdateAddressActivity extends BaseAppCompatActivity<DeleteResult
                 break;
             case R.id.iMSUpAddress_provinceId:
                 // The popup is anchored to the root layout view and pinned to the bottom centre.
-                areaPicker.showAtLocation(findViewById(R.id.iMSUpAddress), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                areaPicker.showAtLocation((View) findViewById(R.id.iMSUpAddress), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }
     }

@@ -65,7 +65,7 @@ public class IMSUpdatePriceActivity extends BaseAppCompatActivity<SubmitResultVi
     }
 
     @Override
-    public void onUpdateError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -141,7 +141,7 @@ public class IMSedhandOrderActivity extends BaseAppCompatActivity<SellerOrderLis
             iMSOManSpri.onFinishFreshAndLoad();
         } else {
             // Pages are tracked by the presenter; only orderMode is passed here.
-            getPresenter().loadMore(orderMode);
+            getPresenter().loadNextPage(orderMode);
         }
     }
 
@@ -261,7 +261,7 @@ public class IMSedhandOrderActivity extends BaseAppCompatActivity<SellerOrderLis
     public void onResume() {
         super.onResume();
         // Counts and the list reload on every return to the screen, not only on first open.
-        getPresenter().loadOrderHeader();
+        getPresenter().loadHeader();
         loadOrdersByStatus(defaultStatus);
     }
 
@@ -316,7 +316,7 @@ public class IMSedhandOrderActivity extends BaseAppCompatActivity<SellerOrderLis
         // the adapter's sale layout.
         if ("0".equals(currentStatus)) {
             orderAdapter.setSaleMode(true);
-            getPresenter().loadSaleOrders(loginUid, 1);
+            getPresenter().loadPendingOrders(loginUid, 1);
             return;
         }
         orderAdapter.setSaleMode(false);
@@ -329,10 +329,10 @@ public class IMSedhandOrderActivity extends BaseAppCompatActivity<SellerOrderLis
             } else if (currentStatus.equals("5")) {
                 currentStatus = "70";
             }
-            getPresenter().loadSecondHandOrders(currentStatus, 1);
+            getPresenter().loadAllOrders(currentStatus, 1);
 
         } else {
-            getPresenter().loadOrders(currentStatus, 1);
+            getPresenter().loadOrdersByState(currentStatus, 1);
         }
     }
 }

@@ -248,7 +248,7 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         // Stops the spinner on failure so the list is not stuck in a loading state.
         IMSMGodSpri.a();
     }

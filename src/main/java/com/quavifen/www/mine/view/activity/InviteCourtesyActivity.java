@@ -195,7 +195,7 @@ public class InviteCourtesyActivity extends BaseAppCompatActivity<InviteCodeView
                 if (!TextUtils.isEmpty(inviteCode)) {
                     new SharePopupWindow(this, 12, inviteCode, "",
                             "恭喜获得50乐币！", "看视频领红包,乐币可换物可提现", "邀请好礼", "http://video.example/image/default/6213FC2F4F04479F9EC0B982EDDBA049-6-2.png")
-                            .showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+                            .showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
                 } else {
                     ToastUtils.showToast(InviteCourtesyActivity.this, "邀请码不能为空哦~");
                 }

@@ -255,7 +255,7 @@ public class MRMyCandidateAppCompatActivity extends BaseAppCompatActivity<MyRecr
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(rvPopMRecrAdapter);
         }
-        popupWindow.showAtLocation(findViewById(R.id.MRMyCandidate), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.MRMyCandidate), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -49,7 +49,7 @@ public class MediaPersonApplicationActivity extends BaseAppCompatActivity<ApplMe
     }
 
     @Override
-    public void onApplyError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -176,7 +176,7 @@ public class MessageActivity extends BaseAppCompatActivity<MessageView, MessageP
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         SvMessage.onFinishFreshAndLoad();
     }
 

@@ -140,7 +140,7 @@ public class MyApplicationActivity extends BaseAppCompatActivity<MyApplicationVi
 
     @Override
     public void onLoadmore() {
-        if (canLoadMore) {
+        if (!canLoadMore) {
             SvMyApplication.a();
         } else {
             getPresenter().loadMore();
@@ -167,7 +167,7 @@ public class MyApplicationActivity extends BaseAppCompatActivity<MyApplicationVi
         SvMyApplication.setFooter(footerView);
         loginHelper = new UserInfoHelper(this);
         loginUid = loginHelper.getLoginInfo().getLoginUid();
-        titleBar.setTitle("我的应聘");
+        titleBar.setMidText("我的应聘");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         //添加适配器

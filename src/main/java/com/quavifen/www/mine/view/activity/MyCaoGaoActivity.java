@@ -47,10 +47,10 @@ public class MyCaoGaoActivity extends BaseAppCompatActivity implements View.OnCl
 
     @Override
     protected void initData() {
-        titleBar.setTitle("我的草稿");
-        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("我的草稿");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         dataManager = new DictRepository();
-        adapter = new MyCaoGaoRvAdapter(this);
+        adapter = new MyCaoGaoRvAdapter();
         RvMyCaoGao.setLayoutManager(new LinearLayoutManager(MyCaoGaoActivity.this, LinearLayoutManager.VERTICAL, false));
         RvMyCaoGao.setAdapter(adapter);
         // The delete handler removes rows from this same list and then notifies the adapter, so
@@ -79,7 +79,7 @@ public class MyCaoGaoActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void confirmDelete(final int position, final int id) {
+    public void onItemLongClick(final int position, final int id) {
         LogUtils.log("draftdebug", "删除的草稿箱的id===" + id);
         // Any exception thrown while building or showing the dialog is printed and swallowed, so
         // in that case the draft is left in place.
@@ -108,7 +108,7 @@ public class MyCaoGaoActivity extends BaseAppCompatActivity implements View.OnCl
      * id, as a string.
      */
     @Override
-    public void openDraft(CaoGaoListBean caoGaoListBean) {
+    public void onItemClick(CaoGaoListBean caoGaoListBean) {
         if (caoGaoListBean != null) {
             String type = caoGaoListBean.getType();
             String jsonString = caoGaoListBean.getJsonString();

@@ -110,7 +110,7 @@ public class MyCollcetionActivity extends BaseAppCompatActivity<MyCollectionList
     @Override
     protected void initData() {
         setPresenter(new MyCollectionPresenter());
-        titleBar.setTitle("我的收藏");
+        titleBar.setMidText("我的收藏");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userManager = new SharedPrefUtils(AppUtils.getAppContext());
         loginUid = userManager.getUserInfo().getLoginUid();

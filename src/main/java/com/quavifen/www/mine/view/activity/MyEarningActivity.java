@@ -57,8 +57,8 @@ public class MyEarningActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initData() {
-        titleBar.setTitle("我的收益");
-        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("我的收益");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         titles.add("全部");
         titles.add("收入");
         titles.add("支出");

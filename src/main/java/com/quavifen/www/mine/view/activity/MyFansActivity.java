@@ -98,7 +98,7 @@ public class MyFansActivity extends BaseAppCompatActivity<MyFansView, FansPresen
     @Override
     protected void initData() {
         setPresenter(new FansPresenter());
-        titleBar.setTitle("我的粉丝");
+        titleBar.setMidText("我的粉丝");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         footer = new DefaultFooter(this);
         // The footer is attached before the first load, so showLoading can update it.

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.quavifen.www.R;
+import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.mine.view.contract.MyDataView;
 import com.quavifen.www.mine.view.framgent.MyOrderListFragment;
 import com.quavifen.www.other.utils.LogUtils2;
@@ -27,7 +28,7 @@ import java.util.List;
 /**
  * The presenter type is Object, and this screen sets no presenter.
  */
-public class MyOrderAppCompatActivity extends BaseAppCompatActivity<MyDataView, Object> implements View.OnClickListener {
+public class MyOrderAppCompatActivity extends BaseAppCompatActivity<MyDataView, BasePresenter<MyDataView>> implements View.OnClickListener {
     @BindView(R.id.TabLayout_order)
     XTabLayout TabLayoutOrder;
     @BindView(R.id.lb_vp)

@@ -118,8 +118,8 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
             EventBus.getDefault().register(this);
         }
         setPresenter(new PraisePresenter());
-        TitleBarHelper.setTitle("我的点赞");
-        TitleBarHelper.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("我的点赞");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userManager = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userManager.getUserInfo().getLoginUid();
         footer = new DefaultFooter(this);

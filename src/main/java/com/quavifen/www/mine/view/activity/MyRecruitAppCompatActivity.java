@@ -17,10 +17,10 @@ import butterknife.OnClick;
 
 import com.quavifen.www.R;
 import com.quavifen.www.look.LResume.view.activity.EditRecruitAppCompatActivity;
-import com.quavifen.www.mine.presenter.MyRecruitPresenter;
+import com.quavifen.www.mine.presenter.RecruitPresenter;
 import com.quavifen.www.mine.model.bean.MyRecruitBean;
 import com.quavifen.www.mine.model.bean.MyRecruitRecommendBean;
-import com.quavifen.www.mine.view.iview.MyRecruitView;
+import com.quavifen.www.mine.view.contract.MyRecruitView;
 import com.quavifen.www.mine.view.adapter.RvMyRecruitRecoAdapter;
 import com.quavifen.www.mine.view.adapter.RvPopMRecrAdapter;
 import com.quavifen.www.other.utils.AppContextHolder;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 我的招聘页面
  */
-public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitView, MyRecruitPresenter>
+public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitView, RecruitPresenter>
         implements MyRecruitView, AdapterCallbacks.OnItemClickListener, AdapterCallbacks.CategoryItemListener, SpringView.b {
     /**
      * 人才收藏
@@ -94,7 +94,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     }
 
     @Override
-    public void showStatistics(MyRecruitBean myRecruitBean) {
+    public void showMyRecruit(MyRecruitBean myRecruitBean) {
         // Each counter shows its exact value up to 100 and a capped "100…+" label above that, e.g.
         // 37 shows "37个" and 250 shows "100个+".
         MyRecruitBean.DataBean data = myRecruitBean.getData();
@@ -135,8 +135,8 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     }
 
     @Override
-    public void showRecommend(MyRecruitRecommendBean recommendBean) {
-        recommendAdapter.setData(recommendBean.getData());
+    public void showMyRecruitRecommend(MyRecruitRecommendBean recommendBean) {
+        recommendAdapter.appendRecommendations(recommendBean.getData());
         mrecSpri.a();
     }
 
@@ -158,10 +158,10 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
         if ("人才推荐".equals(value)) {
             // The "人才推荐" title is the marker for the inserted entry and loads with a null keyword,
             // the same call initView makes on first load.
-            getPresenter().loadRecommend(userId, "1", null);
+            getPresenter().loadRecruitRecommend(userId, "1", null, null);
         } else {
             //根据标题获取人才推荐信息
-            getPresenter().loadRecommend(userId, "1", value);
+            getPresenter().loadRecruitRecommend(userId, "1", value, null);
         }
         // Selection comes from the popup's own list, which is only visible after showRecruitPopup
         // has created popupWindow.
@@ -178,7 +178,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     }
 
     @Override
-    public void setLoadingState(boolean loading) {
+    public void showLoading(boolean loading) {
         // This flag also gates f(): while it is true no further page is requested.
         this.refreshing = loading;
         footerView.setNoMoreData(refreshing);
@@ -200,8 +200,8 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
         //获取用户信息ID
         userId = new UserInfoHelper(AppContextHolder.getContext()).getLoginInfo().getLoginUid();
         // The presenter is set before the first load; getPresenter() is used right after.
-        setPresenter(new MyRecruitPresenter());
-        getPresenter().loadRecommend(userId, "1", null);
+        setPresenter(new RecruitPresenter());
+        getPresenter().loadRecruitRecommend(userId, "1", null, null);
     }
 
     /**
@@ -214,14 +214,14 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
         //刷新监听
         mrecSpri.setListener(this);
         //RecyclerView点击监听器
-        recommendAdapter.setListener(this);
+        recommendAdapter.setRecruitListener(this::onCategoryClick);
     }
 
     /**
      * 刷新
      */
     @Override
-    public void e() {
+    public void d() {
 
     }
 
@@ -229,12 +229,12 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      * 加载
      */
     @Override
-    public void f() {
+    public void e() {
         // While the loading flag is set, no new page request is started.
         if (refreshing) {
             mrecSpri.a();
         } else {
-            getPresenter().loadMoreRecommend();
+            getPresenter().loadNextPage();
         }
     }
 
@@ -242,7 +242,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     public void onResume() {
         super.onResume();
         //刷新企业职位列表和候选人数量
-        getPresenter().loadStatistics(userId);
+        getPresenter().loadRecruitList(userId);
     }
 
     @OnClick({R.id.mrec_Onlinejob, R.id.mrec_newSend, R.id.mrec_Talentcollection, R.id.mrec_recommend, R.id.mrec_Publishcontent, R.id.mrec_Search, R.id.title_Left})
@@ -307,7 +307,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
             my_recy.setAdapter(popAdapter);
         }
         // Centered over the root view with id MyRecruit, which must exist in activity_myrecruit.
-        popupWindow.showAtLocation(findViewById(R.id.MyRecruit), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.MyRecruit), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -82,8 +82,8 @@ public class MyRedeemCodeActivity extends BaseAppCompatActivity<AddConversionVie
 
     @Override
     protected void initData() {
-        TitleBarHelper.setTitle("我的兑换码");
-        TitleBarHelper.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("我的兑换码");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         // Html.fromHtml turns the <br/> into a line break in the popup text.
         TvTipContent.setText(Html.fromHtml("兑换成功～<br/>优惠券已进入您的账号！"));
         // The tip starts hidden and is shown only after a failed attempt.

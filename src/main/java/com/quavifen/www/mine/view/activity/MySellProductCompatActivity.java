@@ -137,7 +137,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         SpMySellPro.a();
     }
 

@@ -151,7 +151,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         // The spinner is stopped on failure as well, otherwise the refresh header would stay open.
         SpMySellPro.a();
     }

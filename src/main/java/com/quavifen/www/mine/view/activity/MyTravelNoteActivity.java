@@ -200,7 +200,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
         SvMyTravel.a();
     }
 

@@ -221,7 +221,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
         if (SvVideo != null) {
             SvVideo.a();
         }

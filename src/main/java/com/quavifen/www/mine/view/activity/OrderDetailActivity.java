@@ -900,7 +900,7 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
 
     @Override
     protected void initData() {
-        titleBar.setTitleText("订单详情");
+        titleBar.setMidText("订单详情");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         setPresenter(new OrderDetailPresenter2());
         sessionManager = new SharedPrefUtils(AppUtils.getContext());
@@ -954,7 +954,7 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
         // An absent extra defaults to 0, so it is also treated as success.
         if (requestCode == 1031 && resultCode == 1) {
             if(data!=null && data.getIntExtra("code",0)==0){
-                getPresenter().completePayment(loginUid, orderNum);
+                getPresenter().loadOrderDetail(loginUid, orderNum);
             }
         }
     }
@@ -1029,9 +1029,9 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 //申请售后
                 if (orderState.equals("70") || orderState.equals("80")) {
                     Intent intent = new Intent(this, ApplyForCustomServiceActivity.class);
-                    intent.putExtra(ApplyForCustomServiceActivity.a, "1");
-                    intent.putExtra(ApplyForCustomServiceActivity.b, orderNumber);
-                    intent.putExtra(ApplyForCustomServiceActivity.c, "2");
+                    intent.putExtra(ApplyForCustomServiceActivity.EXTRA_REFUND_TYPE, "1");
+                    intent.putExtra(ApplyForCustomServiceActivity.EXTRA_SERVICE_ORDER_NUM, orderNumber);
+                    intent.putExtra(ApplyForCustomServiceActivity.EXTRA_SERVICE_ORDER_TYPE, "2");
                     startActivity(intent);
                 }
 
@@ -1040,11 +1040,9 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 //申请退款
 
                 Intent intent = new Intent(this, ApplyForRefundActivity.class);
-                // Key c is written twice, so orderState replaces the "1" put before it. Only keys
-                // b and c reach ApplyForRefundActivity.
-                intent.putExtra(ApplyForRefundActivity.c, "1");
-                intent.putExtra(ApplyForRefundActivity.b, orderNumber);
-                intent.putExtra(ApplyForRefundActivity.c, orderState);
+                intent.putExtra(ApplyForRefundActivity.EXTRA_REFUND_TYPE, "1");
+                intent.putExtra(ApplyForRefundActivity.EXTRA_REFUND_ORDER_NUM, orderNumber);
+                intent.putExtra(ApplyForRefundActivity.EXTRA_REFUND_ORDER_STATE, orderState);
                 startActivity(intent);
                 // This screen closes after opening the refund page, so it is reloaded fresh when
                 // it is opened again.

@@ -86,7 +86,7 @@ public class PayCompleteResultActivity extends BaseAppCompatActivity<CollageOrde
             if (sharePopWindow == null) {
                 sharePopWindow = new SharePopupWindow(this, 7, collageOrderId, orderData.getTitle(), "邀请好友拼团", "拼团", "", orderData.getImgSrc(), orderData.getDiscount()+"", orderData.getIntegral()+"",null);
             }
-            sharePopWindow.showAtLocation(findViewById(R.id.rl_Detail), Gravity.CENTER, 0, 0);
+            sharePopWindow.showAtLocation((View) findViewById(R.id.rl_Detail), Gravity.CENTER, 0, 0);
         }
 
     }
@@ -141,12 +141,12 @@ public class PayCompleteResultActivity extends BaseAppCompatActivity<CollageOrde
         // Only the exact value "0" counts as success. A null, empty or any other value shows the
         // failure panel with resultMsg.
         if(resultType!=null&&!TextUtils.isEmpty(resultType)&&resultType.equals("0")){
-            titleBar.setTitle("发起成功");
+            titleBar.setMidText("发起成功");
             //发起成功,展示发起成功页面
             layoutSuccess.setVisibility(View.VISIBLE);
             layoutFailed.setVisibility(View.GONE);
         }else {
-            titleBar.setTitle("发起失败");
+            titleBar.setMidText("发起失败");
             //发起失败,展示发起失败页面
             layoutFailed.setVisibility(View.VISIBLE);
             layoutSuccess.setVisibility(View.GONE);

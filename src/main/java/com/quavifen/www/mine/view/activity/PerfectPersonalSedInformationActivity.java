@@ -91,7 +91,7 @@ public class PerfectPersonalSedInformationActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void onSaveFailed(Exception e) {
+    public void onError(Exception e) {
 
     }
 

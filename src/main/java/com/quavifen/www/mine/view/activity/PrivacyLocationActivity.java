@@ -46,8 +46,8 @@ public class PrivacyLocationActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initData() {
-        TitleBar.setTitle("位置隐私");
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("位置隐私");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
     }
 
     @Override

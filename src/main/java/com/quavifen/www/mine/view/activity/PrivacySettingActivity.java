@@ -31,8 +31,8 @@ public class PrivacySettingActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initData() {
-        TitleBar.setTitle("隐私设置");
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("隐私设置");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
     }
 
     @Override

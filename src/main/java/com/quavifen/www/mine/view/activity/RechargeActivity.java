@@ -1,6 +1,7 @@
 package com.quavifen.www.mine.view.activity;
 
 import com.quavifen.www.R;
+import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 public class RechargeActivity extends BaseAppCompatActivity {
@@ -14,7 +15,7 @@ public class RechargeActivity extends BaseAppCompatActivity {
 
         // A toast is shown on every view initialization, which happens each time this screen is
         // created.
-        ToastHelper.show("话费充值");
+        ToastUtils.show("话费充值");
     }
 
     @Override

@@ -381,7 +381,7 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
         // The caller must put the order number under the key "orderNum". It is shown at the top
         // and passed on to every screen opened from here.
         OrderNum = getIntent().getStringExtra("orderNum");
-        titleBar.setTitle("退款进度");
+        titleBar.setMidText("退款进度");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         TvOrderNum.setText(OrderNum);
         complainPhotoAdapter = new ComplainPhotoRvAdapter();
@@ -489,11 +489,11 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                 intent.putExtra("RefundReason", RefundReason);
                 intent.putExtra("RefundPhone", refundPhone);
                 intent.putExtra("RefundContact", refundContact);
-                intent.putExtra(ApplyForRefundActivity.EXTRA_ORDER_NUM, OrderNum);
+                intent.putExtra(ApplyForRefundActivity.EXTRA_REFUND_ORDER_NUM, OrderNum);
                 intent.putExtra(ApplyForRefundActivity.EXTRA_REFUND_TYPE, RefundType);
                 // The mode is passed as the string "2", not as an int. The receiving screen reads
-                // it under its own EXTRA_MODE key.
-                intent.putExtra(ApplyForRefundActivity.EXTRA_MODE, "2");
+                // it under its own EXTRA_REFUND_TYPE key.
+                intent.putExtra(ApplyForRefundActivity.EXTRA_REFUND_TYPE, "2");
                 startActivity(intent);
                 finish();
                 break;
@@ -529,9 +529,9 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                 intent.putExtra("RefundReason", RefundReason);
                 intent.putExtra("RefundPhone", refundPhone);
                 intent.putExtra("RefundContact", refundContact);
-                intent.putExtra(ApplyForCustomServiceActivity.EXTRA_ORDER_NUM, OrderNum);
-                intent.putExtra(ApplyForCustomServiceActivity.EXTRA_MODE, "2");
-                intent.putExtra(ApplyForCustomServiceActivity.EXTRA_REFUND_TYPE, RefundType);
+                intent.putExtra(ApplyForCustomServiceActivity.EXTRA_SERVICE_ORDER_NUM, OrderNum);
+                intent.putExtra(ApplyForCustomServiceActivity.EXTRA_REFUND_TYPE, "2");
+                intent.putExtra(ApplyForCustomServiceActivity.EXTRA_SERVICE_ORDER_TYPE, RefundType);
                 startActivity(intent);
                 finish();
                 break;

@@ -167,7 +167,7 @@ public class ReportActivity extends BaseAppCompatActivity<ReportTypeView, Report
         //每次按当前勾选状态重新拼接
         selectedIds = null;
         if (adapter == null) return selectedIds;
-        checkedFlags = adapter.getCheckedFlags();
+        checkedFlags = adapter.getCheckedStates();
         if (checkedFlags == null || checkedFlags.size() <= 0) return selectedIds;
         for (int i = 0; i < checkedFlags.size(); i++) {
             if (checkedFlags.get(i)) {

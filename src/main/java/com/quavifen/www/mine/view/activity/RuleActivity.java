@@ -38,7 +38,7 @@ public class RuleActivity extends BaseAppCompatActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void initView() {
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         // A missing extra defaults to 2. Any value other than 0 or 1 shows the rules page.
         type = getIntent().getIntExtra("type", 2);
         WebSettings webSettings = WvRule.getSettings();
@@ -59,13 +59,13 @@ public class RuleActivity extends BaseAppCompatActivity {
         // The page's query type is this type plus one: 0 loads type=1, 1 loads type=2, and
         // anything else loads type=3.
         if (type == 0) {//领取更多乐豆
-            TitleBar.setTitle("获取更多乐豆");
+            titleBar.setMidText("获取更多乐豆");
             WvRule.loadUrl("https://h5.app.example/#/activity/dailyTasks?type=1");
         } else if (type == 1) {//使用说明
-            TitleBar.setTitle("使用说明");
+            titleBar.setMidText("使用说明");
             WvRule.loadUrl("https://h5.app.example/#/activity/dailyTasks?type=2");
         } else {//活动规则
-            TitleBar.setTitle("活动规则");
+            titleBar.setMidText("活动规则");
             WvRule.loadUrl("https://h5.app.example/#/activity/dailyTasks?type=3");
         }
     }

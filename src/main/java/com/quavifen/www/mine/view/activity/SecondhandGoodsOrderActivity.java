@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.quavifen.www.R;
+import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.mine.view.contract.MineBaseView;
 import com.quavifen.www.mine.view.framgent.SecondhandOrderFragment;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -23,7 +24,7 @@ import com.quavifen.www.view.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SecondhandGoodsOrderActivity extends BaseAppCompatActivity<MineBaseView, Object> implements View.OnClickListener, MineBaseView {
+public class SecondhandGoodsOrderActivity extends BaseAppCompatActivity<MineBaseView, BasePresenter<MineBaseView>> implements View.OnClickListener, MineBaseView {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;

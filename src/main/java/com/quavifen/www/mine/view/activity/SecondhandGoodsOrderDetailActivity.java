@@ -129,8 +129,8 @@ public class SecondhandGoodsOrderDetailActivity extends BaseAppCompatActivity<Se
     @Override
     protected void initData() {
 
-        TitleBar.setTitle("订单详情");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("订单详情");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         // The presenter has to be set before getPresenter() is used on the next lines.
         setPresenter(new SecondhandOrderDetailPresenter());
         userInfoHelper = new SharedPrefUtils(AppUtils.getAppContext());
@@ -284,7 +284,7 @@ public class SecondhandGoodsOrderDetailActivity extends BaseAppCompatActivity<Se
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
 
     }
 

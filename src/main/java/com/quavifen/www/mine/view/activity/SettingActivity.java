@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quavifen.www.R;
-import com.quavifen.www.mine.presenter.SettingPresenter;
+import com.quavifen.www.mine.presenter.PlaceholderPresenter;
 import com.quavifen.www.mine.view.contract.MinePlainView;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogoutHelper;
@@ -22,7 +22,7 @@ import com.quavifen.www.view.activity.MainActivity;
 /**
  * 个人中心--我的-设置页面]
  */
-public class SettingActivity extends BaseAppCompatActivity<MinePlainView, SettingPresenter> implements MinePlainView {
+public class SettingActivity extends BaseAppCompatActivity<MinePlainView, PlaceholderPresenter> implements MinePlainView {
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
     @BindView(R.id._title_left_container)
@@ -61,9 +61,9 @@ public class SettingActivity extends BaseAppCompatActivity<MinePlainView, Settin
      */
     @Override
     protected void initData() {
-        setPresenter(new SettingPresenter());
-        TitleBar.setTitle("设置");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        setPresenter(new PlaceholderPresenter());
+        titleBar.setMidText("设置");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userManager = new SharedPrefUtils(AppUtils.getAppContext());
 
         loginUid = userManager.getUserInfo().getLoginUid();

@@ -76,7 +76,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, Sh
         // untouched.
         if (bean != null && bean.getCode() == 0) {
             if (bean.getData() != null && bean.getData().getList() != null && bean.getData().getList().size() > 0) {
-                adapter.setData(bean.getData().getList(), bean.getData().isFirstPage());
+                adapter.updateDatas(bean.getData().getList(), bean.getData().isFirstPage());
             }
         }
         // a() runs after every response, with or without data, and also on error. The null check

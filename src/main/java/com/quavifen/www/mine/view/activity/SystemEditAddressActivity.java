@@ -49,8 +49,8 @@ public class SystemEditAddressActivity extends BaseAppCompatActivity  {
 	protected void initView() {
         appContext = this;
 		userStore = new SharedPrefUtils(AppUtils.getContext());
-		TitleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
-		TitleBarHelper.setTitle("活动详情");
+		titleBar.setLeftIcon(R.mipmap.qzfanhui);
+		titleBar.setMidText("活动详情");
 		linkUrl = getIntent().getStringExtra("linkUrl");
 		linkUrl+="&userId="+userStore.getUserInfo().getId();
 		//加载网页
@@ -105,7 +105,7 @@ public class SystemEditAddressActivity extends BaseAppCompatActivity  {
 		@JavascriptInterface
 		public void jump2AddAdressActivity(){//添加地址
             Intent intent = new Intent(appContext, EditAddressAppCompatActivity.class);
-            intent.putExtra(EditAddressAppCompatActivity.a, "0");
+            intent.putExtra(EditAddressAppCompatActivity.EXTRA_FROM_ATY_TYPE, "0");
             startActivityForResult(intent,200);
 		}
 		@JavascriptInterface

@@ -71,7 +71,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
         SvSm.a();
     }
 

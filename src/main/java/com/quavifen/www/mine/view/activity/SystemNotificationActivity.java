@@ -62,7 +62,7 @@ public class SystemNotificationActivity extends BaseAppCompatActivity<MessageVie
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
         SvSystemMsg.a();
     }
 

@@ -44,8 +44,8 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
     @Override
     protected void initView() {
         setPresenter(new BalancePresenter());
-        TitleBarHelper.setTitle("交易中");
-        TitleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("交易中");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userStore = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userStore.getUserInfo().getLoginUid();
         footerView = new DefaultFooter(this);
@@ -91,7 +91,7 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -38,8 +38,8 @@ public class UserAgreementActivity extends BaseAppCompatActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void initData() {
-        TitleBar.setTitle("用户协议");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("用户协议");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         WebSettings webSettings = WvUserPro.getSettings();
         //1、让WebView能够执行javascript
         webSettings.setLoadWithOverviewMode(true);

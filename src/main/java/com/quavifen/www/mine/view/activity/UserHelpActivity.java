@@ -32,8 +32,8 @@ public class UserHelpActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initData() {
-        TitleBar.setTitle("使用帮助");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("使用帮助");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
     }
 
     @Override

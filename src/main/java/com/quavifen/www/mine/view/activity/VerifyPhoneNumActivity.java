@@ -105,8 +105,8 @@ public class VerifyPhoneNumActivity extends BaseAppCompatActivity<PresendMsgView
     @Override
     protected void initData() {
         setPresenter(new PresendMsgPresenter());
-        TitleBar.setTitle("验证手机号");
-        TitleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setMidText("验证手机号");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userInfoStore = new SharedPrefUtils(AppUtils.getAppContext());
         userInfo = userInfoStore.getUserInfo();
         //获取极光id

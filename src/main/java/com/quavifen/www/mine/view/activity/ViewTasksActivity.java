@@ -109,7 +109,7 @@ public class ViewTasksActivity extends BaseAppCompatActivity<ViewTasksView, Task
         }
     }
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         SvViewTasks.onFinishFreshAndLoad();
     }
 

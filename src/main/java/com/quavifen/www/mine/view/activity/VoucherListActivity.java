@@ -171,7 +171,7 @@ public class VoucherListActivity extends BaseAppCompatActivity<VoucherView, Vouc
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         SvCoupon.onFinishFreshAndLoad();
     }
 
@@ -194,7 +194,7 @@ public class VoucherListActivity extends BaseAppCompatActivity<VoucherView, Vouc
     @Override
     protected void initData() {
         setPresenter(new VoucherPresenter());
-        titleBar.setTitle("拼团列表");
+        titleBar.setMidText("拼团列表");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         footerView = new DefaultFooter(this);
         SvCoupon.setFooter(footerView);

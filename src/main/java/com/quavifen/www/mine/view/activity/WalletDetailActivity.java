@@ -68,8 +68,8 @@ public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView
     protected void initView() {
         // The presenter must be set before the getPresenter call at the end of this method.
         setPresenter(new WalletDetailPresenter());
-        TitleBar.setTitle("明细");
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("明细");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userManager = new SharedPrefUtils(AppUtils.getAppContext());
         // The uid is read once here and stays fixed for the life of the activity.
         loginUid = userManager.getUserInfo().getLoginUid();

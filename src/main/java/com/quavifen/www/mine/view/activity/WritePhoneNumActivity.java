@@ -41,8 +41,8 @@ public class WritePhoneNumActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initView() {
-        TitleBar.setTitle("填写手机号");
-        TitleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setMidText("填写手机号");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         EtPhoneNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -85,7 +85,7 @@ public class WriteTrackingNoActivity extends BaseAppCompatActivity<ExpressListVi
         }
         // Anchored to the root layout and centred, so the popup needs that view to be present in
         // the current layout.
-        popupWindow.showAtLocation(findViewById(R.id.layout_WriteTrackNo), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.layout_WriteTrackNo), Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class WriteTrackingNoActivity extends BaseAppCompatActivity<ExpressListVi
     @Override
     protected void initData() {
         attachPresenter(new ExpressPresenter3());
-        titleBar.setTitle("填写物流");
+        titleBar.setMidText("填写物流");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         userSession = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userSession.getUserInfo().getLoginUid();

@@ -26,7 +26,7 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
  */
 public class DeliveryResumeRvAdapter extends RecyclerView.Adapter<DeliveryResumeRvAdapter.ViewHolder> {
     /**
-     * Item list for the adapter. No setter is shown, so the count stays 0 while this is null.
+     * Item list for the adapter. The count stays 0 while this is null.
      */
     private List<DeliveryResumeBean.DataBean.ListBean> items;
     private DeliveryProgressAdapter progressAdapter;
@@ -35,6 +35,15 @@ public class DeliveryResumeRvAdapter extends RecyclerView.Adapter<DeliveryResume
      * every other row's click will read next.
      */
     private boolean expanded;
+
+    /**
+     * Replaces the rows with the bean's list; the caller refreshes the view.
+     */
+    public void setData(DeliveryResumeBean bean) {
+        items = bean.getData().getList();
+    }
+
+
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -19,11 +19,19 @@ import com.quavifen.www.other.utils.AppUtils;
 import java.util.List;
 
 /**
- * Lists earning records. The list field is never assigned here, so until it is set getItemCount
- * returns 0 and nothing binds.
+ * Lists earning records. Until setData runs getItemCount returns 0 and nothing binds.
  */
 public class EarningRvAdapter extends RecyclerView.Adapter<EarningRvAdapter.ViewHolder> {
     private List<UserEarningBean.DataBean.ListBean> items;
+
+    /**
+     * Replaces the rows with the bean's list; the caller refreshes the view.
+     */
+    public void setData(UserEarningBean bean) {
+        items = bean.getData().getList();
+    }
+
+
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

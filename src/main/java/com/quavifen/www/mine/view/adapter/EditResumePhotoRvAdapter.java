@@ -25,10 +25,17 @@ import java.util.List;
 public class EditResumePhotoRvAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     private List<EditVideoResumeBean.DataBean.ImgsBean> photos;
     /**
-     * Has no setter in this class; if it is never set, deleting a photo that has an id throws
-     * NullPointerException.
+     * If it is never set, deleting a photo that has an id throws NullPointerException.
      */
     private OnPhotoDeleteListener listener;
+
+    public void setData(List<EditVideoResumeBean.DataBean.ImgsBean> photos) {
+        this.photos = photos;
+    }
+
+    public void setOnPhotoItemListener(OnPhotoDeleteListener listener) {
+        this.listener = listener;
+    }
 
     @NonNull
     public ViewHolder inflateHolder(@NonNull ViewGroup parent, int viewType) {

@@ -26,7 +26,19 @@ import java.util.List;
 public class MyCaoGaoRvAdapter extends RecyclerView.Adapter {
     private List<CaoGaoListBean> items;
     public OnItemClickListener clickListener;
-    private OnItemLongClickListener longClickListener ;
+    private OnDeleteListener longClickListener ;
+
+    public void setData(List<CaoGaoListBean> items) {
+        this.items = items;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public void setOnDeleteListener(OnDeleteListener longClickListener) {
+        this.longClickListener = longClickListener;
+    }
 
 
 
@@ -126,7 +138,7 @@ public class MyCaoGaoRvAdapter extends RecyclerView.Adapter {
         void onItemClick(CaoGaoListBean bean);
     }
 
-    public interface OnItemLongClickListener{
+    public interface OnDeleteListener{
         void onItemLongClick(int position, int id);
     }
 

@@ -178,8 +178,8 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
         subGoodsAdapter = new OrderSubGoodsRvAdapter(orderNumber);
         holder.RvSubGoods.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
         holder.RvSubGoods.setAdapter(subGoodsAdapter);
-        subGoodsAdapter.setItemClickListener(itemClickListener);
-        subGoodsAdapter.setSubGoods(bean.getSubList());
+        subGoodsAdapter.setClickListener(itemClickListener);
+        subGoodsAdapter.setSubItems(bean.getSubList());
         subGoodsAdapter.notifyDataSetChanged();
 
         holder.layoutItem.setOnClickListener(new View.OnClickListener() {

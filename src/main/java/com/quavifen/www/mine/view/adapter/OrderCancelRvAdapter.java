@@ -74,7 +74,7 @@ public class OrderCancelRvAdapter extends RecyclerView.Adapter<OrderCancelRvAdap
         holder.RvSubGoods.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
         holder.RvSubGoods.setAdapter(subGoodsAdapter);
 
-        subGoodsAdapter.setSubGoods(bean.getSubList());
+        subGoodsAdapter.setSubItems(bean.getSubList());
         subGoodsAdapter.notifyDataSetChanged();
 
         holder.layoutItem.setOnClickListener(new View.OnClickListener() {

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyRecruitBean;
 import com.quavifen.www.other.utils.AppUtils;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.listener.Listeners;
 
 import java.util.ArrayList;
@@ -32,6 +33,28 @@ public class RvPopMRecrAdapter extends RecyclerView.Adapter {
 
     private Listeners.PairListener recruitListener;
     private Listeners.ValueListener titleListener;
+
+    public RvPopMRecrAdapter() {
+    }
+
+    /**
+     * A popup that highlights the chosen title and reports it (mode 0), starting from the given
+     * title.
+     */
+    public RvPopMRecrAdapter(String title) {
+        selectMode = 0;
+        selectedTitle = title;
+    }
+
+    public void setListener(AdapterCallbacks.OnItemClickListener listener) {
+        this.titleListener = listener::onItemClick;
+    }
+
+    public void setData(List<MyRecruitBean.DataBean.RecruitsBean> data) {
+        setData(data, selectedTitle);
+    }
+
+
 
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())

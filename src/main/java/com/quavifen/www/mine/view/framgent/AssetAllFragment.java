@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.quavifen.www.R;
-import com.quavifen.www.mine.presenter.AssetOrderPresenter;
+import com.quavifen.www.mine.presenter.SellerOrderPresenter2;
 import com.quavifen.www.mine.model.bean.SellerOrderBean;
-import com.quavifen.www.mine.view.contract.AssetOrderView;
+import com.quavifen.www.mine.view.contract.SellerOrderView;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
 import com.quavifen.www.mine.view.adapter.AssetAllRvAdapter;
 import com.quavifen.www.other.utils.AppContextHolder;
@@ -30,7 +30,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 全部的资产Fragment
  */
 
-public class AssetAllFragment extends BaseFragment<AssetOrderView,AssetOrderPresenter> implements AssetOrderView,AdapterCallbacks.OnItemClickListener, SpringView.OnFreshListener {
+public class AssetAllFragment extends BaseFragment<SellerOrderView,SellerOrderPresenter2> implements SellerOrderView,AdapterCallbacks.OnItemClickListener, SpringView.OnFreshListener {
 
     /**
      * Bound by ButterKnife in onCreateView and set back to null by unbind in onDestroyView, so
@@ -63,11 +63,11 @@ public class AssetAllFragment extends BaseFragment<AssetOrderView,AssetOrderPres
     }
 
     @Override
-    public void showOrders(SellerOrderBean bean) {
+    public void showSellerOrder(SellerOrderBean bean) {
         // The adapter receives the whole bean and is redrawn in full rather than per item.
         adapter.setData(bean);
         adapter.notifyDataSetChanged();
-        // Ends the SpringView pull here, so a load that never reaches showOrders leaves the
+        // Ends the SpringView pull here, so a load that never reaches showSellerOrder leaves the
         // spinner running.
         SvAllAsset.onFinishFreshAndLoad();
     }
@@ -101,7 +101,7 @@ public class AssetAllFragment extends BaseFragment<AssetOrderView,AssetOrderPres
 
         // The presenter has to be set before the last step of this method, which calls
         // getPresenter().
-        setPresenter(new AssetOrderPresenter());
+        bindPresenter(new SellerOrderPresenter2());
         footer = new LoadMoreFooter(getActivity());
         // The footer is created before it is attached, and setLoading relies on this field not
         // being null.
@@ -123,7 +123,7 @@ public class AssetAllFragment extends BaseFragment<AssetOrderView,AssetOrderPres
     protected void initListener() {
 
         SvAllAsset.setListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setListener(this::onItemClick);
 
     }
 
@@ -140,7 +140,7 @@ public class AssetAllFragment extends BaseFragment<AssetOrderView,AssetOrderPres
         }
         // No uid or status is passed, so the presenter is expected to keep the values from the
         // first loadOrders call.
-        getPresenter().loadMoreOrders();
+        getPresenter().loadNextPage();
     }
 
     @Override

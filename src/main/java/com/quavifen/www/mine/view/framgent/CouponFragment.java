@@ -133,7 +133,7 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
         SvCoupon.onFinishFreshAndLoad();
     }
 
@@ -201,7 +201,7 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void showLoading(boolean loading) {
         this.loading = loading;
         // Hides the footer view while loading is true and shows it while loading is false.
         if (loading)
@@ -212,7 +212,7 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
 
     @Override
     protected void initView() {
-        setPresenter(new MyCouponPresenter());
+        bindPresenter(new MyCouponPresenter());
         // Requires the "state" argument, so the fragment must be created through newInstance.
         state = getArguments().getString("state");
         headerView = new DefaultHeader(getActivity());
@@ -269,7 +269,6 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
         requestData();
     }
 
-    @Override
     public void requestData() {
         // Page numbers start at 1. A refresh, a result or a deletion resets to 1; paging
         // increments it.

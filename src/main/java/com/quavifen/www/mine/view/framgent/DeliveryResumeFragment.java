@@ -90,7 +90,7 @@ public class DeliveryResumeFragment extends BaseFragment<DeliveryResumeView,Deli
     @Override
     protected void initData() {
 
-        setPresenter(new DeliveryResumePresenter());
+        bindPresenter(new DeliveryResumePresenter());
         userSession = new UserInfoHelper(AppContextHolder.getContext());
         loginUid = userSession.getUserInfo().getLoginUid();
         footer = new LoadMoreFooter(getActivity());

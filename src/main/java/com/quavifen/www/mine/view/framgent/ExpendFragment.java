@@ -59,7 +59,7 @@ public class ExpendFragment extends BaseFragment<SellerOrderView, SellerOrderPre
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
 
     }
 
@@ -78,7 +78,7 @@ public class ExpendFragment extends BaseFragment<SellerOrderView, SellerOrderPre
 
     @Override
     protected void initView() {
-        setPresenter(new SellerOrderPresenter2());
+        bindPresenter(new SellerOrderPresenter2());
 
         footerView = new DefaultFooter(getActivity());
         SvAllAsset.setFooter(footerView);

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.quavifen.www.R;
-import com.quavifen.www.mine.presenter.AssetOrderPresenter;
+import com.quavifen.www.mine.presenter.SellerOrderPresenter2;
 import com.quavifen.www.mine.model.bean.SellerOrderBean;
-import com.quavifen.www.mine.view.contract.AssetOrderView;
+import com.quavifen.www.mine.view.contract.SellerOrderView;
 import com.quavifen.www.mine.view.adapter.AssetAllRvAdapter;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.UserInfoHelper;
@@ -28,7 +28,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 冻结的资产Fragment
  */
 
-public class FreezeFragment extends BaseFragment<AssetOrderView,AssetOrderPresenter> implements AssetOrderView,AdapterCallbacks.OnItemClickListener, SpringView.OnFreshListener {
+public class FreezeFragment extends BaseFragment<SellerOrderView,SellerOrderPresenter2> implements SellerOrderView,AdapterCallbacks.OnItemClickListener, SpringView.OnFreshListener {
 
     /**
      * The view ids and the layout are the same ones AssetAllFragment uses.
@@ -59,7 +59,7 @@ public class FreezeFragment extends BaseFragment<AssetOrderView,AssetOrderPresen
     }
 
     @Override
-    public void showOrders(SellerOrderBean bean) {
+    public void showSellerOrder(SellerOrderBean bean) {
         adapter.setData(bean);
         adapter.notifyDataSetChanged();
         // Closing the pull here is the only way a successful load ends the spinner.
@@ -90,7 +90,7 @@ public class FreezeFragment extends BaseFragment<AssetOrderView,AssetOrderPresen
     @Override
     protected void initData() {
         // The presenter must exist before loadOrders runs at the end of this method.
-        setPresenter(new AssetOrderPresenter());
+        bindPresenter(new SellerOrderPresenter2());
         footer = new LoadMoreFooter(getActivity());
         SvAllAsset.setFooter(footer);
 
@@ -112,7 +112,7 @@ public class FreezeFragment extends BaseFragment<AssetOrderView,AssetOrderPresen
         SvAllAsset.setListener(this);
         // Requires the adapter to be created in initData, which must therefore run before
         // initListener.
-        adapter.setOnItemClickListener(this);
+        adapter.setListener(this::onItemClick);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class FreezeFragment extends BaseFragment<AssetOrderView,AssetOrderPresen
         }
         // The presenter keeps the uid and status from the first request, since none are passed
         // here.
-        getPresenter().loadMoreOrders();
+        getPresenter().loadNextPage();
 
     }
 

@@ -80,7 +80,7 @@ public class IncomeFragment extends BaseFragment<SellerOrderView, SellerOrderPre
     @Override
     protected void initData() {
         //上拉下拉初始化
-        setPresenter(new SellerOrderPresenter2());
+        bindPresenter(new SellerOrderPresenter2());
         footer = new DefaultFooter(getActivity());
         SvAllAsset.setFooter(footer);
 

@@ -242,7 +242,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
         }
         StatusBarUtils.setTranslucent(activity);
 
-        fitStatusBar(mineStatusBar);
+        setStatusBarTransparent(mineStatusBar);
 
         header = new DefaultHeader(getActivity());
         SvLi.setHeader(header);
@@ -251,7 +251,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
         uid = userManager.getUserInfo().getLoginUid();
 
         // Set before any getPresenter() call. initListener and onResume both depend on it.
-        setPresenter(new MyDataPresenter());
+        bindPresenter(new MyDataPresenter());
         //更改布局
         int with = (ScreenUtils2.getScreenWidth(getActivity()) - DensityUtils.dip2px(getActivity(), 20.0F)) / 4;
         // Every cell gets its own LayoutParams object, so changing one cell's size leaves the
@@ -298,7 +298,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
         // it stays hidden so the header image shows through.
         mineheadScro.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScrolled(int l, int t, int oldl, int oldt) {
                 if (t > AppUtils.dip2px(10.0F)) {
                     mineStatusBar.setVisibility(View.VISIBLE);
                 } else {

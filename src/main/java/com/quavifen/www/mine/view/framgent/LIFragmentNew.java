@@ -194,7 +194,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
     private Intent intent;
 
     @Override
-    protected int getLayoutId() {
+    protected int loadNextPage() {
         return R.layout.fragment_li_new;
     }
 
@@ -202,7 +202,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
     public void showGodContentImg(FAGodContentImgBean bean) {
         // Second step of the avatar change: the uploaded image's address is sent to the server as
         // the new head image, and the result comes back in showExchangeHeadImg.
-        getPresenter().exchangeHeadImg(bean.getData().getImgSrc());
+        getPresenter().loadExchangeHeadImg(bean.getData().getImgSrc());
     }
 
     /*上传头像后的回调*/
@@ -329,7 +329,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
             IvVip.setVisibility(View.GONE);
             tvMineSpzj.setText("会员招募");
         }
-        // Ends the pull-to-refresh animation once data is shown; onLoadFailed does the same so the
+        // Ends the pull-to-refresh animation once data is shown; onError does the same so the
         // header never stays open.
         SvLi.a();
 
@@ -340,13 +340,13 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
         SvLi.a();
     }
 
     @Override
     protected void initView() {
-
+        activity = getActivity();
         // A non-zero status bar mode hides the spacer view and reapplies the mode before the
         // status bar is set up.
         if (StatusBarUtils.getStatusBarMode(activity) != 0) {
@@ -354,14 +354,14 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
             StatusBarUtils.setStatusBarMode(activity, StatusBarUtils.getStatusBarMode(activity));
         }
         StatusBarUtils.initStatusBar(activity);
-        fitStatusBar(mineStatusBar);
+        setStatusBarTransparent(mineStatusBar);
         refreshHeader = new DefaultHeader(getActivity());
         SvLi.setHeader(refreshHeader);
         // userCache must exist before loginUid is read; onStart later replaces it with a new
         // instance built on the activity context.
         userCache = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userCache.getUserInfo().getLoginUid();
-        setPresenter(new MyDataPresenter());
+        bindPresenter(new MyDataPresenter());
         FloatingViewHelper.show(getActivity(), layoutLei, R.drawable.makemoney, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -372,10 +372,10 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
         mineheadScro.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScrolled(int l, int t, int oldl, int oldt) {
                 // The status bar spacer appears once the page has scrolled more than 10dp and
                 // hides again near the top.
                 if (t > AppUtils.dpToPx(10.0F)){
@@ -440,7 +440,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
                 params.put("isCutting", "0");
                 params.put("isDensity", "0");
                 File file = new File(path);
-                getPresenter().uploadImage(params, "file", file, ApiUrls.getUploadUrl());
+                getPresenter().uploadHeadImg(params, "file", file, ApiUrls.getUploadUrl());
             }
         }
     }

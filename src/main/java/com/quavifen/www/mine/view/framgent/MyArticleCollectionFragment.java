@@ -77,7 +77,7 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
 
     @Override
     protected void initViews() {
-        setPresenter(new CollectionListPresenter());
+        bindPresenter(new CollectionListPresenter());
         userHelper = new SharedPrefUtils(getActivity());
         userInfo = userHelper.getUserInfo();
         loginUid = userInfo.getLoginUid();

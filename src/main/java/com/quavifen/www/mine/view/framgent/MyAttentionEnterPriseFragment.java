@@ -69,7 +69,7 @@ public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpr
 
     @Override
     protected void initViews() {
-        setPresenter(new AttentionEnterprisePresenter());
+        bindPresenter(new AttentionEnterprisePresenter());
         // The application context is used, so the preferences helper does not hold on to the
         // activity.
         userHelper = new SharedPrefUtils(AppUtils.getContext());

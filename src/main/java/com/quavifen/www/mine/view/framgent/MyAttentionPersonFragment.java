@@ -108,7 +108,7 @@ public class MyAttentionPersonFragment extends BaseFragment<FellowView, MyFellow
 
     @Override
     protected void initView() {
-        setPresenter(new MyFellowPresenter());
+        bindPresenter(new MyFellowPresenter());
         userHelper = new SharedPrefUtils(AppUtils.getContext());
         // The login uid is read once here; a later login change is not picked up by this fragment.
         loginUid = userHelper.getUserInfo().getLoginUid();

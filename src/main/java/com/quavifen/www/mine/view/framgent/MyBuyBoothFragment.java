@@ -139,7 +139,7 @@ public class MyBuyBoothFragment extends BaseFragment<VideoBoothResultView, Video
 
     @Override
     protected void initView() {
-        setPresenter(new VideoBoothPresenter2());
+        bindPresenter(new VideoBoothPresenter2());
         userHelper = new SharedPrefUtils(getActivity());
         tvTip1MybuyBooth.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         header = new DefaultHeader(getActivity());

@@ -104,7 +104,7 @@ public class MyCollectionFragment extends BaseFragment <MyCollectionView2, Colle
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        setPresenter(new CollectionListPresenter2());
+        bindPresenter(new CollectionListPresenter2());
         footerView = new DefaultFooter(getActivity());
         SvCollection.setFooter(footerView);
         headerView = new DefaultHeader(getActivity());

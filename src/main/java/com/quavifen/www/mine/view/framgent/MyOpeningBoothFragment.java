@@ -427,7 +427,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
 
         // Stops the refresh animation so it does not spin forever after a failed load.
         svMyopeningBooth.a();
@@ -474,7 +474,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
     @Override
     protected void initView() {
-        setPresenter(new ShopBoothPresenter());
+        bindPresenter(new ShopBoothPresenter());
         tvTipMyopeningBooth.setText(Html.fromHtml("1.乐看发布1个文化分类视频可升级为自媒体人；<br/>2.成为自媒体人可享受30个橱窗位置；<br/>3.橱窗位置可按乐币形式出售给商家 ；" +
                 "<br/>4.自媒体人可免费入驻平台变成商家同样享受橱窗位置出售商品。"));
         // Underlines the tip that links to the self-media application.

@@ -154,7 +154,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListView, OrderList
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         if(SvOrderList!=null){
             SvOrderList.onFinishFreshAndLoad();
         }
@@ -230,12 +230,12 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListView, OrderList
     }
 
     @Override
-    public void showOrderUpdateResult(BaseBean result) {
+    public void showActionResult(BaseBean result) {
         getPresenter().refreshOrderList();
     }
 
     @Override
-    public void showOrderStateResult(BaseBean result) {
+    public void showBaseResult(BaseBean result) {
         getPresenter().refreshOrderList();
     }
 

@@ -106,7 +106,7 @@ public class MyPraiseFragment extends BaseFragment<MyPraiseView, PraiseListPrese
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -65,7 +65,7 @@ public class MyProductCollectionFragment extends BaseFragment<MyProductCollectio
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
     }
 
     @Override

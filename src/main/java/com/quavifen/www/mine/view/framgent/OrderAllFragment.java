@@ -79,7 +79,7 @@ public class OrderAllFragment extends BaseFragment<OrderListView, PagedOrderPres
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
         SvAllOrder.onFinishFreshAndLoad();
     }
 
@@ -195,9 +195,9 @@ public class OrderAllFragment extends BaseFragment<OrderListView, PagedOrderPres
             ToastUtils.show(getActivity(), "暂时没有物流信息！", 1);
         } else if (status.equals("5") || status.equals("7")) {
             Intent intent = new Intent(getActivity(), ApplyForCustomServiceActivity.class);
-            intent.putExtra(ApplyForCustomServiceActivity.EXTRA_MODE, "1");
-            intent.putExtra(ApplyForCustomServiceActivity.EXTRA_ORDER_NUMBER, orderId);
-            intent.putExtra(ApplyForCustomServiceActivity.EXTRA_TYPE, "2");
+            intent.putExtra(ApplyForCustomServiceActivity.EXTRA_REFUND_TYPE, "1");
+            intent.putExtra(ApplyForCustomServiceActivity.EXTRA_SERVICE_ORDER_NUM, orderId);
+            intent.putExtra(ApplyForCustomServiceActivity.EXTRA_SERVICE_ORDER_TYPE, "2");
             startActivity(intent);
         }
     }
@@ -213,7 +213,7 @@ public class OrderAllFragment extends BaseFragment<OrderListView, PagedOrderPres
     @Override
     protected void initView() {
         // The presenter has to exist before the load call at the end of this method.
-        setPresenter(new PagedOrderPresenter());
+        bindPresenter(new PagedOrderPresenter());
         footerView = new DefaultFooter(getActivity());
         SvAllOrder.setFooter(footerView);
         headerView = new DefaultHeader(getActivity());

@@ -68,7 +68,7 @@ public class OrderCancelFragment extends BaseFragment<OrderCountView, OrderListP
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
 
     }
 
@@ -128,7 +128,7 @@ public class OrderCancelFragment extends BaseFragment<OrderCountView, OrderListP
 
     @Override
     protected void initView() {
-        setPresenter(new OrderListPresenter2());
+        bindPresenter(new OrderListPresenter2());
         footerView = new DefaultFooter(getActivity());
         SvCancelOrder.setFooter(footerView);
         userInfoManager = new SharedPrefUtils(AppUtils.getContext());

@@ -68,7 +68,7 @@ public class OrderCompleteFragment extends BaseFragment<OrderDetailListView, Ord
     }
 
     @Override
-    public void onLoadError(Exception error) {
+    public void onError(Exception error) {
 
     }
 
@@ -126,7 +126,7 @@ public class OrderCompleteFragment extends BaseFragment<OrderDetailListView, Ord
 
     @Override
     protected void initView() {
-        setPresenter(new OrderPagedListPresenter());
+        bindPresenter(new OrderPagedListPresenter());
         footerView = new DefaultFooter(getActivity());
         SvComplelOrder.setFooter(footerView);
         userInfoManager = new SharedPrefUtils(AppUtils.getContext());

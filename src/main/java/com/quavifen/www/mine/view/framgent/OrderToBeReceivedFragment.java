@@ -162,7 +162,7 @@ public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, Ord
     @Override
     protected void initView() {
         // The presenter must be set before loadOrders at the end of this method.
-        setPresenter(new OrderReturnPresenter());
+        bindPresenter(new OrderReturnPresenter());
         //尾布局
         footerView = new DefaultFooter(getActivity());
         SvToReceiveOrder.setFooter(footerView);

@@ -69,7 +69,7 @@ public class OrderToBeShareFragment extends BaseFragment<LoadingView, OrderPagin
     }
     @Override
     protected void initView() {
-        setPresenter(new OrderPagingPresenter());
+        bindPresenter(new OrderPagingPresenter());
         //尾布局
         footerView = new DefaultFooter(getActivity());
         SvToShareOrder.setFooter(footerView);

@@ -133,7 +133,7 @@ public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStat
     }
     @Override
     protected void initView() {
-        setPresenter(new OrderStatusPresenter());
+        bindPresenter(new OrderStatusPresenter());
         //尾布局
         footerView = new DefaultFooter(getActivity());
         SvUnPayOrder.setFooter(footerView);

@@ -107,7 +107,7 @@ public class OrderUnShareFragment extends BaseFragment<UnshareOrderView, UnShare
 
     @Override
     protected void initView() {
-        setPresenter(new UnShareOrderPresenter());
+        bindPresenter(new UnShareOrderPresenter());
         //尾布局
         footerView = new DefaultFooter(getActivity());
         SvUnShareOrder.setFooter(footerView);

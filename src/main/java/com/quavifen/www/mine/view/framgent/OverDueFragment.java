@@ -59,7 +59,7 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
 
     @Override
     protected void initData() {
-        setPresenter(new CouponListPresenter());
+        bindPresenter(new CouponListPresenter());
 
         userManager = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userManager.getUserInfo().getLoginUid();
@@ -114,7 +114,7 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -85,7 +85,7 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
 
     @Override
     protected void initData() {
-        setPresenter(new SecondhandOrderListPresenter());
+        bindPresenter(new SecondhandOrderListPresenter());
         Bundle arguments = getArguments();
         // getArguments() is null unless the fragment was built through newInstance.
         state = arguments.getString(STATE, "0");
@@ -237,7 +237,7 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
         if (SvOrderList != null) {
             SvOrderList.a();
         }

@@ -63,7 +63,7 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
 
     @Override
     protected void initData() {
-        setPresenter(new CouponPresenter());
+        bindPresenter(new CouponPresenter());
 
         userManager = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userManager.getUserInfo().getLoginUid();
@@ -116,7 +116,7 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
 
 
     @Override
-    public void onLoadError(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -129,7 +129,7 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
 
     @Override
     protected void initData() {
-        setPresenter(new CouponListPresenter2());
+        bindPresenter(new CouponListPresenter2());
         userManager = new SharedPrefUtils(AppUtils.getContext());
         // This throws if getUserInfo() returns null. userId may be null if no one is logged in,
         // and it is then passed to every request as is.
@@ -151,12 +151,12 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
     }
 
     @Override
-    public void onStartRefresh() {
+    public void d() {
 
     }
 
     @Override
-    public void onLoadMore() {
+    public void e() {
         // nothing more to load: just close the footer
         if (isLoading) SvUsedCoupon.a();
         else getPresenter().loadMoreCoupons(userId, couponType);

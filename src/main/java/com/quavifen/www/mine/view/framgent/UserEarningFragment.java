@@ -88,7 +88,7 @@ public class UserEarningFragment extends BaseFragment<EarningView,EarningPresent
     @Override
     protected void initData() {
 
-        setPresenter(new EarningPresenter());
+        bindPresenter(new EarningPresenter());
 
         userSession = new UserInfoHelper(AppContextHolder.getContext());
         loginUid = userSession.getUserInfo().getLoginUid();

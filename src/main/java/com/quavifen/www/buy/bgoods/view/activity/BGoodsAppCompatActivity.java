@@ -399,7 +399,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
     @Override
     protected void initData() {
         StatusBarUtils.setTranslucent(this);
-        initStatusBar(tvStatusBar);
+        setStatusBarView(tvStatusBar);
         applyTopBarAlpha(0);
         userStore = new SharedPrefUtils(AppUtils.getContext());
         this.userInfo = userStore.getUserInfo();
@@ -419,7 +419,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
     protected void initListeners() {
         msvBgod.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int oldx, int y, int oldy) {
+            public void onScrolled(int x, int oldx, int y, int oldy) {
                 float alpha = (float) oldy / AppUtils.dp2px(360f);
                 applyTopBarAlpha(alpha);
             }
@@ -544,7 +544,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
                         amount_bgod_ll.setVisibility(View.VISIBLE);
                     } else if (!checkSelectionIncomplete()) {
                         buyNow = false;
-                        getPresenter().addProductToCart(loginUid, shopId, productId, skuId, String.valueOf(amount), "1");
+                        getPresenter().addProductToCart(skuId, loginUid, shopId, String.valueOf(amount), productId, "1");
                     }
                 } else {
                     ToastUtils.show(this, "您还没有登录！", 1);
@@ -591,7 +591,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
                     } else {
                         if (!checkSelectionIncomplete()) {
                             buyNow = true;
-                            getPresenter().addProductToCart(loginUid, shopId, productId, skuId, String.valueOf(amount), "0");
+                            getPresenter().addProductToCart(skuId, loginUid, shopId, String.valueOf(amount), productId, "0");
                         }
                     }
                 } else {

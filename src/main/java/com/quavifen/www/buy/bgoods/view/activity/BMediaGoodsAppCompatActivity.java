@@ -158,7 +158,7 @@ public class BMediaGoodsAppCompatActivity extends BaseAppCompatActivity<MediaPro
     float scrollAlpha = 0;
 
     @Override
-    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+    public void onScrolled(int l, int t, int oldl, int oldt) {
         // Alpha is the previous scroll offset over 295dp, so the title bar reaches full opacity
         // after about 295dp of scrolling. For example, at density 2 that is 590px, and an offset
         // of 295px gives 0.5. The value is not clamped, so it passes 1 beyond that point.
@@ -294,8 +294,8 @@ public class BMediaGoodsAppCompatActivity extends BaseAppCompatActivity<MediaPro
     @Override
     protected void initData() {
         StatusBarUtils.setTranslucentStatus(this);
-        fitStatusBar(BGMedgodStatusBarbg);
-        fitStatusBar(BGMedgodStatusBar);
+        setStatusBarView(BGMedgodStatusBarbg);
+        setStatusBarView(BGMedgodStatusBar);
         // Starts fully transparent so the banner shows through before any scroll event arrives.
         updateTitleAlpha(0);
         userInfoManager = new SharedPrefUtils(AppUtils.getContext());

@@ -175,7 +175,7 @@ public class BMediaGoodsDetailActivity extends BaseAppCompatActivity<SecondHandD
     }
 
     @Override
-    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+    public void onScrolled(int l, int t, int oldl, int oldt) {
         scrollProgress = (float) oldt / AppUtils.dpToPx(295);
         applyTopAlpha(scrollProgress);
     }

@@ -12,6 +12,4 @@ public interface CartView extends BaseView {
     void onCartNumberUpdated(BaseBean p0);
 
     void showCartList(CartListBean p0);
-
-    void showError(Exception p0);
 }

@@ -10,19 +10,17 @@ import com.quavifen.www.view.modelbean.BaseBean1;
 
 public interface ProductDetailView extends BaseView {
 
-    void onAddCartResult(AddCartBean bean);
+    void onAddCartResult(AddCartBean p0);
 
-    void onCollectResult(CollectDataBean data);
+    void onCollectResult(CollectDataBean p0);
 
     void onLoadProductDetailFailed();
 
-    void onReportResult(BaseBean1 result);
+    void onReportResult(BaseBean1 p0);
 
-    void showCartCount(IntBean result);
+    void showCartCount(IntBean p0);
 
-    void showError(Exception p0);
+    void showProductDetail(ProductDetailByIdBean p0);
 
-    void showProductDetail(ProductDetailByIdBean bean);
-
-    void showReportTypes(ReportTypeBean types);
+    void showReportTypes(ReportTypeBean p0);
 }

@@ -160,9 +160,9 @@ public class LRCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Compan
     @Override
     protected void initData() {
         setPresenter(new CompanyInfoPresenter());
-        ToastHelper.setTitle("公司信息");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
-        ToastHelper.setRightIcon(R.mipmap.spsre);
+        titleBar.setTitle("公司信息");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setRightIcon(R.mipmap.spsre);
         userSession =new UserInfoHelper(AppContextHolder.getContext());
         // Assumes a user record exists; a missing one throws here.
         loginUid = userSession.getUserInfo().getLoginUid();

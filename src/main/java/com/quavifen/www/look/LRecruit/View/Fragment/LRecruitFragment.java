@@ -134,11 +134,11 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
     protected void initListener() {
         // The cast picks the adapter's own click interface, because this fragment implements
         // several listener types.
-        adapter.setOnViewIdClickListener((LRecruitRvAdapter.OnViewIdClickListener) this);
+        adapter.setItemIdListener((LRecruitRvAdapter.OnViewIdClickListener) this);
         jobTypePopup.setOnJobTypeSelectListener(this);
         addressPopup.setCityPickerListener(this);
-        adapter.setCallback(this);
-        adapter.setItemClickListener((AdapterCallbacks.ItemClickListener) this);
+        adapter.setForwardListener(this);
+        adapter.setClickListener((AdapterCallbacks.ItemClickListener) this);
 
     }
 
@@ -159,10 +159,10 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
             case R.id.layout_jobType:
                 // Popups are anchored to the activity's layout_main view. If the hosting activity
                 // has no such view, findViewById returns null.
-                jobTypePopup.showAtLocation(getActivity().findViewById(R.id.layout_main), Gravity.CENTER, 0, 0);
+                jobTypePopup.showAtLocation((View) getActivity().findViewById(R.id.layout_main), Gravity.CENTER, 0, 0);
                 break;
             case R.id.layout_address:
-                addressPopup.showAtLocation(getActivity().findViewById(R.id.layout_main), Gravity.CENTER, 0, 0);
+                addressPopup.showAtLocation((View) getActivity().findViewById(R.id.layout_main), Gravity.CENTER, 0, 0);
                 break;
             case R.id.layout_salary:
                 salaryPicker.d();
@@ -182,13 +182,13 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
 
     @Override
     public void showCategoryCarouse(CategoryCarouseBean bean) {
-        adapter.setCarouseData(bean);
+        adapter.updateBanner(bean);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void showRecruitRecommend(RecruitRecommentBean bean) {
-        adapter.setRecommendData(bean);
+        adapter.updateRecommend(bean);
         adapter.notifyDataSetChanged();
     }
 
@@ -240,7 +240,7 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
     }
 
     @Override
-    public void onAddressSelected(String id, String area) {
+    public void onCitySelected(String id, String area) {
         if (addressPopup.isShowing()) {
             addressPopup.dismiss();
             addressId = id;

@@ -53,10 +53,10 @@ public class AddShieldCompanyActivity extends BaseAppCompatActivity<ShieldCompan
         // a save click calls addShieldCompany.
         setPresenter(new ShieldCompanyPresenter());//获取LRsumeMVP实现类对象
 
-        ToastHelper.setTitle("屏蔽公司");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setTitle("屏蔽公司");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
-        ToastHelper.setRightText("保存");
+        titleBar.setRightText("保存");
 
         //获取输入公司名称s
         companyName = EtAddShieldCom.getText().toString().trim();

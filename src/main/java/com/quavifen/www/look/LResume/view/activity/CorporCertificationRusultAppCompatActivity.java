@@ -52,8 +52,8 @@ public class CorporCertificationRusultAppCompatActivity extends BaseAppCompatAct
 
     @Override
     protected void initData() {
-        ToastHelper.setTitle("企业认证");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setTitle("企业认证");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         //接收传来参数，判断显示布局
         resultType = getIntent().getStringExtra("ResultType");

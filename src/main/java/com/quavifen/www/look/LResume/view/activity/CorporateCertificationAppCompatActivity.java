@@ -111,11 +111,11 @@ public class CorporateCertificationAppCompatActivity extends BaseAppCompatActivi
         //---------------- 沉浸式顶部标题栏 -------------
         StatusBarUtils.setStatusBarColor(this, R.color.color_00_50);
 
-        ToastHelper.setTitle("企业认证");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setTitle("企业认证");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
-        ToastHelper.setRightText("下一步");
-        ToastHelper.getRightButton().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
+        titleBar.setRightText("下一步");
+        titleBar.getRightButton().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
 
         userHelper = new UserInfoHelper(AppContextHolder.getContext());
         // Reads the login uid once when the screen is set up.
@@ -335,7 +335,7 @@ public class CorporateCertificationAppCompatActivity extends BaseAppCompatActivi
             case R.id.IV_arrow_Industry:        //点击选择行业
                 // Needs a view with id main in this layout as the anchor; the popup is shown at
                 // the bottom, centered.
-                industryPopup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                industryPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.IV_arrow_CompanyLOGO:     //点击公司LOGO
                 ImagePicker.getInstance().a(false);

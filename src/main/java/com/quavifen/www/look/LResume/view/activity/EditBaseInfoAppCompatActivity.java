@@ -118,10 +118,10 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
         //设置状态栏颜色
         StatusBarUtils.setColor(this, R.color.color_00_50);
         //设置标题栏
-        ToastHelper.setTitle("基本信息");
-        ToastHelper.setLeftImage(R.mipmap.qzfanhui);
-        ToastHelper.setRightText("保存");
-        ToastHelper.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
+        titleBar.setTitle("基本信息");
+        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setRightText("保存");
+        titleBar.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
 
         //获取当前登录用户的id
         userSession = new UserInfoHelper(AppContextHolder.getContext());
@@ -238,7 +238,7 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
      * pick leaves the previous city and cityId unchanged.
      */
     @Override
-    public void onCityPicked(String id, String name) {
+    public void onCitySelected(String id, String name) {
         LogUtils.log("devuser", "点击了所在地区的id=" + id + "*******name=" + name);
 
         if (cityPicker.isShowing()) {
@@ -271,7 +271,7 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
             case R.id.Tv_BaseInfo_City:
                 // The popup is anchored to the view with id main at the bottom of the screen. That
                 // view must exist in this layout.
-                cityPicker.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                cityPicker.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             default:
                 break;

@@ -51,10 +51,10 @@ public class EditCompanyDescribeAppCompatActivity extends BaseAppCompatActivity 
     protected void initData() {
 
         //设置标题栏
-        ToastHelper.setTitle("公司介绍");
-        ToastHelper.setLeftImage(R.mipmap.qzfanhui);
-        ToastHelper.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_99));
-        ToastHelper.setRightText("保存");
+        titleBar.setTitle("公司介绍");
+        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_99));
+        titleBar.setRightText("保存");
 
         //获取当前登录用户的id
         userSession = new UserInfoHelper(AppContextHolder.getContext());

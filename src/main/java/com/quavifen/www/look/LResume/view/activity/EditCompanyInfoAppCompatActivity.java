@@ -339,7 +339,7 @@ public class EditCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Comp
             case R.id.IV_Center_city:
                 // Anchored to R.id.main at the bottom centre; that view must exist in the layout,
                 // or the popup has no window to attach to.
-                cityPicker.showAtLocation(findViewById(R.id.main), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
+                cityPicker.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
 
 
                 break;

@@ -79,10 +79,10 @@ public class EditDescribeAppCompatActivity extends BaseAppCompatActivity<IDescri
 
     @Override
     protected void initViews() {
-        ToastHelper.setTitle("添加自我描述");
-        ToastHelper.setLeftImage(R.mipmap.qzfanhui);
-        ToastHelper.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_99));
-        ToastHelper.setRightText("保存");
+        titleBar.setTitle("添加自我描述");
+        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_99));
+        titleBar.setRightText("保存");
         userManager = new UserInfoHelper(AppContextHolder.getContext());
         // Read once when the screen opens; every save uses this uid.
         loginUid = userManager.getLoginInfo().getLoginUid();

@@ -130,10 +130,10 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
     protected void initViews() {
         setPresenter(new EducationPresenter());
         StatusBarUtils.setStatusBarColor(this,R.color.color_00_50);
-        ToastHelper.setTitle("编辑教育经历");
-        ToastHelper.setLeftImage(R.mipmap.qzfanhui);
-        ToastHelper.setRightText("保存");
-        ToastHelper.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
+        titleBar.setTitle("编辑教育经历");
+        titleBar.setLeftImage(R.mipmap.qzfanhui);
+        titleBar.setRightText("保存");
+        titleBar.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
         userManager = new UserInfoHelper(AppContextHolder.getContext());
         loginUid = userManager.getLoginInfo().getLoginUid();
 

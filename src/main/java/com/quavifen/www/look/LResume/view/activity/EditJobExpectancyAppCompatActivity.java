@@ -120,10 +120,10 @@ public class EditJobExpectancyAppCompatActivity extends BaseAppCompatActivity<Re
     protected void initData() {
         setPresenter(new ResumePresenter());
         StatusBarUtils.setColor(this, R.color.color_00_50);
-        ToastHelper.setTitle("添加职业意向");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
-        ToastHelper.setRightText("保存");
-        ToastHelper.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
+        titleBar.setTitle("添加职业意向");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setRightText("保存");
+        titleBar.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
 
         userHelper = new UserInfoHelper(AppContextHolder.getContext());
         loginUid = userHelper.getUserInfo().getLoginUid();
@@ -268,7 +268,7 @@ public class EditJobExpectancyAppCompatActivity extends BaseAppCompatActivity<Re
             case R.id.IV_arrow_JobType:
                 // Both popups are anchored to the view with id main at the bottom centre, so the
                 // layout must contain that id.
-                jobTypePopup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                jobTypePopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.IV_arrow_JobNature:
                 jobNaturePicker.show();
@@ -277,7 +277,7 @@ public class EditJobExpectancyAppCompatActivity extends BaseAppCompatActivity<Re
                 salaryPicker.show();
                 break;
             case R.id.IV_arrow_ExpectedCity:
-                cityPopup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                cityPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.IV_arrow_CurrentStatus:
                 statusPicker.show();

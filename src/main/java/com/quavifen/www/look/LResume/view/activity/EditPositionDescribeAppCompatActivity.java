@@ -59,10 +59,10 @@ public class EditPositionDescribeAppCompatActivity extends BaseAppCompatActivity
      */
     @Override
     protected void initData() {
-        ToastHelper.setTitle("职位描述");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
-        ToastHelper.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_99));
-        ToastHelper.setRightText("保存");
+        titleBar.setTitle("职位描述");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.getRightTextView().setTextColor(AppContextHolder.getColor(R.color.color_99));
+        titleBar.setRightText("保存");
 
         userHelper = new UserInfoHelper(AppContextHolder.getContext());
         loginUid = userHelper.getUserInfo().getLoginUid();

@@ -260,10 +260,10 @@ public class EditRecruitAppCompatActivity extends BaseAppCompatActivity<EditRecr
         // The presenter is set before any getPresenter() call below. loadEditRecruit at the end
         // depends on it.
         setPresenter(new EditRecruitPresenter());
-        ToastHelper.setTitle("编辑发布内容");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
-        ToastHelper.setRightText("发布");
-        ToastHelper.getRightButton().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
+        titleBar.setTitle("编辑发布内容");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setRightText("发布");
+        titleBar.getRightButton().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
 
         videoRecorder = VideoRecorderHelper.getInstance();
         enterpriseId = getIntent().getStringExtra("enterpriseId");

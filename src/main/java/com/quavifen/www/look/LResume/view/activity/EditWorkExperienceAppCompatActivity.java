@@ -98,10 +98,10 @@ public class EditWorkExperienceAppCompatActivity extends BaseAppCompatActivity<E
 
         //状态栏透明度
         StatusBarUtils.setStatusBarColor(this, R.color.color_00_50);
-        ToastHelper.setTitle("添加工作经历");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
-        ToastHelper.setRightText("保存");
-        ToastHelper.getRightButton().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
+        titleBar.setTitle("添加工作经历");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setRightText("保存");
+        titleBar.getRightButton().setTextColor(AppContextHolder.getColor(R.color.color_4090F7));
 
         userSession = new UserInfoHelper(AppContextHolder.getContext());
         loginUid = userSession.getUserInfo().getLoginUid();

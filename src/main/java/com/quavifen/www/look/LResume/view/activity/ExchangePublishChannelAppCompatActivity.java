@@ -106,7 +106,7 @@ public class ExchangePublishChannelAppCompatActivity extends BaseAppCompatActivi
     protected void initListeners() {
         BtnTitleLeft.setOnClickListener(this);
         TitleLeftContainer.setOnClickListener(this);
-        channelAdapter.setOnChannelSelectedListener(this);
+        channelAdapter.setChannelClickListener(this);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class PositionManagementAppCompatActivity extends BaseAppCompatActivity<P
 
     @Override
     public void onPositionsLoaded(PositionBean positionBean) {
-        positionAdapter.setData(positionBean);
+        positionAdapter.setPositions(positionBean);
         // The adapter is told to redraw everything because setData replaces the whole data set.
         positionAdapter.notifyDataSetChanged();
     }

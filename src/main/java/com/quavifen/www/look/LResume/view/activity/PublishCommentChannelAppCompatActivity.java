@@ -406,7 +406,7 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
             // The count only rises on a success code of 0 and is passed to both the adapter and
             // the product picker.
             boothCount++;
-            boothAdapter.setBoothCount(boothCount);
+            boothAdapter.setBoothNum(boothCount);
             boothAdapter.notifyDataSetChanged();
             // Five booths is the most that can be bought, so the buy button is hidden at that
             // count.
@@ -489,7 +489,7 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
             // in onActivityResult act on this new list, which the adapter does not hold.
             productList = bean.getProductList();
             LogUtils.log("jdoe", "商品的Size==" + productList.size());
-            boothAdapter.setBoothCount(productList.size());
+            boothAdapter.setBoothNum(productList.size());
             boothAdapter.notifyDataSetChanged();
         }
 

@@ -201,7 +201,7 @@ public class PublishNewPositionAppCompatActivity extends BaseAppCompatActivity<P
      * 返回选中的职位类别
      */
     @Override
-    public void setPositionType(String valueId, String valueName) {
+    public void onJobTypeSelected(String valueId, String valueName) {
         // An empty id is ignored, so the popup stays open and the earlier choice is kept. Both the
         // text and positionTypeId change only together.
         if (valueId != null && !TextUtils.isEmpty(valueId)) {
@@ -230,7 +230,7 @@ public class PublishNewPositionAppCompatActivity extends BaseAppCompatActivity<P
      * 选择具体城市后回调
      */
     @Override
-    public void setJobCity(String cityId, String cityName) {
+    public void onCitySelected(String cityId, String cityName) {
         LogUtils.debug("devuser", "点击了所在地区的id=" + cityId + "*******name=" + cityName);
         // The popup is dismissed before the id check, so an empty city id still closes it but
         // leaves the earlier city in place.
@@ -287,7 +287,7 @@ public class PublishNewPositionAppCompatActivity extends BaseAppCompatActivity<P
             case R.id.layout_JobCity:
                 // Popups are anchored to R.id.main at the bottom. The layout must contain that id,
                 // or findViewById returns null.
-                cityPicker.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                cityPicker.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.IV_arrow_PosDescribe:
             case R.id.layout_PositionDescribe:
@@ -311,7 +311,7 @@ public class PublishNewPositionAppCompatActivity extends BaseAppCompatActivity<P
                 break;
             case R.id.Tv_PositionType:
             case R.id.IV_arrow_JobType:
-                positionTypePicker.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                positionTypePicker.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }
     }

@@ -179,7 +179,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
         if (bean != null && bean.getCode() == 0) {
             ToastUtils.show(this, "购买展位成功！");
             productCount++;
-            boothAdapter.setBoothCount(productCount);
+            boothAdapter.setBoothNum(productCount);
             boothAdapter.notifyDataSetChanged();
             // Five booths is the most shown; once the count reaches 5 the buy button is hidden so
             // no further purchase can start from this screen.
@@ -314,7 +314,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
             // more booths are bought.
             productList = videoBean.getProductList();
             LogUtils.log("devlog", "商品的Size==" + productList.size());
-            boothAdapter.setBoothCount(productList.size());
+            boothAdapter.setBoothNum(productList.size());
             boothAdapter.notifyDataSetChanged();
 
         }

@@ -300,7 +300,7 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
         layoutClickExchange.setOnClickListener(this);
         layoutPublish.setOnClickListener(this);
         cityPicker.setOnCitySelectListener(this);
-        boothAdapter.setOnProductSelectListener(this);
+        boothAdapter.setProductSelectListener(this);
         IVInsertImg.setOnClickListener(this);
         IVInsertImg1.setOnClickListener(this);
     }
@@ -488,7 +488,7 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
         switch (view.getId()) {
             case R.id.IV_arrow_SelectCity:
             case R.id.TV_CityName:
-                cityPicker.showAtLocation(findViewById(R.id.layout_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                cityPicker.showAtLocation((View) findViewById(R.id.layout_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
             case R.id.IV_arrow_SelectCategory:

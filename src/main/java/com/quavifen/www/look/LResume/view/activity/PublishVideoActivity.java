@@ -144,7 +144,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
     private String chatId;
     private PublishVideoSaveBean saveBean;
 
-    public static String TYPE_KEY = "type";
+    public static String EXTRA_TYPE = "type";
 
     private PhotograPhotoRvAdapter photoAdapter;
 
@@ -618,7 +618,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
         RvWorks.setAdapter(photoAdapter);
 
         // The "type" extra must be present, because equals is called on it directly.
-        mTranteType = getIntent().getStringExtra(TYPE_KEY);
+        mTranteType = getIntent().getStringExtra(EXTRA_TYPE);
         LogUtils.print("devuser", "传过来的 mTranteType===" + mTranteType);
         // For a fresh recording the category name decides the publish type: "摄影" gives 2, "征婚交友"
         // or "交友" gives 3, and anything else gives 1. With no category name, publishType stays 0

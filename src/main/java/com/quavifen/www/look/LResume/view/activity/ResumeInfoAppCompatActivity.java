@@ -385,7 +385,7 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
             layoutEducation.setVisibility(View.GONE);
             layoutShowEducaExpe.setVisibility(View.VISIBLE);
             getPresenter().loadEducation(loginUid);
-        } else if (requestCode == requestJobExpectancy && resultCode == EditJobExpectancyAppCompatActivity.RESULT_CODE) {
+        } else if (requestCode == requestJobExpectancy && resultCode == RESULT_OK) {
             layoutShowJobExpectancy.setVisibility(View.VISIBLE);
             layoutCareerIntertions.setVisibility(View.GONE);
             getPresenter().loadUserInfo(loginUid);
@@ -566,7 +566,7 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
             //显示工作经历字样
             layoutShowWorkExperience.setVisibility(View.VISIBLE);
             layoutWorkExperience.setVisibility(View.GONE);
-            workExperienceAdapter.setData(bean);
+            workExperienceAdapter.setWorkExperienceBean(bean);
             // setData alone does not redraw; notifyDataSetChanged refreshes the list.
             workExperienceAdapter.notifyDataSetChanged();
             completeness += 20;

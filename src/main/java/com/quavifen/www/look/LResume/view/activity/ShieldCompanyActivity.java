@@ -94,8 +94,8 @@ public class ShieldCompanyActivity extends BaseAppCompatActivity<ShieldCompanyVi
     @Override
     protected void initData() {
         setPresenter(new ShieldCompanyPresenter2());
-        ToastHelper.setTitle("屏蔽公司");
-        ToastHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setTitle("屏蔽公司");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
 
         // The adapter must exist before initListener runs, because that method registers this
         // activity on it.

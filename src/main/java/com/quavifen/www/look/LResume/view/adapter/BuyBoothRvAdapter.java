@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
-import com.quavifen.www.view.listener.Listeners;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class BuyBoothRvAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
-    Listeners.FinishListener boothListener;
+    AdapterCallbacks.ProductSelectListener boothListener;
 
     private List<CircleDetailBean.DataBean.ProductsBean> products;
     /**
@@ -31,6 +31,18 @@ public class BuyBoothRvAdapter extends RecyclerView.Adapter implements View.OnCl
      * placeholder image.
      */
     private int itemCount;
+
+    public void setProductSelectListener(AdapterCallbacks.ProductSelectListener boothListener) {
+        this.boothListener = boothListener;
+    }
+
+    public void setProducts(List<CircleDetailBean.DataBean.ProductsBean> products) {
+        this.products = products;
+    }
+
+    public void setBoothNum(int itemCount) {
+        this.itemCount = itemCount;
+    }
 
     @NonNull
     @Override
@@ -68,7 +80,7 @@ public class BuyBoothRvAdapter extends RecyclerView.Adapter implements View.OnCl
     @Override
     public void onClick(View v) {
         // Every cell reports the same event, with no position passed.
-        boothListener.onFinish();
+        boothListener.onProductSelectClick();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class EducationExperRvAdapter extends RecyclerView.Adapter implements View.OnClickListener{
     private List<EducationBean.DataBean> data = new ArrayList<>();
-    private OnEditListener editListener;
+    private EditClickListener editListener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -45,7 +45,7 @@ public class EducationExperRvAdapter extends RecyclerView.Adapter implements Vie
         }
     }
 
-    public void setOnEditListener(OnEditListener onEditListener){
+    public void setEditClickListener(EditClickListener onEditListener){
         editListener = onEditListener;
     }
 
@@ -83,7 +83,7 @@ public class EducationExperRvAdapter extends RecyclerView.Adapter implements Vie
         viewHolder.IVBianjiEduca.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editListener.onEdit(data.get(position));
+                editListener.onEditClick(data.get(position));
             }
         });
     }
@@ -96,8 +96,8 @@ public class EducationExperRvAdapter extends RecyclerView.Adapter implements Vie
     /**
      * Receives the row's bean when its edit icon is tapped.
      */
-    public interface OnEditListener{
-        void onEdit(EducationBean.DataBean dataBean);
+    public interface EditClickListener{
+        void onEditClick(EducationBean.DataBean dataBean);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder{

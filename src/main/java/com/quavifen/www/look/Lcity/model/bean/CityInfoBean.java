@@ -1,6 +1,6 @@
 package com.quavifen.www.look.Lcity.model.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class CityInfoBean {
 
@@ -14,7 +14,7 @@ public class CityInfoBean {
 
         private String imgSrc;
         private String cityName;
-        private List<CategorysBean> categorys;
+        private ArrayList<CategorysBean> categorys;
 
         public String getImgSrc() {
             return imgSrc;
@@ -24,11 +24,11 @@ public class CityInfoBean {
             return cityName;
         }
 
-        public List<CategorysBean> getCategorys() {
+        public ArrayList<CategorysBean> getCategorys() {
             return categorys;
         }
 
-        public void setCategorys(List<CategorysBean> categorys) {
+        public void setCategorys(ArrayList<CategorysBean> categorys) {
             this.categorys = categorys;
         }
 

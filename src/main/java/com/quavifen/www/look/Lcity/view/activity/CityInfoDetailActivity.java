@@ -200,7 +200,7 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
     protected void initListener() {
         scroollCityinfoDetail.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScrolled(int l, int t, int oldl, int oldt) {
 
                 // Fades the title background in over the first 128dp of scroll: at 64dp alpha is
                 // 0.5, and past 128dp the value goes above 1. This uses the previous offset, so it

@@ -118,7 +118,7 @@ public class CityInfoDetailAppCompatActivity extends BaseAppCompatActivity<LCity
         setPresenter(new CityDetailPresenter());
         // Both requests are chained on the presenter; the adapter is created below, so these
         // results must not arrive before initData returns.
-        getPresenter().loadCityInfo(cityId, cityName).loadCategoryAdv(cityId, cityName, "", 1);
+        getPresenter().onStringPairs(cityId, cityName).loadCategoryAdv(cityId, cityName, "", 1);
         footer = new DefaultFooter(this);
         SVCityDetail.setFooter(footer);
         RvCityDetail.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

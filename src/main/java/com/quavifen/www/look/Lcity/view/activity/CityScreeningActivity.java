@@ -191,7 +191,7 @@ public class CityScreeningActivity extends BaseAppCompatActivity<LCityScreeningV
                 } else {
                     String value = charSequence.toString();
                     searchAdapter.setKeyword(value);
-                    getPresenter().searchCity(value, countryCode);
+                    getPresenter().loadPublish(value, countryCode);
                 }
             }
 
@@ -207,7 +207,7 @@ public class CityScreeningActivity extends BaseAppCompatActivity<LCityScreeningV
                 cityId = value;
                 cityName = key;
                 etSearchCs.setText(key);
-                getPresenter().addCityLog(cityId, cityName, countryCode);
+                getPresenter().saveCity(cityId, cityName, countryCode);
             }
         });
 
@@ -216,7 +216,7 @@ public class CityScreeningActivity extends BaseAppCompatActivity<LCityScreeningV
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 cityId = cityList.get(position).getId();
                 cityName = cityList.get(position).getCityName();
-                getPresenter().addCityLog(cityId, cityName, countryCode);
+                getPresenter().saveCity(cityId, cityName, countryCode);
                 return false;
             }
         });
@@ -225,7 +225,7 @@ public class CityScreeningActivity extends BaseAppCompatActivity<LCityScreeningV
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 cityId = historyList.get(position).getCityId();
                 cityName = historyList.get(position).getCityName();
-                getPresenter().addCityLog(cityId, cityName, countryCode);
+                getPresenter().saveCity(cityId, cityName, countryCode);
                 return false;
             }
         });
@@ -246,7 +246,7 @@ public class CityScreeningActivity extends BaseAppCompatActivity<LCityScreeningV
                 finish();
                 break;
             case R.id.iv_delete:
-                getPresenter().clearHistory();
+                getPresenter().loadBaseData();
                 break;
         }
     }

@@ -166,7 +166,7 @@ public class CitySelectAppCompatActivity extends BaseAppCompatActivity<LCityRegi
             }
         } else if (regionType == 2) {
             // 加载该国别下的所有省份
-            getPresenter().loadCountryStates("0", defaultLevel + 1);
+            getPresenter().loadCountryState("0", defaultLevel + 1);
         }
 
 
@@ -196,7 +196,7 @@ public class CitySelectAppCompatActivity extends BaseAppCompatActivity<LCityRegi
                 } else if (regionType == 2) {
                     String countryCode = firstAdapter.getCountryCodes().get(position);
                     // 加载该国别下的所有省份
-                    getPresenter().loadCountryStates(countryCode, defaultLevel + 2);
+                    getPresenter().loadCountryState(countryCode, defaultLevel + 2);
                 }
                 // 使第二子列表可见
                 layoutSecond.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class CitySelectAppCompatActivity extends BaseAppCompatActivity<LCityRegi
                             layoutThird.setVisibility(View.VISIBLE);
                             String CountryCode = firstAdapter.getStateCodes().get(position);
                             LogUtils.logInfo2("xiaoming", "点击2级列表的CountryCode==" + CountryCode);
-                            getPresenter().loadCountryStates(CountryCode, defaultLevel + 3);
+                            getPresenter().loadCountryState(CountryCode, defaultLevel + 3);
                         }
 
                         // 注册点击事件

@@ -242,7 +242,7 @@ public class CityTravelNoteAppCompatActivity extends BaseAppCompatActivity<LCity
      * commentCount is not numeric.
      */
     @Override
-    public void updateCollectCount(int collectCount) {
+    public void onCountChanged(int collectCount) {
         if (commentCount != null && !commentCount.equals("")) {
             collectCount = collectCount + Integer.parseInt(commentCount);
         }
@@ -474,7 +474,7 @@ public class CityTravelNoteAppCompatActivity extends BaseAppCompatActivity<LCity
     }
 
     @Override
-    public void onRequestFailed(Exception e) {
+    public void showError(Exception e) {
 
     }
 
@@ -512,7 +512,7 @@ public class CityTravelNoteAppCompatActivity extends BaseAppCompatActivity<LCity
         }
         rewardPopup.setRewardCloseListener(this);
         rewardPopup.setRewardSubmitListener(this);
-        rewardPopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
+        rewardPopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -639,7 +639,7 @@ public class CityTravelNoteAppCompatActivity extends BaseAppCompatActivity<LCity
             if (sharePopup == null) {
                 sharePopup = new SharePopupWindow(CityTravelNoteAppCompatActivity.this, 5, cityAdvId, advData.getTitle(), "9102 来乐小转，赚钱多，省钱也多乐享新追求", "城市游记", advData.getCoverImgSrc(), CityTravelNoteAppCompatActivity.this);
             }
-            sharePopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+            sharePopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -80,8 +80,8 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
 
     @Override
     protected void initData() {
-        TitleBarHelper.setTitle("热门城市");
-        TitleBarHelper.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setTitle("热门城市");
+        titleBar.setLeftIcon(R.mipmap.qzfanhui);
         // The presenter is set before any call to getPresenter(); loadHotCities() below depends on
         // it.
         setPresenter(new HotCityPresenter());
@@ -103,7 +103,7 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
         TitleLeftContainer.setOnClickListener(this);
         BtnTitleLeft.setOnClickListener(this);
         // The adapter must exist before this runs, which initData() ensures by creating it first.
-        adapter.setOnCityClickListener(this);
+        adapter.setListener(this);
         SVHotCity.setListener(this);
     }
 

@@ -103,7 +103,7 @@ public class LeCityTravelNotesActivity extends BaseAppCompatActivity<LCityTravel
     }
 
     @Override
-    public void onLoadError(Exception e) {// 加载错误
+    public void showError(Exception e) {// 加载错误
 
     }
 

@@ -163,7 +163,7 @@ public class CityBottomPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (!TextUtils.isEmpty(isweb) && isweb.equals("0")) {
                             //0:跳转到Scity文章看点
                             Intent intent = new Intent(context, SCityWatchAppCompatActivity.class);
-                            intent.putExtra(SCityWatchAppCompatActivity.KEY_ID, beans.get(position).getCityAdvId());
+                            intent.putExtra(SCityWatchAppCompatActivity.CITY_ADV_ID_EXTRA, beans.get(position).getCityAdvId());
                             context.startActivity(intent);
                         } else if (!TextUtils.isEmpty(isweb) && isweb.equals("1")) {
                             //1:跳转到自己中旅游笔记详情
@@ -228,7 +228,7 @@ public class CityBottomPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 break;
                             case "3":
                                 intent.setClass(context, SCityWatchAppCompatActivity.class);
-                                intent.putExtra(SCityWatchAppCompatActivity.KEY_ID, listBean.getId());
+                                intent.putExtra(SCityWatchAppCompatActivity.CITY_ADV_ID_EXTRA, listBean.getId());
                                 break;
                             default:
                                 // Unknown types return before startActivity, so the tap is

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
@@ -263,5 +264,9 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             ButterKnife.bind(this, view);
         }
+    }
+
+    @OnClick(R.id.Tv_adv_title)
+    public void onViewClicked() {
     }
 }

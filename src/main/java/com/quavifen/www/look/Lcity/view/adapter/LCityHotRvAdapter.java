@@ -17,7 +17,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.model.bean.CityTravelNotesTopBean;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.RoundCornerTransform;
-import com.quavifen.www.view.listener.Listeners;
+import com.quavifen.www.view.callback.AdapterCallbacks;
 
 import java.util.List;
 
@@ -27,7 +27,11 @@ import java.util.List;
  */
 public class LCityHotRvAdapter extends RecyclerView.Adapter {
     private List<CityTravelNotesTopBean.DataBean.HotsBean> items;
-    private Listeners.StringPairListener listener;
+    private AdapterCallbacks.CityItemClickListener listener;
+
+    public void setListener(AdapterCallbacks.CityItemClickListener listener) {
+        this.listener = listener;
+    }
 
     @NonNull
     public ViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
@@ -57,7 +61,7 @@ public class LCityHotRvAdapter extends RecyclerView.Adapter {
                 // Clicks are ignored until a listener is set. Unlike HotCityAdapter, this reports
                 // getId() rather than a city id.
                 if (listener != null) {
-                    listener.onStringPair(item.getId(), item.getCityName());
+                    listener.onCityItemClick(item.getId(), item.getCityName());
                 }
             }
         });

@@ -68,7 +68,7 @@ public class LCityRvAdapter extends RecyclerView.Adapter implements View.OnClick
     * Bottom-list data goes straight to the nested adapter; this adapter is not notified.
     */
    public void updateRenQi(CityRenQiBean bean){
-        this.bottomPopAdapter.setData(bean);
+        this.bottomPopAdapter.addPage(bean);
    }
    public void setListener(com.quavifen.www.view.callback.AdapterCallbacks.CityItemClickListener listener){
         this.listener = listener;

@@ -118,7 +118,7 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
     public void showHomeBottom(LsHomeBottomBean citybottombean) {
         // SvCity can be null once the view is destroyed, because unbind clears it; the adapter
         // field survives unbinding.
-        travelNotesAdapter.setBottomData(citybottombean);
+        travelNotesAdapter.setData(citybottombean);
         if (SvCity != null) {
             SvCity.a();
         }
@@ -260,10 +260,10 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
             // A count of "-1" or null means the event carries only the red state; otherwise the
             // count must parse as an int, or parseInt throws.
             if (count != null && !count.equals("-1")) {
-                travelNotesAdapter.updateCount(position, Integer.parseInt(count), id);
+                travelNotesAdapter.updatePraiseCount(position, Integer.parseInt(count), id);
             } else {
                 boolean red = event.isRed();
-                travelNotesAdapter.updateRed(position, red);
+                travelNotesAdapter.setRedPacketState(position, red);
             }
         }
     }

@@ -87,7 +87,7 @@ public class AdvertisementActivity extends BaseAppCompatActivity<AdvertisementVi
         setPresenter(new AdvertisementPresenter());
         StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getStatusBarMode(this));
         StatusBarUtils.setDarkMode(this);
-        initStatusBar(tvStatusBar);
+        setStatusBarView(tvStatusBar);
         // Module "2" is the same id later given to the fixed first tab, so all tabs belong to one
         // module.
         getPresenter().loadVideoClasses("2");//广告视频分类

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.R;
 import com.quavifen.www.look.lenterprise.view.contract.AdvertisementDetailView;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -17,7 +18,7 @@ import com.quavifen.www.view.activity.BaseAppCompatActivity;
 /**
  * Detail screen with a title bar and a WebView showing inline content; the back arrow closes it.
  */
-public class AdvertisementDetailActivity extends BaseAppCompatActivity<AdvertisementDetailView, Object> implements View.OnClickListener, AdvertisementDetailView {
+public class AdvertisementDetailActivity extends BaseAppCompatActivity<AdvertisementDetailView, BasePresenter<AdvertisementDetailView>> implements View.OnClickListener, AdvertisementDetailView {
 
     @BindView(R.id.wv_ad)
     WebView wvAd;

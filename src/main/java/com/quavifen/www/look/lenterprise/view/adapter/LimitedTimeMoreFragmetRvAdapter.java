@@ -79,7 +79,7 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
      */
     public void setBottomData(TodayListByTime timeBean) {
 
-        bottomAdapter.setListData(timeBean);
+        bottomAdapter.setData(timeBean);
     }
 
     /**

@@ -10,7 +10,5 @@ public interface AdvertisementView extends BaseView {
 
     void showAdvertisements(AdvertisementBean bean);
 
-    void showError(Exception e);
-
     void showVideoClass(VideoClassBean bean);
 }

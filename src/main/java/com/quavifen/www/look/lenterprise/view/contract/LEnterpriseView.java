@@ -14,8 +14,6 @@ public interface LEnterpriseView extends BaseView {
 
     void showCategories(LEntCategoryBean bean);
 
-    void showError(Exception e);
-
     void showHotAdvTypes(LEntHotAdvTypeBean bean);
 
     void showHotAdvs(LEntHotAdvBean bean);

@@ -8,7 +8,5 @@ public interface LimitedTimeView extends BaseView {
 
     void showBanner(LoveSeeBannerBean bean);
 
-    void showError(Exception e);
-
     void showLimitedTime(LimitedTimeBean bean);
 }

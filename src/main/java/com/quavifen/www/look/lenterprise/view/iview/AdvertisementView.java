@@ -6,8 +6,6 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface AdvertisementView extends BaseView {
 
-    void showError(Exception p0);
-
     void showVideoClasses(VideoClassBean videoClassBean);
 
     void showProgress(boolean pullToRefresh);

@@ -102,10 +102,10 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
             case R.id.layout_Hot:
                 // The hot and find tabs request list types "9" and "10" within module "4", and the
                 // presenter receives true as its third argument.
-                getPresenter().loadVideoList("9", "4", true);
+                getPresenter().loadVideos("9", "4", true);
                 break;
             case R.id.layout_Find:
-                getPresenter().loadVideoList("10", "4", true);
+                getPresenter().loadVideos("10", "4", true);
                 break;
         }
     }
@@ -135,8 +135,8 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
         RvLeQuPai.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 3.0f), 1, false, 2));
         adapter = new LFunPaiNewRvAdapter(this);
         RvLeQuPai.setAdapter(adapter);
-        getPresenter().loadVideoList("9", "4", true);
-        getPresenter().loadTopData();
+        getPresenter().loadVideos("9", "4", true);
+        getPresenter().loadFunBeatTop();
     }
 
     @Override
@@ -206,11 +206,11 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
                     String commentId = event.getId();
                     int position = event.getPosition();
                     if (count != null && !count.equals("-1")) {
-                        adapter.updateCount(position, Integer.parseInt(count), commentId);
+                        adapter.updatePraiseCount(position, Integer.parseInt(count), commentId);
                     } else {
                         if (!event.isCollection()) {
                             boolean red = event.isRed();
-                            adapter.updateRedState(position, red, commentId);
+                            adapter.updateRedPacket(position, red, commentId);
                         }
 
                     }

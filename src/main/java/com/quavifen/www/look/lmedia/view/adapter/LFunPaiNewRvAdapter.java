@@ -366,6 +366,11 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void clearData() {
+        videoList.clear();
+        notifyDataSetChanged();
+    }
+
     public void setCarousels(FunBeatTopBean carouselBeans) {
         // getData() must not be null, or this throws before the null check on carousels.
         if (carouselBeans != null && carouselBeans.getData().getCarousels() != null) {

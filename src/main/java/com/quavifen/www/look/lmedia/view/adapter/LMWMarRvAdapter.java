@@ -32,6 +32,11 @@ public class LMWMarRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private MediaAdvAdvByIdNewBean.DataBean advData;
     private List<MediaAdvAdvByIdNewBean.DataBean.InfosBean> infos;
 
+    public LMWMarRvAdapter(MediaAdvAdvByIdNewBean.DataBean advData) {
+        this.advData = advData;
+        this.infos = advData.getInfos();
+    }
+
 
     @Override
     public int getItemCount() {

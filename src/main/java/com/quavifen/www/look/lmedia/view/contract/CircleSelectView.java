@@ -7,7 +7,5 @@ public interface CircleSelectView extends BaseView {
 
     void setHasMore(boolean status);
 
-    void showError(Exception e);
-
     void showResult(CircleSearchBean bean);
 }

@@ -11,6 +11,4 @@ public interface LMediaView extends BaseView {
     void setCarouselData(SubTop10Bean top10Bean);
 
     void setHasMore(boolean status);
-
-    void showError(Exception e);
 }

@@ -130,7 +130,7 @@ public class CircleSelectSubFragment extends BaseFragment<CircleSelectView, Circ
     protected void initListeners() {
         //上拉加载
         SvMedia.setListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setListener(this);
     }
 
     @Override

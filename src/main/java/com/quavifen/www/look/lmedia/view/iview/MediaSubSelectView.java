@@ -7,7 +7,5 @@ public interface MediaSubSelectView extends BaseView {
 
     void setHasMore(boolean hasMore);
 
-    void showError(Exception e);
-
     void showSearchResult(MediaSearchBean beans);
 }

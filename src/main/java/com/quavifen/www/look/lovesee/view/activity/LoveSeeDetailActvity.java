@@ -56,6 +56,8 @@ public class LoveSeeDetailActvity extends BaseAppCompatActivity<LoveSeeDetailVie
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
+    @BindView(R.id.title_Left)
+    RelativeLayout titleLeft;
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
     @BindView(R.id.title_Center)

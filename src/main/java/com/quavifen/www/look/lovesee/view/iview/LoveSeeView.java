@@ -10,15 +10,5 @@ public interface LoveSeeView extends BaseView {
 
     void showBanner(LoveSeeBannerBean bean);
 
-    void showError(Exception p0);
-
     void showList(LsHomeBottomBean beans);
-
-    void onBannerLoaded(LoveSeeBannerBean beans);
-
-    void onBottomLoaded(LsHomeBottomBean bottoms);
-
-    void onLoadFinished(boolean finished);
-
-    void onLoadError(Exception e);
 }

@@ -8,8 +8,6 @@ public interface RecommendView extends BaseView {
 
     void setHasMore(boolean hasMore);
 
-    void showError(Exception exception);
-
     void showRecommendList(RecommendBean mRcmendData);
 
     void showRecommentMain(RecommentMainBean recommendData);

@@ -116,7 +116,7 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
 
             case "31":
                 intent = new Intent(getActivity(), SCityWatchAppCompatActivity.class);
-                intent.putExtra(SCityWatchAppCompatActivity.EXTRA_ID, id);
+                intent.putExtra(SCityWatchAppCompatActivity.CITY_ADV_ID_EXTRA, id);
                 getActivity().startActivity(intent);
                 return;
 

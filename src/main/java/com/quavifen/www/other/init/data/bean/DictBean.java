@@ -1,13 +1,22 @@
 package com.quavifen.www.other.init.data.bean;
 
-public class DictBean {
+import com.contrarywind.interfaces.IPickerViewData;
+
+public class DictBean implements IPickerViewData {
 
     private String description;
     private String label;
     private String id;
-    private String sort;
+    private int sort;
     private String type;
-    private String pickerViewText;
+
+    public DictBean() {
+    }
+
+    public DictBean(String label, String id) {
+        this.label = label;
+        this.id = id;
+    }
 
     public String getDescription() {
         return description;
@@ -33,11 +42,11 @@ public class DictBean {
         this.id = id;
     }
 
-    public String getSort() {
+    public int getSort() {
         return sort;
     }
 
-    public void setSort(String sort) {
+    public void setSort(int sort) {
         this.sort = sort;
     }
 
@@ -49,7 +58,8 @@ public class DictBean {
         this.type = type;
     }
 
+    @Override
     public String getPickerViewText() {
-        return pickerViewText;
+        return label;
     }
 }

@@ -223,12 +223,12 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
                 // advert data changes later.
                 sharePopWindow = new SharePopupWindow(this, 4, cityAdvId, "", cityAdvData.getTitle(), "城市广告", cityAdvData.getCoverImgSrc());
             }
-            sharePopWindow.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+            sharePopWindow.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
         }
     }
 
     @Override
-    public void incrementCommentCount(int commentNum) {
+    public void onCountChanged(int commentNum) {
         // Null, empty and the text "null" all count as zero, so the first new comment shows 1.
         // Example: "12" becomes 13. The stored count is not updated, so a second comment still
         // shows 13.
@@ -386,7 +386,7 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
     }
 
     @Override
-    public void handleError(Exception error) {
+    public void onError(Exception error) {
 
     }
 
@@ -409,8 +409,8 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
         LogUtils.log("devlog", "传过来的城市视频ID====" + cityAdvId);
         setPresenter(new CityMediaPresenter());
         // Loads the advert and records the play in parallel; the two requests are independent.
-        getPresenter().getCityAdvMedia(userId, cityAdvId);
-        getPresenter().addPlayRecord(userId, cityAdvId);
+        getPresenter().loadCityAdvMedia(userId, cityAdvId);
+        getPresenter().loadBaseInfo(userId, cityAdvId);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
             }
         });
 
-        videoFragment.setVisibilityListener(new VideoFragment.IVisibilityListener() {
+        videoFragment.setVisibilityListener(new VideoFragment.VisibilityListener() {
             @Override
             public void hide() {
                 llVideo.setVisibility(View.GONE);
@@ -443,13 +443,13 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
 
             }
         });
-        videoFragment.setIndexListener(new VideoFragment.IIndexListener() {
+        videoFragment.setIndexListener(new VideoFragment.IndexListener() {
             @Override
             public void onIndexChanged(int index) {
                 // Asks for the end-of-play info only when the advert carries a red packet and no
                 // history id exists.
                 if ("1".equals(cityAdvData.getIsRed()) && (cityAdvData.getHistoryId() == null || cityAdvData.getHistoryId().equals("") || cityAdvData.getHistoryId().equals("null"))) {
-                    getPresenter().getEndPlayInfo(userId, cityAdvId);
+                    getPresenter().loadEndPlayAdv(userId, cityAdvId);
                 }
             }
         });
@@ -460,7 +460,7 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_open://领取红包
-                getPresenter().openRedPacket(userId, cityAdvId);
+                getPresenter().loadRedPackets(userId, cityAdvId);
                 break;
             case R.id.iv_close://关闭
                 llAward.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
                         Glide.with(this).load(R.mipmap.lmwatrv_markb).into(lcityCollection);
 
                     }
-                    getPresenter().setCollectionState(userId, collectionState, cityAdvId);
+                    getPresenter().loadResult(userId, cityAdvId, collectionState);
                 }
                 break;
             case R.id.lcity_shopping:
@@ -525,7 +525,7 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
                         Glide.with(this).load(R.mipmap.lmwatrv_praise).into(lcityPraise);
 
                     }
-                    getPresenter().setPraiseState(userId, praiseState, cityAdvId);
+                    getPresenter().updateState(userId, praiseState, cityAdvId);
                 }
 
                 break;
@@ -536,7 +536,7 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
                 break;
             case R.id.lcity_money://赏
                 // The reward is always sent with an amount argument of "1".
-                getPresenter().reward(userId, "1", cityAdvId);
+                getPresenter().saveBase(userId, cityAdvId, "1");
                 break;
         }
     }

@@ -88,7 +88,7 @@ public class LCityGoodsFragment extends BaseFragment<BoothProductView, MediaAdvP
     }
 
     @Override
-    public void onItemClick(final MediaAdvAdvByIdNewBean.DataBean.ProductsBean product, final int position) {
+    public void onGenericItem(final MediaAdvAdvByIdNewBean.DataBean.ProductsBean product, final int position) {
         selectedProduct = product;
         selectedPosition = position;
         Intent intent;

@@ -2,10 +2,17 @@ package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
 
 public class EnterpriseCategoryListBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
 
         private boolean firstPage;
         private String list;
+        private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
@@ -13,6 +20,10 @@ public class EnterpriseCategoryListBean {
 
         public String getList() {
             return list;
+        }
+
+        public boolean isLastPage() {
+            return lastPage;
         }
 
         public static class ListBean {

@@ -78,7 +78,7 @@ public class LEntWatchAppCompatActivityNew extends BaseAppCompatActivity<Enterpr
         if (shareDialog == null) {
             shareDialog = new SharePopupWindow(this, 3, videoId, "", advData.getTitle(), "企业广告", advData.getCoverImgSrc());
         }
-        shareDialog.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+        shareDialog.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
     }
 
     private SharedPrefUtils userInfoHelper;

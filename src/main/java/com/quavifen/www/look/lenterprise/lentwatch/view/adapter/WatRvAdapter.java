@@ -405,7 +405,7 @@ public class WatRvAdapter extends RecyclerView.Adapter implements CompoundButton
                 // recycled holder.
                 viewHolder1.RvNextPlay.setLayoutManager(new LinearLayoutManager(viewHolder1.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
                 viewHolder1.RvNextPlay.setAdapter(nextPlayAdapter);
-                nextPlayAdapter.setMessageListener(this);
+                nextPlayAdapter.setItemClickListener(this::onItemClick);
                 break;
             //图集
             case typeAlbum:

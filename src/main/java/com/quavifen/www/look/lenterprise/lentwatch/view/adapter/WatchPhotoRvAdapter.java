@@ -23,12 +23,16 @@ import java.util.List;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
- * Shows photo covers with rounded corners. No setter is defined here, so the list stays empty
- * unless it is filled elsewhere.
+ * Shows photo covers with rounded corners; updatePhotos replaces the list.
  */
 public class WatchPhotoRvAdapter extends RecyclerView.Adapter<WatchPhotoRvAdapter.ViewHolder> {
 
     private List<MediaPhotoBean.DataBean.ListBean> photos = new ArrayList<>();
+
+    public void updatePhotos(MediaPhotoBean details) {
+        photos = details.getData().getList();
+        notifyDataSetChanged();
+    }
 
     @NonNull
     @Override

@@ -59,7 +59,7 @@ import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.popup.MoneyPopupWindow;
 import com.quavifen.www.view.popup.MorePopupWindow;
-import com.quavifen.www.view.popup.SharePopupWindow;
+import com.quavifen.www.view.popwindow.SharePopupWindow;
 import com.quavifen.www.view.customview.CircleImageView;
 import com.quavifen.www.view.fragment.LMWCommentFragment;
 
@@ -182,7 +182,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
         // next ad. Playback then restarts once onAdvListLoaded runs.
         if (position < dataList.size() - 1) {
             adapter.stopPlay();
-            adapter.startPlay(currentPosition);
+            adapter.playVideo(currentPosition);
         } else if (!TextUtils.isEmpty(nextMediaAdvId)) {
             getPresenter().loadMediaAdv(nextMediaAdvId, sourceType, "");
         }
@@ -190,20 +190,20 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
 
     @Override
     public void onCollectResult(CollectionBean collectionBean) {
-        adapter.setCollectClickable(true);
+        adapter.setCollectionEnabled(true);
         collectionCountView.setText(collectionBean.getData().getCollectNum() + "");
         // getIsCollect() holds the state the server returned, and the adapter is given the
         // opposite value. That opposite is what the next collect request sends.
         if (collectionBean.getData().getIsCollect().equals("1")) {
-            adapter.setCollectState("0");
+            adapter.setCollectionState("0");
         } else {
-            adapter.setCollectState("1");
+            adapter.setCollectionState("1");
         }
     }
 
     @Override
     public void onPraiseResult(PariseBean praiseBean) {
-        adapter.setPraiseClickable(true);
+        adapter.setPraiseEnabled(true);
         praiseCountView.setText(praiseBean.getData().getTotleNum() + "");
         // Same inversion as collect: the adapter keeps the value to send on the next toggle, not
         // the current state.
@@ -261,13 +261,13 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
             }
             if (!isExist) {
                 dataList.add(data);
-                adapter.setData(dataList);
+                adapter.setDataList(dataList);
             }
             // Updated even when the item was a duplicate, so the chain still moves forward from
             // the latest response.
             nextMediaAdvId = data.getNextMediaAdvId();
             adapter.stopPlay();
-            adapter.startPlay(currentPosition);
+            adapter.playVideo(currentPosition);
             // Runs only once. Later loads come from page changes, which keeps only one page of
             // lookahead.
             if (loadingFlag == -1) {
@@ -418,8 +418,8 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
     public void onRequestError(Exception e) {
         // Re-enables the toggles that were disabled while a request was pending, so a failed
         // request does not leave them dead.
-        adapter.setCollectClickable(true);
-        adapter.setPraiseClickable(true);
+        adapter.setCollectionEnabled(true);
+        adapter.setPraiseEnabled(true);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
                 // Vertical scrolling is blocked while the adapter locks the current page. The null
                 // check covers calls made before the adapter is assigned just below.
                 if (adapter != null) {
-                    return !adapter.isScrollLocked(currentPosition) && super.canScrollVertically();
+                    return !adapter.isCommentDialogVisible(currentPosition) && super.canScrollVertically();
                 } else {
                     return super.canScrollVertically();
                 }
@@ -490,7 +490,6 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
         };
         lmwatRv.setLayoutManager(layoutManager);
         adapter = new LMWatRvAdapter(getSupportFragmentManager(), this);
-        adapter.setOnViewClickListener(this);
         lmwatRv.setAdapter(adapter);
         // Keeps the screen on during playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -518,8 +517,8 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
                 // Pauses as soon as the playing page is neither the first nor the last visible
                 // item, which happens in every scroll state, not only when idle.
                 if (currentPosition != layoutManager.findFirstVisibleItemPosition() && currentPosition != layoutManager.findLastVisibleItemPosition()) {
-                    if (adapter.getCurrentPlayer() != null) {
-                        adapter.getCurrentPlayer().pause();
+                    if (adapter.getVideoFragment() != null) {
+                        adapter.getVideoFragment().pausePlayback();
                     }
                 }
                 // Snap handling below runs only when scrolling has stopped and there are pages to
@@ -536,7 +535,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
                         getPresenter().loadMediaAdv(dataList.get(dataList.size() - 1).getNextMediaAdvId(), sourceType, "");
                     }
                     adapter.stopPlay();
-                    adapter.startPlay(currentPosition);
+                    adapter.playVideo(currentPosition);
                     layoutManager.smoothScrollToPosition(lmwatRv, null, currentPosition);
                 }
             }
@@ -546,7 +545,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
             }
 
         });
-        adapter.setOnItemClickListener(new AdapterCallbacks.OnItemClickListener() {
+        adapter.setVideoPlayListener(new AdapterCallbacks.OnItemClickListener() {
             @Override
             public void onItemClick(String msg) {
                 ToastUtils2.show("mListNew.get(firstVisibleItemPosition)-->" + dataList.get(currentPosition).getRedPacketState());
@@ -569,7 +568,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
                 getPresenter().reportPlay();
             }
         });
-        adapter.setOnMoreClickListener(new AdapterCallbacks.LimitedTimeItemListener() {
+        adapter.setMoreListener(new AdapterCallbacks.LimitedTimeItemListener() {
             @Override
             public void onItemSelected(int position) {
                 // Saved for onComplete, which runs later when the share finishes and needs to know
@@ -658,13 +657,13 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
             if (BaseApplication.redPacketState != null && BaseApplication.redPacketState.equals("1") && currentId != null && currentId.equals("-1") && isSpecialAdv) {
                 // The current player is dereferenced with no null check, so a page must be playing
                 // when this runs.
-                adapter.getCurrentPlayer().pause();
+                adapter.getVideoFragment().pausePlayback();
                 new CommonDialog(this, R.style.dialog, "耐心看完视频可领取红包哦", new CommonDialog.ButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             dialog.dismiss();
-                            adapter.getCurrentPlayer().start();
+                            adapter.getVideoFragment().togglePlay();
                         } else {
                             dialog.dismiss();
                             finish();
@@ -692,13 +691,13 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
             case R.id.lmwatrv_goback:
                 // Same exit guard as the back key. Keep the two in step.
                 if (BaseApplication.redPacketState != null && BaseApplication.redPacketState.equals("1") && currentId != null && currentId.equals("-1") && isSpecialAdv) {
-                    adapter.getCurrentPlayer().pause();
+                    adapter.getVideoFragment().pausePlayback();
                     new CommonDialog(this, R.style.dialog, "耐心看完视频可领取红包哦", new CommonDialog.ButtonListener() {
                         @Override
                         public void onButtonClick(Dialog dialog, boolean confirm) {
                             if (confirm) {
                                 dialog.dismiss();
-                                adapter.getCurrentPlayer().start();
+                                adapter.getVideoFragment().togglePlay();
                             } else {
                                 dialog.dismiss();
                                 finish();
@@ -720,7 +719,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
                 break;
             case R.id.lmwatrv_collectionCount:
                 collectionCountView = adapter.getCollectionCountView(currentPosition);
-                getPresenter().collect(adapter.getCollectState(), dataList.get(currentPosition).getId());
+                getPresenter().collect(adapter.getCollectionState(), dataList.get(currentPosition).getId());
                 break;
             case R.id.lmwatrv_paixud:
                 StatusBarUtils.setImmersive(this);
@@ -739,7 +738,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
         // The listeners are set again on every show, because the popup instance is reused.
         moneyPopup.setHotAdvTypeListener((AdapterCallbacks.HotAdvTypeListener) this);
         moneyPopup.setPopupListener((AdapterCallbacks.PopupListener) this);
-        moneyPopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
+        moneyPopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
     }
 
     private void showMorePopup(final MediaAdvAdvByIdNewBean.DataBean dataBean) {
@@ -771,13 +770,13 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
                 }
             }
         });
-        morePopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
+        morePopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.BOTTOM, 0, 0);
     }
 
     private void showShareDialog(MediaAdvAdvByIdNewBean.DataBean data) {
         // The share type is 2, and the fixed text is the share description and category label.
         sharePopup = new SharePopupWindow(this, 2, data.getId(), data.getTitle(), "9102 来乐小转，赚钱多，省钱也多乐享新追求", "自媒体广告", data.getCoverImgSrc(), this);
-        sharePopup.showAtLocation(findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.layout_bg), Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -820,7 +819,7 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
             case R.id.iv_khhylq:
                 // Uses the adapter's playing position, which can differ from currentPosition
                 // during a scroll.
-                showShareDialog(dataList.get(adapter.getPlayPosition()));
+                showShareDialog(dataList.get(adapter.getCurrentPosition()));
                 break;
             case R.id.iv_khhylq_ldou:
                 intent = new Intent(this, LBaoActivity.class);

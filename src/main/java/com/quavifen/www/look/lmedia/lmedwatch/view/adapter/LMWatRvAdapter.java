@@ -27,7 +27,7 @@ import com.quavifen.www.look.lmedia.lmedwatch.model.bean.MediaAdvAdvByIdNewBean;
 import com.quavifen.www.look.lmedia.lmedwatch.view.fragment.LMWDetailsFragment;
 import com.quavifen.www.look.lmedia.lmedwatch.view.fragment.LMWGoodsFragment;
 import com.quavifen.www.look.lmedia.lmedwatch.view.fragment.LMWMarriageFragment;
-import com.quavifen.www.look.lmedia.view.activity.LKFriendUserInfoAppCompatActivity;
+import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
 import com.quavifen.www.other.utils.CollectionUtils;
 import com.quavifen.www.other.tags.TagModel;
 import com.quavifen.www.other.tags.TagsImageView;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragment.RedPacketListener {
+public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragment.TimeListener {
     TextView timeText;
     private List<MediaAdvAdvByIdNewBean.DataBean> dataList = new ArrayList<>();
     private Map<Integer, ViewHolder> holderMap = new HashMap<>();
@@ -241,7 +241,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
         // Any bind makes the current video inactive. The video is only started again through
         // playVideo.
         if (videoFragment != null)
-            videoFragment.setActive(false);
+            videoFragment.setReady(false);
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -306,7 +306,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
                         // An empty user id opens no profile. The return only leaves onClick.
                         if (userId == null || TextUtils.isEmpty(userId))
                             return;
-                        Intent intent = new Intent(context, LKFriendUserInfoAppCompatActivity.class);
+                        Intent intent = new Intent(context, LMediaUserInfoActivity.class);
                         intent.putExtra("id", userId);
                         context.startActivity(intent);
                         break;
@@ -429,7 +429,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
     }
 
     @Override
-    public void showRedPacketCountdown(String time) {
+    public void onRemainingTime(String time) {
         // For example, time "5" renders as "领红包" followed by a yellow "5s". timeText must have
         // been set by a bind first.
         String text = "领红包    <font color='yellow'>" + time + "s</font>";
@@ -455,11 +455,11 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
         if (fullScreen) {
             holderMap.get(position).llBottomItemLmwatrv.setVisibility(View.GONE);
             holderMap.get(position).llTopItemLmwatrv.setVisibility(View.GONE);
-            videoFragment.setControllerVisible(false);
+            videoFragment.hideControls();
         } else {
             holderMap.get(position).llBottomItemLmwatrv.setVisibility(View.VISIBLE);
             holderMap.get(position).llTopItemLmwatrv.setVisibility(View.VISIBLE);
-            videoFragment.setControllerVisible(true);
+            videoFragment.showControls();
         }
         videoFragment.setFullScreen(fullScreen);
     }
@@ -502,22 +502,22 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
     }
 
     /**
-     * Makes position the active row. The previous VideoFragment is released before a new one
+     * Makes position the active row. The previous VideoFragment is paused before a new one
      * replaces whatever is in R.id.fl_frame, and showFragment then only accepts clicks from this
      * row.
      */
     public void playVideo(int position) {
         currentPosition = position;
         if (videoFragment != null)
-            videoFragment.release();
+            videoFragment.pausePlayback();
         videoFragment = new VideoFragment();
         // setAutoPlay and the listeners are set right after commit(). commit() is asynchronous, so
         // they are in place before the fragment is attached.
         fragmentManager.beginTransaction().replace(R.id.fl_frame, videoFragment).commit();
         videoFragment.setAutoPlay(true);
-        videoFragment.setPlayStateListener(new VideoFragment.PlayStateListener() {
+        videoFragment.setVisibilityListener(new VideoFragment.VisibilityListener() {
             @Override
-            public void onPlayStart() {
+            public void hide() {
                 if (holderMap != null && holderMap.get(currentPosition) != null
                         && holderMap.get(currentPosition).llVideo != null) {
                     // Only the row at currentPosition is updated; a row whose holder was never
@@ -530,7 +530,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
             }
 
             @Override
-            public void onPlayStop() {
+            public void show() {
                 if (holderMap != null && holderMap.get(currentPosition) != null && holderMap.get(currentPosition).llVideo != null) {
                     holderMap.get(currentPosition).llVideo.setVisibility(View.VISIBLE);
                     // In full screen the tag overlay stays hidden even when playback stops.
@@ -542,26 +542,34 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
                 }
             }
         });
-        videoFragment.setCompletionListener(new VideoFragment.CompletionListener() {
+        videoFragment.setIndexListener(new VideoFragment.IndexListener() {
             @Override
-            public void onCompletion(int index) {
+            public void onIndexChanged(int index) {
                 // When the video completes, the next item is requested only if the comment panel
                 // is not open, so a user reading comments is not taken away from them.
-                videoFragment.release();
+                videoFragment.pausePlayback();
                 if (videoPlayListener != null) {
                     if (!isCommentDialogVisible(currentPosition))
                         videoPlayListener.onItemClick(dataList.get(currentPosition).getId());
                 }
             }
         });
-        videoFragment.setVideo(dataList.get(currentPosition).getVideoId(),dataList.get(currentPosition).getCoverImgSrc());
-        videoFragment.setControllerVisible(true);
+        videoFragment.playVideo(dataList.get(currentPosition).getVideoId(),dataList.get(currentPosition).getCoverImgSrc());
+        videoFragment.showControls();
 
     }
 
     public TextView getCommentCountView(int position) {
         if (CollectionUtils.isEmpty(holderMap)) return null;
         return holderMap.get(position).lmwatrvCommentCount;
+    }
+
+    /**
+     * Pauses the playing video, if any.
+     */
+    public void stopPlay() {
+        if (videoFragment != null)
+            videoFragment.pausePlayback();
     }
 
     public VideoFragment getVideoFragment() {

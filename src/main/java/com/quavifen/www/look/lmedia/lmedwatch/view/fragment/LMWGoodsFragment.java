@@ -62,9 +62,9 @@ public class LMWGoodsFragment extends BaseFragment<LMWGoodsView, LMWGoodsPresent
         }
         lmwgoodsRecy.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new LMWGoodsRvNewAdapter();
-        adapter.setOnItemClickListener(this);
+        adapter.setListener(this);
         lmwgoodsRecy.setAdapter(adapter);
-        adapter.setData(products);
+        adapter.setProducts(products);
     }
 
     @Override

@@ -5,7 +5,5 @@ import com.quavifen.www.view.base.BaseView;
 
 public interface RecruitsView extends BaseView {
 
-    void showError(Exception p0);
-
     void showRecruit(RecruitByIdBean recruitByIdBean);
 }
