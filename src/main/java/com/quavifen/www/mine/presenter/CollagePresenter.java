@@ -46,7 +46,7 @@ public class CollagePresenter extends BasePresenter<CollageView> {
      * 拼团详情
      */
     public CollagePresenter getCollageDetail(String couponId) {
-        // Unlike loadUserLB, this uses RequestUtil2.send rather than get.
+        // Unlike getUserLb, this uses RequestUtil2.send rather than get.
         RequestUtil2.send(getView(), ApiUrls.collageByCouponIdUrl(couponId), new CallBackUtil<CollageDetailNewBean>() {
             @Override
             public void onResponse(CollageDetailNewBean collageDetailBeanNew) {

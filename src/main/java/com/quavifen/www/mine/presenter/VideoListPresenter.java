@@ -37,9 +37,7 @@ public class VideoListPresenter extends BasePresenter<MyVideoListView> {
 
             @Override
             public void onResponse(MyVideoListBean response) {
-                // This local variable shadows the field, so the presenter's lastPage is never set
-                // to true. loadNextPage will keep advancing the page.
-                boolean lastPage = response.getData().isLastPage();
+                lastPage = response.getData().isLastPage();
                 if (isViewAttached()) {
                     getView().setLoading(lastPage);
                 }

@@ -44,7 +44,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView> {
 
     public VoucherPresenter loadVouchers(String type, String userId, int pager) {
         LogUtils.log("devuser", "拼团列表的url====" + ApiUrls.voucherListUrl(type, userId, String.valueOf(pager)));
-        // The given page becomes the current one, so loadNextVouchers counts on from it; passing 1
+        // The given page becomes the current one, so loadMoreVouchers counts on from it; passing 1
         // restarts the list.
         page = pager;
         RequestUtil2.get(getView(), ApiUrls.voucherListUrl(type, userId, String.valueOf(page)), new CallBackUtil<VoucherListBean>() {

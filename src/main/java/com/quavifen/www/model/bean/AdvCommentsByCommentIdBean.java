@@ -1,5 +1,9 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.advCommentsByIdUrl, ApiUrls.infoPostCommentByIdUrl, read by Gson for
+ * CommentPresenter.
+ */
 public class AdvCommentsByCommentIdBean {
 
     private int code;

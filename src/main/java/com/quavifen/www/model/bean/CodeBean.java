@@ -1,5 +1,9 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.smsCodeUrl, ApiUrls.updateSmsCodeUrl, read by Gson for FindPasswordPresenter,
+ * RegisterPresenter and others.
+ */
 public class CodeBean {
 
     private int code;

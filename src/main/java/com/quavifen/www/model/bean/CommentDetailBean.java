@@ -2,6 +2,10 @@ package com.quavifen.www.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.infoPostReplyListUrl, ApiUrls.mediaAdvReplyListUrl, read by Gson for
+ * CommentPresenter.
+ */
 public class CommentDetailBean {
 
     private DataBean data;

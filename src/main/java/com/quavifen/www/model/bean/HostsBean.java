@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Data used by SeeSearchActivity.
+ */
 public class HostsBean {
 
     private String name;

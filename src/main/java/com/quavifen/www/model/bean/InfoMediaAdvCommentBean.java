@@ -2,6 +2,10 @@ package com.quavifen.www.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.advCommentListUrl, ApiUrls.infoPostCommentListUrl, read by Gson for
+ * LoveSeePresenter, MediaCommentPresenter.
+ */
 public class InfoMediaAdvCommentBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Data used by LRVerificationAppCompatActivity, LoginPresenter2, RVerificationView.
+ */
 public class LoginBean {
 
     private DataBean data;
@@ -19,7 +22,7 @@ public class LoginBean {
         private String birthday;
         private String chatId;
         private String isDefault;
-        private String isFirst;
+        private int isFirst;
         private String verificationCode;
 
         public String getLoginUid() {
@@ -58,7 +61,7 @@ public class LoginBean {
             return isDefault;
         }
 
-        public String getIsFirst() {
+        public int getIsFirst() {
             return isFirst;
         }
 

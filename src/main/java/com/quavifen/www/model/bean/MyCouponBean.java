@@ -2,6 +2,10 @@ package com.quavifen.www.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.couponListUrl, read by Gson for CouponListPresenter,
+ * CouponListPresenter2 and others.
+ */
 public class MyCouponBean {
 
     private DataBean data;

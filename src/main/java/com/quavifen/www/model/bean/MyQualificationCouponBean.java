@@ -1,5 +1,9 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of SearchApiUrls.qualificationCouponUrl, read by Gson for CouponListPresenter,
+ * CouponListPresenter2 and others.
+ */
 public class MyQualificationCouponBean {
 
     private DataBean data;

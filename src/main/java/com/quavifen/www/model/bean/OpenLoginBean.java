@@ -1,5 +1,9 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.openLoginUrl (third-party log in), read by Gson for LoginPresenter; its data
+ * is the same login payload as LoginNewBean's.
+ */
 public class OpenLoginBean {
 
     private int code;

@@ -1,5 +1,9 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.praisePostCommentUrl, SearchApiUrls.praiseCommentUrl, read by Gson for
+ * CommentPresenter, MediaCommentPresenter.
+ */
 public class PraiseBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Data used by LocalDataDao, ShopCategoryPopup.
+ */
 public class ShopDatabBean {
 
     public static class DataBean {

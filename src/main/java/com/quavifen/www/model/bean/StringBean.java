@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.followUserUrl, read by Gson for CircleMemberPresenter, FriendListPresenter.
+ */
 public class StringBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.updateVersionUrl, read by Gson for CheckVersionPresenter.
+ */
 public class UpdateVersionBean {
 
     private int code;

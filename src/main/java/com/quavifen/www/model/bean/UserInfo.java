@@ -1,5 +1,9 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * The logged-in user as the app keeps it (SharedPrefUtils, UserInfoHelper): ids, token, profile
+ * and flags.
+ */
 public class UserInfo {
 
     private int cartCount;

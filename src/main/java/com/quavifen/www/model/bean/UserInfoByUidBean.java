@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.userInfoByUidUrl, read by Gson for UserPresenter.
+ */
 public class UserInfoByUidBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Answer of ApiUrls.userRelationshipUrl, read by Gson for UserPresenter.
+ */
 public class UserRelationshipBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.model.bean;
 
+/**
+ * Data used by CollectionView, VideoCollectionActivity, VideoCollectionPresenter.
+ */
 public class VideoCollectionBean {
 
     private DataBean data;

@@ -1,5 +1,9 @@
 package com.quavifen.www.other.jiguang;
 
+/**
+ * A circle notice from a JPush message, read by Gson in JiGuangReceiver and stored by
+ * LocalDataDao.
+ */
 public class CircleInformBean {
 
     private String rowid;

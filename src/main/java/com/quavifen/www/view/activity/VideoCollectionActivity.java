@@ -331,7 +331,7 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
             sharePopup = new SharePopupWindow(VideoCollectionActivity.this, 13, outerLinkUrl, "", shareTitle, shareDescribe, "banner图分享", imgSrc);
         }
         LogUtils2.log("mOutLinkUrl--->" + outerLinkUrl);
-        sharePopup.showAtLocation(findViewById(R.id.layout_activity), Gravity.CENTER, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.layout_activity), Gravity.CENTER, 0, 0);
 
     }
 

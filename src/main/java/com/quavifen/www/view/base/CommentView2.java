@@ -4,6 +4,9 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.model.bean.InfoMediaAdvCommentBean;
 import com.quavifen.www.model.bean.PraiseBean;
 
+/**
+ * View of LMWCommentFragment: the callbacks of MediaCommentPresenter.
+ */
 public interface CommentView2 extends BaseView {
 
     void setLastPage(boolean flag);

@@ -1,4 +1,7 @@
 package com.quavifen.www.buy.model.bean;
 
+/**
+ * Answer of SearchApiUrls.businessCouponUrl, read by Gson for BusinessCouponPresenter.
+ */
 public class BusinessCouponBean {
 }

@@ -1,5 +1,10 @@
 package com.quavifen.www.buy.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of ApiUrls.subCategoryListUrl, read by Gson for CategoryProductPresenter.
+ */
 public class CategoryProductBean {
 
     private DataBean data;
@@ -11,14 +16,14 @@ public class CategoryProductBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private String list;
+        private List<ListBean> list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
@@ -30,7 +35,7 @@ public class CategoryProductBean {
 
             private String imgSrc;
             private String title;
-            private String integral;
+            private double integral;
             private String productId;
 
             public String getImgSrc() {
@@ -41,7 +46,7 @@ public class CategoryProductBean {
                 return title;
             }
 
-            public String getIntegral() {
+            public double getIntegral() {
                 return integral;
             }
 

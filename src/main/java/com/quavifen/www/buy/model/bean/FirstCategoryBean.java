@@ -2,6 +2,10 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.FIRST_CATEGORY, ApiUrls.categoryListUrl and others, read by Gson for
+ * BuyHomePresenter, BuyProductPresenter and others.
+ */
 public class FirstCategoryBean {
 
     private List<DataBean> data;

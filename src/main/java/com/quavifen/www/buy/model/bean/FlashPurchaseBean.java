@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.flashPurchaseList, read by Gson for FlashPurchasePresenter2.
+ */
 public class FlashPurchaseBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.hotShopListUrl, read by Gson for HotShopPresenter.
+ */
 public class HotShopBean {
 
     private DataBean data;

@@ -1,5 +1,10 @@
 package com.quavifen.www.buy.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of ApiUrls.lbaoList, read by Gson for BuyHomePresenter.
+ */
 public class LBaoBean {
 
     private DataBean data;
@@ -11,14 +16,14 @@ public class LBaoBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private String list;
+        private List<ListBean> list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

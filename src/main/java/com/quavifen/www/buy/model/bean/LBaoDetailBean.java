@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.LBAO_DETAIL, read by Gson for LBaoDetailPresenter.
+ */
 public class LBaoDetailBean {
 
     private DataBean data;

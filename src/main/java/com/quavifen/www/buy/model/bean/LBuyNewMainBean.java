@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.LBUY_NEW_MAIN, read by Gson for BuyProductListPresenter.
+ */
 public class LBuyNewMainBean {
 
     private DataBean data;
@@ -176,7 +179,7 @@ public class LBuyNewMainBean {
             private String id;
             private String title;
             private String subtitle;
-            private String shopProducts;
+            private List<ShopProductsBean> shopProducts;
 
             public String getImgUrl() {
                 return imgUrl;
@@ -210,7 +213,7 @@ public class LBuyNewMainBean {
                 this.subtitle = subtitle;
             }
 
-            public String getShopProducts() {
+            public List<ShopProductsBean> getShopProducts() {
                 return shopProducts;
             }
 

@@ -2,6 +2,10 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.bottomProductListUrl, ApiUrls.buyProductList and others, read by Gson for
+ * BuyProductListPresenter, BuyProductPresenter and others.
+ */
 public class LBuyProductBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.weMediaProductListUrl, read by Gson for SecondHandPresenter.
+ */
 public class LSecondHandListBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.model.bean;
 
+/**
+ * Answer of ApiUrls.lebaoFlashSaveOrderUrl, read by Gson for LeBaoOrderPresenter.
+ */
 public class LeBaoSaveBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.mainListV2Url, read by Gson for LBuyPresenter.
+ */
 public class LeGouMainBean {
 
     private DataBean data;

@@ -3,6 +3,10 @@ package com.quavifen.www.buy.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.luckyBurstDetailUrl, SearchApiUrls.luckyBurstDetailByIdUrl, read by Gson for
+ * LuckyBurstDetailPresenter, NewUserVipPresenter.
+ */
 public class LuckyBurstDetailBean {
 
     private DataBean data;
@@ -22,7 +26,7 @@ public class LuckyBurstDetailBean {
         private String imgSrc;
         private String discount;
         private String title;
-        private String pintegral;
+        private double pintegral;
         private String burstCouponId;
         private int totalNum;
         private String endTime;
@@ -68,7 +72,7 @@ public class LuckyBurstDetailBean {
             return title;
         }
 
-        public String getPintegral() {
+        public double getPintegral() {
             return pintegral;
         }
 

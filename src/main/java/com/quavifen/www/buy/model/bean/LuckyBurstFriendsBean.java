@@ -1,5 +1,10 @@
 package com.quavifen.www.buy.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of ApiUrls.luckyBurstFriendsUrl, read by Gson for LuckyBurstFriendsPresenter.
+ */
 public class LuckyBurstFriendsBean {
 
     private DataBean data;
@@ -11,14 +16,14 @@ public class LuckyBurstFriendsBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private String list;
+        private List<ListBean> list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

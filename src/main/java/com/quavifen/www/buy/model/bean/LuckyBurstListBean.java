@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.luckyBurstListUrl, read by Gson for LuckyBurstListPresenter.
+ */
 public class LuckyBurstListBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.newUserVipListUrl, read by Gson for NewUserVipPresenter2.
+ */
 public class NewUserVipListBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.model.bean;
 
+/**
+ * Answer of ApiUrls.orderNumberUrl, read by Gson for LuckyBurstListPresenter, NewUserVipPresenter.
+ */
 public class OrderNumberBean {
 
     private DataBean data;

@@ -2,6 +2,10 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * A product line of the pre-order answer (NewPreOrderBean), shown by RvvBPreorderAdapter and
+ * BPreorderAppCompatActivity.
+ */
 public class ProductsBean {
 
     private String isCodeStatus;
@@ -14,7 +18,7 @@ public class ProductsBean {
     private List<Object> couponList;
     private int couponCount;
     private String isIntegral;
-    private String offsetCoin;
+    private double offsetCoin;
     private String shopId;
     private String skuId;
 
@@ -66,7 +70,7 @@ public class ProductsBean {
         this.isIntegral = isIntegral;
     }
 
-    public String getOffsetCoin() {
+    public double getOffsetCoin() {
         return offsetCoin;
     }
 

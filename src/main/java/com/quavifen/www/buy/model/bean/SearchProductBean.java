@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Data used by BGoodSearchActivity, RvBGodHintAdapter, SearchProductPresenter and others.
+ */
 public class SearchProductBean {
 
     private List<DataBean> data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.model.bean;
 
+/**
+ * Answer of ApiUrls.addUsedOrderUrl, read by Gson for OrderPresenter.
+ */
 public class SedHandOrderNumBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.appShopByIdUrl, read by Gson for ShopInfoPresenter.
+ */
 public class ShopHeadInfoBean {
 
     private DataBean data;

@@ -2,6 +2,10 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.BANNER_URL, ApiUrls.SHOP_HOME_BANNER and others, read by Gson for
+ * BuyHomePresenter, FlashPurchasePresenter and others.
+ */
 public class ShopHomeBannerabean {
 
     private List<DataBean> data;

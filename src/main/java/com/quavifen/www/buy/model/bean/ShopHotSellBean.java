@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Data used by RvShopHotSellAdapter, ShopHotSellFragment, ShopHotSellPresenter and others.
+ */
 public class ShopHotSellBean {
 
     private DataBean data;

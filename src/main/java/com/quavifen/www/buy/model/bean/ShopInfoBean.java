@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.model.bean;
 
+/**
+ * Answer of ApiUrls.shopInfoUrl, read by Gson for ShopDetailPresenter.
+ */
 public class ShopInfoBean {
 
     private DataBean data;

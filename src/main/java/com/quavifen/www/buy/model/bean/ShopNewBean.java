@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.shopNewUrl, read by Gson for ShopNewListPresenter.
+ */
 public class ShopNewBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.appShopProductUrl, read by Gson for ShopRecommendPresenter.
+ */
 public class ShopRecomGoodsBean {
 
     private DataBean data;

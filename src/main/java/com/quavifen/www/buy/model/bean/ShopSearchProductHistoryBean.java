@@ -5,6 +5,9 @@ import com.quavifen.www.model.bean.HostsBean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.searchHistoryUrl, read by Gson for SearchLookPresenter.
+ */
 public class ShopSearchProductHistoryBean {
 
     private DataBean data;

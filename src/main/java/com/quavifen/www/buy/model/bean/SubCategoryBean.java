@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.subCategoryUrl, read by Gson for CategoryPresenter.
+ */
 public class SubCategoryBean {
 
     private DataBean data;

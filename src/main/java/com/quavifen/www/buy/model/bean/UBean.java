@@ -1,6 +1,11 @@
 package com.quavifen.www.buy.model.bean;
 
-public class UBean {
+import java.io.Serializable;
+
+/**
+ * Data used by BLBurstDetailActivity, BLBurstResultActivity, BLuckyBurstActivity and others.
+ */
+public class UBean implements Serializable {
 
     private String headImg;
     private String name;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.model.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * Answer of ApiUrls.weChatPayUrl, read by Gson for RechargePresenter, WxPayPresenter.
+ */
 public class WXPayBean {
 
     private DataBean data;

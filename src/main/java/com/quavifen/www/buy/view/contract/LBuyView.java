@@ -6,6 +6,9 @@ import com.quavifen.www.buy.model.bean.ShopHomeBannerabean;
 import com.quavifen.www.model.bean.IntBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * View of LBuyFragment: the callbacks of LBuyPresenter.
+ */
 public interface LBuyView extends BaseView {
 
     void setNoMoreData(boolean noMoreData);

@@ -86,7 +86,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     Unbinder unbinder;
 
     @Override
-    protected int loadNextPage() {
+    protected int getLayoutId() {
         return R.layout.fragment_circle;
     }
 
@@ -178,7 +178,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     }
 
     @Override
-    public void onError(Exception e) {
+    public void showError(Exception e) {
         // Refresh and load more are also ended on error, so the spinner never stays open.
         svCircle.a();
     }
@@ -255,8 +255,8 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     }
 
     @Override
-    protected void initView() {
-        bindPresenter(new CircleHomePresenter2());
+    protected void initViews() {
+        setPresenter(new CircleHomePresenter2());
         // Two tiles share the screen width less 25dp, for example 1080px wide at 3x density gives
         // (1080 - 75) / 2 = 502px each.
         itemWidth = (ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 25.0F)) / 2;
@@ -300,8 +300,8 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     }
 
     @Override
-    protected void initData() {
-        // Listeners are set in initData, which needs the adapters that initView creates.
+    protected void initListeners() {
+        // Listeners are set in initListeners, which needs the adapters that initViews creates.
         recommendAdapter.setClickListener(this);
         productAdapter.setOnProductClickListener(this);
         hotAdapter.setPostClickListener(this);

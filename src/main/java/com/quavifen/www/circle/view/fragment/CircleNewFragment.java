@@ -114,7 +114,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
     boolean tipsShowing = false;
     ArrayList<String> tipList=new ArrayList<>();
     @Override
-    protected int loadNextPage() {
+    protected int getLayoutId() {
         return R.layout.fragment_circle_new;
     }
 
@@ -280,13 +280,13 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
     DefaultHeader headerView;
 
     /**
-     * Setup order matters. The adapters and the footer must exist before initData and before
+     * Setup order matters. The adapters and the footer must exist before initListener and before
      * the presenter's first results arrive, because the show* callbacks and setLoading use them
      * without null checks.
      */
     @Override
     protected void initView() {
-        bindPresenter(new CircleHomePresenter());
+        setPresenter(new CircleHomePresenter());
         // The banner loader rounds images with a radius of 5. The delay comes from
         // ApiUrls.splashDelay.
         BanCircle.a(new GlideCornerImageLoader(5))
@@ -324,7 +324,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
     }
 
     @Override
-    protected void initData() {
+    protected void initListener() {
         svCircle.setListener(this);
         hotAdapter.setItemClickListener((Listeners.PairListener) this);
         hotAdapter.setChildClickListener((Listeners.TaggedStringListener) this);

@@ -138,7 +138,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
 
 
     @Override
-    protected int loadNextPage() {
+    protected int getLayoutId() {
         return R.layout.fragment_my_circle;
     }
 
@@ -429,8 +429,8 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
     }
 
     @Override
-    protected void initView() {
-        bindPresenter(new CircleBannerPresenter());
+    protected void initViews() {
+        setPresenter(new CircleBannerPresenter());
         userSession = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userSession.getUserInfo().getLoginUid();
         // Banner delay and style come from the shared constant and the literal 6. The banner is
@@ -507,14 +507,14 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         //请求banner图
         getPresenter().loadBanners();
         // EventBus throws if the same subscriber is registered twice. The guard keeps a repeated
-        // initView from failing.
+        // initViews from failing.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         svMycircle.setListener(this);
         bottomAdapter.setNavigationListener(this);
         bottomAdapter.setActionListener(this);

@@ -118,7 +118,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     private Intent pendingIntent;
 
     @Override
-    protected int loadNextPage() {
+    protected int getLayoutId() {
         return R.layout.fragment_recommended_circle;
     }
 
@@ -453,8 +453,8 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     }
 
     @Override
-    protected void initView() {
-        bindPresenter(new CircleHomePresenter3());
+    protected void initViews() {
+        setPresenter(new CircleHomePresenter3());
         userManager = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userManager.getUserInfo().getLoginUid();
         // The image loader must be set before showBanner hands the banner its images.
@@ -524,7 +524,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     }
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         svCircle.setListener(this);
         classAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

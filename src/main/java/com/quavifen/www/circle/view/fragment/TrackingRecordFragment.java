@@ -51,7 +51,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
     }
 
     @Override
-    protected int loadNextPage() {
+    protected int getLayoutId() {
         return R.layout.fragment_tracking_record;
     }
 
@@ -88,13 +88,13 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
     }
 
     @Override
-    public void onError(Exception e) {
+    public void showError(Exception e) {
 
     }
 
     @Override
     protected void initData() {
-        bindPresenter(new UserTradingPresenter());
+        setPresenter(new UserTradingPresenter());
         //获取传入的 type
         type = getArguments().getString("type", "1");
         header = new DefaultHeader(getActivity());
@@ -126,7 +126,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
 
 
     @Override
-    protected void initView() {
+    protected void initListener() {
         SvTr.setListener(this);
     }
 

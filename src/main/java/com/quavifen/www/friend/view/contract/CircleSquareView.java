@@ -5,7 +5,7 @@ import com.quavifen.www.friend.model.bean.CircleCategoryListBean;
 import com.quavifen.www.view.base.BaseView;
 
 /**
- * Implemented by CircleSquareAppCompatActivity; its presenter is not written yet.
+ * Implemented by CircleSquareAppCompatActivity; called by CircleSquarePresenter.
  */
 public interface CircleSquareView extends BaseView {
     void showCategories(CircleCategoryBean response);

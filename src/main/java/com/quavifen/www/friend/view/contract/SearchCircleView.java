@@ -8,10 +8,5 @@ import com.quavifen.www.view.base.BaseView;
  * Called by SearchCirclePresenter.
  */
 public interface SearchCircleView extends BaseView {
-    /** SearchCirclePresenter answers here; only SearchCircleMoreActivity shows it. */
-    default void showCircles(SearchCircleBean data) {
-    }
-    /** Only SearchCircleActivity shows it; no presenter calls it yet. */
-    default void showSearchResult(SearchCircleBean response) {
-    }
+    void showCircles(SearchCircleBean data);
 }

@@ -5,7 +5,8 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
 /**
- * Implemented by CircleSettingAppCompatActivity; its presenter is not written yet.
+ * Implemented by CircleSettingAppCompatActivity and CircleDetailAppCompatActivity; called by
+ * CirclePresenter.
  */
 public interface CircleSettingView extends BaseView {
     void showCircleDetail(CircleDetailBean bean);

@@ -4,6 +4,9 @@ import com.quavifen.www.look.LResume.model.ReleaseConfigBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * View of PublishCommentChannelAppCompatActivity: the callbacks of PublishCommentVideoPresenter.
+ */
 public interface PublishCommentVideoView extends BaseView {
 
     void onBoothPurchased(BaseBean bean);

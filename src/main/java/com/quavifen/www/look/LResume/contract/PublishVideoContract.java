@@ -4,6 +4,9 @@ import com.quavifen.www.look.LResume.model.ReleaseConfigBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * View of PublishVideoActivity: the callbacks of PublishVideoPresenter.
+ */
 public interface PublishVideoContract extends BaseView {
 
     void onPublishSuccess(BaseBean response);

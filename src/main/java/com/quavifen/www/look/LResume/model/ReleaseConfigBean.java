@@ -1,5 +1,9 @@
 package com.quavifen.www.look.LResume.model;
 
+/**
+ * Answer of LookApiUrls.releaseConfigUrl, read by Gson for PublishCommentVideoPresenter,
+ * PublishPresenter and others.
+ */
 public class ReleaseConfigBean {
 
     private DataBean data;

@@ -1,5 +1,9 @@
 package com.quavifen.www.look.model.bean;
 
+/**
+ * Answer of ApiUrls.aliVideoUrl, ApiUrls.videoTokenUrl, read by Gson for AliVideoPresenter,
+ * VideoBoothPresenter and others.
+ */
 public class AliVideoBean {
 
     private DataBean data;

@@ -1,4 +1,7 @@
 package com.quavifen.www.look.model.bean;
 
+/**
+ * Answer of LookApiUrls.deleteHistoryUrl, read by Gson for RecordPresenter.
+ */
 public class AttenedBean {
 }

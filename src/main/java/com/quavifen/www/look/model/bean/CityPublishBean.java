@@ -2,6 +2,10 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.cityListUrl, ApiUrls.cityPublishUrl, read by Gson for CityScreeningPresenter,
+ * VideoPresenter.
+ */
 public class CityPublishBean {
 
     private List<DataBean> data;

@@ -2,6 +2,10 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.cultureListUrl, read by Gson for CultureListPresenter and LookDataPresenter,
+ * which read its fields directly.
+ */
 public class CultureListBean {
 
     public DataBean data;

@@ -1,5 +1,10 @@
 package com.quavifen.www.look.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of LookApiUrls.historyListUrl, read by Gson for RecordPresenter.
+ */
 public class HistoryBean {
 
     private DataBean data;
@@ -11,13 +16,13 @@ public class HistoryBean {
     public static class DataBean {
 
         private boolean lastPage;
-        private String list;
+        private List<ListBean> list;
 
         public boolean isLastPage() {
             return lastPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -2,6 +2,10 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of the home banner request, read by Gson for HomeBannerPresenter: the banners and the
+ * culture list, read by field.
+ */
 public class HomeBannerBean {
 
     public DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.happySeeUrl, read by Gson for LSHomePresenter.
+ */
 public class LsHomeBean {
 
     private DataBean data;

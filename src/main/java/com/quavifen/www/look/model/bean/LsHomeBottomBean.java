@@ -2,6 +2,10 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.advListUrl, ApiUrls.videoListUrl, read by Gson for CityHomePresenter,
+ * ClassVideoPresenter and others.
+ */
 public class LsHomeBottomBean {
 
     private DataBean data;

@@ -1,5 +1,9 @@
 package com.quavifen.www.look.model.bean;
 
+/**
+ * EventBus event, posted by MainActivity, PlayVideoActivity and handled by AdvCultureActivity,
+ * CityTravelNotesFragment, FunBeatNewActivity and others.
+ */
 public class MessageEvent {
 
     private String flag;

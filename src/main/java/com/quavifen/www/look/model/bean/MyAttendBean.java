@@ -2,6 +2,9 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.myAttendUrl, read by Gson for AttendPresenter.
+ */
 public class MyAttendBean {
 
     private DataBean data;

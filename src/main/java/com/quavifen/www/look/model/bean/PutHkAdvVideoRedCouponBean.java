@@ -1,5 +1,8 @@
 package com.quavifen.www.look.model.bean;
 
+/**
+ * Answer of ApiUrls.advRedCouponUrl, read by Gson for MediaPresenter.
+ */
 public class PutHkAdvVideoRedCouponBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.model.bean;
 
+/**
+ * Answer of ApiUrls.putShareAdvUrl, read by Gson for CityMediaPresenter, MediaPresenter.
+ */
 public class PutShareAdvBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.titleNameUrl, read by Gson for SearchLookPresenter.
+ */
 public class SearchLookBean {
 
     private List<DataBean> data;

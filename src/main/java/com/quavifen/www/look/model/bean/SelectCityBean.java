@@ -2,6 +2,9 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.sysAreaListUrl, read by Gson for SelectCityPresenter.
+ */
 public class SelectCityBean {
 
     public List<ListBean> data;

@@ -2,6 +2,10 @@ package com.quavifen.www.look.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.videoBoothListUrl, ApiUrls.videoBoothUrl, read by Gson for
+ * VideoBoothPresenter, VideoPresenter.
+ */
 public class VideoBoothBean {
 
     private List<DataBean> data;

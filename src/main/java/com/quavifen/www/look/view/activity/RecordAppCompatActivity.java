@@ -157,12 +157,12 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
     }
 
     @Override
-    public void e() {
+    public void d() {
     }
 
     //加载下一页
     @Override
-    public void f() {
+    public void e() {
         // The footer still has to be closed, or the load animation would keep spinning.
         if (noMoreData) {
             springViewMyHistory.a();

@@ -295,7 +295,7 @@ public class AdvCultureFragment extends BaseFragment<AdvCultureView, LookDataPre
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -327,7 +327,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         vAdapter.setOnItemClickListener(this);
         hAdapter.setOnItemClickListener(this);
     }

@@ -84,7 +84,7 @@ public class LSHomesFragment extends BaseFragment<CultureClassView, CultureClass
      * Intentionally empty; loading starts from initViews instead.
      */
     @Override
-    protected void lazyLoad() {
+    public void onVisible() {
 
     }
 

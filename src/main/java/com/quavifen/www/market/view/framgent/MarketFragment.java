@@ -25,7 +25,7 @@ import com.quavifen.www.view.fragment.BaseFragment;
 
 /**
  * Market screen showing the user's point balances plus coupon and product lists; the presenter is
- * created in initView and queried again on every onResume.
+ * created in initViews and queried again on every onResume.
  */
 public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> implements MarketView {
     @BindView(R.id.iv_into)
@@ -49,7 +49,7 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
     @BindView(R.id.iv_Product)
     ImageView ivProduct;
     /**
-     * Adapters are created with the fragment and set on the lists in initView, so data that
+     * Adapters are created with the fragment and set on the lists in initViews, so data that
      * arrives later reaches lists already attached.
      */
     private RvRectAdapter couponAdapter = new RvRectAdapter();
@@ -57,12 +57,12 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
     private UserInfoHelper userHelper;
     private String loginUid;
     @Override
-    protected int loadNextPage() {
+    protected int getLayoutId() {
         return R.layout.fragment_lx;
     }
 
     @Override
-    public void onError(Exception e) {
+    public void showError(Exception e) {
 
     }
 
@@ -103,9 +103,9 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The same status bar setup is repeated in onHiddenChanged, because a fragment shown again
-        // after being hidden does not run initView a second time.
+        // after being hidden does not run initViews a second time.
         StatusBarUtils.setLightMode(getActivity(), StatusBarUtils.detectLightMode(getActivity()));
         StatusBarUtils.setTranslucent(getActivity());
         setStatusBarWhite(tvStatusBar);
@@ -121,12 +121,12 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
         recyProduct.setNestedScrollingEnabled(false);
         recyProduct.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyProduct.setAdapter(productAdapter);
-        bindPresenter(new MarketPresenter());
+        setPresenter(new MarketPresenter());
     }
 
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         myScro.setOnScrollChanged(new MyScrollView.OnScrollChangedListener() {
             @Override
             public void onScrolled(int l, int t, int oldl, int oldt) {
@@ -166,7 +166,7 @@ public class MarketFragment extends BaseFragment<MarketView, MarketPresenter> im
      */
     @Override
     public void onResume() {
-        // userHelper is only set in initView, so this relies on initView having run before the
+        // userHelper is only set in initViews, so this relies on initViews having run before the
         // first resume.
         loginUid=userHelper.getUserInfo().getLoginUid();
         getPresenter().loadMyData(loginUid);

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Answer of SearchApiUrls.resumePreviewUrl, filled by Gson.
- * Read by RvMRPreEducationAdapter, RvMRPreExperiencesAdapter.
+ * Read by MyResumePreviewAppCompatActivity, RvMRPreEducationAdapter, RvMRPreExperiencesAdapter.
  */
 public class MResumePreviewBean {
     private DataBean data;
@@ -16,6 +16,26 @@ public class MResumePreviewBean {
     public static class DataBean {
         private List<EducationalsBean> educationals;
         private List<ExperiencesBean> experiences;
+        private String portrait;
+        private String updateDate;
+        private String name;
+        private String sex;
+        private String sexName;
+        private String locatedName;
+        private String workingLifeName;
+        private String educationName;
+        private String corporateName;
+        private String functionsName;
+        private String workNatureName;
+        private String placeName;
+        private String salaryName;
+        private String birthday;
+        private String mobile;
+        private String email;
+        private String content;
+        private String recruitName;
+        private String userId;
+        private String videoSrc;
 
         public List<EducationalsBean> getEducationals() {
             return educationals;
@@ -23,6 +43,86 @@ public class MResumePreviewBean {
 
         public List<ExperiencesBean> getExperiences() {
             return experiences;
+        }
+
+        public String getPortrait() {
+            return portrait;
+        }
+
+        public String getUpdateDate() {
+            return updateDate;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getSexName() {
+            return sexName;
+        }
+
+        public String getLocatedName() {
+            return locatedName;
+        }
+
+        public String getWorkingLifeName() {
+            return workingLifeName;
+        }
+
+        public String getEducationName() {
+            return educationName;
+        }
+
+        public String getCorporateName() {
+            return corporateName;
+        }
+
+        public String getFunctionsName() {
+            return functionsName;
+        }
+
+        public String getWorkNatureName() {
+            return workNatureName;
+        }
+
+        public String getPlaceName() {
+            return placeName;
+        }
+
+        public String getSalaryName() {
+            return salaryName;
+        }
+
+        public String getBirthday() {
+            return birthday;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getRecruitName() {
+            return recruitName;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getVideoSrc() {
+            return videoSrc;
         }
 
         public static class EducationalsBean {

@@ -89,7 +89,7 @@ public class MessageActivity extends BaseAppCompatActivity<MessageView, MessageP
         RvMessage.setAdapter(adapter);
 
         // The first page loads as soon as the view is set up. Results arrive in showMessages or
-        // onLoadError.
+        // onError.
         getPresenter().loadMessages(type);
     }
 
@@ -162,7 +162,7 @@ public class MessageActivity extends BaseAppCompatActivity<MessageView, MessageP
             adapter.updateData(messages);
             adapter.notifyDataSetChanged();
         }
-        // The spring animation is ended in every case, and onLoadError does the same, so the list
+        // The spring animation is ended in every case, and onError does the same, so the list
         // never stays in a loading state.
         SvMessage.onFinishFreshAndLoad();
     }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyFansBean;
 import com.quavifen.www.mine.presenter.FansPresenter;
-import com.quavifen.www.mine.view.adapter.MyFansRvAdapter;
+import com.quavifen.www.friend.view.adapter.RecommentFansRvAdapter;
 import com.quavifen.www.mine.view.contract.MyFansView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.SharedPrefUtils;
@@ -35,7 +35,7 @@ public class MyFansActivity extends BaseAppCompatActivity<MyFansView, FansPresen
     ImageView BtnTitleLeft;
     @BindView(R.id._title_left_container)
     RelativeLayout TitleLeftContainer;
-    private MyFansRvAdapter adapter;
+    private RecommentFansRvAdapter adapter;
     private DefaultFooter footer;
     private boolean footerEnabled = true;
     private SharedPrefUtils userManager;
@@ -53,7 +53,7 @@ public class MyFansActivity extends BaseAppCompatActivity<MyFansView, FansPresen
     @Override
     public void showMyFans(MyFansBean myFansBean) {
         SvMyFans.onFinishFreshAndLoad();
-        adapter.updateFans(myFansBean);
+        adapter.setFans(myFansBean);
         adapter.notifyDataSetChanged();
     }
 
@@ -64,7 +64,7 @@ public class MyFansActivity extends BaseAppCompatActivity<MyFansView, FansPresen
     @Override
     public void showBaseResult(BaseBean baseBean) {
         if (baseBean != null && baseBean.getCode() == 0) {
-            adapter.removeFan(position);
+            adapter.removeItem(position);
             adapter.notifyDataSetChanged();
             ToastUtils.showText(this, "关注成功，你们已经是好友！");
         }
@@ -105,7 +105,7 @@ public class MyFansActivity extends BaseAppCompatActivity<MyFansView, FansPresen
         SvMyFans.setFooter(footer);
         userManager = new SharedPrefUtils(this);
         loginUid = userManager.getUserInfo().getLoginUid();
-        adapter = new MyFansRvAdapter();
+        adapter = new RecommentFansRvAdapter();
         RvMyFans.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RvMyFans.setAdapter(adapter);
         // The first page is requested after the adapter is set, so showMyFans always has a target.
@@ -115,7 +115,7 @@ public class MyFansActivity extends BaseAppCompatActivity<MyFansView, FansPresen
     @Override
     protected void initListener() {
         SvMyFans.setListener(this);
-        adapter.setFansClickListener(this);
+        adapter.setFollowListener(this::onStringInt);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     @Override
     public void showMyGoodsNew(MyGoodsNewBean bean) {
         adapter.updateList(bean);
-        // Ends the refresh or load-more animation once data arrives. onLoadError does the same so
+        // Ends the refresh or load-more animation once data arrives. onError does the same so
         // the spinner cannot hang.
         SpMySellPro.a();
     }

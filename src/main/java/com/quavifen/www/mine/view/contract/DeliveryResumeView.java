@@ -4,7 +4,7 @@ import com.quavifen.www.mine.model.bean.DeliveryResumeBean;
 import com.quavifen.www.view.base.BaseView;
 
 /**
- * Implemented by DeliveryResumeFragment; its presenter is not written yet.
+ * Implemented by DeliveryResumeFragment; its presenter is DeliveryResumePresenter.
  */
 public interface DeliveryResumeView extends BaseView {
     void showResumes(DeliveryResumeBean bean);

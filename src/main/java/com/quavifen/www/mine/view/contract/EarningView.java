@@ -4,7 +4,7 @@ import com.quavifen.www.mine.model.bean.UserEarningBean;
 import com.quavifen.www.view.base.BaseView;
 
 /**
- * Implemented by UserEarningFragment; its presenter is not written yet.
+ * Implemented by UserEarningFragment; its presenter is EarningPresenter.
  */
 public interface EarningView extends BaseView {
     void showEarnings(UserEarningBean bean);

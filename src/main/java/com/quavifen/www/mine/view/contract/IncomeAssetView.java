@@ -4,7 +4,7 @@ import com.quavifen.www.mine.model.bean.MyIncomeBean;
 import com.quavifen.www.view.base.BaseView;
 
 /**
- * Implemented by IncomeAssetActivity; its presenter is not written yet.
+ * Implemented by IncomeAssetActivity; its presenter is IncomeAssetPresenter.
  */
 public interface IncomeAssetView extends BaseView {
     void showIncome(MyIncomeBean bean);

@@ -6,7 +6,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
 /**
- * Implemented by MyApplicationActivity; its presenter is not written yet.
+ * Implemented by MyApplicationActivity; its presenter is MyApplicationPresenter.
  */
 public interface MyApplicationView extends BaseView {
     void showRecommendList(RecruitRecommentBean bean);

@@ -5,7 +5,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
 /**
- * Implemented by EditMyResumeAppCompatActivity; its presenter is not written yet.
+ * Implemented by EditMyResumeAppCompatActivity; its presenter is ResumeEditPresenter.
  */
 public interface ResumeEditView extends BaseView {
     void showResumeData(EditVideoResumeBean bean);

@@ -1,5 +1,9 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Answer of ApiUrls.ADD_CART, SearchApiUrls.addCart, read by Gson for MediaProductPresenter,
+ * ProductDetailPresenter and others.
+ */
 public class AddCartBean {
 
     private DataBean data;

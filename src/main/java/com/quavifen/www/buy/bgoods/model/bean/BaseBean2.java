@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Answer of ApiUrls.shopBuyCouponUrl, read by Gson for FreeExchangeQuanPresenter.
+ */
 public class BaseBean2 {
 
     private String msg;

@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Answer of ApiUrls.shopRedPacketUrl, read by Gson for ShopInfoPresenter.
+ */
 public class GetShopRedBean {
 
     private int code;

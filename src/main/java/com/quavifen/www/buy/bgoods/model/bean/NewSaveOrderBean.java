@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Answer of ApiUrls.saveOrderUrl, read by Gson for OrderPresenter.
+ */
 public class NewSaveOrderBean {
 
     private String data;

@@ -2,6 +2,9 @@ package com.quavifen.www.buy.bgoods.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.productSkuBySku, read by Gson for ProductSkuPresenter.
+ */
 public class ProductSkuBySkuBean {
 
     private DataBean data;
@@ -13,14 +16,14 @@ public class ProductSkuBySkuBean {
     public static class DataBean {
 
         private List<ImagesBean> images;
-        private String integral;
+        private double integral;
         private int stocks;
 
         public List<ImagesBean> getImages() {
             return images;
         }
 
-        public String getIntegral() {
+        public double getIntegral() {
             return integral;
         }
 

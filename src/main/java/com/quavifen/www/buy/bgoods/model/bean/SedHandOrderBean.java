@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Answer of ApiUrls.getUsedOrderUrl, read by Gson for OrderPresenter.
+ */
 public class SedHandOrderBean {
 
     private int code;

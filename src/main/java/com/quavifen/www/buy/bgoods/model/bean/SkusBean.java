@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Data used by BGoodsAppCompatActivity, BMediaGoodsAppCompatActivity, DataBean and others.
+ */
 public class SkusBean {
 
     private String productColorId;
@@ -7,7 +10,7 @@ public class SkusBean {
     private String skuId;
     private int num;
     private String model;
-    private String price;
+    private double price;
 
     public String getProductColorId() {
         return productColorId;
@@ -29,7 +32,7 @@ public class SkusBean {
         return model;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 }

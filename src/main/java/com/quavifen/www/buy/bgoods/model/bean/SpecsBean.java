@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Data used by BGoodsAppCompatActivity, DataBean.
+ */
 public class SpecsBean {
 
     private String name;

@@ -1,5 +1,8 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+/**
+ * Data used by BMediaGoodsAppCompatActivity, MarQueeRvAdapter, MarqueeView and others.
+ */
 public class UsersBean {
 
     private String headImg;

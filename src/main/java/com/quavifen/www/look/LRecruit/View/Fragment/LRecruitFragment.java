@@ -82,11 +82,11 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
     }
 
     @Override
-    public void e() {
+    public void d() {
     }
 
     @Override
-    public void f() {
+    public void e() {
     }
 
     @Override

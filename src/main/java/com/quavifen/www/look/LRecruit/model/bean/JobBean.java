@@ -2,6 +2,9 @@ package com.quavifen.www.look.LRecruit.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.searchJobUrl, read by Gson for JobSearchPresenter.
+ */
 public class JobBean {
 
     private List<DataBean> data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.LRecruit.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.recruitSearchHistoryUrl, read by Gson for JobSearchPresenter.
+ */
 public class JobSearchBean {
 
     private DataBean data;

@@ -2,6 +2,10 @@ package com.quavifen.www.look.LRecruit.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.recruitPageListUrl, MineApiUrls.applyRecommendUrl, read by Gson for
+ * MyApplicationPresenter, RecruitListPresenter and others.
+ */
 public class RecruitRecommentBean {
 
     private DataBean data;

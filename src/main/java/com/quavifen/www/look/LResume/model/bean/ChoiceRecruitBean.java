@@ -1,5 +1,8 @@
 package com.quavifen.www.look.LResume.model.bean;
 
+/**
+ * Answer of LookApiUrls.choiceRecruitUrl, read by Gson for PublishChannelPresenter.
+ */
 public class ChoiceRecruitBean {
 
     private DataBean data;

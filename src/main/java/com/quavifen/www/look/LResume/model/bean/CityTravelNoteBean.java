@@ -4,6 +4,10 @@ import com.quavifen.www.friend.model.bean.CircleDetailBean;
 
 import java.util.List;
 
+/**
+ * A saved travel note draft; PublishTravelNoteAppCompatActivity reopens it from its JSON (type
+ * "100").
+ */
 public class CityTravelNoteBean {
 
     private String cityClassfyId;

@@ -4,6 +4,10 @@ import com.quavifen.www.friend.model.bean.CircleDetailBean;
 
 import java.util.List;
 
+/**
+ * A saved draft of a commented video; PublishCommentChannelAppCompatActivity writes and reopens it
+ * as JSON.
+ */
 public class CommentVideoBean {
 
     private String channelId;

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.LResume.model.bean;
 
+/**
+ * Answer of LookApiUrls.editRecruitUrl, read by Gson for EditRecruitPresenter.
+ */
 public class EditRecruitBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.educationListUrl, read by Gson for ResumePresenter2.
+ */
 public class EducationBean {
 
     private List<DataBean> data;

@@ -2,6 +2,10 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import java.util.List;
 
+/**
+ * A saved draft of a dating video; PublichMarriageDatingAppCompatActivity writes and reopens it as
+ * JSON.
+ */
 public class MarryDatingVideoBean {
 
     private String categoryId;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import java.util.List;
 
+/**
+ * A saved draft of a video resume; PublishMyResumeAppCompatActivity writes and reopens it as JSON.
+ */
 public class MyResumeBean {
 
     private String mLoginUid;
@@ -9,7 +12,7 @@ public class MyResumeBean {
     private String videoPath;
     private String coverPath;
     private List<String> mPhotoList;
-    private String mCompanyIdList;
+    private List<String> mCompanyIdList;
     private String isOpen;
 
     public String getmLoginUid() {
@@ -48,7 +51,7 @@ public class MyResumeBean {
         this.mPhotoList = mPhotoList;
     }
 
-    public void setmCompanyIdList(String mCompanyIdList) {
+    public void setmCompanyIdList(List<String> mCompanyIdList) {
         this.mCompanyIdList = mCompanyIdList;
     }
 

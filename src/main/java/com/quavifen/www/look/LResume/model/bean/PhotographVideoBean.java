@@ -4,6 +4,10 @@ import com.quavifen.www.friend.model.bean.CircleDetailBean;
 
 import java.util.List;
 
+/**
+ * A saved draft of a photograph post; PublishPhotographAppCompatActivity writes and reopens it as
+ * JSON.
+ */
 public class PhotographVideoBean {
 
     private String categoryId;

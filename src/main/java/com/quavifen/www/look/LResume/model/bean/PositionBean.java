@@ -2,6 +2,9 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.positionListUrl, read by Gson for PositionPresenter.
+ */
 public class PositionBean {
 
     private List<DataBean> data;

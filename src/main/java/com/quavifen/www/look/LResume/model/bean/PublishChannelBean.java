@@ -2,6 +2,9 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.publishChannelUrl, read by Gson for PublishChannelPresenter.
+ */
 public class PublishChannelBean {
 
     private List<DataBean> data;

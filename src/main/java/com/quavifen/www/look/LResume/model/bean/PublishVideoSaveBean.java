@@ -4,6 +4,9 @@ import com.quavifen.www.friend.model.bean.CircleDetailBean;
 
 import java.util.List;
 
+/**
+ * A saved draft of a video being published; PublishVideoActivity writes and reopens it as JSON.
+ */
 public class PublishVideoSaveBean {
 
     private String categoryName;

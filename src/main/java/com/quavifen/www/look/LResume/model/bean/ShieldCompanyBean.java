@@ -2,6 +2,9 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.shieldCompanyListUrl, read by Gson for ShieldCompanyPresenter2.
+ */
 public class ShieldCompanyBean {
 
     private List<DataBean> data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.workExperienceListUrl, read by Gson for ResumePresenter2.
+ */
 public class WorkExperienceBean {
 
     private List<DataBean> data;

@@ -2,6 +2,10 @@ package com.quavifen.www.look.LResume.model.bean;
 
 import com.quavifen.www.look.LRecruit.model.bean.EnterpriseRecruitBean;
 
+/**
+ * A saved draft of a recruitment video; PublishVideoAppCompatActivity writes and reopens it as
+ * JSON.
+ */
 public class ZhaoPinBean {
 
     private EnterpriseRecruitBean enterpriseRecruitBean;

@@ -273,9 +273,9 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
             if (videoPlayer.currentState == 0) {//视频未播放
                 videoPlayer.startVideo();
             } else {//视频播放
-                // No resume if T() is true or the state is 7; otherwise this mirrors the pause
+                // No resume if isCurrentPlay() is true or the state is 7; otherwise this mirrors the pause
                 // sequence in reverse: event 4, start, then onStatePlaying().
-                if (videoPlayer.T() || 7 == videoPlayer.currentState) {
+                if (videoPlayer.isCurrentPlay() || 7 == videoPlayer.currentState) {
 
                 } else {
                     videoPlayer.onEvent(4);

@@ -1,5 +1,9 @@
 package com.quavifen.www.look.Lcity.model.bean;
 
+/**
+ * A province, city or district of the city database (CityDao) and the city pickers; read both by
+ * field and by getter.
+ */
 public class CityBean {
 
     public String name;

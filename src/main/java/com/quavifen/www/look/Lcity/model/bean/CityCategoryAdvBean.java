@@ -2,6 +2,9 @@ package com.quavifen.www.look.Lcity.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.cityCategoryAdvUrl, read by Gson for CityDetailPresenter.
+ */
 public class CityCategoryAdvBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.Lcity.model.bean;
 
 import java.util.ArrayList;
 
+/**
+ * Answer of SearchApiUrls.cityInfoUrl, read by Gson for CityDetailPresenter.
+ */
 public class CityInfoBean {
 
     private DataBean data;

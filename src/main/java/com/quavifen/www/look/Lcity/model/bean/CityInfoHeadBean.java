@@ -1,5 +1,8 @@
 package com.quavifen.www.look.Lcity.model.bean;
 
+/**
+ * Answer of ApiUrls.cityHeadImgUrl, read by Gson for CityHomePresenter.
+ */
 public class CityInfoHeadBean {
 
     private DataBean data;

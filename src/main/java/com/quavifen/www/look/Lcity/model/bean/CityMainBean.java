@@ -2,6 +2,9 @@ package com.quavifen.www.look.Lcity.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.cityMainUrl, read by Gson for CityPresenter.
+ */
 public class CityMainBean {
 
     private DataBean data;

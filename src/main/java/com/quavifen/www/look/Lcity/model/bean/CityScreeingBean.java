@@ -2,6 +2,9 @@ package com.quavifen.www.look.Lcity.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.advCityListUrl, read by Gson for CityScreeningPresenter.
+ */
 public class CityScreeingBean {
 
     private DataBean data;

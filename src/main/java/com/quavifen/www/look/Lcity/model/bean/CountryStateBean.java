@@ -2,6 +2,9 @@ package com.quavifen.www.look.Lcity.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of SearchApiUrls.countryStateUrl, read by Gson for ChinaCityPresenter.
+ */
 public class CountryStateBean {
 
     private List<DataBean> data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.Lcity.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.hotCityListUrl, read by Gson for HotCityPresenter.
+ */
 public class HotCityBean {
 
     private DataBean data;

@@ -107,7 +107,7 @@ public class LCityFragment extends BaseFragment<CityView, CityPresenter> impleme
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         SvCity.setListener(this);
         rvAdapter.setListener(this);
     }

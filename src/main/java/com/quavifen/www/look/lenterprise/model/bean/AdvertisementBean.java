@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.advListUrl, read by Gson for AdvertisementPresenter.
+ */
 public class AdvertisementBean {
 
     private DataBean data;

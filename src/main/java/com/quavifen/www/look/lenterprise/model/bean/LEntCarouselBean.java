@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.enterpriseCarouselUrl, read by Gson for LEnterprisePresenter.
+ */
 public class LEntCarouselBean {
 
     private List<DataBean> data;

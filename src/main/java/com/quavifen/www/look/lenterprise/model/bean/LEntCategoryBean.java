@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.enterpriseCategoryUrl, read by Gson for LEnterprisePresenter.
+ */
 public class LEntCategoryBean {
 
     private List<DataBean> data;

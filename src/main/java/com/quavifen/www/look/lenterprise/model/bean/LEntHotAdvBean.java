@@ -1,5 +1,10 @@
 package com.quavifen.www.look.lenterprise.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of LookApiUrls.hotAdvListUrl, read by Gson for LEnterprisePresenter.
+ */
 public class LEntHotAdvBean {
 
     private DataBean data;
@@ -11,14 +16,14 @@ public class LEntHotAdvBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private String list;
+        private List<ListBean> list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.hotAdvTypeUrl, read by Gson for LEnterprisePresenter.
+ */
 public class LEntHotAdvTypeBean {
 
     private List<DataBean> data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.limitedTimeMoreUrl, read by Gson for LimitedTimeMorePresenter.
+ */
 public class LimitedTimeMoreBean {
 
     private List<DataBean> data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lenterprise.model.bean;
 
+/**
+ * Answer of ApiUrls.todayAdvScheduleUrl, read by Gson for LimitedTimePresenter.
+ */
 public class TodayByTimeBean {
 
     private DataBean data;

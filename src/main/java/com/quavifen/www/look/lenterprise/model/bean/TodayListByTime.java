@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.todayListByTimeUrl, read by Gson for LimitedTimePresenter.
+ */
 public class TodayListByTime {
 
     private DataBean data;

@@ -208,12 +208,12 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
 
     // 下拉刷新
     @Override
-    public void e() {
+    public void d() {
         getPresenter().refresh();
     }
     // 上拉加载
     @Override
-    public void f() {
+    public void e() {
 
     }
 

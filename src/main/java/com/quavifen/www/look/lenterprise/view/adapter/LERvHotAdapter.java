@@ -68,7 +68,7 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Glide.with(vh.itemView.getContext()).load(b.getCoverImgSrc()).asBitmap().placeholder(R.mipmap.lgsy_img_zw_head)
                         .error(R.mipmap.lgsy_img_zw_head)
                         .into(vh.lerhvIma);
-                vh.lerhvIma.setScaleType(0);
+                vh.lerhvIma.setScaleType(ImageView.ScaleType.MATRIX);
                 vh.lerhvVedioLength.setText(b.getVedioLength());
                 if (showProgress) {
                     // Visibility.

@@ -6,6 +6,9 @@ import com.quavifen.www.look.lenterprise.model.bean.LEntHotAdvBean;
 import com.quavifen.www.look.lenterprise.model.bean.LEntHotAdvTypeBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * View of LEnterpriseFragment: the callbacks of LEnterprisePresenter.
+ */
 public interface LEnterpriseView extends BaseView {
 
     void setLoadMoreEnabled(boolean b);

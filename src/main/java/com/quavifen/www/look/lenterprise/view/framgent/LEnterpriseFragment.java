@@ -147,7 +147,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
     }
 
     /**
-     * The footer gets the same value as the flag; in f() a true flag only closes the animation.
+     * The footer gets the same value as the flag; in e() a true flag only closes the animation.
      */
     @Override
     public void setLoadMoreEnabled(boolean b) {
@@ -241,13 +241,13 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
 
     //下拉刷新
     @Override
-    public void e() {
+    public void d() {
 
     }
 
     //上拉加载更多
     @Override
-    public void f() {
+    public void e() {
         if (loadMoreEnabled) {
             viewSpri.a();
         } else {

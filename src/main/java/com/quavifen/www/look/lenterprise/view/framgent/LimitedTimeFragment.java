@@ -159,13 +159,13 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
 
     //下拉刷新
     @Override
-    public void e() {
+    public void d() {
         getPresenter().loadLimitedTime();
     }
 
     //上拉加载更多
     @Override
-    public void f() {
+    public void e() {
 
     }
 

@@ -120,14 +120,14 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
 
     // 下拉刷新
     @Override
-    public void e() {
+    public void d() {
         getPresenter().loadTodayByTime();
         getPresenter().loadBanner();
     }
 
     // 上拉加载更多
     @Override
-    public void f() {
+    public void e() {
         if (noMoreData) {
             viewSpriMore.a();
             return;

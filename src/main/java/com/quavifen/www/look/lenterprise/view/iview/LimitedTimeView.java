@@ -5,6 +5,9 @@ import com.quavifen.www.look.lenterprise.model.bean.TodayListByTime;
 import com.quavifen.www.look.lovesee.model.bean.LoveSeeBannerBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * View of LimitedTimeMoreFragment.
+ */
 public interface LimitedTimeView extends BaseView {
 
     void showBanner(LoveSeeBannerBean loveSeeBannerBean);

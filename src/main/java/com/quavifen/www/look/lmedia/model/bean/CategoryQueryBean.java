@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+/**
+ * Data used by LMFilCateRvAdapter.
+ */
 public class CategoryQueryBean {
 
     public static class DataBean {

@@ -1,5 +1,10 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of LookApiUrls.circleSearchUrl, read by Gson for CircleSelectPresenter.
+ */
 public class CircleSearchBean {
 
     private DataBean data;
@@ -11,14 +16,14 @@ public class CircleSearchBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private String list;
+        private List<ListBean> list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lmedia.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.funBeatTopUrl, read by Gson for ClassVideoPresenter, HomeVideoPresenter.
+ */
 public class FunBeatTopBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+/**
+ * Data used by MedPopRvAdapter.
+ */
 public class HotAdvBean {
 
     public static class DataBean {

@@ -2,6 +2,10 @@ package com.quavifen.www.look.lmedia.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.mediaPersonDataUrl, ApiUrls.mediaPersonInfoUrl, read by Gson for
+ * MediaPersonDataPresenter, MediaPersonPresenter.
+ */
 public class MediaPersonDataBean {
 
     private DataBean data;

@@ -2,6 +2,10 @@ package com.quavifen.www.look.lmedia.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.mediaPersonGoodsUrl, read by Gson for MediaPersonGoodsPresenter,
+ * MediaPersonPresenter.
+ */
 public class MediaPersonGoodsBean {
 
     private DataBean data;

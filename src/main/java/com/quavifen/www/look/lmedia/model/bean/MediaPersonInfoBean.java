@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+/**
+ * Answer of ApiUrls.mediaPersonInfoUrl, read by Gson for MediaPersonPresenter.
+ */
 public class MediaPersonInfoBean {
 
     private DataBean data;

@@ -2,6 +2,10 @@ package com.quavifen.www.look.lmedia.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.mediaPersonVideoUrl, read by Gson for MediaPersonPresenter,
+ * MediaPersonVideoPresenter.
+ */
 public class MediaPersonVideoBean {
 
     private DataBean data;

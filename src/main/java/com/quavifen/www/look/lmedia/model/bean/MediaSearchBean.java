@@ -2,6 +2,9 @@ package com.quavifen.www.look.lmedia.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.mediaSearchUrl, read by Gson for MediaSelectPresenter.
+ */
 public class MediaSearchBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+/**
+ * Answer of ApiUrls.shareVideoUrl, read by Gson for LMedWatchPresenter, MediaPresenter.
+ */
 public class ShareVideoBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+/**
+ * Data used by LCirclePopRvAdapter, MedSubPopRvAdapter.
+ */
 public class SubCircleBean {
 
     public static class DataBean {

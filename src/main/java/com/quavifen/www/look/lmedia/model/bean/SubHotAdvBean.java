@@ -1,5 +1,10 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of ApiUrls.advMediaListUrl, read by Gson for LMediaPresenter.
+ */
 public class SubHotAdvBean {
 
     private DataBean data;
@@ -11,14 +16,14 @@ public class SubHotAdvBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private String list;
+        private List<ListBean> list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

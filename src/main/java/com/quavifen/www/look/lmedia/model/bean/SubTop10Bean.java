@@ -2,6 +2,9 @@ package com.quavifen.www.look.lmedia.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.mediaTop10Url, read by Gson for LMediaPresenter.
+ */
 public class SubTop10Bean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+/**
+ * Data used by MedTopRvAdapter.
+ */
 public class Top10Bean {
 
     public static class DataBean {

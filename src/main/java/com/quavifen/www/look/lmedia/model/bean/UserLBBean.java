@@ -1,5 +1,9 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+/**
+ * Answer of ApiUrls.userLBUrl, ApiUrls.userLbUrl, read by Gson for CityMediaPresenter,
+ * CollagePresenter and others.
+ */
 public class UserLBBean {
 
     private DataBean data;

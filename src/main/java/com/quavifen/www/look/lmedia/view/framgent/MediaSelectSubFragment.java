@@ -158,11 +158,11 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
     }
 
     @Override
-    public void e() {
+    public void d() {
     }
 
     @Override
-    public void f() {
+    public void e() {
         // With hasMore true the footer is closed and no page is requested; loadMore runs only when
         // hasMore is false.
         if (hasMore) {

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lovesee.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.advBannerUrl, read by Gson for LimitedTimePresenter, LoveSeePresenter.
+ */
 public class LoveSeeBannerBean {
 
     private List<DataBean> data;

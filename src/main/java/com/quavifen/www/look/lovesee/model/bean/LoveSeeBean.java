@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lovesee.model.bean;
 
+/**
+ * Data used by LoveSeeDetailActvity, LoveSeeFragment.
+ */
 public class LoveSeeBean {
 
     public static class DataBean {

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lovesee.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of ApiUrls.happySeeDesUrl, read by Gson for LoveSeePresenter.
+ */
 public class LoveSeeDetailBean {
 
     private DataBean data;

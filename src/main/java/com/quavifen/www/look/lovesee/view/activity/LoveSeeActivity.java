@@ -203,7 +203,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
     }
 
     @Override
-    public void e() {
+    public void d() {
         getPresenter().loadList(tabType, subType, true);
     }
 
@@ -212,7 +212,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
      * requested.
      */
     @Override
-    public void f() {
+    public void e() {
         if (hasMore) {
             springViewFgls.a();
             return;

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -86,7 +87,7 @@ public class LoveSeeAdapter extends RecyclerView.Adapter {
                 .error(R.mipmap.headman)
                 .into(holder.ivHeadItemLovesee);
         // The web flag is read without a null check, so a missing flag throws here.
-        holder.ivItemLovesee.setScaleType(0);
+        holder.ivItemLovesee.setScaleType(ImageView.ScaleType.MATRIX);
         // Web items always show the cover view, even with no cover address; other items hide it
         // when the address is empty or "null".
         if (item.getIsWeb().equals("1")) {

@@ -34,5 +34,10 @@ public interface LoveSeeDetailView extends BaseView {
 
     void setLoading(boolean isLoading);
 
+    /**
+     * Loading the comment list failed.
+     */
+    void onRefreshError(Exception e);
+
     void showError(Exception e);
 }

@@ -64,18 +64,18 @@ public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<
     }
 
     @Override
-    protected void setListener() {
+    protected void setListeners() {
         springViewFgls.setListener(this);
     }
 
     // SpringView listener callbacks
     @Override
-    public void e() {
+    public void d() {
         springViewFgls.a();
     }
 
     @Override
-    public void f() {
+    public void e() {
         springViewFgls.a();
     }
 
@@ -96,24 +96,24 @@ public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<
     }
 
     @Override
-    public void onBannerLoaded(LoveSeeBannerBean beans) {
+    public void showBanner(LoveSeeBannerBean beans) {
 
 
     }
 
     @Override
-    public void onBottomLoaded(LsHomeBottomBean bottoms) {
+    public void showList(LsHomeBottomBean bottoms) {
 
 
     }
 
     @Override
-    public void onLoadFinished(boolean finished) {
+    public void setHasMore(boolean finished) {
 
     }
 
     @Override
-    public void onLoadError(Exception e) {
+    public void showError(Exception e) {
         // Ends the refresh or load animation so the header and footer do not stay stuck.
         springViewFgls.a();
 

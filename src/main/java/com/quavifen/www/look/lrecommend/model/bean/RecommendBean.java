@@ -2,6 +2,9 @@ package com.quavifen.www.look.lrecommend.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.recommendListUrl, read by Gson for RecommendPresenter.
+ */
 public class RecommendBean {
 
     private DataBean data;

@@ -175,7 +175,7 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         svRecommend.setListener(this);
         adapter.setListener(this);
         adapter.setTopListener(this);
@@ -183,13 +183,13 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
 
     // pull to refresh: nothing to do
     @Override
-    public void e() {
+    public void d() {
 
     }
 
     // load more: finish the footer animation when the flag is set, otherwise fetch the next page
     @Override
-    public void f() {
+    public void e() {
         // This runs the opposite way to what the flag name suggests. When hasMore is true, the
         // footer is simply closed. A fetch happens only when it is false.
         if (hasMore) {

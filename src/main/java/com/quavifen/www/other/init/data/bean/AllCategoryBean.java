@@ -1,5 +1,8 @@
 package com.quavifen.www.other.init.data.bean;
 
+/**
+ * Data used by DictRepository, InitDataBean, LocalDataDao and others.
+ */
 public class AllCategoryBean {
 
     private String name;

@@ -2,6 +2,10 @@ package com.quavifen.www.other.init.data.bean;
 
 import com.contrarywind.interfaces.IPickerViewData;
 
+/**
+ * A dictionary entry (label, id, sort, type) of the local database, shown by the option pickers
+ * through its label.
+ */
 public class DictBean implements IPickerViewData {
 
     private String description;

@@ -1,5 +1,8 @@
 package com.quavifen.www.other.init.data.bean;
 
+/**
+ * Data used by InitDataBean, LocalDataDao.
+ */
 public class RecruitIndustrysBean {
 
     private String name;

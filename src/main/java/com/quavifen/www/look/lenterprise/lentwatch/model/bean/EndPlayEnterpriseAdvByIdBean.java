@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
 
+/**
+ * Answer of SearchApiUrls.endPlayEnterpriseAdvUrl, read by Gson for EnterpriseAdvPresenter.
+ */
 public class EndPlayEnterpriseAdvByIdBean {
 
     private DataBean data;

@@ -1,5 +1,11 @@
 package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
 
+import java.util.List;
+
+/**
+ * Answer of LookApiUrls.enterpriseCategoryAdvUrl, read by Gson for
+ * EnterpriseCategoryListPresenter.
+ */
 public class EnterpriseCategoryListBean {
 
     private DataBean data;
@@ -11,14 +17,14 @@ public class EnterpriseCategoryListBean {
     public static class DataBean {
 
         private boolean firstPage;
-        private String list;
+        private List<ListBean> list;
         private boolean lastPage;
 
         public boolean isFirstPage() {
             return firstPage;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
 
 import java.util.List;
 
+/**
+ * Data used by WatRvAdapter, WatchPhotoRvAdapter.
+ */
 public class MediaPhotoBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
 
 import java.util.List;
 
+/**
+ * Data used by WatRvAdapter, WatchProductAdapter.
+ */
 public class MediaProductBean {
 
     private DataBean data;

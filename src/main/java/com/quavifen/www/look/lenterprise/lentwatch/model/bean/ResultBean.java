@@ -1,5 +1,9 @@
 package com.quavifen.www.look.lenterprise.lentwatch.model.bean;
 
+/**
+ * Answer of SearchApiUrls.advClickUrl, SearchApiUrls.advertScoreUrl, read by Gson for
+ * EnterpriseAdvPresenter.
+ */
 public class ResultBean {
 
     private int code;

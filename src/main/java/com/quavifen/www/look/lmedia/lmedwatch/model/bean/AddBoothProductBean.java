@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Answer of ApiUrls.videoBoothProductUrl, read by Gson for LMWGoodsPresenter, MediaAdvPresenter.
+ */
 public class AddBoothProductBean {
 
     private int code;

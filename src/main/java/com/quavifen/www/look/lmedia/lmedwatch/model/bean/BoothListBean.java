@@ -2,6 +2,9 @@ package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
 import java.util.List;
 
+/**
+ * Data used by BoothFragment, BoothHRvAdapter, BoothPresenter and others.
+ */
 public class BoothListBean {
 
     private DataBean data;

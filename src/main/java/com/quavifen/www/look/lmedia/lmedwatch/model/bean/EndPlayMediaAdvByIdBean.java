@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Data used by CityAdvView, CityMediaPresenter, SCityWatchAppCompatActivity.
+ */
 public class EndPlayMediaAdvByIdBean {
 
     private DataBean data;

@@ -1,5 +1,9 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Answer of ApiUrls.endPlayAdvUrl, ApiUrls.endPlayMediaAdvUrl, read by Gson for
+ * CityMediaPresenter, LMedWatchPresenter and others.
+ */
 public class EndPlayMediaAdvByIdNewBean {
 
     private DataBean data;

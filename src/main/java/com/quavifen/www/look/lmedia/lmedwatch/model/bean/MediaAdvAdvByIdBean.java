@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Data used by LMWRecruitsRvAdapter.
+ */
 public class MediaAdvAdvByIdBean {
 
     public static class RecruitsBean {

@@ -2,6 +2,9 @@ package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
 import java.util.List;
 
+/**
+ * Answer of LookApiUrls.mediaAdvUrl, read by Gson for LMedWatchPresenter.
+ */
 public class MediaAdvAdvByIdNewBean {
 
     private DataBean data;
@@ -31,12 +34,12 @@ public class MediaAdvAdvByIdNewBean {
         private String mp4Url;
         private int redPacketNum;
         private String redCouponState;
-        private String praiseCount;
+        private int praiseCount;
         private String praiseState;
-        private String collectionCount;
+        private int collectionCount;
         private String collectionState;
-        private String totalLikenum;
-        private String commentCount;
+        private int totalLikenum;
+        private int commentCount;
         private String sex;
         private String categoryName;
         private String playCount;
@@ -132,11 +135,11 @@ public class MediaAdvAdvByIdNewBean {
             return redCouponState;
         }
 
-        public String getPraiseCount() {
+        public int getPraiseCount() {
             return praiseCount;
         }
 
-        public void setPraiseCount(String praiseCount) {
+        public void setPraiseCount(int praiseCount) {
             this.praiseCount = praiseCount;
         }
 
@@ -148,11 +151,11 @@ public class MediaAdvAdvByIdNewBean {
             this.praiseState = praiseState;
         }
 
-        public String getCollectionCount() {
+        public int getCollectionCount() {
             return collectionCount;
         }
 
-        public void setCollectionCount(String collectionCount) {
+        public void setCollectionCount(int collectionCount) {
             this.collectionCount = collectionCount;
         }
 
@@ -164,15 +167,15 @@ public class MediaAdvAdvByIdNewBean {
             this.collectionState = collectionState;
         }
 
-        public void setTotalLikenum(String totalLikenum) {
+        public void setTotalLikenum(int totalLikenum) {
             this.totalLikenum = totalLikenum;
         }
 
-        public String getCommentCount() {
+        public int getCommentCount() {
             return commentCount;
         }
 
-        public void setCommentCount(String commentCount) {
+        public void setCommentCount(int commentCount) {
             this.commentCount = commentCount;
         }
 

@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Answer of ApiUrls.newRedPacketUrl, read by Gson for LMedWatchPresenter, MediaPresenter.
+ */
 public class NewRedPacketBean {
 
     private DataBean data;

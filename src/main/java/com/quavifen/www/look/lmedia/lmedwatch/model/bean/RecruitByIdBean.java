@@ -1,5 +1,8 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Answer of LookApiUrls.recruitByIdUrl, read by Gson for RecruitsPresenter.
+ */
 public class RecruitByIdBean {
 
     private DataBean data;

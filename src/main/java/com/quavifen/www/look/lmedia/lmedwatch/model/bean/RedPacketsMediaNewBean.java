@@ -1,5 +1,9 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Answer of ApiUrls.advVideoRedPacketUrl, ApiUrls.redPacketsUrl, read by Gson for
+ * CityMediaPresenter, LMedWatchPresenter and others.
+ */
 public class RedPacketsMediaNewBean {
 
     private DataBean data;

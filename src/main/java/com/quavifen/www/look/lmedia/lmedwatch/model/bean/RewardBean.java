@@ -1,5 +1,9 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+/**
+ * Answer of ApiUrls.addAdvVideoRedPacketUrl, ApiUrls.rewardMapUrl and others, read by Gson for
+ * CityMediaPresenter, LMedWatchPresenter and others.
+ */
 public class RewardBean {
 
     private DataBean data;

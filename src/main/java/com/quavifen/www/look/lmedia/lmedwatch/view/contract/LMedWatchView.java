@@ -12,6 +12,9 @@ import com.quavifen.www.look.lmedia.model.bean.UserLBBean;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.view.base.BaseView;
 
+/**
+ * View of LMedWatchAppCompatActivity: the callbacks of LMedWatchPresenter.
+ */
 public interface LMedWatchView extends BaseView {
 
     void onAdvListLoaded(MediaAdvAdvByIdNewBean mediaAdvAdvByIdNewBean);
