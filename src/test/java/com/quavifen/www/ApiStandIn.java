@@ -1,0 +1,129 @@
+package com.quavifen.www;
+
+import android.os.Looper;
+
+import com.quavifen.standin.ApiServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The API stand-in for the tests: one server per JVM on 127.0.0.1, answering from
+ * stubs/server/data, with the app's hosts pointed at it before ApiUrls loads. It keeps the request
+ * lines the server prints ("POST /path query=... body=...") so a test can read what was sent.
+ */
+public final class ApiStandIn {
+    private static ApiServer server;
+    private static final List<String> requests = new ArrayList<>();
+
+    private ApiStandIn() {
+    }
+
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            server = ApiServer.start(new File("stubs/server/data"), 0);
+            for (String host : new String[]{"apiHost", "h5Host", "h5Url", "devH5Url"}) {
+                System.setProperty("quavifen." + host, server.getUrl());
+            }
+            System.setProperty("quavifen.ossHost", "127.0.0.1:" + server.getPort());
+            PrintStream out = System.out;
+            System.setOut(new PrintStream(new OutputStream() {
+                private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+                @Override
+                public void write(int b) {
+                    out.write(b);
+                    if (b != '\n') {
+                        line.write(b);
+                        return;
+                    }
+                    String text = new String(line.toByteArray(), StandardCharsets.UTF_8);
+                    line.reset();
+                    if (text.matches("(GET|POST|PUT|DELETE) /.*")) {
+                        synchronized (requests) {
+                            requests.add(text);
+                        }
+                    }
+                }
+            }, true));
+        }
+        synchronized (requests) {
+            requests.clear();
+        }
+        return server.getUrl();
+    }
+
+    /**
+     * The request lines sent so far (since start) whose path ends with the given one.
+     */
+    public static List<String> requestsTo(String path) {
+        List<String> found = new ArrayList<>();
+        synchronized (requests) {
+            for (String request : requests) {
+                String requestPath = request.substring(request.indexOf(' ') + 1, request.indexOf(" query="));
+                if (requestPath.endsWith(path)) {
+                    found.add(request);
+                }
+            }
+        }
+        return found;
+    }
+
+    public static List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /**
+     * The body part of a request line.
+     */
+    public static String body(String request) {
+        return request.substring(request.indexOf(" body=") + 6);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for the answers that come back from the
+     * server on OkHttp's threads; fails after 10 seconds.
+     */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Lets the requests that are under way come back and be shown.
+     */
+    public static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
