@@ -16,7 +16,8 @@ import java.nio.file.Files;
  * Stand-in for the app's API server: a small HTTP server on 127.0.0.1. It answers each request
  * with the JSON document stored for its path in the data folder (the path /a/b/c is answered
  * with &lt;data&gt;/a/b/c.json, whatever the method and query), and with a plain success body
- * {"code":0,"msg":"ok"} where none is stored. It prints each request's method, path, query and
+ * {"code":0,"msg":"ok"} where none is stored; "{host}" in a document is replaced by the server's
+ * own address, so that image addresses point at it. It prints each request's method, path, query and
  * body (the app's bodies come encrypted, and are printed as they come).
  * <p>
  * In-process: {@code ApiServer server = ApiServer.start(new File("stubs/server/data"), 0);}
@@ -63,7 +64,9 @@ public class ApiServer {
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         System.out.println(exchange.getRequestMethod() + " " + path + " query=" + exchange.getRequestURI().getQuery() + " body=" + body);
         File document = new File(dataDir, path + ".json");
-        byte[] answer = document.isFile() ? Files.readAllBytes(document.toPath()) : SUCCESS.getBytes(StandardCharsets.UTF_8);
+        // "{host}" in a document (image addresses) stands for this server's own address.
+        byte[] answer = (document.isFile() ? new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8)
+                .replace("{host}", getUrl()) : SUCCESS).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {

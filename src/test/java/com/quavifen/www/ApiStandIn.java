@@ -41,12 +41,14 @@ public final class ApiStandIn {
 
                 @Override
                 public void write(int b) {
-                    out.write(b);
+                    line.write(b);
                     if (b != '\n') {
-                        line.write(b);
                         return;
                     }
-                    String text = new String(line.toByteArray(), StandardCharsets.UTF_8);
+                    // Whole lines are handed on, so that the console decodes characters, not bytes.
+                    byte[] bytes = line.toByteArray();
+                    out.write(bytes, 0, bytes.length);
+                    String text = new String(bytes, 0, bytes.length - 1, StandardCharsets.UTF_8);
                     line.reset();
                     if (text.matches("(GET|POST|PUT|DELETE) /.*")) {
                         synchronized (requests) {

@@ -3,6 +3,7 @@ package com.quavifen.www;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Prints what a screen shows (its visible texts) and writes a PNG of it under target/screens.
+ * Prints what a screen shows (the texts of the views within the window) and writes a PNG of it under target/screens.
  */
 public final class Screens {
     private Screens() {
@@ -27,7 +28,7 @@ public final class Screens {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {

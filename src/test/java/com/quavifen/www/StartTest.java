@@ -1,0 +1,60 @@
+package com.quavifen.www;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.quavifen.www.view.activity.LoginAppCompatActivity;
+import com.quavifen.www.view.activity.MainActivity;
+import com.quavifen.www.view.activity.StartPageActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the launcher screen counts down into MainActivity, whose bottom bar opens the look,
+ * buy and friend tabs, and the login screen in front of the mine tab. Each screen's texts are printed and a PNG of it is written under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    @BeforeClass
+    public static void startApi() throws Exception {
+        ApiStandIn.start();
+    }
+
+    @Test
+    public void countsDownIntoMainAndOpensEachTab() throws Exception {
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+        Screens.show("1-start", start);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ApiStandIn.settle();
+        assertTrue(Screens.show("2-main-look", main).contains("老街美食探店"));
+        main.findViewById(R.id.main_lg).performClick();
+        ApiStandIn.settle();
+        assertTrue(Screens.show("3-main-buy", main).contains("限时抢购"));
+        main.findViewById(R.id.main_ly).performClick();
+        ApiStandIn.settle();
+        assertTrue(Screens.show("4-main-friend", main).contains("推荐圈子"));
+
+        // The mine tab asks for a login first.
+        main.findViewById(R.id.main_li).performClick();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginAppCompatActivity.class.getName(), login.getComponent().getClassName());
+        Screens.show("5-login", Robolectric.buildActivity(LoginAppCompatActivity.class, login).setup().get());
+    }
+}
