@@ -50,7 +50,7 @@ public final class ApiStandIn {
                     out.write(bytes, 0, bytes.length);
                     String text = new String(bytes, 0, bytes.length - 1, StandardCharsets.UTF_8);
                     line.reset();
-                    if (text.matches("(GET|POST|PUT|DELETE) /.*")) {
+                    if (text.matches("(?s)(GET|POST|PUT|DELETE) /.*")) {
                         synchronized (requests) {
                             requests.add(text);
                         }

@@ -60,7 +60,7 @@ public class VideoUpload {
                 .build();
         client.uploadWithVideoAndImg(sessionInfo, new VODSVideoUploadCallback() {
             @Override
-            public void onUploadSucceed(String imageUrl, String videoId) {
+            public void onUploadSucceed(String videoId, String imageUrl) {
                 release();
                 listener.onUploaded(imageUrl, videoId);
             }

@@ -39,7 +39,10 @@ public class FlashPurchaseBean {
                 return list;
             }
 
-            public static class ListBean {
+            /**
+             * A flash-sale item, the same as FlashPurchaseNewBean's.
+             */
+            public static class ListBean extends FlashPurchaseNewBean.DataBean.ShopFlashListBean.ListBean {
             }
         }
     }

@@ -229,7 +229,7 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
                 ToastUtils.show(this, "商品折扣券错误");
                 finish();
             }
-            getPresenter().loadCouponById(userId, vipCouponId);
+            getPresenter().loadCouponById(vipCouponId, userId);
         }
     }
 
@@ -252,7 +252,7 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
                         // "1"; type 2 binds by vipCouponId.
                         getPresenter().receiveCoupon(couponId, couponBean.getIntegral() + "", "1");
                     } else if (couponType == 2) {
-                        getPresenter().bindCoupon(userId, vipCouponId);
+                        getPresenter().bindCoupon(vipCouponId, userId);
                     }
                 } else {
                     ToastUtils.show(this, "请充值");

@@ -74,11 +74,11 @@ public class RvFlashBuyAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * The position must be below flashPurchaseNewList.size(), which getItemCount() returns.
+     * The position must be below flashPurchaseList.size(), which getItemCount() returns.
      */
     public void bindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         Context context = holder.itemView.getContext();
-        FlashPurchaseNewBean.DataBean.ShopFlashListBean.ListBean listBean = flashPurchaseNewList.get(position);
+        FlashPurchaseNewBean.DataBean.ShopFlashListBean.ListBean listBean = flashPurchaseList.get(position);
         // The currency icon and label are always set to 乐币, whatever the item holds.
         holder.IvLeBiOrDou.setImageResource(R.mipmap.lebi_new);
         holder.TvLeName.setText("乐币");
@@ -134,7 +134,7 @@ public class RvFlashBuyAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list yields zero rows.
-        return flashPurchaseNewList == null ? 0 : flashPurchaseNewList.size();
+        return flashPurchaseList == null ? 0 : flashPurchaseList.size();
     }
 
     /**

@@ -104,7 +104,7 @@ public class CircleMemberListAdapter extends RecyclerView.Adapter {
         holder.TvRemoveCircle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTagged("", position, member.getUserId());
+                listener.onTagged("1", position, member.getUserId());
             }
         });
     }

@@ -106,7 +106,7 @@ public class HotCircleDetailRvNewAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (circleClickListener != null) {
-                    circleClickListener.onTagged("", position, item.getCircleId());
+                    circleClickListener.onTagged("3", position, item.getCircleId());
                 }
             }
         });

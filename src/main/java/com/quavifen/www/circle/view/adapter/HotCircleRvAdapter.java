@@ -99,7 +99,7 @@ public class HotCircleRvAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (circleClickListener != null) {
-                    circleClickListener.onTagged("", position, item.getId());
+                    circleClickListener.onTagged("0", position, item.getId());
                 }
             }
         });
@@ -108,7 +108,7 @@ public class HotCircleRvAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (circleClickListener != null) {
-                    circleClickListener.onTagged("", position, item.getId());
+                    circleClickListener.onTagged("1", position, item.getId());
                 }
             }
         });
@@ -117,7 +117,7 @@ public class HotCircleRvAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (circleClickListener != null) {
-                    circleClickListener.onTagged("", position, item.getCreateBy());
+                    circleClickListener.onTagged("2", position, item.getCreateBy());
                 }
             }
         });
@@ -126,7 +126,7 @@ public class HotCircleRvAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (circleClickListener != null) {
-                    circleClickListener.onTagged("", position, item.getCircleId());
+                    circleClickListener.onTagged("3", position, item.getCircleId());
                 }
             }
         });

@@ -95,7 +95,7 @@ public class MyCircleAdapter extends RecyclerView.Adapter {
         holder.layoutMyCircle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickListener.onString(item.getId()+""+item.getName());
+                clickListener.onString(item.getId()+","+item.getName());
             }
         });
     }

@@ -140,7 +140,7 @@ public class PersonalExchangeRvAdapter extends RecyclerView.Adapter<PersonalExch
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onTagged("", position, bean.getId());
+                    actionListener.onTagged("0", position, bean.getId());
                 }
             }
         });
@@ -148,7 +148,7 @@ public class PersonalExchangeRvAdapter extends RecyclerView.Adapter<PersonalExch
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onTagged("", position, bean.getId());
+                    actionListener.onTagged("1", position, bean.getId());
                 }
             }
         });
@@ -156,7 +156,7 @@ public class PersonalExchangeRvAdapter extends RecyclerView.Adapter<PersonalExch
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onTagged("", position, bean.getCreateBy());
+                    actionListener.onTagged("2", position, bean.getCreateBy());
                 }
             }
         });
@@ -164,7 +164,7 @@ public class PersonalExchangeRvAdapter extends RecyclerView.Adapter<PersonalExch
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onTagged("", position, bean.getCircleId());
+                    actionListener.onTagged("3", position, bean.getCircleId());
                 }
             }
         });

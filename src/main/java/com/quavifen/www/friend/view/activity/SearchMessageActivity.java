@@ -145,7 +145,7 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
                     // The local message search comes first. Its results land in msgList, which
                     // showSearchResult also renders.
                     searchMessages(keyWord);
-                    getPresenter().searchAll(loginUid, charSequence + "");
+                    getPresenter().searchAll(charSequence + "", loginUid);
                 }
             }
 

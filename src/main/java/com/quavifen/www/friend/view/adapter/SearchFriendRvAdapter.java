@@ -92,7 +92,7 @@ public class SearchFriendRvAdapter extends RecyclerView.Adapter {
         viewHolder.layoutFriendItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                friendClickListener.onPairChanged("", uid);
+                friendClickListener.onPairChanged(type, uid);
             }
         });
     }

@@ -1,0 +1,95 @@
+package com.quavifen.www.circle;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
+import com.quavifen.www.friend.view.activity.FCChangeChannelAppCompatActivity;
+import com.quavifen.www.other.imagepicker.MImageGridActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static com.quavifen.www.circle.CircleTestSupport.click;
+import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
+import static com.quavifen.www.circle.CircleTestSupport.started;
+import static com.quavifen.www.circle.CircleTestSupport.text;
+import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Creating a circle: its class, name, introduction and cover picture.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateCircleTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        CircleTestSupport.login();
+        // The upload sends the app's version name as a header; the built app always has one.
+        if (RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName == null) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0";
+        }
+    }
+
+    @Test
+    public void createsACircle() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateCircleAppCompatActivity.class).putExtra("circleId", "");
+        CreateCircleAppCompatActivity create = Robolectric.buildActivity(CreateCircleAppCompatActivity.class, open).setup().get();
+        assertEquals("创建圈子", text(create, R.id.Btn_titleMidContent));
+
+        click(create.findViewById(R.id.ll_ccri_categoryName));
+        Intent classes = started(create, FCChangeChannelAppCompatActivity.class);
+        shadowOf(create).receiveResult(classes, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("categoryId", "1").putExtra("categoryName", "Travel"));
+        assertEquals("Travel", text(create, R.id.ccri_categoryName));
+        ((EditText) create.findViewById(R.id.ccri_circleName)).setText("Hiking");
+        ((EditText) create.findViewById(R.id.ccri_introduction)).setText("Weekend hikes");
+        assertEquals("187", text(create, R.id.ccri_introductionNum));
+
+        // The cover is picked from the gallery and uploaded at once.
+        click(create.findViewById(R.id.createcri_icon));
+        Intent gallery = started(create, MImageGridActivity.class);
+        File cover = folder.newFile("cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem picked = new ImageItem();
+        picked.path = cover.getPath();
+        ArrayList<ImageItem> images = new ArrayList<>();
+        images.add(picked);
+        shadowOf(create).receiveResult(gallery, 1004, new Intent().putExtra("extra_result_items", images));
+        // (The stand-in's log keeps no multipart request lines, so the upload's answer is awaited.)
+        ApiStandIn.settle();
+        ApiStandIn.settle();
+
+        click(create.findViewById(R.id.Btn_titleRight));
+        ApiStandIn.idleUntil(create::isFinishing);
+        String body = ApiStandIn.body(onlyRequest("/ifriend/circle/v2/createGroup"));
+        for (String field : new String[]{"\"categoryId\":\"1\"", "\"circleName\":\"Hiking\"", "\"introduction\":\"Weekend hikes\"",
+                "\"isValidate\":\"0\"", "/upload/c1.png\"", "\"coverImgWidth\":\"40\"", "\"coverImgHeight\":\"30\""}) {
+            assertTrue(body, body.contains(field));
+        }
+        assertEquals("创建成功", toast());
+    }
+}

@@ -1,0 +1,62 @@
+package com.quavifen.www.circle;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.circle.view.activity.CircleCategoryDetailActivity;
+import com.quavifen.www.circle.view.fragment.RecommendedCircleFragment;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.quavifen.www.circle.CircleTestSupport.click;
+import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
+import static com.quavifen.www.circle.CircleTestSupport.row;
+import static com.quavifen.www.circle.CircleTestSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The recommended-circles tab of the friend page: banner, circle classes and the recommended posts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendedCircleTest {
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        CircleTestSupport.login();
+    }
+
+    @Test
+    public void browsesBannerAndClassesAndOpensAClass() {
+        RecommendedCircleFragment fragment = FragmentHost.open(new RecommendedCircleFragment());
+        View root = fragment.getView();
+        RecyclerView classes = root.findViewById(R.id.recommend_class_rv);
+        ViewPager banner = (ViewPager) ((Banner) root.findViewById(R.id.Ban_recomment_circle)).getChildAt(0);
+        View spinner = root.findViewById(R.id.load_more_loading_view);
+        ApiStandIn.idleUntil(() -> classes.getAdapter().getItemCount() == 3 && banner.getAdapter() != null
+                && spinner.getVisibility() == View.GONE);
+        ApiStandIn.settle();
+
+        // An empty first page of posts ends the paging: one request, no spinner.
+        assertTrue(onlyRequest("/ifriend/circle/v3.1/getPostsListNew").contains("pageNum=1"));
+        assertEquals(2, banner.getAdapter().getCount());
+
+        click(row(classes, 1));
+        Intent category = started(fragment.getActivity(), CircleCategoryDetailActivity.class);
+        assertEquals("1", category.getStringExtra("categoryId"));
+        assertEquals("Travel", category.getStringExtra("categoryName"));
+
+        click(banner.getChildAt(0));
+        Intent goods = started(fragment.getActivity(), BGoodsDetailAppCompatActivity.class);
+        assertEquals("goods1", goods.getStringExtra("productId"));
+    }
+}
