@@ -2,8 +2,10 @@ package com.quavifen.www;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
+import com.quavifen.www.view.activity.LoginNewActivity;
 import com.quavifen.www.view.activity.MainActivity;
 import com.quavifen.www.view.activity.StartPageActivity;
 
@@ -22,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: the launcher screen counts down into MainActivity, whose bottom bar opens the look,
- * buy and friend tabs, and the login screen in front of the mine tab. Each screen's texts are printed and a PNG of it is written under target/screens.
+ * buy and friend tabs, and the login in front of the mine tab, which shows the logged-in user. Each screen's texts are printed and a PNG of it is written under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +57,25 @@ public class StartTest {
         main.findViewById(R.id.main_li).performClick();
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginAppCompatActivity.class.getName(), login.getComponent().getClassName());
-        Screens.show("5-login", Robolectric.buildActivity(LoginAppCompatActivity.class, login).setup().get());
+        LoginAppCompatActivity loginScreen = Robolectric.buildActivity(LoginAppCompatActivity.class, login).setup().get();
+        Screens.show("5-login", loginScreen);
+        loginScreen.findViewById(R.id.lLogin_login).performClick();
+        Intent byPassword = shadowOf(loginScreen).getNextStartedActivity();
+        LoginNewActivity passwordScreen = Robolectric.buildActivity(LoginNewActivity.class, byPassword).setup().get();
+        ((EditText) passwordScreen.findViewById(R.id.Et_PhoneNum)).setText("13800000001");
+        ((EditText) passwordScreen.findViewById(R.id.Et_password)).setText("abc12345");
+        Screens.show("6-login-password", passwordScreen);
+        passwordScreen.findViewById(R.id.Tv_Login).performClick();
+        ApiStandIn.idleUntil(passwordScreen::isFinishing);
+
+        // The results go back the way they came: the password screen to the login screen, the
+        // login screen to MainActivity, and the mine tab opens.
+        shadowOf(loginScreen).receiveResult(byPassword, shadowOf(passwordScreen).getResultCode(), shadowOf(passwordScreen).getResultIntent());
+        assertTrue(loginScreen.isFinishing());
+        shadowOf(main).receiveResult(login, shadowOf(loginScreen).getResultCode(), shadowOf(loginScreen).getResultIntent());
+        ApiStandIn.settle();
+        main.findViewById(R.id.main_li).performClick();
+        ApiStandIn.settle();
+        Screens.show("7-main-mine", main);
     }
 }
