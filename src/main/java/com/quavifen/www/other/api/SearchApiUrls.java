@@ -818,15 +818,16 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/affterSale/v2/submitExpress" + query;
     }
 
-    public static String submitPostUrl(String uid, String circleId, String type, String title, String content, String time, String address) {
+    // Named after what its one caller passes (FForwardCPAppCompatActivity, through PostSubmitPresenter).
+    public static String submitPostUrl(String uid, String title, String model, String modelId, String circleId, String coverImgSrc, String modelName) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("uid", uid);
-        params.addParam("circleId", circleId);
-        params.addParam("type", type);
         params.addParam("title", title);
-        params.addParam("content", content);
-        params.addParam("time", time);
-        params.addParam("address", address);
+        params.addParam("model", model);
+        params.addParam("modelId", modelId);
+        params.addParam("circleId", circleId);
+        params.addParam("coverImgSrc", coverImgSrc);
+        params.addParam("modelName", modelName);
         String query = params.build();
         return ApiUrls.apiHost + "/ifriend/posts/v3/submitPost" + query;
     }

@@ -1,0 +1,211 @@
+package com.quavifen.www.friend;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.google.gson.Gson;
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.Screens;
+import com.quavifen.www.friend.view.activity.ConversationListActivity;
+import com.quavifen.www.friend.view.activity.FSelectAppCompatActivity;
+import com.quavifen.www.friend.view.framgent.FSelFriendFragment;
+import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
+import com.quavifen.www.other.rongyun.ConversationActivity;
+import com.quavifen.www.other.rongyun.ExtraBean;
+import com.quavifen.www.other.rongyun.ShareMessage;
+import com.quavifen.www.view.activity.LoginAppCompatActivity;
+import com.quavifen.www.view.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import io.rong.imkit.RongIM;
+import io.rong.imkit.userInfoCache.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
+import io.rong.message.TextMessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The message list, a conversation, and a chat message sent to a friend through the chat stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = FriendSession.SCREEN)
+public class ChatTest {
+    @BeforeClass
+    public static void startApi() throws Exception {
+        ApiStandIn.start();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        FriendSession.logIn();
+    }
+
+    @Test
+    public void opensTheMessageListAndAConversation() {
+        TextMessage text = TextMessage.obtain("See you at the booth");
+        text.setExtra("{\"type\":\"1\",\"categoryName\":\"Books\"}");
+        RongIM.getInstance().sendMessage(Message.obtain("f7", Conversation.ConversationType.PRIVATE, text), null, null, null);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApiStandIn.settle();
+        FriendSession.tap(main.findViewById(R.id.main_ly));
+        FriendSession.tap(main.findViewById(R.id.tv_message_ly));
+        Intent messages = FriendSession.started(main, ConversationListActivity.class);
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class, messages).setup().get();
+        ListView conversations = FriendSession.find(list.findViewById(R.id.fl_conversationlist), ListView.class);
+        ApiStandIn.settle();
+        View row = FriendSession.rowShowing(conversations, "See you at the booth");
+        conversations.performItemClick(row, conversations.getPositionForView(row), 0);
+
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("f7", open.getData().getQueryParameter("targetId"));
+        assertEquals(ConversationActivity.class.getName(), list.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().get();
+        ApiStandIn.idleUntil(() -> chat.findViewById(R.id.consat_temporary).getVisibility() == View.GONE);
+        assertEquals("来自 Books", ((TextView) chat.findViewById(R.id.consat_categoryName)).getText().toString());
+        assertTrue(FriendSession.lastRequest("/ifriend/user/v2/getUserRelationship").contains("uid=f7&loginUid=u1"));
+    }
+
+    @Test
+    public void sharesAPostToAFriend() throws Exception {
+        ShareMessage post = ShareMessage.obtain(ShareMessage.TYPE_post, "", "Spring walk", "分享自圈子", null, null, "p1", "");
+        Intent intent = new Intent().putExtra("shareMessage", post).putExtra("extra", new ExtraBean());
+        FSelectAppCompatActivity select = Robolectric.buildActivity(FSelectAppCompatActivity.class, intent).setup().get();
+        FSelFriendFragment friends = null;
+        for (Fragment fragment : select.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FSelFriendFragment) {
+                friends = (FSelFriendFragment) fragment;
+            }
+        }
+        ((TabLayout) select.findViewById(R.id.tl_fselect)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // drawing the screen runs the pager's scroll to the friends page
+        Screens.show("friend-share-to-friend", select);
+        ListView groups = (ListView) friends.getView().findViewById(R.id.Lv_LYFriend);
+        ApiStandIn.idleUntil(() -> groups.getChildCount() == 2);
+        ListView firstGroup = (ListView) groups.getChildAt(0).findViewById(R.id.listView_item);
+        View friendOne = firstGroup.getChildAt(0);
+        assertTrue(Screens.texts(friendOne).contains("Friend One"));
+        friendOne.performClick();
+
+        Intent open = shadowOf(select).getNextStartedActivity();
+        assertEquals("f1", open.getData().getQueryParameter("targetId"));
+        Robolectric.buildActivity(ConversationActivity.class, open).setup();
+        ApiStandIn.idleUntil(() -> latestTo("f1") instanceof ShareMessage);
+        ShareMessage sent = (ShareMessage) latestTo("f1");
+        assertEquals("Spring walk", sent.getTitle());
+        ExtraBean extra = new Gson().fromJson(sent.getExtra(), ExtraBean.class);
+        assertEquals("1", extra.getType());
+        assertEquals("c1", extra.getMine().getUid());
+        assertEquals("f1", extra.getTo().getUid());
+        assertTrue(FriendSession.lastRequest("/ifriend/user/v2/getUserInfoByUid").contains("uid=f1&loginUid=u1"));
+    }
+
+    @Test
+    public void theMessagesAskALoggedOutUserToLogIn() throws Exception {
+        FriendSession.logOut();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApiStandIn.settle();
+        FriendSession.tap(main.findViewById(R.id.main_ly));
+        FriendSession.forgetStarted(main);
+        FriendSession.tap(main.findViewById(R.id.tv_message_ly));
+        FriendSession.started(main, LoginAppCompatActivity.class);
+
+        // so does the third page of the tab, the conversation list, once the pager settles on it
+        FriendSession.forgetStarted(main);
+        ((XTabLayout) main.findViewById(R.id.TabLayout_ly_new)).getTabAt(2).select();
+        // drawing the screen runs the pager's scroll to its end, and the next frame settles it
+        for (int frame = 0; frame < 3; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Screens.show("friend-messages-logged-out", main);
+        }
+        FriendSession.started(main, LoginAppCompatActivity.class);
+    }
+
+    @Test
+    public void aChatTakesItsTitleAndRecipientFromItsKind() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // a circle's group chat (as the share screen's circle page opens it): the title is the
+        // circle's, no user is loaded and the temporary bar stays
+        RongIM.getInstance().startConversation(host, Conversation.ConversationType.GROUP, "c9", "Hikers", new Bundle());
+        ConversationActivity group = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ApiStandIn.settle();
+        assertEquals("Hikers", ((TextView) group.findViewById(R.id.tv_announce_msg)).getText().toString());
+        assertEquals(View.VISIBLE, group.findViewById(R.id.consat_temporary).getVisibility());
+        for (String request : ApiStandIn.requestsTo("/ifriend/user/v2/getUserRelationship")) {
+            assertTrue(request, !request.contains("uid=c9"));
+        }
+
+        // a private chat titled "null" shows the cached name; the user answered is another one,
+        // so the card goes out without a recipient
+        RongUserInfoManager.getInstance().setUserInfo(new UserInfo("f3", "Friend Three", Uri.parse("")));
+        Bundle extras = new Bundle();
+        extras.putParcelable("shareMessage", ShareMessage.obtain(ShareMessage.TYPE_good, "", "Trail map", "分享自商品", null, null, "g1", "1"));
+        RongIM.getInstance().startConversation(host, Conversation.ConversationType.PRIVATE, "f3", "null", extras);
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("Friend Three", ((TextView) chat.findViewById(R.id.tv_announce_msg)).getText().toString());
+        ApiStandIn.idleUntil(() -> latestTo("f3") instanceof ShareMessage);
+        ExtraBean extra = new Gson().fromJson(((ShareMessage) latestTo("f3")).getExtra(), ExtraBean.class);
+        assertEquals("c1", extra.getMine().getUid());
+        assertEquals(null, extra.getTo());
+    }
+
+    @Test
+    public void aChatsPortraitOpensTheProfileAndItsTagMarksAFriendsChat() {
+        TextMessage fromFriend = TextMessage.obtain("Friend chat");
+        fromFriend.setExtra("{\"type\":\"1\"}");
+        RongIM.getInstance().sendMessage(Message.obtain("f8", Conversation.ConversationType.PRIVATE, fromFriend), null, null, null);
+        TextMessage fromStranger = TextMessage.obtain("Stranger chat");
+        fromStranger.setExtra("{\"type\":\"0\"}");
+        RongIM.getInstance().sendMessage(Message.obtain("f9", Conversation.ConversationType.PRIVATE, fromStranger), null, null, null);
+
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        ListView conversations = FriendSession.find(list.findViewById(R.id.fl_conversationlist), ListView.class);
+        ApiStandIn.settle();
+        View friend = FriendSession.rowShowing(conversations, "Friend chat");
+        assertEquals(View.VISIBLE, friend.findViewById(R.id.rc_conversation_tag).getVisibility());
+        assertEquals(View.GONE, FriendSession.rowShowing(conversations, "Stranger chat").findViewById(R.id.rc_conversation_tag).getVisibility());
+
+        friend.findViewById(R.id.rc_item1).performClick();
+        Intent profile = shadowOf(list).getNextStartedActivity();
+        assertEquals(LMediaUserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("f8", profile.getStringExtra("id"));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+    }
+
+    /**
+     * The latest message of the chat stand-in's conversation with the target.
+     */
+    private static Object latestTo(String targetId) {
+        for (Conversation conversation : RongIMClient.getInstance().getConversations()) {
+            if (conversation.getTargetId().equals(targetId)) {
+                return conversation.getLatestMessage();
+            }
+        }
+        return null;
+    }
+}
