@@ -95,11 +95,10 @@ public class RvBNuvListAdapter extends RecyclerView.Adapter {
         int lastStocks = info.getLastStocks();
         int lastStocks1 = lastStocks;
         // The bar's max is the activity stock and its progress is the last stock. With 100
-        // activity and 30 last stocks it is 30% full. The "remaining" label shows the activity
-        // stock, not the last stock.
+        // activity and 30 last stocks it is 30% full, and the "remaining" label shows 30.
         holder.progressNewUserVip.setMax(newUserVipNum);
         holder.progressNewUserVip.setProgress(lastStocks1);
-        holder.TvLastStocks.setText("剩余：" + newUserVipNum + "张");
+        holder.TvLastStocks.setText("剩余：" + lastStocks1 + "张");
 
 
         holder.TvLeBiNum.setText(info.getIntegral() + "");

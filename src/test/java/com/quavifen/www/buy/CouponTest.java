@@ -1,0 +1,61 @@
+package com.quavifen.www.buy;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
+import com.quavifen.www.mine.view.activity.CouponNewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Taking a new-user discount coupon, as the new-user VIP list opens it: the coupon shown, bought
+ * with coins, then the coupon list opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Buy.logIn();
+    }
+
+    @Test
+    public void takesACouponWithCoins() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BNuvCouponActivity.class);
+        intent.putExtra("type", 2);
+        intent.putExtra("vipCouponId", "V1");
+        BNuvCouponActivity coupon = Robolectric.buildActivity(BNuvCouponActivity.class, intent).setup().get();
+        ApiStandIn.idleUntil(() -> !Buy.text(coupon, R.id.tv_title).isEmpty());
+        assertTrue(ApiStandIn.requestsTo("/shop/coupon/v2/getCouponByCouponId").get(0).contains(" query=loginUid=1001&couponId=V1 "));
+        assertEquals("竹制收纳盒八折券", Buy.text(coupon, R.id.tv_title));
+        assertEquals("有效期：2024-01-01-2024-12-31", Buy.text(coupon, R.id.tv_time));
+        assertEquals("50", Buy.text(coupon, R.id.tv_integral));
+
+        Buy.click(coupon, R.id.tv_buy);
+        ApiStandIn.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View sheet = pay.getContentView();
+        assertTrue(pay.isShowing());
+        assertEquals("80", Buy.text(sheet, R.id.tv_integral));
+        assertEquals("支付", Buy.text(sheet, R.id.tv_pay));
+        assertEquals(View.GONE, sheet.findViewById(R.id.tv_deficiency).getVisibility());
+
+        Buy.click(sheet.findViewById(R.id.tv_pay));
+        ApiStandIn.idleUntil(() -> shadowOf(coupon).peekNextStartedActivity() != null);
+        assertTrue(ApiStandIn.requestsTo("/shop/coupon/v2/bindCoupon").get(0).contains(" query=couponId=V1&userId=1001 "));
+        assertEquals(CouponNewActivity.class.getName(), shadowOf(coupon).getNextStartedActivity().getComponent().getClassName());
+    }
+}

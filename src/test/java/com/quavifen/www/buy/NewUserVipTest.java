@@ -1,0 +1,89 @@
+package com.quavifen.www.buy;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.Screens;
+import com.quavifen.www.buy.view.activity.BNewUserVipActivity;
+import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The new-user VIP page, as the main screen's new-user pop-up opens it: its discount coupons,
+ * one of which is opened to take it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewUserVipTest {
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Buy.logIn();
+    }
+
+    static BNewUserVipActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BNewUserVipActivity.class);
+        intent.putExtra("newUser", "1");
+        BNewUserVipActivity vip = Robolectric.buildActivity(BNewUserVipActivity.class, intent).setup().get();
+        ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/shop/couponShow/v2/getNewUserVipList").isEmpty());
+        ApiStandIn.settle();
+        return vip;
+    }
+
+    @Test
+    public void showsTheNewUserCouponsAndOpensOne() {
+        BNewUserVipActivity vip = open();
+        assertEquals(1, ApiStandIn.requestsTo("/isee/banner/v2/getHappyShopNewUser").size());
+        List<String> zeroBuy = Screens.texts(vip.findViewById(R.id.lb_vp));
+        assertTrue(zeroBuy.toString(), zeroBuy.containsAll(Arrays.asList("竹编果篮零元券", "折扣价：¥0.00")));
+
+        Buy.click(Buy.withText(vip.findViewById(R.id.TabLayout_order), "新人专享"));
+        Buy.animate(vip);
+        RecyclerView coupons = vip.findViewById(R.id.Rv_NewUserVip);
+        View first = Buy.row(coupons, 0);
+        List<String> shown = Screens.texts(first);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("竹制收纳盒八折券", "10.00", "商品原价：¥ 12.50")));
+
+        Buy.click(first.findViewById(R.id.Tv_Qiang));
+        Intent coupon = shadowOf(vip).getNextStartedActivity();
+        assertEquals(BNuvCouponActivity.class.getName(), coupon.getComponent().getClassName());
+        assertEquals(2, coupon.getIntExtra("type", 0));
+        assertEquals("V1", coupon.getStringExtra("vipCouponId"));
+    }
+
+    @Test
+    public void showsTheRemainingStockAndHoldsANewUserOnceOnLeaving() {
+        BNewUserVipActivity vip = open();
+        RecyclerView coupons = vip.findViewById(R.id.Rv_NewUserVip);
+        assertEquals("剩余：30张", Buy.text(Buy.row(coupons, 0), R.id.Tv_lastStocks));
+        assertEquals("剩余：50张", Buy.text(Buy.row(coupons, 1), R.id.Tv_lastStocks));
+
+        Buy.click(vip, R.id.title_Left);
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.layout_Tip).getVisibility());
+        assertFalse(vip.isFinishing());
+        Buy.click(vip, R.id.Tv_SeeAgain);
+        assertEquals(View.GONE, vip.findViewById(R.id.layout_Tip).getVisibility());
+        Buy.click(vip, R.id.title_Left);
+        assertTrue(vip.isFinishing());
+
+        BNewUserVipActivity returning = Robolectric.buildActivity(BNewUserVipActivity.class).setup().get();
+        Buy.click(returning, R.id.title_Left);
+        assertTrue(returning.isFinishing());
+    }
+}
