@@ -1,0 +1,168 @@
+package com.quavifen.www.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.google.gson.Gson;
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.look.Lcity.model.bean.ChinaCityBean;
+import com.quavifen.www.mine.view.activity.AddAddressAppCompatActivity;
+import com.quavifen.www.mine.view.activity.EditAddressAppCompatActivity;
+import com.quavifen.www.mine.view.activity.SettingActivity;
+import com.quavifen.www.other.citydb.CityDao;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileReader;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shipping addresses (settings' address entry): the list, adding one with the region picker,
+ * editing one and deleting one, and the form's refusals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+    @Before
+    public void start() throws Exception {
+        ApiStandIn.start();
+        Mine.logIn();
+        // The region picker reads the city tables that MainActivity fills at start from the
+        // stand-in's China list (onChinaCity).
+        ChinaCityBean china;
+        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/getChinaList.json")) {
+            china = new Gson().fromJson(json, ChinaCityBean.class);
+        }
+        CityDao cities = new CityDao(RuntimeEnvironment.getApplication());
+        cities.saveProvinces(china);
+        cities.saveCities(china);
+        cities.saveDistricts(china);
+    }
+
+    private AddAddressAppCompatActivity openFromSettings() {
+        SettingActivity settings = Mine.open(SettingActivity.class);
+        Mine.click(settings, R.id.layout_ShippingAddress);
+        Intent next = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(AddAddressAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        AddAddressAppCompatActivity list = Mine.open(AddAddressAppCompatActivity.class, next);
+        Mine.sent("/shop/userDeliveryAddress/v2/getUserDeliveryAddressList");
+        return list;
+    }
+
+    private EditAddressAppCompatActivity openForm(Activity list, int id) {
+        Mine.click(list, id);
+        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(EditAddressAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        return Mine.open(EditAddressAppCompatActivity.class, next);
+    }
+
+    private static void type(Activity form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    /** Picks province, city and district by their rows in the region picker. */
+    private static void pickRegion(EditAddressAppCompatActivity form, int province, int city, int district) {
+        Mine.click(form, R.id.layout_CenterArea);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) picker.getContentView().findViewById(R.id.listView_First)).performItemClick(null, province, province);
+        ((ListView) picker.getContentView().findViewById(R.id.listView_Second)).performItemClick(null, city, city);
+        ((ListView) picker.getContentView().findViewById(R.id.listView_Third)).performItemClick(null, district, district);
+    }
+
+    @Test
+    public void listsMyAddressesWithTheirPhonesMasked() {
+        AddAddressAppCompatActivity list = openFromSettings();
+        List<String> texts = Mine.textsIn(list.findViewById(R.id.Rv_Address));
+        assertTrue(texts.toString(), texts.contains("Receiver One"));
+        assertTrue(texts.toString(), texts.contains("138****0002"));
+        assertTrue(texts.toString(), texts.contains("北京市北京市东城区No. 1 Road"));
+        assertTrue(texts.toString(), Mine.texts(list).contains("收货地址"));
+    }
+
+    @Test
+    public void addsANewAddressWithARegionFromThePicker() throws Exception {
+        AddAddressAppCompatActivity list = openFromSettings();
+        EditAddressAppCompatActivity form = openForm(list, R.id.Btn_titleRight);
+        type(form, R.id.Et_Consignee, "New Receiver");
+        type(form, R.id.Et_Phone, "13900000005");
+        pickRegion(form, 1, 0, 0);
+        type(form, R.id.Et_Address, "No. 5 Road");
+        Mine.click(form, R.id.IV_setMoRen);
+        Mine.click(form, R.id.Btn_titleRight);
+
+        JSONObject body = new JSONObject(ApiStandIn.body(Mine.sent("/shop/userDeliveryAddress/v2/addUserDeliveryAddress")));
+        assertEquals("", body.getString("addressId"));
+        assertEquals("New Receiver", body.getString("consignee"));
+        assertEquals("13900000005", body.getString("phone"));
+        assertEquals("广东省广州市荔湾区No. 5 Road", body.getString("address"));
+        assertEquals("440000", body.getString("provinceId"));
+        assertEquals("440100", body.getString("cityId"));
+        assertEquals("440103", body.getString("areaId"));
+        assertEquals("1", body.getString("isDefault"));
+        assertEquals("地址保存成功！", Mine.toast());
+        assertEquals(2, shadowOf(form).getResultCode());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void editsAnAddressAndDeletesAnother() throws Exception {
+        AddAddressAppCompatActivity list = openFromSettings();
+        RecyclerView rows = list.findViewById(R.id.Rv_Address);
+        Mine.click(rows.getChildAt(0).findViewById(R.id.IV_edit_Address));
+        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("1", next.getStringExtra(EditAddressAppCompatActivity.EXTRA_FROM_ATY_TYPE));
+        EditAddressAppCompatActivity form = Mine.open(EditAddressAppCompatActivity.class, next);
+        assertEquals("Receiver One", ((EditText) form.findViewById(R.id.Et_Consignee)).getText().toString());
+        type(form, R.id.Et_Phone, "13900000006");
+        Mine.click(form, R.id.Btn_titleRight);
+        JSONObject body = new JSONObject(ApiStandIn.body(Mine.sent("/shop/userDeliveryAddress/v2/addUserDeliveryAddress")));
+        assertEquals("a-1", body.getString("addressId"));
+        assertEquals("13900000006", body.getString("phone"));
+        assertEquals("北京市北京市东城区No. 1 Road", body.getString("address"));
+
+        rows.getChildAt(1).performLongClick();
+        Mine.agree();
+        assertTrue(Mine.sent("/shop/userDeliveryAddress/v2/deleteUserDeliveryAddress").contains("query=id=a-2"));
+        assertEquals("地址删除成功", Mine.toast());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theAddressFormRefusesMissingOrWrongFields() {
+        AddAddressAppCompatActivity list = openFromSettings();
+        EditAddressAppCompatActivity form = openForm(list, R.id.Btn_titleRight);
+        Mine.click(form, R.id.Btn_titleRight);
+        assertEquals("收货人不能为空！", Mine.toast());
+        type(form, R.id.Et_Consignee, "A");
+        Mine.click(form, R.id.Btn_titleRight);
+        assertEquals("收货人姓名长度需要在2-20个字符之间\n请输入收货人姓名", Mine.toast());
+        type(form, R.id.Et_Consignee, "New Receiver");
+        Mine.click(form, R.id.Btn_titleRight);
+        assertEquals("手机号不能为空", Mine.toast());
+        type(form, R.id.Et_Phone, "23900000005");
+        Mine.click(form, R.id.Btn_titleRight);
+        assertEquals("请检查手机号是否正确", Mine.toast());
+        type(form, R.id.Et_Phone, "13900000005");
+        Mine.click(form, R.id.Btn_titleRight);
+        assertEquals("请选择省", Mine.toast());
+        pickRegion(form, 0, 0, 0);
+        Mine.click(form, R.id.Btn_titleRight);
+        assertEquals("地址不能为空", Mine.toast());
+
+        ApiStandIn.settle();
+        assertTrue(ApiStandIn.requestsTo("/shop/userDeliveryAddress/v2/addUserDeliveryAddress").isEmpty());
+    }
+}

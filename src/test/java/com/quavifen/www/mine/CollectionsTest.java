@@ -1,0 +1,70 @@
+package com.quavifen.www.mine;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.look.view.activity.PlayVideoActivity;
+import com.quavifen.www.mine.view.activity.MyCollcetionActivity;
+import com.quavifen.www.mine.view.framgent.LIFragmentNew;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * My collections (the mine tab's collection entry): the collected videos and goods, each opening
+ * its own screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+    @Before
+    public void start() throws Exception {
+        ApiStandIn.start();
+        Mine.logIn();
+    }
+
+    @Test
+    public void showsMyCollectedVideosAndGoods() {
+        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        Mine.click(Mine.view(tab, R.id.Tv_MyColl));
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(MyCollcetionActivity.class.getName(), next.getComponent().getClassName());
+        MyCollcetionActivity collections = Mine.open(MyCollcetionActivity.class, next);
+        String asked = Mine.sent("/user/collect/v2/myCollection");
+        assertTrue(asked, asked.contains("type=10") && asked.contains("pageNumber=1"));
+        RecyclerView videos = collections.findViewById(R.id.Rv_Collection);
+        List<String> texts = Mine.textsIn(videos);
+        assertTrue(texts.toString(), texts.contains("Video One"));
+        assertTrue(texts.toString(), texts.contains("Maker Two"));
+
+        Mine.click(videos.getChildAt(0).findViewById(R.id.layout_Video));
+        next = shadowOf(collections).getNextStartedActivity();
+        assertEquals(PlayVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("v-1", next.getStringExtra("id"));
+        assertEquals("10", next.getStringExtra("flag"));
+
+        ((ViewPager) collections.findViewById(R.id.VP_myCollection)).setCurrentItem(1);
+        asked = Mine.sent("/user/collect/v2/myCollectionProduct");
+        assertTrue(asked, asked.contains("productType=0") && asked.contains("pageNumber=1"));
+        RecyclerView goods = collections.findViewById(R.id.Rv_Product);
+        texts = Mine.textsIn(goods);
+        assertTrue(texts.toString(), texts.contains("Goods One"));
+        assertTrue(texts.toString(), texts.contains("¥25.00"));
+        assertTrue(texts.toString(), texts.contains("10条评论  9好评"));
+        Mine.click(goods.getChildAt(0));
+        next = shadowOf(collections).getNextStartedActivity();
+        assertEquals(BGoodsDetailAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p-1", next.getStringExtra("productId"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.quavifen.www.mine;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.mine.view.activity.MyOrderAppCompatActivity;
+import com.quavifen.www.mine.view.activity.OrderDetailActivity;
+import com.quavifen.www.mine.view.framgent.LIFragmentNew;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * My orders (the mine tab's order entry): the list by state, an order's detail and its actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    @Before
+    public void start() throws Exception {
+        ApiStandIn.start();
+        Mine.logIn();
+    }
+
+    private MyOrderAppCompatActivity openFromTab() {
+        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        Mine.click(Mine.view(tab, R.id.mine_myOrder));
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(MyOrderAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        MyOrderAppCompatActivity orders = Mine.open(MyOrderAppCompatActivity.class, next);
+        Mine.sent("/shop/order/v2/sellerorderListByState");
+        return orders;
+    }
+
+    @Test
+    public void listsMyOrdersByStateAndOpensAnOrdersDetail() throws Exception {
+        MyOrderAppCompatActivity orders = openFromTab();
+        // The "all" page (state 0) and its neighbour "to pay" (state 1) load, each from page 1.
+        boolean allAsked = false;
+        for (String sent : ApiStandIn.requestsTo("/shop/order/v2/sellerorderListByState")) {
+            JSONObject asked = new JSONObject(ApiStandIn.body(sent));
+            assertEquals("1", asked.getString("pageNumber"));
+            allAsked |= "0".equals(asked.getString("orderState"));
+        }
+        assertTrue(allAsked);
+        RecyclerView list = orders.findViewById(R.id.Rv_Order_list);
+        List<String> texts = Mine.textsIn(list);
+        assertTrue(texts.toString(), texts.contains("Shop One"));
+        assertTrue(texts.toString(), texts.contains("待付款"));
+        assertTrue(texts.toString(), texts.contains("取消订单"));
+        assertTrue(texts.toString(), texts.contains("Shop Two"));
+        assertTrue(texts.toString(), texts.contains("确认收货"));
+
+        ((ViewPager) orders.findViewById(R.id.lb_vp)).setCurrentItem(2);
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/order/v2/sellerorderListByState").stream()
+                .anyMatch(sent -> sent.endsWith("\"orderState\":\"3\"}")));
+
+        list = orders.findViewById(R.id.Rv_Order_list);
+        View secondOrdersGoods = list.getChildAt(1).findViewById(R.id.ll_item_suborderGood_list);
+        Mine.click(secondOrdersGoods);
+        Intent next = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("O-2", next.getStringExtra("orderNum"));
+
+        OrderDetailActivity detail = Mine.open(OrderDetailActivity.class, next);
+        assertTrue(Mine.sent("/shop/order/v2/userOrderInfo").contains("orderNumber=O-2"));
+        texts = Mine.textsIn(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("待收货"));
+        assertTrue(texts.toString(), texts.contains("Receiver One"));
+        assertTrue(texts.toString(), texts.contains("Goods Two"));
+        assertTrue(texts.toString(), texts.contains("¥ 40.00"));
+    }
+}

@@ -1,0 +1,79 @@
+package com.quavifen.www.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.look.LResume.view.activity.EditPersonalDataAppCompatActivity;
+import com.quavifen.www.mine.view.framgent.LIFragmentNew;
+import com.quavifen.www.other.imagepicker.MImageGridActivity;
+import com.quavifen.www.other.utils.SharedPrefUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The profile on the mine tab: changing the head image (picked, uploaded, then set as the user's)
+ * and the name coming back from the profile editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @Before
+    public void start() throws Exception {
+        ApiStandIn.start();
+        Mine.logIn();
+    }
+
+    @Test
+    public void changesTheHeadImageToAPickedPicture() throws Exception {
+        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        Activity host = tab.getActivity();
+        Mine.click(Mine.view(tab, R.id.mine_HeadImg));
+        ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(MImageGridActivity.class.getName(), picker.intent.getComponent().getClassName());
+
+        File picture = File.createTempFile("head", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        ImageItem picked = new ImageItem();
+        picked.path = picture.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(picked);
+        shadowOf(host).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
+
+        String upload = Mine.sent("/file/upload/v2/singleFile");
+        assertTrue(upload, upload.startsWith("POST "));
+        String exchange = Mine.sent("/user/user/v2/updateUserHeadImg");
+        assertTrue(exchange, exchange.contains("headImg=" + ApiStandIn.start() + "/upload/c1.png"));
+        assertEquals("头像更换成功", Mine.toast());
+        String stored = new SharedPrefUtils(RuntimeEnvironment.getApplication()).getUserInfo().getHeadImg();
+        assertTrue(stored, stored.endsWith("/img/head-new.png"));
+    }
+
+    @Test
+    public void showsTheNameReturnedByTheProfileEditor() {
+        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        Activity host = tab.getActivity();
+        assertEquals("My Nick", ((TextView) Mine.view(tab, R.id.mine_Name)).getText().toString());
+        Mine.click(Mine.view(tab, R.id.Iv_BianJi));
+        ShadowActivity.IntentForResult editor = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(EditPersonalDataAppCompatActivity.class.getName(), editor.intent.getComponent().getClassName());
+
+        shadowOf(host).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("NickName", "New Nick"));
+        assertEquals("New Nick", ((TextView) Mine.view(tab, R.id.mine_Name)).getText().toString());
+    }
+}
