@@ -62,7 +62,7 @@ public class CartTest {
         ApiStandIn.idleUntil(() -> "操作成功".equals(Buy.toast()));
         List<String> deleted = ApiStandIn.requestsTo("/shop/shop/v2/deleteCartByid");
         assertTrue(deleted.toString(), deleted.get(0).contains("query=cartId=601,602 "));
-        assertEquals(2, ApiStandIn.requestsTo("/shop/shop/v2/cartList").size());
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/shop/v2/cartList").size() == 2);
     }
 
     @Test

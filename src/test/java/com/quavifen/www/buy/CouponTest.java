@@ -39,7 +39,7 @@ public class CouponTest {
         intent.putExtra("vipCouponId", "V1");
         BNuvCouponActivity coupon = Robolectric.buildActivity(BNuvCouponActivity.class, intent).setup().get();
         ApiStandIn.idleUntil(() -> !Buy.text(coupon, R.id.tv_title).isEmpty());
-        assertTrue(ApiStandIn.requestsTo("/shop/coupon/v2/getCouponByCouponId").get(0).contains(" query=loginUid=1001&couponId=V1 "));
+        assertTrue(ApiStandIn.requestsTo("/shop/conpous/v2/getNewUserVipCouponByCouponId").get(0).contains(" query=vipCouponId=V1 "));
         assertEquals("竹制收纳盒八折券", Buy.text(coupon, R.id.tv_title));
         assertEquals("有效期：2024-01-01-2024-12-31", Buy.text(coupon, R.id.tv_time));
         assertEquals("50", Buy.text(coupon, R.id.tv_integral));
@@ -55,7 +55,7 @@ public class CouponTest {
 
         Buy.click(sheet.findViewById(R.id.tv_pay));
         ApiStandIn.idleUntil(() -> shadowOf(coupon).peekNextStartedActivity() != null);
-        assertTrue(ApiStandIn.requestsTo("/shop/coupon/v2/bindCoupon").get(0).contains(" query=couponId=V1&userId=1001 "));
+        assertTrue(ApiStandIn.requestsTo("/shop/conpous/v2/buyNewUserVipCoupon").get(0).contains(" query=loginUid=1001&vipCouponId=V1 "));
         assertEquals(CouponNewActivity.class.getName(), shadowOf(coupon).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -49,7 +49,7 @@ public class LuckyBurstTest {
         assertEquals("只需30乐币\n爆款券随便抢", Buy.text(bursts, R.id.Tv_TanKuangLeBi));
         Buy.click(bursts, R.id.tv_integral);
         ApiStandIn.idleUntil(() -> shadowOf(bursts).peekNextStartedActivity() != null);
-        assertTrue(ApiStandIn.requestsTo("/shop/order/v2/getOrderNumber").get(0).contains("B1"));
+        assertTrue(ApiStandIn.requestsTo("/shop/coupon/v2/buyLuckyBurst").get(0).contains("B1"));
         assertEquals(View.GONE, bursts.findViewById(R.id.layout_bottom).getVisibility());
         Intent detailIntent = shadowOf(bursts).getNextStartedActivity();
         assertEquals(BLBurstDetailNewActivity.class.getName(), detailIntent.getComponent().getClassName());
@@ -79,6 +79,6 @@ public class LuckyBurstTest {
         assertEquals(BLBurstDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("N702", detail.getStringExtra("orderNumber"));
         ApiStandIn.settle();
-        assertTrue(ApiStandIn.requestsTo("/shop/order/v2/getOrderNumber").isEmpty());
+        assertTrue(ApiStandIn.requestsTo("/shop/coupon/v2/buyLuckyBurst").isEmpty());
     }
 }

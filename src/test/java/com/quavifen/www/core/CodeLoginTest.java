@@ -58,7 +58,7 @@ public class CodeLoginTest {
         assertEquals(3, sent.size());
         assertTrue(sent.get(0), sent.get(0).matches("POST /auth/user/v2/getMobileLogin query=mobile=13800000002 .*"));
         assertTrue(sent.get(1), sent.get(1).startsWith("POST /auth/user/v2/getQqLogin "));
-        assertTrue(sent.get(1), sent.get(1).contains("openId=13800000002") && sent.get(1).contains("unionId=123456"));
+        assertTrue(sent.get(1), sent.get(1).contains("mobile=13800000002") && sent.get(1).contains("code=123456"));
         assertTrue(sent.get(2), sent.get(2).startsWith("POST /auth/user/v2/getWechatLogin "));
         UserInfo user = new SharedPrefUtils(RuntimeEnvironment.getApplication()).getUserInfo();
         assertTrue(user.getIsLogin());

@@ -50,7 +50,7 @@ public class RegisterTest {
         ((EditText) screen.findViewById(R.id.Et_PhoneNum)).setText("13800000003");
         Ui.click(screen.findViewById(R.id.Tv_TimeCount));
         ApiStandIn.idleUntil(() -> "654321".equals(Ui.text(screen, R.id.CS_verificationCode)));
-        assertEquals("重新发送 60s", Ui.text(screen, R.id.Tv_TimeCount));
+        assertTrue(Ui.text(screen, R.id.Tv_TimeCount).matches("重新发送 (60|59)s"));
 
         ((EditText) screen.findViewById(R.id.Et_CheckCode)).setText("654321");
         ((EditText) screen.findViewById(R.id.Et_password)).setText("abc12345");

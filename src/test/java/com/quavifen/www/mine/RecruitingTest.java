@@ -35,8 +35,8 @@ public class RecruitingTest {
     @Test
     public void showsTheCountsAndOpensARecommendedTalentsResume() {
         MyRecruitAppCompatActivity recruiting = Mine.open(MyRecruitAppCompatActivity.class, new Intent());
-        assertTrue(Mine.sent("/isee/recruit/v2/getMyRecruit").contains("status=token-1"));
-        assertTrue(Mine.sent("/isee/recruit/v2/getRecruitRecommend").contains("keyword=token-1"));
+        assertTrue(Mine.sent("/isee/recruit/v2/getMyRecruit").contains("loginUid=token-1"));
+        assertTrue(Mine.sent("/isee/recruit/v2/getRecruitRecommend").contains("loginUid=token-1"));
         assertEquals("3个", ((TextView) recruiting.findViewById(R.id.mrec_OnlinejobNum)).getText().toString());
         assertEquals("100人+", ((TextView) recruiting.findViewById(R.id.mrec_newSendNum)).getText().toString());
         assertEquals("7人", ((TextView) recruiting.findViewById(R.id.mrec_TalentcollectionNum)).getText().toString());

@@ -1397,8 +1397,7 @@ public class ApiUrls {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("title", title);
         params.addParam("pageNumber", pageNumber);
-        params.build();
-        return apiHost + "/shop/product/v2/searchProductList";
+        return apiHost + "/shop/product/v2/searchProductList" + params.build();
     }
 
     public static String collageListUrl(String sortId, String sortValue, String pageNumber) {
@@ -2595,12 +2594,8 @@ public class ApiUrls {
         return apiHost + "/isee/adv/v2/getBaseResult" + query;
     }
 
-    public static String bindCouponUrl(String couponId, String userId) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("couponId", couponId);
-        params.addParam("userId", userId);
-        String query = params.build();
-        return apiHost + "/shop/coupon/v2/bindCoupon" + query;
+    public static String bindCouponUrl(String vipCouponId, String userId) {
+        return buyNewUserVipCouponUrl(userId, vipCouponId);
     }
 
     public static String buyProductList(String categoryId, String pageNumber) {
@@ -2625,22 +2620,18 @@ public class ApiUrls {
         return selectPersonaUrl();
     }
 
-    public static String cityPublishUrl(String cityId, String classId) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("cityId", cityId);
-        params.addParam("classId", classId);
-        String query = params.build();
-        return apiHost + "/isee/adv/v2/getCityPublish" + query;
+    public static String cityPublishUrl(String cityName, String isInland) {
+        return cityListUrl(cityName, isInland);
     }
 
     public static String collect(String id, String type) {
         return collectionProductUrl(type, id);
     }
 
-    public static String collectDataUrl(String token, String skuId) {
+    public static String collectDataUrl(String token, String shopId) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("token", token);
-        params.addParam("skuId", skuId);
+        params.addParam("shopId", shopId);
         String query = params.build();
         return apiHost + "/user/collect/v2/getCollectData" + query;
     }
@@ -2660,28 +2651,21 @@ public class ApiUrls {
         return confirmReceivingUrl(orderNumber);
     }
 
-    public static String couponActionUrl(String userId, String token) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("userId", userId);
-        params.addParam("token", token);
-        String query = params.build();
-        return apiHost + "/shop/coupon/v2/couponAction" + query;
+    public static String couponActionUrl(String userId, String couponId) {
+        return couponByCouponIdUrl(userId, couponId);
     }
 
-    public static String couponByIdUrl(String couponId, String token) {
-        return couponByCouponIdUrl(token, couponId);
+    public static String couponByIdUrl(String vipCouponId, String userId) {
+        return newUserVipCouponUrl(null, vipCouponId);
     }
 
-    public static String couponListUrl(String token) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("token", token);
-        String query = params.build();
-        return apiHost + "/account/coupon/v2/getCouponList" + query;
+    public static String couponListUrl(String skuId) {
+        return myCouponsByProductUrl(skuId);
     }
 
-    public static String cultureClassUrl(String areaId, String parentId) {
+    public static String cultureClassUrl(String sortType, String parentId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("areaId", areaId);
+        params.addParam("sortType", sortType);
         params.addParam("parentId", parentId);
         String query = params.build();
         return apiHost + "/isee/culture/v2/getCultureClass" + query;
@@ -2707,8 +2691,8 @@ public class ApiUrls {
         return apiHost + "/isee/adv/v2/deleteItem";
     }
 
-    public static String endPlayAdvUrl(String timeId, String advId) {
-        return endPlayMediaAdvUrl(advId, timeId);
+    public static String endPlayAdvUrl(String id, String activityId) {
+        return endPlayMediaAdvUrl(id, activityId);
     }
 
     public static String flashPurchaseList(String time, String pageNumber) {
@@ -2727,31 +2711,22 @@ public class ApiUrls {
         return myShopProductUrl(productId);
     }
 
-    public static String lbaoList(String brandId, String categoryId, String shopId, String pageNumber) {
+    public static String lbaoList(String sortType, String sortIndex, String advClassId, String pageNumber) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("brandId", brandId);
-        params.addParam("categoryId", categoryId);
-        params.addParam("shopId", shopId);
+        params.addParam("sortType", sortType);
+        params.addParam("sortIndex", sortIndex);
+        params.addParam("advClassId", advClassId);
         params.addParam("pageNumber", pageNumber);
         String query = params.build();
         return apiHost + "/shop/lebao/v2/getLbaoList" + query;
     }
 
-    public static String luckyBurstApplyUrl(String activityId, String orderId, String type) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("activityId", activityId);
-        params.addParam("orderId", orderId);
-        params.addParam("type", type);
-        String query = params.build();
-        return apiHost + "/shop/conpous/v2/luckyBurstApply" + query;
+    public static String luckyBurstApplyUrl(String loginUid, String orderNumber, String luckyBurstAdvId) {
+        return luckyBurstByAdvUrl(loginUid, orderNumber, luckyBurstAdvId);
     }
 
-    public static String luckyBurstDetailFriendUrl(String activityId, String orderId) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("activityId", activityId);
-        params.addParam("orderId", orderId);
-        String query = params.build();
-        return apiHost + "/shop/conpous/v2/getLuckyBurstDetailFriend" + query;
+    public static String luckyBurstDetailFriendUrl(String loginUid, String orderNumber) {
+        return luckyBurstByFriendUrl(loginUid, orderNumber);
     }
 
     public static String mediaAdvFirstUrl() {
@@ -2770,10 +2745,10 @@ public class ApiUrls {
         return friendUserInfoUrl(visitUserId);
     }
 
-    public static String mediaPersonVideoUrl(String userId, String visitUserId, String pageNumber) {
+    public static String mediaPersonVideoUrl(String userId, String mediaType, String pageNumber) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("userId", userId);
-        params.addParam("visitUserId", visitUserId);
+        params.addParam("mediaType", mediaType);
         params.addParam("pageNumber", pageNumber);
         String query = params.build();
         return apiHost + "/isee/user/v2/getMediaPersonVideo" + query;
@@ -2797,11 +2772,8 @@ public class ApiUrls {
         return apiHost + "/shop/order/v2/canceluserOrder" + query;
     }
 
-    public static String orderNumberUrl(String userId) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("userId", userId);
-        String query = params.build();
-        return apiHost + "/shop/order/v2/getOrderNumber" + query;
+    public static String orderNumberUrl(String burstCouponId) {
+        return buyLuckyBurstUrl(burstCouponId);
     }
 
     public static String praisePostsUrl(String loginUid, String pageNumber) {
@@ -2816,13 +2788,8 @@ public class ApiUrls {
         return productDetailUrl(productId);
     }
 
-    public static String receiveCouponUrl(String couponId, String userId, String token) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("couponId", couponId);
-        params.addParam("userId", userId);
-        params.addParam("token", token);
-        String query = params.build();
-        return apiHost + "/shop/coupon/v2/receiveCoupon" + query;
+    public static String receiveCouponUrl(String couponId, String integral, String state) {
+        return buyCouponUrl(couponId, integral, state);
     }
 
     public static String redPacketsUrl() {
@@ -2908,13 +2875,8 @@ public class ApiUrls {
         return lookTaskUrl(status, pageNumber);
     }
 
-    public static String voucherListUrl(String type, String userId, String pageNumber) {
-        ParamBuilder params = ParamBuilder.reset();
-        params.addParam("type", type);
-        params.addParam("userId", userId);
-        params.addParam("pageNumber", pageNumber);
-        String query = params.build();
-        return apiHost + "/shop/conpous/v2/getVoucherList" + query;
+    public static String voucherListUrl(String sortType, String sortOrder, String pageNumber) {
+        return collageListUrl(sortType, sortOrder, pageNumber);
     }
 
     /*

@@ -5,25 +5,25 @@ package com.quavifen.www.other.api;
  */
 public class PostApiUrls {
 
-    public static String couponDetailUrl(String shopId, String couponId) {
+    public static String couponDetailUrl(String loginUid, String couponId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("shopId", shopId);
+        params.addParam("loginUid", loginUid);
         params.addParam("couponId", couponId);
         String query = params.build();
         return ApiUrls.apiHost + "/account/coupon/v2/getCouponDetail" + query;
     }
 
-    public static String enterpriseIdUrl(String keyword, String pageNumber) {
+    public static String enterpriseIdUrl(String uid, String enterpriseId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("keyword", keyword);
-        params.addParam("pageNumber", pageNumber);
+        params.addParam("uid", uid);
+        params.addParam("enterpriseId", enterpriseId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/enterprise/v2/getEnterpriseId" + query;
     }
 
-    public static String enterpriseReleaseAdvsUrl(String keyword, int pageNumber) {
+    public static String enterpriseReleaseAdvsUrl(String enterpriseId, int pageNumber) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("keyword", keyword);
+        params.addParam("enterpriseId", enterpriseId);
         params.addParam("pageNumber", pageNumber + "");
         String query = params.build();
         return ApiUrls.apiHost + "/isee/enterprise/v2/getEnterpriseReleaseAdvs" + query;

@@ -33,73 +33,73 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/shop/v2/addCart" + query;
     }
 
-    public static String advClickUrl(String sysAreaCode, String sysChannelId, String uscRate) {
+    public static String advClickUrl(String loginUid, String id, String videoId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("sysAreaCode", sysAreaCode);
-        params.addParam("sysChannelId", sysChannelId);
-        params.addParam("uscRate", uscRate);
+        params.addParam("loginUid", loginUid);
+        params.addParam("id", id);
+        params.addParam("videoId", videoId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/getAdvClick" + query;
     }
 
-    public static String advertScoreUrl(String sysAreaCode, String sysChannelId, String uscRate) {
+    public static String advertScoreUrl(String loginUid, String id, String videoId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("sysAreaCode", sysAreaCode);
-        params.addParam("sysChannelId", sysChannelId);
-        params.addParam("uscRate", uscRate);
+        params.addParam("loginUid", loginUid);
+        params.addParam("id", id);
+        params.addParam("videoId", videoId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/getAdvertScore" + query;
     }
 
-    public static String afterSalesRefundUrl(String id, String type) {
+    public static String afterSalesRefundUrl(String loginUid, String orderNumber) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("id", id);
-        params.addParam("type", type);
+        params.addParam("loginUid", loginUid);
+        params.addParam("orderNumber", orderNumber);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/getAfterSalesRefund" + query;
     }
 
-    public static String applyRefundUrl(String orderId, String token) {
+    public static String applyRefundUrl(String loginUid, String orderNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderId", orderId);
-        params.addParam("token", token);
+        params.addParam("loginUid", loginUid);
+        params.addParam("orderNum", orderNum);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/applyRefund" + query;
     }
 
-    public static String applyService(String orderNumber, String type, String reason, String content, String refundAmount, String retrunFreight, String pictures, String opeListType) {
+    public static String applyService(String loginUid, String orderNumber, String consignee, String phone, String address, String provinceId, String cityId, String areaId) {
         ParamBuilder params = ParamBuilder.reset();
+        params.addParam("loginUid", loginUid);
         params.addParam("orderNumber", orderNumber);
-        params.addParam("type", type);
-        params.addParam("reason", reason);
-        params.addParam("content", content);
-        params.addParam("refundAmount", refundAmount);
-        params.addParam("retrunFreight", retrunFreight);
-        params.addParam("pictures", pictures);
-        params.addParam("opeListType", opeListType);
+        params.addParam("consignee", consignee);
+        params.addParam("phone", phone);
+        params.addParam("address", address);
+        params.addParam("provinceId", provinceId);
+        params.addParam("cityId", cityId);
+        params.addParam("areaId", areaId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/applyService" + query;
     }
 
-    public static String attentionEnterpriseUrl(String keyword, String pageNum) {
+    public static String attentionEnterpriseUrl(String loginUid, String pageNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("keyword", keyword);
+        params.addParam("loginUid", loginUid);
         params.addParam("pageNum", pageNum);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/getAttentionEnterprise" + query;
     }
 
-    public static String balanceDetailsUrl(String accountType, String pageNum) {
+    public static String balanceDetailsUrl(String loginUid, String pageNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("accountType", accountType);
+        params.addParam("loginUid", loginUid);
         params.addParam("pageNum", pageNum);
         String query = params.build();
         return ApiUrls.apiHost + "/account/user/v2/getBalanceDetails" + query;
     }
 
-    public static String balanceListUrl(String category, String page) {
+    public static String balanceListUrl(String loginUid, String page) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("category", category);
+        params.addParam("loginUid", loginUid);
         params.addParam("page", page);
         String query = params.build();
         return ApiUrls.apiHost + "/account/user/v2/getBalanceList" + query;
@@ -113,26 +113,26 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/user/user/v2/getBlacklist" + query;
     }
 
-    public static String businessCouponUrl(String businessId, String shopType) {
+    public static String businessCouponUrl(String loginUid, String couponStatus) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("businessId", businessId);
-        params.addParam("shopType", shopType);
+        params.addParam("loginUid", loginUid);
+        params.addParam("couponStatus", couponStatus);
         String query = params.build();
         return ApiUrls.apiHost + "/account/coupon/v2/getBusinessCoupon" + query;
     }
 
-    public static String cancelOrderUrl(String orderNumber, String orderId) {
+    public static String cancelOrderUrl(String loginUid, String orderNumber) {
         ParamBuilder params = ParamBuilder.reset();
+        params.addParam("loginUid", loginUid);
         params.addParam("orderNumber", orderNumber);
-        params.addParam("orderId", orderId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/order/v2/cancelOrder" + query;
     }
 
-    public static String cancelRefundUrl(String orderId, String token) {
+    public static String cancelRefundUrl(String loginUid, String orderNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderId", orderId);
-        params.addParam("token", token);
+        params.addParam("loginUid", loginUid);
+        params.addParam("orderNum", orderNum);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/cancelRefund" + query;
     }
@@ -156,28 +156,28 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/adv/v2/getCityAdvMediaById" + query;
     }
 
-    public static String cityCategoryAdvUrl(String type, String cityId, String categoryId, String pageNum) {
+    public static String cityCategoryAdvUrl(String cityId, String cityName, String categoryId, String pageNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("type", type);
         params.addParam("cityId", cityId);
+        params.addParam("cityName", cityName);
         params.addParam("categoryId", categoryId);
         params.addParam("pageNum", pageNum);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/getCityCategoryAdv" + query;
     }
 
-    public static String cityInfoUrl(String type, String isInLand) {
+    public static String cityInfoUrl(String cityId, String cityName) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("type", type);
-        params.addParam("isInLand", isInLand);
+        params.addParam("cityId", cityId);
+        params.addParam("cityName", cityName);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/getCityInfo" + query;
     }
 
-    public static String claimAdvRewardUrl(String uscDesignId, String rewardAdvType) {
+    public static String claimAdvRewardUrl(String loginUid, String videoId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("uscDesignId", uscDesignId);
-        params.addParam("rewardAdvType", rewardAdvType);
+        params.addParam("loginUid", loginUid);
+        params.addParam("videoId", videoId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/claimAdvReward" + query;
     }
@@ -198,11 +198,11 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/auth/user/v2/getCodeLogin" + query;
     }
 
-    public static String collectMedia(String userId, String targetId, String type) {
+    public static String collectMedia(String userId, String targetId, String collectionState) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("userId", userId);
         params.addParam("targetId", targetId);
-        params.addParam("type", type);
+        params.addParam("collectionState", collectionState);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/collectMedia" + query;
     }
@@ -211,14 +211,14 @@ public class SearchApiUrls {
         return ApiUrls.myCollectionUrl(type, pageNum);
     }
 
-    public static String confirmOrderUrl(String orderNumber, String orderId) {
+    public static String confirmOrderUrl(String loginUid, String orderNumber) {
         return ApiUrls.confirmReceivingUrl(orderNumber);
     }
 
-    public static String confirmReceiptUrl(String orderId, String token) {
+    public static String confirmReceiptUrl(String loginUid, String orderNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderId", orderId);
-        params.addParam("token", token);
+        params.addParam("loginUid", loginUid);
+        params.addParam("orderNum", orderNum);
         String query = params.build();
         return ApiUrls.apiHost + "/user/user/v2/confirmReceipt" + query;
     }
@@ -230,19 +230,19 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/sys/init/v2/getCountryState" + query;
     }
 
-    public static String couponListUrl(String type, String status, String page) {
+    public static String couponListUrl(String loginUid, String status, String page) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("type", type);
+        params.addParam("loginUid", loginUid);
         params.addParam("status", status);
         params.addParam("page", page);
         String query = params.build();
         return ApiUrls.apiHost + "/account/coupon/v2/getCouponList" + query;
     }
 
-    public static String couponStatusUrl(String couponId, String couponRecordId) {
+    public static String couponStatusUrl(String loginUid, String couponId) {
         ParamBuilder params = ParamBuilder.reset();
+        params.addParam("loginUid", loginUid);
         params.addParam("couponId", couponId);
-        params.addParam("couponRecordId", couponRecordId);
         String query = params.build();
         return ApiUrls.apiHost + "/account/coupon/v2/getCouponStatus" + query;
     }
@@ -256,18 +256,18 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/userDeliveryAddress/v2/defaultAddress" + query;
     }
 
-    public static String deleteCouponUrl(String couponId, String status) {
+    public static String deleteCouponUrl(String loginUid, String couponId) {
         ParamBuilder params = ParamBuilder.reset();
+        params.addParam("loginUid", loginUid);
         params.addParam("couponId", couponId);
-        params.addParam("status", status);
         String query = params.build();
         return ApiUrls.apiHost + "/account/coupon/v2/deleteCoupon" + query;
     }
 
-    public static String deleteFreightUrl(String shopId, String freightId) {
+    public static String deleteFreightUrl(String loginUid, String areafreightId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("shopId", shopId);
-        params.addParam("freightId", freightId);
+        params.addParam("loginUid", loginUid);
+        params.addParam("areafreightId", areafreightId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/freight/v2/deleteFreight" + query;
     }
@@ -276,42 +276,42 @@ public class SearchApiUrls {
         return ApiUrls.appDeleteOrderUrl(orderNumber);
     }
 
-    public static String deleteRecruitUrl(String id, String recruitId) {
+    public static String deleteRecruitUrl(String recruitId, String userId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("id", id);
         params.addParam("recruitId", recruitId);
+        params.addParam("userId", userId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/deleteRecruit" + query;
     }
 
-    public static String deleteResumeUrl(String ucode, String tokenp, String infoId) {
+    public static String deleteResumeUrl(String loginUid, String recruitId, String resumeId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("ucode", ucode);
-        params.addParam("tokenp", tokenp);
-        params.addParam("infoId", infoId);
+        params.addParam("loginUid", loginUid);
+        params.addParam("recruitId", recruitId);
+        params.addParam("resumeId", resumeId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/deleteResume" + query;
     }
 
-    public static String deleteSearchHistoryUrl(String type) {
+    public static String deleteSearchHistoryUrl(String loginUid) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("type", type);
+        params.addParam("loginUid", loginUid);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/search/v2/deleteSearchHistory" + query;
     }
 
-    public static String deleteVideoUrl(String videoId, String token) {
+    public static String deleteVideoUrl(String loginUid, String videoId) {
         ParamBuilder params = ParamBuilder.reset();
+        params.addParam("loginUid", loginUid);
         params.addParam("videoId", videoId);
-        params.addParam("token", token);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/user/v2/deleteVideo" + query;
     }
 
-    public static String endPlayEnterpriseAdvUrl(String sysAreaCode, String agentUserInfoId) {
+    public static String endPlayEnterpriseAdvUrl(String loginUid, String videoId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("sysAreaCode", sysAreaCode);
-        params.addParam("agentUserInfoId", agentUserInfoId);
+        params.addParam("loginUid", loginUid);
+        params.addParam("videoId", videoId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/endPlayEnterpriseAdv" + query;
     }
@@ -324,17 +324,17 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/adv/v2/endPlayMediaAdvById" + query;
     }
 
-    public static String enterpriseNewAdvUrl(String sysAreaCode, String sysChannelIdStr) {
+    public static String enterpriseNewAdvUrl(String loginUid, String videoId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("sysAreaCode", sysAreaCode);
-        params.addParam("sysChannelIdStr", sysChannelIdStr);
+        params.addParam("loginUid", loginUid);
+        params.addParam("videoId", videoId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/adv/v2/getEnterpriseNewAdv" + query;
     }
 
-    public static String expressListUrl(String expressNo) {
+    public static String expressListUrl(String loginUid) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("expressNo", expressNo);
+        params.addParam("loginUid", loginUid);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/getExpressList" + query;
     }
@@ -348,9 +348,9 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/auth/user/v2/forgetPassword" + query;
     }
 
-    public static String freightDetailUrl(String shopId, String freightId) {
+    public static String freightDetailUrl(String loginUid, String freightId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("shopId", shopId);
+        params.addParam("loginUid", loginUid);
         params.addParam("freightId", freightId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/freight/v2/getFreightDetail" + query;
@@ -363,18 +363,18 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/freight/v2/getFreightList" + query;
     }
 
-    public static String luckyBurstDetailByIdUrl(String token, String id) {
+    public static String luckyBurstDetailByIdUrl(String loginUid, String typeId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("token", token);
-        params.addParam("id", id);
+        params.addParam("loginUid", loginUid);
+        params.addParam("typeId", typeId);
         String query = params.build();
         return ApiUrls.apiHost + "/user/user/v2/getLuckyBurstDetailById" + query;
     }
 
-    public static String mediaAdvComments(String mediaId, String category, String pageIndex) {
+    public static String mediaAdvComments(String mediaId, String loginUid, String pageIndex) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("mediaId", mediaId);
-        params.addParam("category", category);
+        params.addParam("loginUid", loginUid);
         params.addParam("pageIndex", pageIndex);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/comment/v2/getMediaAdvComments" + query;
@@ -388,7 +388,7 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/adv/v2/getMediaBaseInfo" + query;
     }
 
-    public static String mediaProduct(String productId, String brandName, String productName) {
+    public static String mediaProduct(String loginUid, String cityId, String productId) {
         return ApiUrls.mediaProductByIdUrl(productId);
     }
 
@@ -399,44 +399,44 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/auth/user/v2/getMobileLogin" + query;
     }
 
-    public static String myAllProductSummaryUrl(String status, String keyword, String type) {
+    public static String myAllProductSummaryUrl(String userId, String productId, String state) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("status", status);
-        params.addParam("keyword", keyword);
-        params.addParam("type", type);
+        params.addParam("userId", userId);
+        params.addParam("productId", productId);
+        params.addParam("state", state);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/product/v2/getMyAllProductSummary" + query;
     }
 
-    public static String myAllProductUrl(String status, String keyword, int pageNumber) {
+    public static String myAllProductUrl(String userId, String keyword, int pageNumber) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("status", status);
+        params.addParam("userId", userId);
         params.addParam("keyword", keyword);
         params.addParam("pageNumber", pageNumber + "");
         String query = params.build();
         return ApiUrls.apiHost + "/shop/product/v2/getMyAllProduct" + query;
     }
 
-    public static String myDeletedPostsUrl(String uid, String pageNum, String keyword) {
+    public static String myDeletedPostsUrl(String uid, String pageNum, String delType) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("uid", uid);
         params.addParam("pageNum", pageNum);
-        params.addParam("keyword", keyword);
+        params.addParam("delType", delType);
         String query = params.build();
         return ApiUrls.apiHost + "/ifriend/posts/v3/getMyDeletedPosts" + query;
     }
 
-    public static String myRecruit(String status) {
+    public static String myRecruit(String loginUid) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("status", status);
+        params.addParam("loginUid", loginUid);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/getMyRecruit" + query;
     }
 
-    public static String myVideoListUrl(String token, String userId, String page) {
+    public static String myVideoListUrl(String loginUid, String state, String page) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("token", token);
-        params.addParam("userId", userId);
+        params.addParam("loginUid", loginUid);
+        params.addParam("state", state);
         params.addParam("page", page);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/user/v2/getMyVideoList" + query;
@@ -451,49 +451,49 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/order/v2/getOrderAction" + query;
     }
 
-    public static String orderDetailUrl(String orderNumber, String id) {
+    public static String orderDetailUrl(String loginUid, String orderNumber) {
         return ApiUrls.userOrderInfoUrl(orderNumber);
     }
 
-    public static String orderListUrl(String orderStatus, String pageNumber, String keyword) {
+    public static String orderListUrl(String loginUid, String pageNumber, String orderStatus) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderStatus", orderStatus);
+        params.addParam("loginUid", loginUid);
         params.addParam("pageNumber", pageNumber);
-        params.addParam("keyword", keyword);
+        params.addParam("orderStatus", orderStatus);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/order/v2/getOrderList" + query;
     }
 
-    public static String orderLogistics(String orderNumber, String physicalOrder, String drawBackId) {
+    public static String orderLogistics(String loginUid, String orderNumber, String reason) {
         ParamBuilder params = ParamBuilder.reset();
+        params.addParam("loginUid", loginUid);
         params.addParam("orderNumber", orderNumber);
-        params.addParam("physicalOrder", physicalOrder);
-        params.addParam("drawBackId", drawBackId);
+        params.addParam("reason", reason);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/getOrderLogistics" + query;
     }
 
-    public static String passwordLoginUrl(String account, String password, String registrationId) {
+    public static String passwordLoginUrl(String mobile, String verificationCode, String registrationId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("account", account);
-        params.addParam("password", password);
+        params.addParam("mobile", mobile);
+        params.addParam("verificationCode", verificationCode);
         params.addParam("registrationId", registrationId);
         String query = params.build();
         return ApiUrls.apiHost + "/auth/user/v2/getPasswordLogin" + query;
     }
 
-    public static String payStatusUrl(String id, String payMode) {
+    public static String payStatusUrl(String loginUid, String orderId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("id", id);
-        params.addParam("payMode", payMode);
+        params.addParam("loginUid", loginUid);
+        params.addParam("orderId", orderId);
         String query = params.build();
         return ApiUrls.apiHost + "/payment/pay/v3/getPayStatus" + query;
     }
 
-    public static String postOrderUrl(String objectId, String data) {
+    public static String postOrderUrl(String loginUid, String orderNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("objectId", objectId);
-        params.addParam("data", data);
+        params.addParam("loginUid", loginUid);
+        params.addParam("orderNum", orderNum);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/order/v2/postOrder" + query;
     }
@@ -516,19 +516,19 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/adv/v2/praiseMedia" + query;
     }
 
-    public static String presendDetailUrl(String userId, String sellerPresendBaseId, String messageTitle, String messageContent) {
+    public static String presendDetailUrl(String newPhoneNum, String oldPhoneNum, String presendCode, String registrationId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("userId", userId);
-        params.addParam("sellerPresendBaseId", sellerPresendBaseId);
-        params.addParam("messageTitle", messageTitle);
-        params.addParam("messageContent", messageContent);
+        params.addParam("newPhoneNum", newPhoneNum);
+        params.addParam("oldPhoneNum", oldPhoneNum);
+        params.addParam("presendCode", presendCode);
+        params.addParam("registrationId", registrationId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/getPresendDetail" + query;
     }
 
-    public static String presendMsgUrl(String orderId) {
+    public static String presendMsgUrl(String registrationId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderId", orderId);
+        params.addParam("registrationId", registrationId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/getPresendMsg" + query;
     }
@@ -540,34 +540,34 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/product/v2/getProductSkuBySku" + query;
     }
 
-    public static String productSubmitUrl(String content, String description, String place, String provinceName, String cityName, String countyName, String hight, String logogram, String nationality) {
+    public static String productSubmitUrl(String addressId, String userId, String consignee, String phone, String address, String isDefault, String provinceId, String cityId, String areaId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("content", content);
-        params.addParam("description", description);
-        params.addParam("place", place);
-        params.addParam("provinceName", provinceName);
-        params.addParam("cityName", cityName);
-        params.addParam("countyName", countyName);
-        params.addParam("hight", hight);
-        params.addParam("logogram", logogram);
-        params.addParam("nationality", nationality);
+        params.addParam("addressId", addressId);
+        params.addParam("userId", userId);
+        params.addParam("consignee", consignee);
+        params.addParam("phone", phone);
+        params.addParam("address", address);
+        params.addParam("isDefault", isDefault);
+        params.addParam("provinceId", provinceId);
+        params.addParam("cityId", cityId);
+        params.addParam("areaId", areaId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/product/v2/getProductSubmit" + query;
     }
 
-    public static String qqLoginUrl(String openId, String registrationId, String unionId) {
+    public static String qqLoginUrl(String mobile, String registrationId, String code) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("openId", openId);
+        params.addParam("mobile", mobile);
         params.addParam("registrationId", registrationId);
-        params.addParam("unionId", unionId);
+        params.addParam("code", code);
         String query = params.build();
         return ApiUrls.apiHost + "/auth/user/v2/getQqLogin" + query;
     }
 
-    public static String qualificationCouponUrl(String type, String userId) {
+    public static String qualificationCouponUrl(String loginUid, String status) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("type", type);
-        params.addParam("userId", userId);
+        params.addParam("loginUid", loginUid);
+        params.addParam("status", status);
         String query = params.build();
         return ApiUrls.apiHost + "/account/coupon/v2/getQualificationCoupon" + query;
     }
@@ -594,12 +594,12 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/recruit/v2/getRecruitRecommend" + query;
     }
 
-    public static String recruitRecommend(String keyword, String pageNumber, String category, String region) {
+    public static String recruitRecommend(String loginUid, String pageNumber, String keyword, String currentStatusRecruitId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("keyword", keyword);
+        params.addParam("loginUid", loginUid);
         params.addParam("pageNumber", pageNumber);
-        params.addParam("category", category);
-        params.addParam("region", region);
+        params.addParam("keyword", keyword);
+        params.addParam("currentStatusRecruitId", currentStatusRecruitId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/getRecruitRecommend" + query;
     }
@@ -632,46 +632,46 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/adv/v2/redPacketsMedia" + query;
     }
 
-    public static String refundDetailUrl(String orderNo, String refundContact, String refundReason, String refundType, String refundMobile, String refundRemark) {
+    public static String refundDetailUrl(String loginUid, String provinceId, String cityId, String contactPerson, String shopName, String contactTel) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderNo", orderNo);
-        params.addParam("refundContact", refundContact);
-        params.addParam("refundReason", refundReason);
-        params.addParam("refundType", refundType);
-        params.addParam("refundMobile", refundMobile);
-        params.addParam("refundRemark", refundRemark);
+        params.addParam("loginUid", loginUid);
+        params.addParam("provinceId", provinceId);
+        params.addParam("cityId", cityId);
+        params.addParam("contactPerson", contactPerson);
+        params.addParam("shopName", shopName);
+        params.addParam("contactTel", contactTel);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/getRefundDetail" + query;
     }
 
-    public static String refundProgressUrl(String userId, String orderId) {
+    public static String refundProgressUrl(String userId, String orderNum) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("userId", userId);
-        params.addParam("orderId", orderId);
+        params.addParam("orderNum", orderNum);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/getRefundProgress" + query;
     }
 
-    public static String removeBlacklistUrl(String userId, String blacklistId) {
+    public static String removeBlacklistUrl(String userId, String uid) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("userId", userId);
-        params.addParam("blacklistId", blacklistId);
+        params.addParam("uid", uid);
         String query = params.build();
         return ApiUrls.apiHost + "/user/user/v2/removeBlacklist" + query;
     }
 
-    public static String resumePreviewUrl(String ucode, String tokenp, String code) {
+    public static String resumePreviewUrl(String loginUid, String recruitId, String resumeId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("ucode", ucode);
-        params.addParam("tokenp", tokenp);
-        params.addParam("code", code);
+        params.addParam("loginUid", loginUid);
+        params.addParam("recruitId", recruitId);
+        params.addParam("resumeId", resumeId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/getResumePreview" + query;
     }
 
-    public static String returnAddressList(String drawBackId) {
+    public static String returnAddressList(String orderNumber) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("drawBackId", drawBackId);
+        params.addParam("orderNumber", orderNumber);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/userDeliveryAddress/v2/getReturnAddressList" + query;
     }
@@ -685,10 +685,10 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/adv/v2/rewardMedia" + query;
     }
 
-    public static String saveAddress(String drawBackId, String addressInfo) {
+    public static String saveAddress(String orderNumber, String addressId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("drawBackId", drawBackId);
-        params.addParam("addressInfo", addressInfo);
+        params.addParam("orderNumber", orderNumber);
+        params.addParam("addressId", addressId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/userDeliveryAddress/v2/saveAddress" + query;
     }
@@ -717,16 +717,16 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/search/v2/searchCircle" + query;
     }
 
-    public static String searchHistoryUrl(String type) {
+    public static String searchHistoryUrl(String loginUid) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("type", type);
+        params.addParam("loginUid", loginUid);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/search/v2/searchHistory" + query;
     }
 
-    public static String searchOrderUrl(String orderStatus, String keyword, String type, String pageNumber) {
+    public static String searchOrderUrl(String userId, String keyword, String type, String pageNumber) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderStatus", orderStatus);
+        params.addParam("userId", userId);
         params.addParam("keyword", keyword);
         params.addParam("type", type);
         params.addParam("pageNumber", pageNumber);
@@ -734,9 +734,9 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/search/v2/searchOrder" + query;
     }
 
-    public static String sellerOrderListUrl(String status, String keyword, int pageNumber) {
+    public static String sellerOrderListUrl(String loginUid, String keyword, int pageNumber) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("status", status);
+        params.addParam("loginUid", loginUid);
         params.addParam("keyword", keyword);
         params.addParam("pageNumber", pageNumber + "");
         String query = params.build();
@@ -752,18 +752,18 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/search/v2/getSellerOrderSearch" + query;
     }
 
-    public static String sellerOrderUrl(String orderYype, String orderStatus, String pageNum) {
+    public static String sellerOrderUrl(String loginUid, String orderStatus, String pageNum) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("orderYype", orderYype);
+        params.addParam("loginUid", loginUid);
         params.addParam("orderStatus", orderStatus);
         params.addParam("pageNum", pageNum);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/order/v2/getSellerOrder" + query;
     }
 
-    public static String shopFirstPageUrl(String name, String id) {
+    public static String shopFirstPageUrl(String loginUid, String id) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("name", name);
+        params.addParam("loginUid", loginUid);
         params.addParam("id", id);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/shop/v2/getShopFirstPage" + query;
@@ -785,9 +785,9 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/shop/v2/getShopHotSell" + query;
     }
 
-    public static String shopNewUrl(String keyword, String page) {
+    public static String shopNewUrl(String shopId, String page) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("keyword", keyword);
+        params.addParam("shopId", shopId);
         params.addParam("page", page);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/shop/v2/getShopNew" + query;
@@ -800,20 +800,20 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/shop/product/v2/getSubCategory" + query;
     }
 
-    public static String subCategoryUrl(String categoryId, String level) {
+    public static String subCategoryUrl(String loginUid, String level) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("categoryId", categoryId);
+        params.addParam("loginUid", loginUid);
         params.addParam("level", level);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/product/v2/getSubCategory" + query;
     }
 
-    public static String submitExpressUrl(String userId, String expressCompany, String expressNo, String expressDriverPhone) {
+    public static String submitExpressUrl(String userId, String orderNumber, String expressCompany, String expressNo) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("userId", userId);
+        params.addParam("orderNumber", orderNumber);
         params.addParam("expressCompany", expressCompany);
         params.addParam("expressNo", expressNo);
-        params.addParam("expressDriverPhone", expressDriverPhone);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/submitExpress" + query;
     }
@@ -832,20 +832,20 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/ifriend/posts/v3/submitPost" + query;
     }
 
-    public static String submitPresendUrl(String userId, String sellerPresendBaseId, String messageTitle, String messageContent) {
+    public static String submitPresendUrl(String newPhoneNum, String oldPhoneNum, String receivedCode, String registrationId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("userId", userId);
-        params.addParam("sellerPresendBaseId", sellerPresendBaseId);
-        params.addParam("messageTitle", messageTitle);
-        params.addParam("messageContent", messageContent);
+        params.addParam("newPhoneNum", newPhoneNum);
+        params.addParam("oldPhoneNum", oldPhoneNum);
+        params.addParam("receivedCode", receivedCode);
+        params.addParam("registrationId", registrationId);
         String query = params.build();
         return ApiUrls.apiHost + "/shop/affterSale/v2/submitPresend" + query;
     }
 
-    public static String submitRecruitActionUrl(String id, String status) {
+    public static String submitRecruitActionUrl(String recruitId, String userId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("id", id);
-        params.addParam("status", status);
+        params.addParam("recruitId", recruitId);
+        params.addParam("userId", userId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/submitRecruitAction" + query;
     }
@@ -858,27 +858,27 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/recruit/v2/submitRecruitSearch" + query;
     }
 
-    public static String submitResumeUrl(String ucode, String tokenp, String code) {
+    public static String submitResumeUrl(String loginUid, String recruitId, String resumeId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("ucode", ucode);
-        params.addParam("tokenp", tokenp);
-        params.addParam("code", code);
+        params.addParam("loginUid", loginUid);
+        params.addParam("recruitId", recruitId);
+        params.addParam("resumeId", resumeId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/submitResume" + query;
     }
 
-    public static String updateAttentionUrl(String enterpriseId, String operationType) {
+    public static String updateAttentionUrl(String loginUid, String enterpriseId) {
         ParamBuilder params = ParamBuilder.reset();
+        params.addParam("loginUid", loginUid);
         params.addParam("enterpriseId", enterpriseId);
-        params.addParam("operationType", operationType);
         String query = params.build();
         return ApiUrls.apiHost + "/user/user/v2/updateAttention" + query;
     }
 
-    public static String updateRecruitStatusUrl(String id, String type) {
+    public static String updateRecruitStatusUrl(String recruitId, String userId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("id", id);
-        params.addParam("type", type);
+        params.addParam("recruitId", recruitId);
+        params.addParam("userId", userId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/updateRecruitStatus" + query;
     }
@@ -898,27 +898,27 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/account/user/v2/getWalletDetail" + query;
     }
 
-    public static String walletLogDetail(String itemtype, String orderNumber) {
+    public static String walletLogDetail(String loginUid, String logId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("itemtype", itemtype);
-        params.addParam("orderNumber", orderNumber);
+        params.addParam("loginUid", loginUid);
+        params.addParam("logId", logId);
         String query = params.build();
         return ApiUrls.apiHost + "/account/user/v2/getWalletLogDetail" + query;
     }
 
-    public static String wechatLoginUrl(String openId, String unionId, String registrationId) {
+    public static String wechatLoginUrl(String mobile, String verificationCode, String registrationId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("openId", openId);
-        params.addParam("unionId", unionId);
+        params.addParam("mobile", mobile);
+        params.addParam("verificationCode", verificationCode);
         params.addParam("registrationId", registrationId);
         String query = params.build();
         return ApiUrls.apiHost + "/auth/user/v2/getWechatLogin" + query;
     }
 
-    public static String weiboLoginUrl(String openId, String unionId, String registrationId) {
+    public static String weiboLoginUrl(String mobile, String verificationCode, String registrationId) {
         ParamBuilder params = ParamBuilder.reset();
-        params.addParam("openId", openId);
-        params.addParam("unionId", unionId);
+        params.addParam("mobile", mobile);
+        params.addParam("verificationCode", verificationCode);
         params.addParam("registrationId", registrationId);
         String query = params.build();
         return ApiUrls.apiHost + "/auth/user/v2/getWeiboLogin" + query;

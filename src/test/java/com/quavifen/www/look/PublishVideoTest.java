@@ -1,0 +1,140 @@
+package com.quavifen.www.look;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.aliyun.demo.recorder.AliyunVideoRecorder;
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.look.LResume.view.activity.SIEditVideoActivity;
+import com.quavifen.www.look.view.activity.PublishVideoActivity;
+import com.quavifen.www.look.view.activity.SelectClassActivity;
+import com.quavifen.www.look.view.framgent.LSHomeFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Publishing a video from the home feed: the recorder and the cover editor hand back their
+ * files, a channel is picked, and the video goes up through the upload stand-in before the
+ * publish request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishVideoTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Look.logIn();
+    }
+
+    /** What the recorder and the cover editor would hand back: a recorded video and its cover. */
+    private PublishVideoActivity recorded(Intent open) throws Exception {
+        PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class, open).setup().get();
+        ShadowActivity.IntentForResult record = shadowOf(publish).getNextStartedActivityForResult();
+        assertEquals(AliyunVideoRecorder.class.getName(), record.intent.getComponent().getClassName());
+        File video = folder.newFile("v1.mp4");
+        shadowOf(publish).receiveResult(record.intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getPath()));
+
+        ShadowActivity.IntentForResult edit = shadowOf(publish).getNextStartedActivityForResult();
+        assertEquals(SIEditVideoActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(video.getPath(), edit.intent.getStringExtra("outputvideo_path"));
+        File cover = folder.newFile("cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).receiveResult(edit.intent, Activity.RESULT_OK,
+                new Intent().putExtra("cover_path", cover.getPath()).putExtra("video_length", "00:12"));
+        return publish;
+    }
+
+    @Test
+    public void publishesARecordedVideoInAChannel() throws Exception {
+        LSHomeFragment home = Look.open(new LSHomeFragment());
+        Look.tap(home.getView().findViewById(R.id.publish_iv));
+        Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(PublishVideoActivity.class.getName(), open.getComponent().getClassName());
+        PublishVideoActivity publish = recorded(open);
+
+        ((EditText) publish.findViewById(R.id.ET_videoTitle)).setText("古城夜景");
+        Look.tap(publish.findViewById(R.id.ll_channel_pv));
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        SelectClassActivity channels = Robolectric.buildActivity(SelectClassActivity.class, pick.intent).setup().get();
+        RecyclerView list = channels.findViewById(R.id.select_class_rv);
+        ApiStandIn.idleUntil(() -> Look.allTexts(list).contains("旅游"));
+        assertEquals("4", Look.query("/isee/sysArea/v3/getChannel").get("parentId"));
+        Look.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_class_tv));
+        assertTrue(channels.isFinishing());
+        shadowOf(publish).receiveResult(pick.intent, shadowOf(channels).getResultCode(), shadowOf(channels).getResultIntent());
+        assertEquals("旅游", ((TextView) publish.findViewById(R.id.tv_channel_pv)).getText().toString());
+
+        ((CheckBox) publish.findViewById(R.id.cb_pv)).setChecked(true);
+        Look.tap(publish.findViewById(R.id.tv_publish_pv));
+        ApiStandIn.idleUntil(publish::isFinishing);
+        assertEquals("发布成功！", Look.toast());
+        JSONObject sent = new JSONObject(ApiStandIn.body(Look.last("/isee/adv/v3/submitMap")));
+        assertEquals("u1", sent.getString("loginUid"));
+        assertEquals("4", sent.getString("moduleId"));
+        assertEquals("1", sent.getString("isWeb"));
+        assertEquals("c12", sent.getString("categoryId"));
+        assertEquals("古城夜景", sent.getString("title"));
+        assertEquals("00:12", sent.getString("vedioLength"));
+        assertEquals("-1", sent.getString("cityId"));
+        assertTrue(sent.getString("videoId").endsWith("v1.mp4"));
+        assertTrue(sent.getString("imgSrc").endsWith("cover.png"));
+    }
+
+    @Test
+    public void refusesToPublishUntilEachStepIsDone() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishVideoActivity.class)
+                .putExtra("moduleId", "4").putExtra("isWeb", "1");
+
+        // the recorder stand-in closes with no video: the publish screen closes too
+        PublishVideoActivity cancelled = Robolectric.buildActivity(PublishVideoActivity.class, open).setup().get();
+        ShadowActivity.IntentForResult record = shadowOf(cancelled).getNextStartedActivityForResult();
+        AliyunVideoRecorder recorder = Robolectric.buildActivity(AliyunVideoRecorder.class, record.intent).setup().get();
+        shadowOf(cancelled).receiveResult(record.intent, shadowOf(recorder).getResultCode(), null);
+        assertTrue(cancelled.isFinishing());
+
+        PublishVideoActivity publish = recorded(open);
+        Look.tap(publish.findViewById(R.id.tv_publish_pv));
+        assertEquals("请输入标题", Look.toast());
+        ((EditText) publish.findViewById(R.id.ET_videoTitle)).setText("古城夜景");
+        Look.tap(publish.findViewById(R.id.tv_publish_pv));
+        assertEquals("请选择频道", Look.toast());
+        Look.tap(publish.findViewById(R.id.ll_channel_pv));
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("categoryId", "c11").putExtra("categoryName", "美食"));
+        Look.tap(publish.findViewById(R.id.tv_publish_pv));
+        assertEquals("请先同意发布协议", Look.toast());
+        ApiStandIn.settle();
+        assertTrue(ApiStandIn.requestsTo("/file/video/v2/getToken").isEmpty());
+        assertTrue(ApiStandIn.requestsTo("/isee/adv/v3/submitMap").isEmpty());
+        assertFalse(publish.isFinishing());
+    }
+}

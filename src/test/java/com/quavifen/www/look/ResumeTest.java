@@ -1,0 +1,88 @@
+package com.quavifen.www.look;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.look.LResume.view.activity.EditDescribeAppCompatActivity;
+import com.quavifen.www.look.LResume.view.activity.ResumeInfoAppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The résumé: its self-description edited and saved, and the editor's length rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeTest {
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Look.logIn();
+    }
+
+    private static EditDescribeAppCompatActivity openDescribeEditor(ResumeInfoAppCompatActivity resume) {
+        Look.tap(resume.findViewById(R.id.layout_Description));
+        ShadowActivity.IntentForResult next = shadowOf(resume).getNextStartedActivityForResult();
+        assertEquals(EditDescribeAppCompatActivity.class.getName(), next.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(EditDescribeAppCompatActivity.class, next.intent).setup().get();
+    }
+
+    @Test
+    public void editsTheSelfDescriptionOfTheResume() {
+        ResumeInfoAppCompatActivity resume = Robolectric.buildActivity(ResumeInfoAppCompatActivity.class).setup().get();
+        ApiStandIn.settle();
+        EditDescribeAppCompatActivity editor = openDescribeEditor(resume);
+
+        ((EditText) editor.findViewById(R.id.ET_selfDescribe)).setText("  踏实肯干，擅长视频剪辑与拍摄  ");
+        assertEquals("剩余字数：782", ((TextView) editor.findViewById(R.id.Tv_RemainingWords)).getText().toString());
+        Look.tap(editor.findViewById(R.id.Btn_titleRight));
+        ApiStandIn.idleUntil(editor::isFinishing);
+        Map<String, String> sent = Look.query("/isee/resume/v2/saveDescribe");
+        assertEquals("u1", sent.get("loginUid"));
+        assertEquals("踏实肯干，擅长视频剪辑与拍摄", sent.get("describe"));
+
+        assertEquals(100, shadowOf(editor).getResultCode());
+        Intent result = shadowOf(editor).getResultIntent();
+        shadowOf(resume).receiveResult(new Intent(resume, EditDescribeAppCompatActivity.class), 100, result);
+        assertEquals("踏实肯干，擅长视频剪辑与拍摄", ((TextView) resume.findViewById(R.id.Tv_MySelfDescribe)).getText().toString());
+    }
+
+    @Test
+    public void theSelfDescriptionMustHaveEightToEightHundredCharacters() {
+        ResumeInfoAppCompatActivity resume = Robolectric.buildActivity(ResumeInfoAppCompatActivity.class).setup().get();
+        EditDescribeAppCompatActivity editor = openDescribeEditor(resume);
+        EditText text = editor.findViewById(R.id.ET_selfDescribe);
+        String[][] refusals = {{"   ", "描述不能为空"}, {"踏实肯干", "字数要大于10"}, {repeat("好", 801), "字数不能超过800"}};
+        for (String[] refusal : refusals) {
+            text.setText(refusal[0]);
+            Look.tap(editor.findViewById(R.id.Btn_titleRight));
+            assertEquals(refusal[1], Look.toast());
+        }
+        assertEquals("剩余字数：-1", ((TextView) editor.findViewById(R.id.Tv_RemainingWords)).getText().toString());
+        ApiStandIn.settle();
+        assertTrue(ApiStandIn.requestsTo("/isee/resume/v2/saveDescribe").isEmpty());
+        assertFalse(editor.isFinishing());
+    }
+
+    private static String repeat(String s, int times) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < times; i++) {
+            out.append(s);
+        }
+        return out.toString();
+    }
+}
