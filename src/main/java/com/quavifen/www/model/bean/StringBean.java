@@ -1,18 +1,9 @@
 package com.quavifen.www.model.bean;
 
+import com.quavifen.www.view.modelbean.BaseBean1;
+
 /**
  * Answer of ApiUrls.followUserUrl, read by Gson for CircleMemberPresenter, FriendListPresenter.
  */
-public class StringBean {
-
-    private int code;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class StringBean extends BaseBean1 {
 }

@@ -80,53 +80,7 @@ public class LBuyNewMainBean {
             }
         }
 
-        public static class BannerListBean {
-
-            private String linkUrl;
-            private String activityType;
-            private String outerLinkUrl;
-            private String shareTitle;
-            private String shareDescribe;
-            private String collectActivityId;
-            private String linkType;
-            private String sourceId;
-            private String imgSrc;
-
-            public String getLinkUrl() {
-                return linkUrl;
-            }
-
-            public String getActivityType() {
-                return activityType;
-            }
-
-            public String getOuterLinkUrl() {
-                return outerLinkUrl;
-            }
-
-            public String getShareTitle() {
-                return shareTitle;
-            }
-
-            public String getShareDescribe() {
-                return shareDescribe;
-            }
-
-            public String getCollectActivityId() {
-                return collectActivityId;
-            }
-
-            public String getLinkType() {
-                return linkType;
-            }
-
-            public String getSourceId() {
-                return sourceId;
-            }
-
-            public String getImgSrc() {
-                return imgSrc;
-            }
+        public static class BannerListBean extends ShopHomeBannerabean.DataBean {
         }
 
         public static class CategoryListBean {

@@ -50,37 +50,12 @@ public class LeGouMainBean {
             }
         }
 
-        public static class MainImgBean {
+        public static class MainImgBean extends LBuyNewMainBean.DataBean.MainImgBean {
 
-            private String title;
-            private String subTitle;
             private String titleImgUrl;
-            private String imgUrlOne;
-            private String imgUrlTwo;
-            private String id;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getSubTitle() {
-                return subTitle;
-            }
 
             public String getTitleImgUrl() {
                 return titleImgUrl;
-            }
-
-            public String getImgUrlOne() {
-                return imgUrlOne;
-            }
-
-            public String getImgUrlTwo() {
-                return imgUrlTwo;
-            }
-
-            public String getId() {
-                return id;
             }
         }
     }

@@ -44,28 +44,7 @@ public class ShopNewBean {
                 return products;
             }
 
-            public static class ProductsBean {
-
-                private String title;
-                private String imgSrc;
-                private double integral;
-                private String productId;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public String getImgSrc() {
-                    return imgSrc;
-                }
-
-                public double getIntegral() {
-                    return integral;
-                }
-
-                public String getProductId() {
-                    return productId;
-                }
+            public static class ProductsBean extends CategoryProductBean.DataBean.ListBean {
             }
         }
     }

@@ -1,58 +1,7 @@
 package com.quavifen.www.buy.model.bean;
 
-import java.util.List;
-
 /**
  * Answer of ApiUrls.appShopProductUrl, read by Gson for ShopRecommendPresenter.
  */
-public class ShopRecomGoodsBean {
-
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-
-        private boolean lastPage;
-        private boolean firstPage;
-        private List<ListBean> list;
-
-        public boolean isLastPage() {
-            return lastPage;
-        }
-
-        public boolean isFirstPage() {
-            return firstPage;
-        }
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
-        public static class ListBean {
-
-            private String imgSrc;
-            private String title;
-            private double integral;
-            private String productId;
-
-            public String getImgSrc() {
-                return imgSrc;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public double getIntegral() {
-                return integral;
-            }
-
-            public String getProductId() {
-                return productId;
-            }
-        }
-    }
+public class ShopRecomGoodsBean extends CategoryProductBean {
 }

@@ -1,5 +1,7 @@
 package com.quavifen.www.circle.model.bean;
 
+import com.quavifen.www.look.lenterprise.lentwatch.model.bean.MediaProductBean;
+
 /**
  * Answer of ApiUrls.circleDetailsUrl, filled by Gson.
  * Read by CircleDetailActivity, CircleDetailView, ProductCircleDetailAdapter.
@@ -41,27 +43,7 @@ public class CircleDetailBean {
             }
         }
 
-        public static class CircleProductBean {
-            private String imgSrc;
-            private String price;
-            private String productId;
-            private String productName;
-
-            public String getImgSrc() {
-                return imgSrc;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public String getProductId() {
-                return productId;
-            }
-
-            public String getProductName() {
-                return productName;
-            }
+        public static class CircleProductBean extends MediaProductBean.DataBean.ListBean {
         }
     }
 }

@@ -25,17 +25,7 @@ public class EditSecondHandBean {
             return product;
         }
 
-        public static class ImageListBean {
-            private String id;
-            private String imgSrc;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getImgSrc() {
-                return imgSrc;
-            }
+        public static class ImageListBean extends EditGoodsBean.DataBean.ImageListBean {
         }
 
         public static class ProductBean {

@@ -20,42 +20,7 @@ public class SearchAllResultBean {
             return friends;
         }
 
-        public static class FriendsBean {
-            private String headImg;
-            private String level;
-            private String name;
-            private String sex;
-            private String token;
-            private String type;
-            private String uid;
-
-            public String getHeadImg() {
-                return headImg;
-            }
-
-            public String getLevel() {
-                return level;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getSex() {
-                return sex;
-            }
-
-            public String getToken() {
-                return token;
-            }
-
-            public String getType() {
-                return type;
-            }
-
-            public String getUid() {
-                return uid;
-            }
+        public static class FriendsBean extends SearchFriendBean.DataBean {
         }
     }
 }

@@ -13,30 +13,9 @@ public class SearchFriendBean {
         return data;
     }
 
-    public static class DataBean {
-        private String headImg;
-        private String level;
-        private String name;
-        private String sex;
+    public static class DataBean extends FriendBean.DataBean.ListBean {
         private String token;
         private String type;
-        private String uid;
-
-        public String getHeadImg() {
-            return headImg;
-        }
-
-        public String getLevel() {
-            return level;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getSex() {
-            return sex;
-        }
 
         public String getToken() {
             return token;
@@ -44,10 +23,6 @@ public class SearchFriendBean {
 
         public String getType() {
             return type;
-        }
-
-        public String getUid() {
-            return uid;
         }
     }
 }

@@ -31,48 +31,13 @@ public class LsHomeBean {
             return advList;
         }
 
-        public static class AdvListBean {
+        public static class AdvListBean extends HappyMediaListBean {
 
-            private String nickname;
-            private String title;
-            private String praiseCount;
-            private String headImg;
-            private String coverImgSrc;
             private String isWeb;
-            private String id;
-            private int redPacketNum;
             private String categoryName;
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPraiseCount() {
-                return praiseCount;
-            }
-
-            public String getHeadImg() {
-                return headImg;
-            }
-
-            public String getCoverImgSrc() {
-                return coverImgSrc;
-            }
 
             public String getIsWeb() {
                 return isWeb;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public int getRedPacketNum() {
-                return redPacketNum;
             }
 
             public String getCategoryName() {
@@ -119,53 +84,18 @@ public class LsHomeBean {
             }
         }
 
-        public static class CityMediaListBean {
+        public static class CityMediaListBean extends HappyMediaListBean {
 
             private String cityName;
-            private String nickname;
-            private String title;
-            private String praiseCount;
-            private String headImg;
-            private String coverImgSrc;
             private String isWeb;
-            private String id;
-            private int redPacketNum;
             private String city;
 
             public String getCityName() {
                 return cityName;
             }
 
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPraiseCount() {
-                return praiseCount;
-            }
-
-            public String getHeadImg() {
-                return headImg;
-            }
-
-            public String getCoverImgSrc() {
-                return coverImgSrc;
-            }
-
             public String getIsWeb() {
                 return isWeb;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public int getRedPacketNum() {
-                return redPacketNum;
             }
 
             public String getCity() {

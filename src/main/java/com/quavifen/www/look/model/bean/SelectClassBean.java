@@ -9,9 +9,6 @@ public class SelectClassBean {
 
     public List<ListBean> data;
 
-    public static class ListBean {
-
-        public String categoryId;
-        public String categoryName;
+    public static class ListBean extends CultureClassBean.ClassBean {
     }
 }

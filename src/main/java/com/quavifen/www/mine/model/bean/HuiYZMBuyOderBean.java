@@ -16,16 +16,6 @@ public class HuiYZMBuyOderBean {
         return data;
     }
 
-    public static class DataBean {
-        private String money;
-        private String orderNumber;
-
-        public String getMoney() {
-            return money;
-        }
-
-        public String getOrderNumber() {
-            return orderNumber;
-        }
+    public static class DataBean extends RechargeOrder1Bean {
     }
 }

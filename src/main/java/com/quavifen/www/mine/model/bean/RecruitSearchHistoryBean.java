@@ -19,17 +19,7 @@ public class RecruitSearchHistoryBean {
             return historys;
         }
 
-        public static class HistorysBean {
-            private String historyId;
-            private String name;
-
-            public String getHistoryId() {
-                return historyId;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class HistorysBean extends com.quavifen.www.model.bean.HistorysBean {
         }
     }
 }

@@ -11,36 +11,11 @@ public class WalletLogDetailBean {
         return data;
     }
 
-    public static class DataBean {
-        private String createDate;
-        private int integral;
+    public static class DataBean extends WalletDetailBean.DataBean.ListBean {
         private int lastCurrency;
-        private String logId;
-        private String remarks;
-        private String type;
-
-        public String getCreateDate() {
-            return createDate;
-        }
-
-        public int getIntegral() {
-            return integral;
-        }
 
         public int getLastCurrency() {
             return lastCurrency;
-        }
-
-        public String getLogId() {
-            return logId;
-        }
-
-        public String getRemarks() {
-            return remarks;
-        }
-
-        public String getType() {
-            return type;
         }
     }
 }

@@ -4,28 +4,5 @@ package com.quavifen.www.mine.model.bean;
  * Answer of ApiUrls.applyCashWithdrawalNewUrl, filled by Gson.
  * Read by CashActivity.
  */
-public class WithDrawalBean {
-    private int code;
-    private DataBean data;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public static class DataBean {
-        private String code;
-
-        public String getCode() {
-            return code;
-        }
-    }
+public class WithDrawalBean extends InviteCodeBean {
 }

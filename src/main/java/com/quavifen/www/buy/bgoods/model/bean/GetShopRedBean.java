@@ -1,23 +1,9 @@
 package com.quavifen.www.buy.bgoods.model.bean;
 
+import com.quavifen.www.buy.model.bean.LeBaoSaveBean;
+
 /**
  * Answer of ApiUrls.shopRedPacketUrl, read by Gson for ShopInfoPresenter.
  */
-public class GetShopRedBean {
-
-    private int code;
-    private String msg;
-    private String data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getData() {
-        return data;
-    }
+public class GetShopRedBean extends LeBaoSaveBean {
 }

@@ -1,24 +1,9 @@
 package com.quavifen.www.look.LRecruit.model.bean;
 
-import java.util.List;
+import com.quavifen.www.look.model.bean.SearchLookBean;
 
 /**
  * Answer of LookApiUrls.searchJobUrl, read by Gson for JobSearchPresenter.
  */
-public class JobBean {
-
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public static class DataBean {
-
-        private String title;
-
-        public String getTitle() {
-            return title;
-        }
-    }
+public class JobBean extends SearchLookBean {
 }

@@ -117,6 +117,10 @@ public class PhotographVideoBean {
         this.coverImgWidth = coverImgWidth;
     }
 
+    public String getVedioLength() {
+        return vedioLength;
+    }
+
     public void setVedioLength(String vedioLength) {
         this.vedioLength = vedioLength;
     }

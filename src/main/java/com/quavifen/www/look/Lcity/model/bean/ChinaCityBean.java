@@ -74,18 +74,7 @@ public class ChinaCityBean {
             }
         }
 
-        public static class ProvincesBean {
-
-            private String code;
-            private String name;
-
-            public String getCode() {
-                return code;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class ProvincesBean extends CountryStateBean.DataBean {
         }
     }
 }

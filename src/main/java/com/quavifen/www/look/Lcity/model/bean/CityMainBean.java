@@ -1,5 +1,7 @@
 package com.quavifen.www.look.Lcity.model.bean;
 
+import com.quavifen.www.look.lrecommend.model.bean.RecommentMainBean;
+
 import java.util.List;
 
 /**
@@ -21,18 +23,7 @@ public class CityMainBean {
             return carousels;
         }
 
-        public static class CarouselsBean {
-
-            private String imgSrc;
-            private String imgLinks;
-
-            public String getImgSrc() {
-                return imgSrc;
-            }
-
-            public String getImgLinks() {
-                return imgLinks;
-            }
+        public static class CarouselsBean extends RecommentMainBean.DataBean.CarouselsBean {
         }
 
         public static class HotsBean {

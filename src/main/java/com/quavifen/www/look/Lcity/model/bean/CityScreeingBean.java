@@ -1,5 +1,7 @@
 package com.quavifen.www.look.Lcity.model.bean;
 
+import com.quavifen.www.look.model.bean.CityPublishBean;
+
 import java.util.List;
 
 /**
@@ -26,18 +28,7 @@ public class CityScreeingBean {
             return hkCitylistLogList;
         }
 
-        public static class HkCitylistBean {
-
-            private String cityName;
-            private String id;
-
-            public String getCityName() {
-                return cityName;
-            }
-
-            public String getId() {
-                return id;
-            }
+        public static class HkCitylistBean extends CityPublishBean.DataBean {
         }
 
         public static class HkCitylistLogListBean {

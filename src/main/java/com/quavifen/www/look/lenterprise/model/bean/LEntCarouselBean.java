@@ -1,5 +1,7 @@
 package com.quavifen.www.look.lenterprise.model.bean;
 
+import com.quavifen.www.look.lrecommend.model.bean.RecommentMainBean;
+
 import java.util.List;
 
 /**
@@ -13,17 +15,6 @@ public class LEntCarouselBean {
         return data;
     }
 
-    public static class DataBean {
-
-        private String imgSrc;
-        private String imgLinks;
-
-        public String getImgSrc() {
-            return imgSrc;
-        }
-
-        public String getImgLinks() {
-            return imgLinks;
-        }
+    public static class DataBean extends RecommentMainBean.DataBean.CarouselsBean {
     }
 }

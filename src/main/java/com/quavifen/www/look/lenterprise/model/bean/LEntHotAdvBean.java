@@ -1,5 +1,7 @@
 package com.quavifen.www.look.lenterprise.model.bean;
 
+import com.quavifen.www.look.lenterprise.lentwatch.model.bean.EnterpriseCategoryListBean;
+
 import java.util.List;
 
 /**
@@ -31,53 +33,13 @@ public class LEntHotAdvBean {
             return lastPage;
         }
 
-        public static class ListBean {
+        public static class ListBean extends EnterpriseCategoryListBean.DataBean.ListBean {
 
-            private String coverImgSrc;
-            private String vedioLength;
             private int percentage;
-            private int lastCount;
-            private String headImg;
-            private String title;
-            private String UName;
-            private String id;
-            private String playCount;
             private String showType;
-
-            public String getCoverImgSrc() {
-                return coverImgSrc;
-            }
-
-            public String getVedioLength() {
-                return vedioLength;
-            }
 
             public int getPercentage() {
                 return percentage;
-            }
-
-            public int getLastCount() {
-                return lastCount;
-            }
-
-            public String getHeadImg() {
-                return headImg;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getUName() {
-                return UName;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getPlayCount() {
-                return playCount;
             }
 
             public String getShowType() {

@@ -36,59 +36,9 @@ public class LimitedTimeMoreBean {
             return advList;
         }
 
-        public static class AdvListBean {
+        public static class AdvListBean extends LimitedTimeBean.DataBean.AdvListBean {
 
-            private String isWeb;
-            private String nickName;
-            private String playCount;
-            private String title;
-            private int lastCount;
-            private int integralCount;
-            private String headImg;
-            private String coverImgSrc;
-            private String id;
-            private String activityId;
             private String vedioLength;
-
-            public String getIsWeb() {
-                return isWeb;
-            }
-
-            public String getNickName() {
-                return nickName;
-            }
-
-            public String getPlayCount() {
-                return playCount;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public int getLastCount() {
-                return lastCount;
-            }
-
-            public int getIntegralCount() {
-                return integralCount;
-            }
-
-            public String getHeadImg() {
-                return headImg;
-            }
-
-            public String getCoverImgSrc() {
-                return coverImgSrc;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getActivityId() {
-                return activityId;
-            }
 
             public String getVedioLength() {
                 return vedioLength;

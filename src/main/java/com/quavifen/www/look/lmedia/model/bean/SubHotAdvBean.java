@@ -1,5 +1,7 @@
 package com.quavifen.www.look.lmedia.model.bean;
 
+import com.quavifen.www.look.lrecommend.model.bean.RecommendBean;
+
 import java.util.List;
 
 /**
@@ -31,72 +33,12 @@ public class SubHotAdvBean {
             return lastPage;
         }
 
-        public static class ListBean {
+        public static class ListBean extends RecommendBean.DataBean.ListBean {
 
-            private int advType;
-            private String coverImgWidth;
-            private String coverImgHeight;
-            private String coverImgSrc;
-            private String praiseCount;
-            private String title;
-            private String headImg;
-            private String UName;
-            private String cityName;
-            private int totalMoney;
             private String vedioLength;
-            private String id;
-            private String type;
-
-            public int getAdvType() {
-                return advType;
-            }
-
-            public String getCoverImgWidth() {
-                return coverImgWidth;
-            }
-
-            public String getCoverImgHeight() {
-                return coverImgHeight;
-            }
-
-            public String getCoverImgSrc() {
-                return coverImgSrc;
-            }
-
-            public String getPraiseCount() {
-                return praiseCount;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getHeadImg() {
-                return headImg;
-            }
-
-            public String getUName() {
-                return UName;
-            }
-
-            public String getCityName() {
-                return cityName;
-            }
-
-            public int getTotalMoney() {
-                return totalMoney;
-            }
 
             public String getVedioLength() {
                 return vedioLength;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getType() {
-                return type;
             }
         }
     }

@@ -21,57 +21,12 @@ public class BoothListBean {
             return products;
         }
 
-        public static class ProductsBean {
+        public static class ProductsBean extends MediaAdvAdvByIdNewBean.DataBean.HkVideoBoothBean {
 
-            private String boothState;
-            private String id;
-            private String redirectFlag;
-            private String productId;
-            private String sellingPrice;
-            private String dayNum;
-            private String imgSrc;
-            private String title;
             private String payType;
-            private String price;
-
-            public String getBoothState() {
-                return boothState;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getRedirectFlag() {
-                return redirectFlag;
-            }
-
-            public String getProductId() {
-                return productId;
-            }
-
-            public String getSellingPrice() {
-                return sellingPrice;
-            }
-
-            public String getDayNum() {
-                return dayNum;
-            }
-
-            public String getImgSrc() {
-                return imgSrc;
-            }
-
-            public String getTitle() {
-                return title;
-            }
 
             public String getPayType() {
                 return payType;
-            }
-
-            public String getPrice() {
-                return price;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.quavifen.www.look.lmedia.lmedwatch.model.bean;
 
+import com.quavifen.www.look.lmedia.model.bean.MediaPersonDataBean;
+
 import java.util.List;
 
 /**
@@ -307,18 +309,7 @@ public class MediaAdvAdvByIdNewBean {
             }
         }
 
-        public static class InfosBean {
-
-            private String id;
-            private String name;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class InfosBean extends MediaPersonDataBean.DataBean.InfosBean {
         }
 
         public static class ProductsBean {
