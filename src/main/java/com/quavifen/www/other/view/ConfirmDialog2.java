@@ -33,12 +33,6 @@ public class ConfirmDialog2 extends ConfirmDialog3 {
     }
 
     @Override
-    public ConfirmDialog2 setTitleColor(int color) {
-        super.setTitleColor(color);
-        return this;
-    }
-
-    @Override
     public ConfirmDialog2 setSubmitText(String text) {
         super.setSubmitText(text);
         return this;

@@ -116,20 +116,7 @@ public class LRegisterAppCompatActivity extends BaseAppCompatActivity {
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        switch (resultCode) {
-            case RESULT_OK:
-                if (data != null) {
-                    setResult(RESULT_OK, data);
-                } else {
-                    setResult(RESULT_OK);
-                }
-                finish();
-                break;
-            case 1:
-                setResult(1);
-                finish();
-                break;
-        }
+        LoginNewActivity.closeOnResult(this, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,5 +1,6 @@
 package com.quavifen.www.view.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -194,7 +195,7 @@ public class LoginNewActivity extends BaseAppCompatActivity<LoginView, LoginPres
         }
         saveLogin(userInfoStore, bean.getData(), mobile);
         ToastUtils.showText(this, "登录成功");
-        finishLogin(bean.getData().getNewUser());
+        finishLogin(this, bean.getData().getNewUser());
     }
 
     @Override
@@ -213,14 +214,17 @@ public class LoginNewActivity extends BaseAppCompatActivity<LoginView, LoginPres
         }
         saveLogin(userInfoStore, bean.getData(), bean.getData().getUser().getMobile());
         ToastUtils.showText(this, "登录成功");
-        finishLogin(bean.getData().getNewUser());
+        finishLogin(this, bean.getData().getNewUser());
     }
 
-    private void finishLogin(String newUser) {
+    /**
+     * 登录（或注册）成功：以 RESULT_OK 关闭 activity，newUser 为 "1" 时 isFirst 为 1
+     */
+    static void finishLogin(Activity activity, String newUser) {
         Intent intent = new Intent();
         intent.putExtra("isFirst", "1".equals(newUser) ? 1 : 0);
-        setResult(RESULT_OK, intent);
-        finish();
+        activity.setResult(RESULT_OK, intent);
+        activity.finish();
     }
 
     /**
@@ -253,20 +257,27 @@ public class LoginNewActivity extends BaseAppCompatActivity<LoginView, LoginPres
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        closeOnResult(this, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * 把下一级页面的结果传回并关闭 activity：RESULT_OK 连同其数据，1 表示流程已结束
+     */
+    static void closeOnResult(Activity activity, int resultCode, Intent data) {
         switch (resultCode) {
             case RESULT_OK:
                 if (data != null) {
-                    setResult(RESULT_OK, data);
+                    activity.setResult(RESULT_OK, data);
                 } else {
-                    setResult(RESULT_OK);
+                    activity.setResult(RESULT_OK);
                 }
-                finish();
+                activity.finish();
                 break;
             case 1:
-                setResult(1);
-                finish();
+                activity.setResult(1);
+                activity.finish();
                 break;
         }
-        super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -190,10 +190,7 @@ public class RegisterNewActivity extends BaseAppCompatActivity<RegisterView, Reg
         }
         LoginNewActivity.saveLogin(userInfoStore, bean.getData(), mobile);
         ToastUtils.showText(this, "注册成功");
-        Intent intent = new Intent();
-        intent.putExtra("isFirst", 1);
-        setResult(RESULT_OK, intent);
-        finish();
+        LoginNewActivity.finishLogin(this, "1");
     }
 
     /**

@@ -55,14 +55,14 @@ import java.util.Map;
  */
 public class PublishVideoActivity extends BaseAppCompatActivity<VideoView2, VideoPresenter> implements VideoView2, AdapterCallbacks.ProductSelectListener {
 
-    private static final int REQ_RECORD = 1;
-    private static final int REQ_EDIT = 2;
+    static final int REQ_RECORD = 1;
+    static final int REQ_EDIT = 2;
     private static final int REQ_CITY = 3;
     private static final int REQ_CHANNEL = 4;
-    private static final int REQ_RED_PACKET = 5;
+    static final int REQ_RED_PACKET = 5;
     private static final int REQ_COUPON = 6;
-    private static final int REQ_PRODUCTS = 7;
-    private static final int TITLE_MAX = 30;
+    static final int REQ_PRODUCTS = 7;
+    static final int TITLE_MAX = 30;
 
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
@@ -103,35 +103,42 @@ public class PublishVideoActivity extends BaseAppCompatActivity<VideoView2, Vide
     @BindView(R.id.cb_pv)
     CheckBox cbPv;
 
-    private String moduleId;
-    private String isWeb;
-    private String loginUid;
-    private String latitude;
-    private String longitude;
+    String moduleId;
+    String isWeb;
+    String loginUid;
+    String latitude;
+    String longitude;
 
-    private String videoPath;
-    private String coverPath;
-    private String videoLength;
-    private String coverImgWidth;
-    private String coverImgHeight;
+    String videoPath;
+    String coverPath;
+    String videoLength;
+    String coverImgWidth;
+    String coverImgHeight;
 
-    private String cityId;
-    private String categoryId;
-    private String redPacketMoney;
-    private String redPacketNum;
-    private String redPacketType;
+    String cityId;
+    String categoryId;
+    String redPacketMoney;
+    String redPacketNum;
+    String redPacketType;
     private String couponId;
 
-    private int boothNum;
-    private List<CircleDetailBean.DataBean.ProductsBean> products = new ArrayList<>();
-    private BuyBoothRvAdapter boothAdapter;
+    int boothNum;
+    List<CircleDetailBean.DataBean.ProductsBean> products = new ArrayList<>();
+    BuyBoothRvAdapter boothAdapter;
 
     private final VideoUpload videoUpload = new VideoUpload();
-    private boolean publishing;
+    boolean publishing;
 
     @Override
     protected int getLayoutId() {
         return R.layout.activity_look_publish_video;
+    }
+
+    /**
+     * 本页只发视频；PublishActivity 按 isWeb 可发图文
+     */
+    boolean isVideo() {
+        return true;
     }
 
     @Override
@@ -155,7 +162,9 @@ public class PublishVideoActivity extends BaseAppCompatActivity<VideoView2, Vide
         TvWordsNum1.setText("0/" + TITLE_MAX);
         // 有几个展位就能挂几个商品
         getPresenter().fetchVideoBooth();
-        AliyunVideoRecorder.a(this, REQ_RECORD, VideoRecorderHelper.getInstance().getRecorderParam());
+        if (isVideo()) {
+            AliyunVideoRecorder.a(this, REQ_RECORD, VideoRecorderHelper.getInstance().getRecorderParam());
+        }
     }
 
     @Override
@@ -203,10 +212,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<VideoView2, Vide
                 SelectCityActivity.start(this, cityId, REQ_CITY);
                 break;
             case R.id.ll_channel_pv:
-                intent = new Intent(this, SelectClassActivity.class);
-                intent.putExtra("parentId", moduleId);
-                intent.putExtra("categoryId", categoryId);
-                startActivityForResult(intent, REQ_CHANNEL);
+                SelectClassActivity.start(this, moduleId, categoryId, REQ_CHANNEL);
                 break;
             case R.id.ll_red_pv:
                 startActivityForResult(new Intent(this, GiveRedPacketActivity.class), REQ_RED_PACKET);
@@ -271,28 +277,37 @@ public class PublishVideoActivity extends BaseAppCompatActivity<VideoView2, Vide
         });
     }
 
-    private void submit(String imageUrl, String videoId) {
+    void submit(String imageUrl, String videoId) {
         Map<String, String> map = new HashMap<>();
+        map.put("categoryId", categoryId);
+        map.put("cityId", TextUtils.isEmpty(cityId) ? "-1" : cityId);
+        if (!TextUtils.isEmpty(couponId)) {
+            map.put("couponId", couponId);
+        }
+        submitMap(map, imageUrl, videoId);
+    }
+
+    /**
+     * 补上两个发布页共有的字段后提交：用户、模块、标题、位置、视频（isVideo 时）、红包和展位商品
+     */
+    void submitMap(Map<String, String> map, String imageUrl, String videoId) {
         map.put("loginUid", loginUid);
         map.put("moduleId", moduleId);
         map.put("isWeb", isWeb);
-        map.put("categoryId", categoryId);
         map.put("title", ETVideoTitle.getText().toString().trim());
-        map.put("videoId", videoId);
-        map.put("imgSrc", imageUrl);
-        map.put("vedioLength", videoLength);
-        map.put("coverImgWidth", coverImgWidth);
-        map.put("coverImgHeight", coverImgHeight);
-        map.put("cityId", TextUtils.isEmpty(cityId) ? "-1" : cityId);
         map.put("latitude", TextUtils.isEmpty(latitude) ? "0" : latitude);
         map.put("longitude", TextUtils.isEmpty(longitude) ? "0" : longitude);
+        if (isVideo()) {
+            map.put("videoId", videoId);
+            map.put("imgSrc", imageUrl);
+            map.put("vedioLength", videoLength);
+            map.put("coverImgWidth", coverImgWidth);
+            map.put("coverImgHeight", coverImgHeight);
+        }
         if (!TextUtils.isEmpty(redPacketMoney)) {
             map.put("money", redPacketMoney);
             map.put("number", redPacketNum);
             map.put("type", redPacketType);
-        }
-        if (!TextUtils.isEmpty(couponId)) {
-            map.put("couponId", couponId);
         }
         StringBuilder productIds = new StringBuilder();
         for (CircleDetailBean.DataBean.ProductsBean product : products) {

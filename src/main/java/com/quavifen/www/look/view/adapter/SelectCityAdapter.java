@@ -25,13 +25,20 @@ public class SelectCityAdapter extends BaseQuickAdapter<SelectCityBean.ListBean,
 
     @Override
     protected void convert(BaseViewHolder holder, SelectCityBean.ListBean item) {
-        TextView tvName = holder.getView(R.id.select_city_tv);
-        tvName.setText(item.name);
-        if (item.id != null && item.id.equals(selectedId)) {
+        showName(context, holder, R.id.select_city_tv, item.name, item.id, selectedId);
+    }
+
+    /**
+     * 显示名称，选中的标红，点名称回调；SelectClassAdapter 也用
+     */
+    static void showName(Context context, BaseViewHolder holder, int viewId, String name, String id, String selectedId) {
+        TextView tvName = holder.getView(viewId);
+        tvName.setText(name);
+        if (id != null && id.equals(selectedId)) {
             tvName.setTextColor(ContextCompat.getColor(context, R.color.color_ef593c));
         } else {
             tvName.setTextColor(ContextCompat.getColor(context, R.color.color_33));
         }
-        holder.addOnClickListener(R.id.select_city_tv);
+        holder.addOnClickListener(viewId);
     }
 }

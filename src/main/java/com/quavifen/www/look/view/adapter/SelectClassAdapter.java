@@ -1,8 +1,6 @@
 package com.quavifen.www.look.view.adapter;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,13 +23,6 @@ public class SelectClassAdapter extends BaseQuickAdapter<SelectClassBean.ListBea
 
     @Override
     protected void convert(BaseViewHolder holder, SelectClassBean.ListBean item) {
-        TextView tvName = holder.getView(R.id.select_class_tv);
-        tvName.setText(item.categoryName);
-        if (item.categoryId != null && item.categoryId.equals(selectedId)) {
-            tvName.setTextColor(ContextCompat.getColor(context, R.color.color_ef593c));
-        } else {
-            tvName.setTextColor(ContextCompat.getColor(context, R.color.color_33));
-        }
-        holder.addOnClickListener(R.id.select_class_tv);
+        SelectCityAdapter.showName(context, holder, R.id.select_class_tv, item.categoryName, item.categoryId, selectedId);
     }
 }

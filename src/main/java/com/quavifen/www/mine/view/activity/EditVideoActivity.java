@@ -172,9 +172,7 @@ public class EditVideoActivity extends BaseAppCompatActivity<VideoBoothEditView,
                 SelectCityActivity.start(this, cityId, REQ_CITY);
                 break;
             case R.id.ll_channel_pv:
-                intent = new Intent(this, SelectClassActivity.class);
-                intent.putExtra("categoryId", categoryId);
-                startActivityForResult(intent, REQ_CHANNEL);
+                SelectClassActivity.start(this, null, categoryId, REQ_CHANNEL);
                 break;
             case R.id.ll_red_pv:
                 startActivityForResult(new Intent(this, GiveRedPacketActivity.class), REQ_RED_PACKET);

@@ -61,29 +61,21 @@ public class LMedWatchPresenter extends BasePresenter<LMedWatchView> {
      * 打赏广告，params 里带 advId
      */
     public LMedWatchPresenter rewardAdv(Map<String, String> params) {
-        RequestUtil2.postJson(getView(), ApiUrls.rewardUrl(), new Gson().toJson(params), new CallBackUtil<RewardBean>() {
-            @Override
-            public void onFailure(Call call, Exception e) {
-                if (isViewAttached()) {
-                    getView().onRequestError(e);
-                }
-            }
-
-            @Override
-            public void onResponse(RewardBean bean) {
-                if (isViewAttached()) {
-                    getView().onRewardResult(bean);
-                }
-            }
-        });
-        return this;
+        return reward(ApiUrls.rewardUrl(), params, true);
     }
 
     /**
      * 打赏自媒体视频，params 里带 id
      */
     public LMedWatchPresenter rewardMedia(Map<String, String> params) {
-        RequestUtil2.postJson(getView(), ApiUrls.rewardMapUrl(), new Gson().toJson(params), new CallBackUtil<RewardBean>() {
+        return reward(ApiUrls.rewardMapUrl(), params, false);
+    }
+
+    /**
+     * 打赏广告的结果交给 onRewardResult，打赏自媒体视频的交给 onRewardSuccess
+     */
+    private LMedWatchPresenter reward(String url, Map<String, String> params, final boolean adv) {
+        RequestUtil2.postJson(getView(), url, new Gson().toJson(params), new CallBackUtil<RewardBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {
@@ -94,7 +86,11 @@ public class LMedWatchPresenter extends BasePresenter<LMedWatchView> {
             @Override
             public void onResponse(RewardBean bean) {
                 if (isViewAttached()) {
-                    getView().onRewardSuccess(bean);
+                    if (adv) {
+                        getView().onRewardResult(bean);
+                    } else {
+                        getView().onRewardSuccess(bean);
+                    }
                 }
             }
         });
