@@ -2,7 +2,12 @@ package com.quavifen.www;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.quavifen.standin.ApiServer;
+import com.quavifen.www.other.utils.EncryptUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -10,10 +15,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -127,5 +137,87 @@ public final class ApiStandIn {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The last request line sent to the path (requests of earlier tests stay in the list), or null.
+     */
+    public static String last(String path) {
+        List<String> found = requestsTo(path);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /**
+     * The one request line sent to the path.
+     */
+    public static String only(String path) {
+        List<String> lines = requestsTo(path);
+        assertEquals(path + ": " + lines, 1, lines.size());
+        return lines.get(0);
+    }
+
+    /**
+     * The request lines sent so far whose path starts with the prefix, in the order sent.
+     */
+    public static List<String> requestsUnder(String prefix) {
+        List<String> found = new ArrayList<>();
+        for (String request : requests()) {
+            if (request.split(" ")[1].startsWith(prefix)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The path and query of the first request line sent to the path ("/a/b query=k=v").
+     */
+    public static String pathAndQuery(String path) {
+        String line = requestsTo(path).get(0);
+        return line.substring(line.indexOf(' ') + 1, line.indexOf(" body="));
+    }
+
+    /**
+     * The query parameters of the last request line sent to the path (empty when none was sent).
+     */
+    public static Map<String, String> query(String path) {
+        Map<String, String> params = new HashMap<>();
+        String line = last(path);
+        if (line == null) {
+            return params;
+        }
+        String query = line.substring(line.indexOf(" query=") + 7, line.indexOf(" body="));
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return params;
+    }
+
+    /**
+     * The fields of a request line's encrypted body ({"data": ...}).
+     */
+    public static JSONObject decryptedBody(String request) throws JSONException {
+        return new JSONObject(EncryptUtil.decrypt(new JSONObject(body(request)).getString("data")));
+    }
+
+    /**
+     * A JSON object with its keys in order, to compare a body as a whole.
+     */
+    public static String sorted(String json) {
+        return new Gson().toJson(new Gson().fromJson(json, TreeMap.class));
+    }
+
+    /**
+     * Waits until a request to the path was sent and its answer shown (a few frames later, so
+     * that views changed by the answer are laid out again); the last request line to the path.
+     */
+    public static String sent(String path) {
+        idleUntil(() -> last(path) != null);
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return last(path);
     }
 }

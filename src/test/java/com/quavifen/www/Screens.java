@@ -1,22 +1,56 @@
 package com.quavifen.www;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.quavifen.www.model.bean.UserInfo;
+import com.quavifen.www.other.utils.SharedPrefUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Prints what a screen shows (the texts of the views within the window) and writes a PNG of it under target/screens.
+ * Prints what a screen shows (the texts of the views within the window) and writes a PNG of it under target/screens;
+ * and what the tests do on a screen as a user: log in, open a screen or a page fragment, click, type, pick, and read
+ * texts, toasts and the screens started next.
  */
 public final class Screens {
     private Screens() {
@@ -60,5 +94,332 @@ public final class Screens {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return texts;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * The texts of the shown views under the view, those scrolled off screen too (a list's rows).
+     */
+    public static List<String> textsIn(View view) {
+        List<String> texts = new ArrayList<>();
+        collectIn(view, texts);
+        return texts;
+    }
+
+    private static void collectIn(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectIn(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Stores a logged-in user, as the log-in screen does, and lets clicks through (see click).
+     */
+    public static void logIn() {
+        openClicks();
+        UserInfo user = new UserInfo();
+        user.setIsLogin(true);
+        user.setLoginUid("u1");
+        user.setToken("token-1");
+        user.setId("user-1");
+        user.setChatId("c1");
+        user.setName("Me");
+        user.setNickName("My Nick");
+        user.setMobile("13800000001");
+        user.setLevel("2");
+        user.setSex("1");
+        user.setHeadImg("");
+        user.setIsMedia("0");
+        new SharedPrefUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user);
+    }
+
+    public static void logOut() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    /**
+     * ButterKnife's click listeners ignore every click until the main looper has run the
+     * re-enable that the last click posted; Robolectric drops it when a test ends, so a click at
+     * the end of another test can leave them disabled: the flag is set back, as it is between two
+     * clicks of a user.
+     */
+    private static void openClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Clicks the view as a user does and lets the main looper run what the click posted.
+     */
+    public static void click(View view) {
+        assertNotNull(view);
+        openClicks();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /**
+     * Types the text into the first field inside the view (the code boxes' hidden field).
+     */
+    public static boolean type(View view, String text) {
+        if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (type(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Pulls a list's refresh frame up past its footer and lets go (the "load more" gesture).
+     */
+    public static void pullUp(View spring) {
+        long now = SystemClock.uptimeMillis();
+        float x = spring.getWidth() / 2f;
+        float y = spring.getHeight() / 2f;
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+    }
+
+    /**
+     * Lets the screen's animations (a pager's smooth scroll) run to their end, frame by frame.
+     */
+    public static void animate(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+    }
+
+    /**
+     * The latest toast's text (the app's ToastUtils shows it in its own view, toast_text), or null.
+     */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_text);
+        return text instanceof TextView ? ((TextView) text).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Presses the positive button of the latest alert dialog.
+     */
+    public static void agree() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        click(dialog instanceof android.support.v7.app.AlertDialog
+                ? ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /**
+     * Presses the submit button of the latest of the app's own confirm dialogs (ConfirmDialog2/3).
+     */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        click(dialog.findViewById(R.id.submit));
+    }
+
+    /**
+     * Picks the option at the index in the options picker shown over the activity, and confirms.
+     */
+    public static void pick(Activity activity, int index) {
+        View root = activity.getWindow().getDecorView();
+        NumberPicker wheel = find(root, NumberPicker.class);
+        assertNotNull("no picker showing", wheel);
+        wheel.setValue(index);
+        click(withText(root, "确定"));
+    }
+
+    /**
+     * The first view under root of the given class.
+     */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The last shown text view under root with the text (a tab, a button without an id), or its
+     * clickable parent.
+     */
+    public static View withText(View root, String text) {
+        View found = null;
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            found = root;
+            while (!found.isClickable() && found.getParent() instanceof View) {
+                found = (View) found.getParent();
+            }
+            found = found.isClickable() ? found : root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View inner = withText(((ViewGroup) root).getChildAt(i), text);
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The innermost list under root that holds a row with the given text.
+     */
+    public static RecyclerView listShowing(View root, String text) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listShowing(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return root instanceof RecyclerView && textsIn(root).contains(text) ? (RecyclerView) root : null;
+    }
+
+    /**
+     * The shown row of a list that shows the text (the chat stand-in keeps the conversations of
+     * earlier tests, so a list may hold more than a test's own rows).
+     */
+    public static View rowShowing(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not shown in " + texts(list));
+    }
+
+    /**
+     * The row of a list at the position, scrolled onto the screen as the user scrolls to it.
+     */
+    public static View row(RecyclerView list, int position) {
+        boolean vertical = list.getLayoutManager().canScrollVertically();
+        for (int i = 0; i < 50 && !onScreen(list, position); i++) {
+            list.scrollBy(vertical ? 0 : 100, vertical ? 100 : 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row at " + position + " of " + list.getAdapter().getItemCount());
+        }
+        return holder.itemView;
+    }
+
+    private static boolean onScreen(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return false;
+        }
+        View row = holder.itemView;
+        return row.getTop() >= 0 && row.getLeft() >= 0 && (row.getBottom() <= list.getHeight() || row.getTop() == 0)
+                && (row.getRight() <= list.getWidth() || row.getLeft() == 0);
+    }
+
+    /**
+     * The next screen the activity started, checked against the expected class.
+     */
+    public static Intent started(Activity activity, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + expected.getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    public static void forgetStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
+    }
+
+    public static <A extends Activity> A open(Class<A> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * A bare activity holding one page fragment, as a screen's pager holds it.
+     */
+    public static class Host extends AppCompatActivity {
+        static final int CONTAINER = 0x7f7f0101;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(CONTAINER);
+            setContentView(container);
+        }
+    }
+
+    public static <F extends Fragment> F host(F fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(Host.CONTAINER, fragment).commitNow();
+        return fragment;
+    }
+
+    public static View view(Fragment fragment, int id) {
+        return fragment.getView().findViewById(id);
     }
 }

@@ -13,7 +13,6 @@ import com.quavifen.www.buy.view.activity.BPreorderAppCompatActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -21,7 +20,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The cart: a count changed, then goods deleted.
@@ -31,11 +29,11 @@ public class CartTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Buy.logIn();
+        Screens.logIn();
     }
 
     static BCartAppCompatActivity open() {
-        BCartAppCompatActivity cart = Robolectric.buildActivity(BCartAppCompatActivity.class).setup().get();
+        BCartAppCompatActivity cart = Screens.open(BCartAppCompatActivity.class);
         RecyclerView list = cart.findViewById(R.id.bcart_recy);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         return cart;
@@ -45,21 +43,21 @@ public class CartTest {
     public void changesACountThenDeletesTheGoods() {
         BCartAppCompatActivity cart = open();
         RecyclerView list = cart.findViewById(R.id.bcart_recy);
-        View first = Buy.row(list, 0);
+        View first = Screens.row(list, 0);
         List<String> shown = Screens.texts(first);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("竹艺小铺", "竹制收纳盒", "原色 小号", "12.50", "2")));
 
-        Buy.click(first.findViewById(R.id.btn_increase));
+        Screens.click(first.findViewById(R.id.btn_increase));
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/shop/shop/v2/updateCart").isEmpty());
         assertEquals("{\"cartId\":\"601\",\"number\":\"3\",\"skuId\":\"501\"}",
-                GoodsDetailTest.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/updateCart").get(0))));
-        Buy.click(cart, R.id.bcart_chec);
+                ApiStandIn.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/updateCart").get(0))));
+        Screens.click(cart, R.id.bcart_chec);
         ApiStandIn.settle();
-        assertEquals("¥ 76.50", Buy.text(cart, R.id.bcart_price));
+        assertEquals("¥ 76.50", Screens.text(cart, R.id.bcart_price));
 
-        Buy.click(cart, R.id.title_Right);
-        Buy.click(cart, R.id.tv_delete);
-        ApiStandIn.idleUntil(() -> "操作成功".equals(Buy.toast()));
+        Screens.click(cart, R.id.title_Right);
+        Screens.click(cart, R.id.tv_delete);
+        ApiStandIn.idleUntil(() -> "操作成功".equals(Screens.toast()));
         List<String> deleted = ApiStandIn.requestsTo("/shop/shop/v2/deleteCartByid");
         assertTrue(deleted.toString(), deleted.get(0).contains("query=cartId=601,602 "));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/shop/v2/cartList").size() == 2);
@@ -68,22 +66,21 @@ public class CartTest {
     @Test
     public void refusesEmptySelectionsAndTotalsOnlyTheCheckedGoods() {
         BCartAppCompatActivity cart = open();
-        Buy.click(cart, R.id.bcart_preorder);
-        assertEquals("请选择要结算的商品", Buy.toast());
-        Buy.click(cart, R.id.title_Right);
-        assertEquals("完成", Buy.text(cart, R.id.titRight_text));
+        Screens.click(cart, R.id.bcart_preorder);
+        assertEquals("请选择要结算的商品", Screens.toast());
+        Screens.click(cart, R.id.title_Right);
+        assertEquals("完成", Screens.text(cart, R.id.titRight_text));
         assertEquals(View.GONE, cart.findViewById(R.id.ll_preorder).getVisibility());
-        Buy.click(cart, R.id.tv_delete);
-        assertEquals("无商品", Buy.toast());
-        Buy.click(cart, R.id.title_Right);
+        Screens.click(cart, R.id.tv_delete);
+        assertEquals("无商品", Screens.toast());
+        Screens.click(cart, R.id.title_Right);
         assertEquals(View.GONE, cart.findViewById(R.id.tv_delete).getVisibility());
 
         RecyclerView list = cart.findViewById(R.id.bcart_recy);
-        Buy.click(Buy.row(list, 0).findViewById(R.id.rvbcartproducts_chec));
-        assertEquals("¥ 25.00", Buy.text(cart, R.id.bcart_price));
-        Buy.click(cart, R.id.bcart_preorder);
-        Intent order = shadowOf(cart).getNextStartedActivity();
-        assertEquals(BPreorderAppCompatActivity.class.getName(), order.getComponent().getClassName());
+        Screens.click(Screens.row(list, 0).findViewById(R.id.rvbcartproducts_chec));
+        assertEquals("¥ 25.00", Screens.text(cart, R.id.bcart_price));
+        Screens.click(cart, R.id.bcart_preorder);
+        Intent order = Screens.started(cart, BPreorderAppCompatActivity.class);
         assertEquals(Arrays.asList("601"), order.getStringArrayListExtra("cartId"));
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/shop/v2/deleteCartByid").isEmpty());

@@ -14,7 +14,6 @@ import com.quavifen.www.buy.view.activity.GoodsClassifySecondAppCompatActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -36,36 +35,35 @@ public class CategoryTest {
 
     @Test
     public void browsesACategoryDownToItsGoods() {
-        GoodsClassificationAppCompatActivity categories = Robolectric.buildActivity(GoodsClassificationAppCompatActivity.class).setup().get();
+        GoodsClassificationAppCompatActivity categories = Screens.open(GoodsClassificationAppCompatActivity.class);
         RecyclerView subs = categories.findViewById(R.id.rv_LBuy_Category);
         ApiStandIn.idleUntil(() -> subs.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
-        List<String> shown = Screens.texts(categories.getWindow().getDecorView());
+        List<String> shown = Screens.texts(categories);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("商品分类", "食品", "家居", "食品分类", "收纳", "抱枕")));
         assertTrue(ApiStandIn.requestsTo("/shop/product/v2/getSubCategory").get(0).contains("query=cid=1 "));
 
         ListView tops = categories.findViewById(R.id.listView_classfyName);
-        Buy.click(tops.getChildAt(1).findViewById(R.id.Tv_ClassfyName));
+        Screens.click(tops.getChildAt(1).findViewById(R.id.Tv_ClassfyName));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/getSubCategory").size() == 2);
         assertTrue(ApiStandIn.requestsTo("/getSubCategory").get(1).contains("query=cid=2 "));
-        assertEquals("家居分类", Buy.text(categories, R.id.Tv_classfyName));
+        assertEquals("家居分类", Screens.text(categories, R.id.Tv_classfyName));
 
         ApiStandIn.settle();
-        Buy.click(Buy.row(subs, 0));
+        Screens.click(Screens.row(subs, 0));
         Intent next = shadowOf(categories).getNextStartedActivity();
         assertEquals("21", next.getStringExtra("categoryId"));
-        GoodsClassifySecondAppCompatActivity goods = Robolectric.buildActivity(GoodsClassifySecondAppCompatActivity.class, next).setup().get();
+        GoodsClassifySecondAppCompatActivity goods = Screens.open(GoodsClassifySecondAppCompatActivity.class, next);
         RecyclerView list = goods.findViewById(R.id.rv_sed_classfy);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
         assertTrue(Screens.texts(list).containsAll(Arrays.asList("竹制收纳盒", "12.50")));
-        Buy.click(goods, R.id.ll_price);
+        Screens.click(goods, R.id.ll_price);
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/getSubCategoryList").size() == 2);
         assertTrue(ApiStandIn.requestsTo("/getSubCategoryList").get(0).contains("priceOrder=1&pageNumber=1&categoryId=21 "));
         assertTrue(ApiStandIn.requestsTo("/getSubCategoryList").get(1).contains("priceOrder=0&pageNumber=1&categoryId=21 "));
-        Buy.click(Buy.row(list, 1));
-        Intent detail = shadowOf(goods).getNextStartedActivity();
-        assertEquals(BGoodsDetailAppCompatActivity.class.getName(), detail.getComponent().getClassName());
+        Screens.click(Screens.row(list, 1));
+        Intent detail = Screens.started(goods, BGoodsDetailAppCompatActivity.class);
         assertEquals("102", detail.getStringExtra("productId"));
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.buy.view.activity.BPreorderAppCompatActivity;
 import com.quavifen.www.buy.view.activity.CheckoutActivity;
 import com.quavifen.www.buy.view.activity.ExchangeSuccessActivicy;
-import com.quavifen.www.other.utils.EncryptUtil;
 import com.quavifen.www.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -38,7 +38,7 @@ public class CheckoutTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Buy.logIn();
+        Screens.logIn();
     }
 
     /**
@@ -49,37 +49,35 @@ public class CheckoutTest {
         intent.putStringArrayListExtra("cartId", new ArrayList<>(Arrays.asList("601", "602")));
         intent.putExtra("addressId", "");
         intent.putExtra("type", "1");
-        BPreorderAppCompatActivity order = Robolectric.buildActivity(BPreorderAppCompatActivity.class, intent).setup().get();
-        ApiStandIn.idleUntil(() -> !Buy.text(order, R.id.tv_sum).isEmpty());
+        BPreorderAppCompatActivity order = Screens.open(BPreorderAppCompatActivity.class, intent);
+        ApiStandIn.idleUntil(() -> !Screens.text(order, R.id.tv_sum).isEmpty());
         return order;
     }
 
     @Test
-    public void confirmsTheOrderAndPaysByWeChatUnpaid() {
+    public void confirmsTheOrderAndPaysByWeChatUnpaid() throws Exception {
         BPreorderAppCompatActivity order = openOrder();
         assertEquals("{\"addressId\":\"\",\"cartId\":[\"601\",\"602\"]}",
-                GoodsDetailTest.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/shop/order/v2/preorder").get(0))));
-        assertEquals("小乐   13800000001", Buy.text(order, R.id.tv_consignee));
-        assertEquals("¥ 76.50", Buy.text(order, R.id.tv_sum));
+                ApiStandIn.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/shop/order/v2/preorder").get(0))));
+        assertEquals("小乐   13800000001", Screens.text(order, R.id.tv_consignee));
+        assertEquals("¥ 76.50", Screens.text(order, R.id.tv_sum));
 
-        Buy.click(order, R.id.tv_sure);
+        Screens.click(order, R.id.tv_sure);
         ApiStandIn.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(order).getNextStartedActivity();
-        assertEquals(CheckoutActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = Screens.started(order, CheckoutActivity.class);
         assertEquals("76.5", pay.getStringExtra("allIntegral"));
         assertEquals("P701", pay.getStringExtra("ordersId"));
 
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, pay).setup().get();
-        assertEquals("¥ 76.50", Buy.text(checkout, R.id.tv_allIntegral));
-        Buy.click(checkout, R.id.tv_pay);
+        CheckoutActivity checkout = Screens.open(CheckoutActivity.class, pay);
+        assertEquals("¥ 76.50", Screens.text(checkout, R.id.tv_allIntegral));
+        Screens.click(checkout, R.id.tv_pay);
         ApiStandIn.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        String sent = ApiStandIn.body(ApiStandIn.requestsTo("/payment/pay/v3/weCharPay").get(0));
-        String data = new com.google.gson.JsonParser().parse(sent).getAsJsonObject().get("data").getAsString();
-        assertEquals("{\"payNumber\":\"P701\",\"totalFee\":\"76.5\",\"tradeType\":\"0\"}", GoodsDetailTest.sorted(EncryptUtil.decrypt(data)));
+        String sent = ApiStandIn.requestsTo("/payment/pay/v3/weCharPay").get(0);
+        assertEquals("{\"payNumber\":\"P701\",\"totalFee\":\"76.5\",\"tradeType\":\"0\"}", ApiStandIn.sorted(ApiStandIn.decryptedBody(sent).toString()));
 
         Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Robolectric.buildActivity(WXPayEntryActivity.class, weChat).setup();
-        assertEquals("支付取消！", Buy.toast());
+        assertEquals("支付取消！", Screens.toast());
         assertFalse(checkout.isFinishing());
     }
 
@@ -88,23 +86,23 @@ public class CheckoutTest {
         intent.putExtra("allIntegral", amount);
         intent.putExtra("ordersId", "P701");
         intent.putExtra("type", "1");
-        return Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        return Screens.open(CheckoutActivity.class, intent);
     }
 
     @Test
     public void alipayAnswersUnpaidAndLeavingReportsTheOrderUnpaid() {
         CheckoutActivity checkout = openCheckout("76.5");
-        Buy.click(checkout, R.id.ll_Alipay);
+        Screens.click(checkout, R.id.ll_Alipay);
         assertEquals(View.VISIBLE, checkout.findViewById(R.id.iv_Alipay).getVisibility());
         assertEquals(View.GONE, checkout.findViewById(R.id.iv_wx).getVisibility());
-        Buy.click(checkout, R.id.tv_pay);
-        ApiStandIn.idleUntil(() -> "支付失败".equals(Buy.toast()));
-        Buy.click(checkout, R.id.tv_pay);
+        Screens.click(checkout, R.id.tv_pay);
+        ApiStandIn.idleUntil(() -> "支付失败".equals(Screens.toast()));
+        Screens.click(checkout, R.id.tv_pay);
         ApiStandIn.idleUntil(() -> ShadowToast.shownToastCount() == 2);
         assertTrue(ApiStandIn.requestsTo("/payment/pay/v3/weCharPay").isEmpty());
         assertFalse(checkout.isFinishing());
 
-        Buy.click(checkout, R.id.title_Left);
+        Screens.click(checkout, R.id.title_Left);
         assertTrue(checkout.isFinishing());
         assertEquals(1, shadowOf(checkout).getResultCode());
         assertEquals(-2, shadowOf(checkout).getResultIntent().getIntExtra("code", 0));
@@ -115,8 +113,8 @@ public class CheckoutTest {
         WXAPIFactory.setPayErrCodeForTest(BaseResp.ErrCode.ERR_OK);
         try {
             CheckoutActivity checkout = openCheckout("76.5");
-            Buy.click(checkout, R.id.tv_pay);
-            Buy.click(checkout, R.id.tv_pay);
+            Screens.click(checkout, R.id.tv_pay);
+            Screens.click(checkout, R.id.tv_pay);
             ApiStandIn.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             assertEquals(1, ApiStandIn.requestsTo("/payment/pay/v3/weCharPay").size());
             Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
@@ -130,16 +128,16 @@ public class CheckoutTest {
     @Test
     public void aZeroAmountSettlesWithoutPayingAndNoAmountPaysNothing() {
         CheckoutActivity none = openCheckout(null);
-        assertEquals("¥ 0.00", Buy.text(none, R.id.tv_allIntegral));
-        Buy.click(none, R.id.tv_pay);
+        assertEquals("¥ 0.00", Screens.text(none, R.id.tv_allIntegral));
+        Screens.click(none, R.id.tv_pay);
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requests().isEmpty());
 
         CheckoutActivity zero = openCheckout("0");
-        Buy.click(zero, R.id.tv_pay);
+        Screens.click(zero, R.id.tv_pay);
         ApiStandIn.idleUntil(zero::isFinishing);
         assertEquals(1, ApiStandIn.requestsTo("/payment/pay/v3/getPayStatus").size());
-        assertEquals("支付成功！", Buy.toast());
-        assertEquals(ExchangeSuccessActivicy.class.getName(), shadowOf(zero).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("支付成功！", Screens.toast());
+        Screens.started(zero, ExchangeSuccessActivicy.class);
     }
 }

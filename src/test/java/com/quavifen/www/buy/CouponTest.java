@@ -6,13 +6,13 @@ import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
 import com.quavifen.www.mine.view.activity.CouponNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,7 +29,7 @@ public class CouponTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Buy.logIn();
+        Screens.logIn();
     }
 
     @Test
@@ -37,25 +37,25 @@ public class CouponTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BNuvCouponActivity.class);
         intent.putExtra("type", 2);
         intent.putExtra("vipCouponId", "V1");
-        BNuvCouponActivity coupon = Robolectric.buildActivity(BNuvCouponActivity.class, intent).setup().get();
-        ApiStandIn.idleUntil(() -> !Buy.text(coupon, R.id.tv_title).isEmpty());
+        BNuvCouponActivity coupon = Screens.open(BNuvCouponActivity.class, intent);
+        ApiStandIn.idleUntil(() -> !Screens.text(coupon, R.id.tv_title).isEmpty());
         assertTrue(ApiStandIn.requestsTo("/shop/conpous/v2/getNewUserVipCouponByCouponId").get(0).contains(" query=vipCouponId=V1 "));
-        assertEquals("竹制收纳盒八折券", Buy.text(coupon, R.id.tv_title));
-        assertEquals("有效期：2024-01-01-2024-12-31", Buy.text(coupon, R.id.tv_time));
-        assertEquals("50", Buy.text(coupon, R.id.tv_integral));
+        assertEquals("竹制收纳盒八折券", Screens.text(coupon, R.id.tv_title));
+        assertEquals("有效期：2024-01-01-2024-12-31", Screens.text(coupon, R.id.tv_time));
+        assertEquals("50", Screens.text(coupon, R.id.tv_integral));
 
-        Buy.click(coupon, R.id.tv_buy);
+        Screens.click(coupon, R.id.tv_buy);
         ApiStandIn.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View sheet = pay.getContentView();
         assertTrue(pay.isShowing());
-        assertEquals("80", Buy.text(sheet, R.id.tv_integral));
-        assertEquals("支付", Buy.text(sheet, R.id.tv_pay));
+        assertEquals("80", Screens.text(sheet, R.id.tv_integral));
+        assertEquals("支付", Screens.text(sheet, R.id.tv_pay));
         assertEquals(View.GONE, sheet.findViewById(R.id.tv_deficiency).getVisibility());
 
-        Buy.click(sheet.findViewById(R.id.tv_pay));
+        Screens.click(sheet.findViewById(R.id.tv_pay));
         ApiStandIn.idleUntil(() -> shadowOf(coupon).peekNextStartedActivity() != null);
-        assertTrue(ApiStandIn.requestsTo("/shop/conpous/v2/buyNewUserVipCoupon").get(0).contains(" query=loginUid=1001&vipCouponId=V1 "));
-        assertEquals(CouponNewActivity.class.getName(), shadowOf(coupon).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ApiStandIn.requestsTo("/shop/conpous/v2/buyNewUserVipCoupon").get(0).contains(" query=loginUid=u1&vipCouponId=V1 "));
+        Screens.started(coupon, CouponNewActivity.class);
     }
 }

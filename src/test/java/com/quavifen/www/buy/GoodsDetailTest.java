@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BPreorderAppCompatActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -14,7 +15,6 @@ import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,8 +38,8 @@ public class GoodsDetailTest {
     static BGoodsDetailAppCompatActivity open(String productId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BGoodsDetailAppCompatActivity.class);
         intent.putExtra("productId", productId);
-        BGoodsDetailAppCompatActivity detail = Robolectric.buildActivity(BGoodsDetailAppCompatActivity.class, intent).setup().get();
-        ApiStandIn.idleUntil(() -> !Buy.text(detail, R.id.tv_title).isEmpty());
+        BGoodsDetailAppCompatActivity detail = Screens.open(BGoodsDetailAppCompatActivity.class, intent);
+        ApiStandIn.idleUntil(() -> !Screens.text(detail, R.id.tv_title).isEmpty());
         return detail;
     }
 
@@ -47,75 +47,65 @@ public class GoodsDetailTest {
      * Taps the tag at the index in the property row at the position of the SKU sheet.
      */
     static void pick(BGoodsDetailAppCompatActivity detail, int row, int tag) {
-        ViewGroup tags = Buy.row((RecyclerView) detail.findViewById(R.id.Rv_Nature), row).findViewById(R.id.TagFlowLayout);
+        ViewGroup tags = Screens.row((RecyclerView) detail.findViewById(R.id.Rv_Nature), row).findViewById(R.id.TagFlowLayout);
         tags.getChildAt(tag).performClick();
     }
 
     @Test
     public void picksASkuAndAddsItToTheCart() {
-        Buy.logIn();
+        Screens.logIn();
         BGoodsDetailAppCompatActivity detail = open("101");
-        assertEquals("/shop/product/v2/getProductDetail query=productId=101", requestLine("/getProductDetail"));
-        assertEquals("竹制收纳盒", Buy.text(detail, R.id.tv_title));
-        assertEquals("¥ 12.50", Buy.text(detail, R.id.tv_integral));
+        assertEquals("/shop/product/v2/getProductDetail query=productId=101", ApiStandIn.pathAndQuery("/getProductDetail"));
+        assertEquals("竹制收纳盒", Screens.text(detail, R.id.tv_title));
+        assertEquals("¥ 12.50", Screens.text(detail, R.id.tv_integral));
 
-        Buy.click(detail, R.id.tv_addCart);
+        Screens.click(detail, R.id.tv_addCart);
         pick(detail, 0, 0);
         pick(detail, 1, 0);
-        assertEquals("已选：“原色 小号”", Buy.text(detail, R.id.tv_nameSku));
-        assertEquals("库存：3件", Buy.text(detail, R.id.tv_stocks));
-        Buy.click(detail, R.id.btn_increase);
-        Buy.click(detail, R.id.tv_addCart);
+        assertEquals("已选：“原色 小号”", Screens.text(detail, R.id.tv_nameSku));
+        assertEquals("库存：3件", Screens.text(detail, R.id.tv_stocks));
+        Screens.click(detail, R.id.btn_increase);
+        Screens.click(detail, R.id.tv_addCart);
 
-        ApiStandIn.idleUntil(() -> "加入购物车成功".equals(Buy.toast()));
+        ApiStandIn.idleUntil(() -> "加入购物车成功".equals(Screens.toast()));
         List<String> sent = ApiStandIn.requestsTo("/shop/shop/v2/addCart");
         assertEquals(1, sent.size());
-        assertEquals("{\"number\":\"2\",\"productId\":\"101\",\"shopId\":\"201\",\"skuId\":\"501\"}", sorted(ApiStandIn.body(sent.get(0))));
+        assertEquals("{\"number\":\"2\",\"productId\":\"101\",\"shopId\":\"201\",\"skuId\":\"501\"}", ApiStandIn.sorted(ApiStandIn.body(sent.get(0))));
     }
 
     @Test
     public void refusesWithoutLoginOrSpecAndKeepsTheCountWithinStock() {
         BGoodsDetailAppCompatActivity guest = open("101");
-        Buy.click(guest, R.id.tv_addCart);
-        assertEquals("您还没有登录！", Buy.toast());
-        assertEquals(LoginAppCompatActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(guest, R.id.tv_addCart);
+        assertEquals("您还没有登录！", Screens.toast());
+        Screens.started(guest, LoginAppCompatActivity.class);
         assertEquals(View.GONE, guest.findViewById(R.id.ll_dialogbg).getVisibility());
 
-        Buy.logIn();
+        Screens.logIn();
         BGoodsDetailAppCompatActivity detail = open("101");
-        Buy.click(detail, R.id.tv_addCart);
+        Screens.click(detail, R.id.tv_addCart);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_dialogbg).getVisibility());
-        Buy.click(detail, R.id.tv_addCart);
-        assertEquals("请选择规格", Buy.toast());
+        Screens.click(detail, R.id.tv_addCart);
+        assertEquals("请选择规格", Screens.toast());
 
         pick(detail, 0, 1);
         pick(detail, 1, 0);
-        assertEquals("¥ 15.00", Buy.text(detail, R.id.tv_integralSku));
-        assertEquals("库存：0件", Buy.text(detail, R.id.tv_stocks));
+        assertEquals("¥ 15.00", Screens.text(detail, R.id.tv_integralSku));
+        assertEquals("库存：0件", Screens.text(detail, R.id.tv_stocks));
         pick(detail, 0, 0);
-        assertEquals("¥ 12.50", Buy.text(detail, R.id.tv_integralSku));
+        assertEquals("¥ 12.50", Screens.text(detail, R.id.tv_integralSku));
         for (int i = 0; i < 4; i++) {
-            Buy.click(detail, R.id.btn_increase);
+            Screens.click(detail, R.id.btn_increase);
         }
-        assertEquals("3", Buy.text(detail, R.id.tv_amount));
+        assertEquals("3", Screens.text(detail, R.id.tv_amount));
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/shop/v2/addCart").isEmpty());
 
-        Buy.click(detail, R.id.tv_buy);
+        Screens.click(detail, R.id.tv_buy);
         ApiStandIn.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent order = shadowOf(detail).getNextStartedActivity();
-        assertEquals(BPreorderAppCompatActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = Screens.started(detail, BPreorderAppCompatActivity.class);
         assertEquals(Arrays.asList("601"), order.getStringArrayListExtra("cartId"));
         assertEquals("401", order.getStringExtra("addressId"));
         assertTrue(ApiStandIn.body(ApiStandIn.requestsTo("/addCart").get(0)).contains("\"number\":\"3\""));
-    }
-
-    static String requestLine(String path) {
-        String line = ApiStandIn.requestsTo(path).get(0);
-        return line.substring(line.indexOf(' ') + 1, line.indexOf(" body="));
-    }
-
-    static String sorted(String json) {
-        return new com.google.gson.Gson().toJson(new com.google.gson.Gson().fromJson(json, java.util.TreeMap.class));
     }
 }

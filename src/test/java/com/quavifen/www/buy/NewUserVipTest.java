@@ -13,7 +13,6 @@ import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,7 +22,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The new-user VIP page, as the main screen's new-user pop-up opens it: its discount coupons,
@@ -34,13 +32,13 @@ public class NewUserVipTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Buy.logIn();
+        Screens.logIn();
     }
 
     static BNewUserVipActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BNewUserVipActivity.class);
         intent.putExtra("newUser", "1");
-        BNewUserVipActivity vip = Robolectric.buildActivity(BNewUserVipActivity.class, intent).setup().get();
+        BNewUserVipActivity vip = Screens.open(BNewUserVipActivity.class, intent);
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/shop/couponShow/v2/getNewUserVipList").isEmpty());
         ApiStandIn.settle();
         return vip;
@@ -53,16 +51,15 @@ public class NewUserVipTest {
         List<String> zeroBuy = Screens.texts(vip.findViewById(R.id.lb_vp));
         assertTrue(zeroBuy.toString(), zeroBuy.containsAll(Arrays.asList("竹编果篮零元券", "折扣价：¥0.00")));
 
-        Buy.click(Buy.withText(vip.findViewById(R.id.TabLayout_order), "新人专享"));
-        Buy.animate(vip);
+        Screens.click(Screens.withText(vip.findViewById(R.id.TabLayout_order), "新人专享"));
+        Screens.animate(vip);
         RecyclerView coupons = vip.findViewById(R.id.Rv_NewUserVip);
-        View first = Buy.row(coupons, 0);
+        View first = Screens.row(coupons, 0);
         List<String> shown = Screens.texts(first);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("竹制收纳盒八折券", "10.00", "商品原价：¥ 12.50")));
 
-        Buy.click(first.findViewById(R.id.Tv_Qiang));
-        Intent coupon = shadowOf(vip).getNextStartedActivity();
-        assertEquals(BNuvCouponActivity.class.getName(), coupon.getComponent().getClassName());
+        Screens.click(first.findViewById(R.id.Tv_Qiang));
+        Intent coupon = Screens.started(vip, BNuvCouponActivity.class);
         assertEquals(2, coupon.getIntExtra("type", 0));
         assertEquals("V1", coupon.getStringExtra("vipCouponId"));
     }
@@ -71,19 +68,19 @@ public class NewUserVipTest {
     public void showsTheRemainingStockAndHoldsANewUserOnceOnLeaving() {
         BNewUserVipActivity vip = open();
         RecyclerView coupons = vip.findViewById(R.id.Rv_NewUserVip);
-        assertEquals("剩余：30张", Buy.text(Buy.row(coupons, 0), R.id.Tv_lastStocks));
-        assertEquals("剩余：50张", Buy.text(Buy.row(coupons, 1), R.id.Tv_lastStocks));
+        assertEquals("剩余：30张", Screens.text(Screens.row(coupons, 0), R.id.Tv_lastStocks));
+        assertEquals("剩余：50张", Screens.text(Screens.row(coupons, 1), R.id.Tv_lastStocks));
 
-        Buy.click(vip, R.id.title_Left);
+        Screens.click(vip, R.id.title_Left);
         assertEquals(View.VISIBLE, vip.findViewById(R.id.layout_Tip).getVisibility());
         assertFalse(vip.isFinishing());
-        Buy.click(vip, R.id.Tv_SeeAgain);
+        Screens.click(vip, R.id.Tv_SeeAgain);
         assertEquals(View.GONE, vip.findViewById(R.id.layout_Tip).getVisibility());
-        Buy.click(vip, R.id.title_Left);
+        Screens.click(vip, R.id.title_Left);
         assertTrue(vip.isFinishing());
 
-        BNewUserVipActivity returning = Robolectric.buildActivity(BNewUserVipActivity.class).setup().get();
-        Buy.click(returning, R.id.title_Left);
+        BNewUserVipActivity returning = Screens.open(BNewUserVipActivity.class);
+        Screens.click(returning, R.id.title_Left);
         assertTrue(returning.isFinishing());
     }
 }

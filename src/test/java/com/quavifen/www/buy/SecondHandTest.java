@@ -15,7 +15,6 @@ import com.quavifen.www.buy.view.activity.LSecondHandExActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,46 +34,43 @@ public class SecondHandTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Buy.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void exchangesASecondHandGoodsForCoins() {
-        LSecondHandExActivity market = Robolectric.buildActivity(LSecondHandExActivity.class).setup().get();
+        LSecondHandExActivity market = Screens.open(LSecondHandExActivity.class);
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/used/shopUsed/v3/weMediaProductList").isEmpty());
         ApiStandIn.settle();
-        List<String> shown = Screens.texts(market.getWindow().getDecorView());
+        List<String> shown = Screens.texts(market);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("二手物交易", "Books", "Bikes", "竹编果篮", "旧书一套")));
         assertTrue(ApiStandIn.body(ApiStandIn.requestsTo("/weMediaProductList").get(0)).contains("\"categoryId\":\"u1\""));
         RecyclerView goods = market.findViewById(R.id.lsecond_handex_rv);
-        Buy.click(Buy.row(goods, 0));
-        Intent detailIntent = shadowOf(market).getNextStartedActivity();
-        assertEquals(BMediaGoodsDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        Screens.click(Screens.row(goods, 0));
+        Intent detailIntent = Screens.started(market, BMediaGoodsDetailActivity.class);
         assertEquals("801", detailIntent.getStringExtra("productId"));
 
-        BMediaGoodsDetailActivity detail = Robolectric.buildActivity(BMediaGoodsDetailActivity.class, detailIntent).setup().get();
+        BMediaGoodsDetailActivity detail = Screens.open(BMediaGoodsDetailActivity.class, detailIntent);
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/used/shopUsed/v2/getProductDetail").isEmpty());
         ApiStandIn.settle();
-        assertEquals("竹编果篮", Buy.text(detail, R.id.BGMedgod_title));
-        assertEquals("300", Buy.text(detail, R.id.BGMedgod_integral));
-        Buy.click(detail, R.id.BGMedgod_add);
-        Intent orderIntent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(BPreorderAppCompatActivity.class.getName(), orderIntent.getComponent().getClassName());
+        assertEquals("竹编果篮", Screens.text(detail, R.id.BGMedgod_title));
+        assertEquals("300", Screens.text(detail, R.id.BGMedgod_integral));
+        Screens.click(detail, R.id.BGMedgod_add);
+        Intent orderIntent = Screens.started(detail, BPreorderAppCompatActivity.class);
 
-        BPreorderAppCompatActivity order = Robolectric.buildActivity(BPreorderAppCompatActivity.class, orderIntent).setup().get();
-        ApiStandIn.idleUntil(() -> !Buy.text(order, R.id.Tv_LeTypeNum).isEmpty());
-        assertEquals("{\"count\":\"1\",\"usedproductSkuId\":\"801\"}", GoodsDetailTest.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/used/order/v2/getUsedOrder").get(0))));
-        shown = Screens.texts(order.getWindow().getDecorView());
+        BPreorderAppCompatActivity order = Screens.open(BPreorderAppCompatActivity.class, orderIntent);
+        ApiStandIn.idleUntil(() -> !Screens.text(order, R.id.Tv_LeTypeNum).isEmpty());
+        assertEquals("{\"count\":\"1\",\"usedproductSkuId\":\"801\"}", ApiStandIn.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/used/order/v2/getUsedOrder").get(0))));
+        shown = Screens.texts(order);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("小乐   13800000001", "幸福路1号", "竹编果篮 原色", "X 1", "300")));
-        Buy.click(order, R.id.layout_PayAtOnce);
+        Screens.click(order, R.id.layout_PayAtOnce);
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(Arrays.asList("300", "乐币"), Screens.texts(confirm.getContentView()).subList(0, 2));
-        Buy.click(confirm.getContentView().findViewById(R.id.Tv_Confirm));
+        Screens.click(confirm.getContentView().findViewById(R.id.Tv_Confirm));
         ApiStandIn.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
-        assertEquals("{\"addressId\":\"401\",\"count\":\"1\",\"skuId\":\"801\"}", GoodsDetailTest.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/used/order/v2/addUsedOrder").get(0))));
+        assertEquals("{\"addressId\":\"401\",\"count\":\"1\",\"skuId\":\"801\"}", ApiStandIn.sorted(ApiStandIn.body(ApiStandIn.requestsTo("/used/order/v2/addUsedOrder").get(0))));
         assertEquals("{\"orderNumber\":\"U901\"}", ApiStandIn.body(ApiStandIn.requestsTo("/account/orderPay/v2/usedOrderPay").get(0)));
-        Intent done = shadowOf(order).getNextStartedActivity();
-        assertEquals(ExchangeSuccessActivicy.class.getName(), done.getComponent().getClassName());
+        Intent done = Screens.started(order, ExchangeSuccessActivicy.class);
         assertEquals("SedHands", done.getStringExtra("OrderType"));
     }
 }

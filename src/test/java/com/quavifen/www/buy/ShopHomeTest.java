@@ -23,7 +23,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shop tab (LBuyNewFragment, the second tab of MainActivity): its head, categories and goods.
@@ -43,23 +42,22 @@ public class ShopHomeTest {
         List<String> head = Screens.texts(shop.getView());
         assertTrue(head.toString(), head.containsAll(Arrays.asList("限时抢购", "乐宝兑换")));
         RecyclerView goods = shop.getView().findViewById(R.id.rv_product_lbuy_new);
-        View first = Buy.row(goods, 1);
+        View first = Screens.row(goods, 1);
         List<String> shown = Screens.texts(goods);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("竹制收纳盒", "12.50", "销量30件", "棉麻抱枕", "39.00", "销量5件")));
         RecyclerView categories = shop.getView().findViewById(R.id.rv_category_lbuy_new);
-        assertEquals("家居", Screens.texts(Buy.row(categories, 1)).get(0));
+        assertEquals("家居", Screens.texts(Screens.row(categories, 1)).get(0));
 
         first.performClick();
-        Intent detail = shadowOf(shop.getActivity()).getNextStartedActivity();
-        assertEquals(BGoodsDetailAppCompatActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = Screens.started(shop.getActivity(), BGoodsDetailAppCompatActivity.class);
         assertEquals("101", detail.getStringExtra("productId"));
 
         shop.getView().findViewById(R.id.tv_search_lbuy_new).performClick();
-        assertEquals(BGoodSearchActivity.class.getName(), shadowOf(shop.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        Screens.started(shop.getActivity(), BGoodSearchActivity.class);
     }
 
     static LBuyNewFragment open() {
-        LBuyNewFragment shop = Buy.open(new LBuyNewFragment());
+        LBuyNewFragment shop = Screens.host(new LBuyNewFragment());
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/shop/product/v2/bottomProductList").isEmpty());
         ApiStandIn.settle();
         return shop;
@@ -70,24 +68,24 @@ public class ShopHomeTest {
         LBuyNewFragment guest = open();
         assertTrue(ApiStandIn.requestsTo("/shop/shop/v2/cartCount").isEmpty());
         assertEquals(View.GONE, guest.getView().findViewById(R.id.tv_cartCountbg).getVisibility());
-        Buy.click(guest.getView().findViewById(R.id.rl_gwc_lbuy_new));
-        assertEquals(LoginAppCompatActivity.class.getName(), shadowOf(guest.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(guest.getView().findViewById(R.id.rl_gwc_lbuy_new));
+        Screens.started(guest.getActivity(), LoginAppCompatActivity.class);
 
-        Buy.logIn();
+        Screens.logIn();
         LBuyNewFragment shop = open();
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/shop/shop/v2/cartCount").isEmpty());
         ApiStandIn.settle();
-        assertEquals("2", Buy.text(shop.getView(), R.id.tv_cartCountbg));
-        Buy.click(shop.getView().findViewById(R.id.rl_gwc_lbuy_new));
-        assertEquals(BCartAppCompatActivity.class.getName(), shadowOf(shop.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2", Screens.text(shop.getView(), R.id.tv_cartCountbg));
+        Screens.click(shop.getView().findViewById(R.id.rl_gwc_lbuy_new));
+        Screens.started(shop.getActivity(), BCartAppCompatActivity.class);
 
-        Buy.row((RecyclerView) shop.getView().findViewById(R.id.rv_product_lbuy_new), 1);
+        Screens.row((RecyclerView) shop.getView().findViewById(R.id.rv_product_lbuy_new), 1);
         RecyclerView categories = shop.getView().findViewById(R.id.rv_category_lbuy_new);
         int sent = ApiStandIn.requestsTo("/bottomProductList").size();
-        Buy.click(Buy.row(categories, 1));
+        Screens.click(Screens.row(categories, 1));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/bottomProductList").size() == sent + 1);
         assertTrue(ApiStandIn.requestsTo("/bottomProductList").get(sent).contains("query=pageNumber=1&categoryId=2 "));
-        Buy.click(Buy.row(categories, 1));
+        Screens.click(Screens.row(categories, 1));
         ApiStandIn.settle();
         assertEquals(sent + 1, ApiStandIn.requestsTo("/bottomProductList").size());
     }

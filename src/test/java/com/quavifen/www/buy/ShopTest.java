@@ -13,7 +13,6 @@ import com.quavifen.www.buy.view.activity.ShopDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,7 +21,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Opening a shop: its head and goods, collecting it, then a goods of it.
@@ -32,32 +30,30 @@ public class ShopTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Buy.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void opensAShopCollectsItAndOpensItsGoods() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BussinessShopActivity.class);
         intent.putExtra("shopId", "201");
-        BussinessShopActivity shop = Robolectric.buildActivity(BussinessShopActivity.class, intent).setup().get();
-        ApiStandIn.idleUntil(() -> Buy.text(shop, R.id.Tv_ShopName).equals("竹艺小铺"));
+        BussinessShopActivity shop = Screens.open(BussinessShopActivity.class, intent);
+        ApiStandIn.idleUntil(() -> Screens.text(shop, R.id.Tv_ShopName).equals("竹艺小铺"));
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/shop/v2/getAppShopById").get(0).contains("query=shopId=201 "));
-        List<String> shown = Screens.texts(shop.getWindow().getDecorView());
+        List<String> shown = Screens.texts(shop);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("竹艺小铺", "12人收藏", "首页", "竹制收纳盒")));
         assertTrue(ApiStandIn.requestsTo("/shop/shop/v2/getAppShopProduct").get(0).contains("query=pageNumber=1&shopId=201&type=0 "));
 
-        Buy.click(shop, R.id.Iv_Collet);
+        Screens.click(shop, R.id.Iv_Collet);
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/getAppShopById").size() == 2);
         assertTrue(ApiStandIn.requestsTo("/user/collect/v2/collectionShop").get(0).contains("query=isCollect=1&id=201 "));
 
-        Buy.click(Buy.row((RecyclerView) shop.findViewById(R.id.Rv_Goods), 0).findViewById(R.id.layout_Goods));
-        Intent goods = shadowOf(shop).getNextStartedActivity();
-        assertEquals(BGoodsDetailAppCompatActivity.class.getName(), goods.getComponent().getClassName());
+        Screens.click(Screens.row((RecyclerView) shop.findViewById(R.id.Rv_Goods), 0).findViewById(R.id.layout_Goods));
+        Intent goods = Screens.started(shop, BGoodsDetailAppCompatActivity.class);
         assertEquals("101", goods.getStringExtra("productId"));
-        Buy.click(shop, R.id.layout_Shop);
-        Intent detail = shadowOf(shop).getNextStartedActivity();
-        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Screens.click(shop, R.id.layout_Shop);
+        Intent detail = Screens.started(shop, ShopDetailActivity.class);
         assertEquals("201", detail.getStringExtra("ShopId"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.AllCIrcleActivity;
 import com.quavifen.www.circle.view.activity.CircleCategoryDetailActivity;
 import com.quavifen.www.circle.view.activity.ExchangeDetailActivity;
@@ -16,7 +17,6 @@ import com.quavifen.www.circle.view.activity.HotTopicWebActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,10 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,13 +41,13 @@ public class CircleCategoryTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     private static CircleCategoryDetailActivity open() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CircleCategoryDetailActivity.class)
                 .putExtra("categoryId", "2").putExtra("categoryName", "Food");
-        return Robolectric.buildActivity(CircleCategoryDetailActivity.class, open).setup().get();
+        return Screens.open(CircleCategoryDetailActivity.class, open);
     }
 
     @Test
@@ -55,7 +55,7 @@ public class CircleCategoryTest {
         CircleCategoryDetailActivity category = open();
         assertEquals("Food", text(category, R.id.titCenter_text));
         WebView page = category.findViewById(R.id.wv_ccd);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=t1&categoryId=2"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=token-1&categoryId=2"));
 
         Thread.sleep(350); // the page's taps are ignored within 0.3 s of the last one
         Object bridge = shadowOf(page).getJavascriptInterface("HotTopic");
@@ -72,7 +72,7 @@ public class CircleCategoryTest {
         click(category.findViewById(R.id.titRight_text));
         Intent all = started(category, AllCIrcleActivity.class);
         assertEquals("2", all.getStringExtra("id"));
-        AllCIrcleActivity circles = Robolectric.buildActivity(AllCIrcleActivity.class, all).setup().get();
+        AllCIrcleActivity circles = Screens.open(AllCIrcleActivity.class, all);
         RecyclerView list = circles.findViewById(R.id.rv_CircleSub_Category);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.CircleDetailWebActivity;
 import com.quavifen.www.circle.view.activity.CircleInfomationActivity;
 import com.quavifen.www.circle.view.activity.ImageViewPagerActivity;
@@ -16,16 +17,15 @@ import com.quavifen.www.look.view.framgent.CommentFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,17 +39,17 @@ public class CircleDetailTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
     public void opensTheCirclePageAndItsLinks() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CircleDetailWebActivity.class)
                 .putExtra("id", "c1").putExtra("name", "Hiking").putExtra("categoryId", "1").putExtra("categoryName", "Travel");
-        CircleDetailWebActivity circle = Robolectric.buildActivity(CircleDetailWebActivity.class, open).setup().get();
+        CircleDetailWebActivity circle = Screens.open(CircleDetailWebActivity.class, open);
         WebView page = circle.findViewById(R.id.webView);
         String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.contains("/circle/detail?") && url.contains("token=t1") && url.endsWith("circleId=c1"));
+        assertTrue(url, url.contains("/circle/detail?") && url.contains("token=token-1") && url.endsWith("circleId=c1"));
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "lexiaozhuan://webview?type=2"));
         assertEquals("c1", started(circle, CircleInfomationActivity.class).getStringExtra("circleId"));
@@ -71,7 +71,7 @@ public class CircleDetailTest {
     @Test
     public void viewsAPostsPictures() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CircleDetailWebActivity.class).putExtra("id", "c1");
-        CircleDetailWebActivity circle = Robolectric.buildActivity(CircleDetailWebActivity.class, open).setup().get();
+        CircleDetailWebActivity circle = Screens.open(CircleDetailWebActivity.class, open);
         WebView page = circle.findViewById(R.id.webView);
         Thread.sleep(350); // the page's taps are ignored within 0.3 s of the last one
         Object bridge = shadowOf(page).getJavascriptInterface("ImageUrlAll");
@@ -81,7 +81,7 @@ public class CircleDetailTest {
         Intent pictures = started(circle, ImageViewPagerActivity.class);
         assertEquals(2, pictures.getStringArrayExtra("url").length);
 
-        ImageViewPagerActivity viewer = Robolectric.buildActivity(ImageViewPagerActivity.class, pictures).setup().get();
+        ImageViewPagerActivity viewer = Screens.open(ImageViewPagerActivity.class, pictures);
         ViewPager pager = viewer.findViewById(R.id.viewPager_image_detail);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/2", text(viewer, R.id.titCenter_text));
@@ -89,8 +89,7 @@ public class CircleDetailTest {
         assertEquals("1/2", text(viewer, R.id.titCenter_text));
 
         // A post whose pictures are gone says so and closes.
-        ImageViewPagerActivity broken = Robolectric.buildActivity(ImageViewPagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ImageViewPagerActivity.class)).setup().get();
+        ImageViewPagerActivity broken = Screens.open(ImageViewPagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImageViewPagerActivity.class));
         assertTrue(broken.isFinishing());
         assertEquals("图片已损坏", toast());
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.model.bean.CircleInfoBean;
 import com.quavifen.www.circle.model.bean.JoinCircleBean;
 import com.quavifen.www.circle.view.activity.CircleInfomationActivity;
@@ -16,16 +17,15 @@ import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.confirmDialog;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.agree;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,12 +38,12 @@ public class CircleInfoRulesTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     private static CircleInfomationActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleInfomationActivity.class).putExtra("circleId", "c1");
-        CircleInfomationActivity info = Robolectric.buildActivity(CircleInfomationActivity.class, intent).setup().get();
+        CircleInfomationActivity info = Screens.open(CircleInfomationActivity.class, intent);
         // Loaded on create and again on resume: both answers are let in before anything is checked.
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/ifriend/circle/v2/circleDes").size() == 2);
         ApiStandIn.settle();
@@ -69,9 +69,9 @@ public class CircleInfoRulesTest {
         assertEquals("", text(info, R.id.titRight_text));
 
         options.performItemClick(null, 1, 1);
-        confirmDialog();
+        agree();
         ApiStandIn.idleUntil(info::isFinishing);
-        String quit = onlyRequest("/ifriend/circle/v2/quitGroup");
+        String quit = only("/ifriend/circle/v2/quitGroup");
         assertTrue(quit, quit.startsWith("POST") && quit.contains("id=c1"));
         assertEquals("ok", toast());
     }
@@ -89,8 +89,8 @@ public class CircleInfoRulesTest {
         ListView options = info.findViewById(R.id.ListView_Tan);
         assertEquals("解散圈子", options.getAdapter().getItem(1));
         options.performItemClick(null, 1, 1);
-        confirmDialog();
+        agree();
         ApiStandIn.idleUntil(info::isFinishing);
-        assertEquals("{\"id\":\"c1\"}", ApiStandIn.body(onlyRequest("/ifriend/circle/v2/dismissGroup")));
+        assertEquals("{\"id\":\"c1\"}", ApiStandIn.body(only("/ifriend/circle/v2/dismissGroup")));
     }
 }

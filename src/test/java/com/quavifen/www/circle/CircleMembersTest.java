@@ -14,18 +14,17 @@ import com.quavifen.www.circle.view.activity.CircleToPassActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.confirmDialog;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.agree;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +37,7 @@ public class CircleMembersTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     private static Intent forCircle(Class<?> screen) {
@@ -47,15 +46,15 @@ public class CircleMembersTest {
 
     @Test
     public void joinsTheCircleAndOpensItsMembers() {
-        CircleInfomationActivity info = Robolectric.buildActivity(CircleInfomationActivity.class, forCircle(CircleInfomationActivity.class)).setup().get();
+        CircleInfomationActivity info = Screens.open(CircleInfomationActivity.class, forCircle(CircleInfomationActivity.class));
         TextView join = info.findViewById(R.id.Tv_JoinCircle);
-        ApiStandIn.idleUntil(() -> Screens.texts(info.getWindow().getDecorView()).contains("Hiking"));
-        List<String> texts = Screens.texts(info.getWindow().getDecorView());
+        ApiStandIn.idleUntil(() -> Screens.texts(info).contains("Hiking"));
+        List<String> texts = Screens.texts(info);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("分类: Travel", "Weekend hikes", "2", "1")));
 
         click(join);
         ApiStandIn.idleUntil(() -> "待通过".equals(join.getText().toString()));
-        assertEquals("{\"id\":\"c1\"}", ApiStandIn.body(onlyRequest("/ifriend/circle/v2/joinGroup")));
+        assertEquals("{\"id\":\"c1\"}", ApiStandIn.body(only("/ifriend/circle/v2/joinGroup")));
 
         click(info.findViewById(R.id.layout_CircleMember));
         assertEquals("c1", started(info, CircleMemberActivity.class).getStringExtra("circleId"));
@@ -65,16 +64,16 @@ public class CircleMembersTest {
 
     @Test
     public void removesAMember() {
-        CircleMemberActivity members = Robolectric.buildActivity(CircleMemberActivity.class, forCircle(CircleMemberActivity.class)).setup().get();
+        CircleMemberActivity members = Screens.open(CircleMemberActivity.class, forCircle(CircleMemberActivity.class));
         RecyclerView list = members.findViewById(R.id.Rv_CircleMember);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Lily", ((TextView) members.findViewById(R.id.Tv_QuanZhuName)).getText().toString());
+        assertEquals("Lily", Screens.text(members, R.id.Tv_QuanZhuName));
         assertEquals("Ann", ((TextView) row(list, 0).findViewById(R.id.Tv_MemberName)).getText().toString());
 
         click(row(list, 0).findViewById(R.id.Tv_RemoveCircle));
-        confirmDialog();
+        agree();
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        String body = ApiStandIn.body(onlyRequest("/ifriend/circle/v2/kickOutGroup"));
+        String body = ApiStandIn.body(only("/ifriend/circle/v2/kickOutGroup"));
         assertTrue(body, body.contains("\"id\":\"c1\"") && body.contains("\"userId\":\"u2\""));
         assertEquals("Ben", ((TextView) row(list, 0).findViewById(R.id.Tv_MemberName)).getText().toString());
         assertEquals("ok", toast());
@@ -82,15 +81,15 @@ public class CircleMembersTest {
 
     @Test
     public void passesAWaitingMember() {
-        CircleToPassActivity waiting = Robolectric.buildActivity(CircleToPassActivity.class, forCircle(CircleToPassActivity.class)).setup().get();
+        CircleToPassActivity waiting = Screens.open(CircleToPassActivity.class, forCircle(CircleToPassActivity.class));
         RecyclerView list = waiting.findViewById(R.id.Rv_CircleToPass);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Cai", ((TextView) row(list, 0).findViewById(R.id.Tv_MemberName)).getText().toString());
 
         click(row(list, 0).findViewById(R.id.Tv_Pass));
-        confirmDialog();
+        agree();
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        String pass = onlyRequest("/ifriend/circle/v2/confirmJoinGroup");
+        String pass = only("/ifriend/circle/v2/confirmJoinGroup");
         assertTrue(pass, pass.startsWith("POST") && pass.contains("circleId=c1") && pass.contains("verifyUserId=u4"));
         assertEquals("ok", toast());
     }

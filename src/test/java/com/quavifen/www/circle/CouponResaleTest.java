@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.CircleChioceMyCouponActivity;
 import com.quavifen.www.circle.view.activity.ExchangeCouponDetailActivity;
 import com.quavifen.www.circle.view.activity.PublishingExchangeActivity;
@@ -15,17 +16,16 @@ import com.quavifen.www.circle.view.activity.SelectChoiceCouponActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.submitDialog;
-import static com.quavifen.www.circle.CircleTestSupport.text;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.confirm;
+import static com.quavifen.www.Screens.text;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +39,7 @@ public class CouponResaleTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
@@ -47,19 +47,19 @@ public class CouponResaleTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishingExchangeActivity.class)
                 .putExtra("id", "c1").putExtra(PublishingExchangeActivity.publicTypeKey, "0")
                 .putExtra(PublishingExchangeActivity.circleNameKey, "Hiking").putExtra("postsType", "5").putExtra("flag", false);
-        PublishingExchangeActivity publish = Robolectric.buildActivity(PublishingExchangeActivity.class, open).setup().get();
+        PublishingExchangeActivity publish = Screens.open(PublishingExchangeActivity.class, open);
         assertEquals("好券转手", text(publish, R.id.titCenter_text));
 
         click(publish.findViewById(R.id.layout_AddQuan));
         Intent choose = started(publish, CircleChioceMyCouponActivity.class);
-        CircleChioceMyCouponActivity coupons = Robolectric.buildActivity(CircleChioceMyCouponActivity.class, choose).setup().get();
+        CircleChioceMyCouponActivity coupons = Screens.open(CircleChioceMyCouponActivity.class, choose);
         RecyclerView list = coupons.findViewById(R.id.Rv_Coupon);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(ApiStandIn.body(onlyRequest("/account/coupon/v2/getMyCoupon")).contains("\"state\":\"0\""));
+        assertTrue(ApiStandIn.body(only("/account/coupon/v2/getMyCoupon")).contains("\"state\":\"0\""));
 
         click(row(list, 0).findViewById(R.id.layout_CouPon));
         Intent price = started(coupons, SelectChoiceCouponActivity.class);
-        SelectChoiceCouponActivity pricing = Robolectric.buildActivity(SelectChoiceCouponActivity.class, price).setup().get();
+        SelectChoiceCouponActivity pricing = Screens.open(SelectChoiceCouponActivity.class, price);
         assertEquals("Tea coupon", text(pricing, R.id.Tv_title_item_coupon));
         ((EditText) pricing.findViewById(R.id.Et_Price)).setText("12");
         click(pricing.findViewById(R.id.Tv_Confirm));
@@ -69,7 +69,7 @@ public class CouponResaleTest {
 
         click(publish.findViewById(R.id.ll_publish_pe));
         ApiStandIn.idleUntil(publish::isFinishing);
-        String body = ApiStandIn.body(onlyRequest("/ifriend/posts/v3/savePost"));
+        String body = ApiStandIn.body(only("/ifriend/posts/v3/savePost"));
         for (String field : new String[]{"\"postsType\":\"4\"", "\"circleId\":\"c1\"", "\"couponId\":\"cp1\"", "\"userCouponId\":\"uc1\"", "\"price\":\"12\""}) {
             assertTrue(body, body.contains(field));
         }
@@ -79,15 +79,15 @@ public class CouponResaleTest {
     @Test
     public void takesACouponOffer() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ExchangeCouponDetailActivity.class).putExtra("id", "e2");
-        ExchangeCouponDetailActivity offer = Robolectric.buildActivity(ExchangeCouponDetailActivity.class, open).setup().get();
+        ExchangeCouponDetailActivity offer = Screens.open(ExchangeCouponDetailActivity.class, open);
         ApiStandIn.idleUntil(() -> "Tea coupon".equals(text(offer, R.id.Tv_title_item_coupon)));
-        assertTrue(onlyRequest("/ifriend/posts/v3/getUserCoupon").contains("postId=e2"));
+        assertTrue(only("/ifriend/posts/v3/getUserCoupon").contains("postId=e2"));
         assertEquals("12乐币", text(offer, R.id.tv_price_ecd));
 
         click(offer.findViewById(R.id.tv_ok_ecd));
-        submitDialog();
+        confirm();
         ApiStandIn.idleUntil(offer::isFinishing);
-        String take = onlyRequest("/shop/coupon/v2/addPersonalCoupon");
+        String take = only("/shop/coupon/v2/addPersonalCoupon");
         assertTrue(take, take.contains("integral=12") && take.contains("id=cp1") && take.contains("userCouId=uc1"));
         assertEquals("ok", toast());
     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
 import com.quavifen.www.friend.view.activity.FCChangeChannelAppCompatActivity;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
@@ -16,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,11 +24,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +44,7 @@ public class CreateCircleTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
         // The upload sends the app's version name as a header; the built app always has one.
         if (RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName == null) {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -55,7 +55,7 @@ public class CreateCircleTest {
     @Test
     public void createsACircle() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateCircleAppCompatActivity.class).putExtra("circleId", "");
-        CreateCircleAppCompatActivity create = Robolectric.buildActivity(CreateCircleAppCompatActivity.class, open).setup().get();
+        CreateCircleAppCompatActivity create = Screens.open(CreateCircleAppCompatActivity.class, open);
         assertEquals("创建圈子", text(create, R.id.Btn_titleMidContent));
 
         click(create.findViewById(R.id.ll_ccri_categoryName));
@@ -85,7 +85,7 @@ public class CreateCircleTest {
 
         click(create.findViewById(R.id.Btn_titleRight));
         ApiStandIn.idleUntil(create::isFinishing);
-        String body = ApiStandIn.body(onlyRequest("/ifriend/circle/v2/createGroup"));
+        String body = ApiStandIn.body(only("/ifriend/circle/v2/createGroup"));
         for (String field : new String[]{"\"categoryId\":\"1\"", "\"circleName\":\"Hiking\"", "\"introduction\":\"Weekend hikes\"",
                 "\"isValidate\":\"0\"", "/upload/c1.png\"", "\"coverImgWidth\":\"40\"", "\"coverImgHeight\":\"30\""}) {
             assertTrue(body, body.contains(field));

@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.CircleDetailWebActivity;
 import com.quavifen.www.circle.view.activity.MyCircleActivity;
 import com.quavifen.www.circle.view.activity.MyPostWebActivity;
@@ -18,16 +19,15 @@ import com.quavifen.www.circle.view.fragment.MyCircleFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,12 +41,12 @@ public class MyCircleTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
     public void seesMyCirclesAndOpensOne() {
-        MyCircleFragment fragment = FragmentHost.open(new MyCircleFragment());
+        MyCircleFragment fragment = Screens.host(new MyCircleFragment());
         View root = fragment.getView();
         RecyclerView circles = root.findViewById(R.id.Rv_MyCircle);
         ApiStandIn.idleUntil(() -> circles.getAdapter().getItemCount() == 2
@@ -54,7 +54,7 @@ public class MyCircleTest {
         // No posts yet: the tip stands in for them.
         assertEquals(View.VISIBLE, root.findViewById(R.id.layout_Tip).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.ll_kong_my_circle).getVisibility());
-        assertTrue(onlyRequest("/ifriend/circle/v3/getMyCircle").contains("pageSize=100"));
+        assertTrue(only("/ifriend/circle/v3/getMyCircle").contains("pageSize=100"));
 
         click(row(circles, 0).findViewById(R.id.layout_MyCircle));
         Intent circle = started(fragment.getActivity(), CircleDetailWebActivity.class);
@@ -70,15 +70,15 @@ public class MyCircleTest {
 
     @Test
     public void deletesOneOfMyPostsAndOpensPinning() {
-        MyPostWebActivity posts = Robolectric.buildActivity(MyPostWebActivity.class).setup().get();
+        MyPostWebActivity posts = Screens.open(MyPostWebActivity.class);
         WebView page = posts.findViewById(R.id.webView);
-        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/circle/myPost?") && shadowOf(page).getLastLoadedUrl().endsWith("token=t1"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/circle/myPost?") && shadowOf(page).getLastLoadedUrl().endsWith("token=token-1"));
 
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "lexiaozhuan://webview?type=4&id=p1");
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(menu.getContentView().findViewById(R.id.Tv_DeleteMsg));
         ApiStandIn.idleUntil(() -> shadowOf(page).getReloadInvocations() == 1);
-        assertTrue(onlyRequest("/ifriend/posts/v3/delComment").contains("postId=p1"));
+        assertTrue(only("/ifriend/posts/v3/delComment").contains("postId=p1"));
 
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "lexiaozhuan://webview?type=4&id=p1");
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.Tv_ZhiDingMsg));
@@ -90,14 +90,14 @@ public class MyCircleTest {
     @Test
     public void pinsAPostForLeCoins() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TopNewsActivity.class).putExtra("ZDTPYE", "1").putExtra("PostId", "p1");
-        TopNewsActivity pin = Robolectric.buildActivity(TopNewsActivity.class, open).setup().get();
+        TopNewsActivity pin = Screens.open(TopNewsActivity.class, open);
         ApiStandIn.idleUntil(() -> "3".equals(text(pin, R.id.Tv_ZDTime)));
         ((EditText) pin.findViewById(R.id.Et_LBNum)).setText("5");
         click(pin.findViewById(R.id.Tv_ConfirmPay));
         assertEquals(View.VISIBLE, pin.findViewById(R.id.layout_TanKuang).getVisibility());
         click(pin.findViewById(R.id.layout_Sure));
         ApiStandIn.idleUntil(pin::isFinishing);
-        String request = onlyRequest("/ifriend/posts/v3/postsIsTop");
+        String request = only("/ifriend/posts/v3/postsIsTop");
         assertTrue(request, request.contains("postId=p1") && request.contains("buyMoney=5"));
         assertEquals("置顶帖子请求成功", toast());
     }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.PublishingExchangeActivity;
 import com.quavifen.www.circle.view.activity.PublishingExchangeDetailActivity;
 import com.quavifen.www.circle.view.activity.TopNewsActivity;
@@ -12,16 +13,15 @@ import com.quavifen.www.circle.view.activity.TopNewsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.pick;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.pick;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,14 +37,14 @@ public class PublishRulesTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     private static PublishingExchangeActivity postForm(String circleId, String circleName) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishingExchangeActivity.class)
                 .putExtra("id", circleId).putExtra(PublishingExchangeActivity.publicTypeKey, "1")
                 .putExtra(PublishingExchangeActivity.circleNameKey, circleName).putExtra("postsType", "6");
-        return Robolectric.buildActivity(PublishingExchangeActivity.class, open).setup().get();
+        return Screens.open(PublishingExchangeActivity.class, open);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class PublishRulesTest {
 
     @Test
     public void refusesExchangeOffersThatBreakTheRules() {
-        PublishingExchangeDetailActivity offer = Robolectric.buildActivity(PublishingExchangeDetailActivity.class).setup().get();
+        PublishingExchangeDetailActivity offer = Screens.open(PublishingExchangeDetailActivity.class);
         ApiStandIn.idleUntil(() -> !text(offer, R.id.tv_lebi_ped).isEmpty());
         EditText sale = offer.findViewById(R.id.et_sale_ped);
         EditText wanted = offer.findViewById(R.id.et_exchange_ped);
@@ -98,7 +98,7 @@ public class PublishRulesTest {
         click(form.findViewById(R.id.Rl_ZhiDing));
         Intent pinIntent = started(form, TopNewsActivity.class);
         assertEquals("0", pinIntent.getStringExtra("ZDTPYE"));
-        TopNewsActivity pin = Robolectric.buildActivity(TopNewsActivity.class, pinIntent).setup().get();
+        TopNewsActivity pin = Screens.open(TopNewsActivity.class, pinIntent);
         EditText amount = pin.findViewById(R.id.Et_LBNum);
 
         click(pin.findViewById(R.id.Tv_ConfirmPay));
@@ -124,7 +124,7 @@ public class PublishRulesTest {
         ((EditText) form.findViewById(R.id.et_content_pe)).setText(PublishExchangeTest.LONG_TEXT);
         click(form.findViewById(R.id.ll_publish_pe));
         ApiStandIn.idleUntil(form::isFinishing);
-        String body = ApiStandIn.body(onlyRequest("/ifriend/posts/v3/savePost"));
+        String body = ApiStandIn.body(only("/ifriend/posts/v3/savePost"));
         assertTrue(body, body.contains("\"isTop\":\"1\"") && body.contains("\"buyMoney\":\"5\""));
     }
 }

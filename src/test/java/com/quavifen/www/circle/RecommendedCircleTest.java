@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.circle.view.activity.CircleCategoryDetailActivity;
 import com.quavifen.www.circle.view.fragment.RecommendedCircleFragment;
@@ -17,10 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,12 +33,12 @@ public class RecommendedCircleTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
     public void browsesBannerAndClassesAndOpensAClass() {
-        RecommendedCircleFragment fragment = FragmentHost.open(new RecommendedCircleFragment());
+        RecommendedCircleFragment fragment = Screens.host(new RecommendedCircleFragment());
         View root = fragment.getView();
         RecyclerView classes = root.findViewById(R.id.recommend_class_rv);
         ViewPager banner = (ViewPager) ((Banner) root.findViewById(R.id.Ban_recomment_circle)).getChildAt(0);
@@ -47,7 +48,7 @@ public class RecommendedCircleTest {
         ApiStandIn.settle();
 
         // An empty first page of posts ends the paging: one request, no spinner.
-        assertTrue(onlyRequest("/ifriend/circle/v3.1/getPostsListNew").contains("pageNum=1"));
+        assertTrue(only("/ifriend/circle/v3.1/getPostsListNew").contains("pageNum=1"));
         assertEquals(2, banner.getAdapter().getCount());
 
         click(row(classes, 1));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.circle.model.bean.RecommendCirclePostBean;
 import com.quavifen.www.circle.view.activity.CircleDetailWebActivity;
@@ -18,17 +19,15 @@ import com.quavifen.www.circle.view.fragment.RecommendedCircleFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.submitDialog;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.confirm;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,12 +44,12 @@ public class RecommendedPostsTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
     public void opensPostsTheirCircleAndCommentsAndTakesAnOffer() throws Exception {
-        RecommendedCircleFragment fragment = FragmentHost.open(new RecommendedCircleFragment());
+        RecommendedCircleFragment fragment = Screens.host(new RecommendedCircleFragment());
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/ifriend/circle/v3.1/getPostsListNew").isEmpty());
         ApiStandIn.settle();
         // A later page is added under what is shown.
@@ -58,8 +57,8 @@ public class RecommendedPostsTest {
         RecyclerView posts = fragment.getView().findViewById(R.id.rv_recommend_circle);
         assertEquals(2, posts.getAdapter().getItemCount());
         View goods = row(posts, 0);
-        assertEquals("Tea cup for sale", ((TextView) goods.findViewById(R.id.Tv_PostName)).getText().toString());
-        assertEquals("来自: Hiking", ((TextView) goods.findViewById(R.id.Tv_From)).getText().toString());
+        assertEquals("Tea cup for sale", Screens.text(goods, R.id.Tv_PostName));
+        assertEquals("来自: Hiking", Screens.text(goods, R.id.Tv_From));
 
         click(goods);
         assertEquals("g1", started(fragment.getActivity(), BGoodsDetailAppCompatActivity.class).getStringExtra("productId"));
@@ -84,10 +83,10 @@ public class RecommendedPostsTest {
         Intent open = started(fragment.getActivity(), ExchangeDetailActivity.class);
         assertEquals("e1", open.getStringExtra("id"));
         assertEquals(1, open.getIntExtra("firstPos", -1));
-        ExchangeDetailActivity detail = Robolectric.buildActivity(ExchangeDetailActivity.class, open).setup().get();
+        ExchangeDetailActivity detail = Screens.open(ExchangeDetailActivity.class, open);
         ApiStandIn.settle();
         click(detail.findViewById(R.id.tv_ok_ed));
-        submitDialog();
+        confirm();
         ApiStandIn.idleUntil(detail::isFinishing);
         assertEquals(View.GONE, row(offers, 0).findViewById(R.id.Tv_title1).getVisibility());
         assertEquals(View.VISIBLE, row(offers, 1).findViewById(R.id.Tv_title1).getVisibility());

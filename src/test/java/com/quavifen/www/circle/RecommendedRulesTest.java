@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.model.bean.IsCircleBean;
 import com.quavifen.www.circle.model.bean.RecommendCirclePostBean;
 import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
@@ -22,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.submitDialog;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,8 +45,8 @@ public class RecommendedRulesTest {
 
     @Test
     public void aFullFirstPageAsksForTheNextAndAnEmptyPageEndsPaging() {
-        CircleTestSupport.login();
-        RecommendedCircleFragment fragment = FragmentHost.open(new RecommendedCircleFragment());
+        Screens.logIn();
+        RecommendedCircleFragment fragment = Screens.host(new RecommendedCircleFragment());
         View spinner = fragment.getView().findViewById(R.id.load_more_loading_view);
         ApiStandIn.idleUntil(() -> spinner.getVisibility() == View.GONE);
 
@@ -65,7 +66,7 @@ public class RecommendedRulesTest {
 
     @Test
     public void loggedOutUsersAreSentToLogIn() {
-        RecommendedCircleFragment recommended = FragmentHost.open(new RecommendedCircleFragment());
+        RecommendedCircleFragment recommended = Screens.host(new RecommendedCircleFragment());
         RecyclerView classes = recommended.getView().findViewById(R.id.recommend_class_rv);
         ApiStandIn.idleUntil(() -> classes.getAdapter().getItemCount() == 3);
         click(row(classes, 1));
@@ -73,7 +74,7 @@ public class RecommendedRulesTest {
         click(recommended.getView().findViewById(R.id.Iv_PublishPost));
         started(recommended.getActivity(), LoginAppCompatActivity.class);
 
-        MyCircleFragment mine = FragmentHost.open(new MyCircleFragment());
+        MyCircleFragment mine = Screens.host(new MyCircleFragment());
         ApiStandIn.settle();
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.ll_kong_my_circle).getVisibility());
         assertEquals(View.GONE, mine.getView().findViewById(R.id.Rv_MyCircle).getVisibility());
@@ -86,8 +87,8 @@ public class RecommendedRulesTest {
 
     @Test
     public void publishingAsksForACircleFirstThenOffersTheKindsOfPost() {
-        CircleTestSupport.login();
-        RecommendedCircleFragment fragment = FragmentHost.open(new RecommendedCircleFragment());
+        Screens.logIn();
+        RecommendedCircleFragment fragment = Screens.host(new RecommendedCircleFragment());
         View menu = fragment.getView().findViewById(R.id.rl_pop_new_ly);
 
         // The user has a circle (the answer carries no state 0): the publish menu opens.
@@ -101,7 +102,7 @@ public class RecommendedRulesTest {
 
         // No circle yet (state 0): a dialog offers to create one.
         fragment.showIsCircle(new Gson().fromJson("{\"code\":0,\"data\":{\"state\":0}}", IsCircleBean.class));
-        submitDialog();
+        confirm();
         assertEquals("", started(fragment.getActivity(), CreateCircleAppCompatActivity.class).getStringExtra("circleId"));
         assertEquals(View.GONE, menu.getVisibility());
     }

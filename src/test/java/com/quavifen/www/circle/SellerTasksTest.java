@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.CircleSellerLeBaActivity;
 import com.quavifen.www.circle.view.activity.CircleTaskDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,12 +33,12 @@ public class SellerTasksTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
     public void opensATaskAndTalksToTheMerchant() {
-        CircleSellerLeBaActivity tasks = Robolectric.buildActivity(CircleSellerLeBaActivity.class).setup().get();
+        CircleSellerLeBaActivity tasks = Screens.open(CircleSellerLeBaActivity.class);
         RecyclerView list = tasks.findViewById(R.id.Rv_LeBa);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Tea House", ((TextView) row(list, 0).findViewById(R.id.Tv_Name)).getText().toString());
@@ -48,7 +48,7 @@ public class SellerTasksTest {
         Intent open = started(tasks, CircleTaskDetailActivity.class);
         assertEquals("7", open.getStringExtra("taskId"));
 
-        CircleTaskDetailActivity task = Robolectric.buildActivity(CircleTaskDetailActivity.class, open).setup().get();
+        CircleTaskDetailActivity task = Screens.open(CircleTaskDetailActivity.class, open);
         ApiStandIn.idleUntil(() -> "Share our new menu".equals(text(task, R.id.Tv_TackFlag)));
         assertTrue(ApiStandIn.requestsTo("/ifriend/shopHappyThen/v3/getShopHappyThenDetails").get(0).contains("id=7"));
         assertEquals("5", text(task, R.id.Tv_Reward));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.HotTopicDetailWebActivity;
 import com.quavifen.www.circle.view.activity.HotTopicWebActivity;
 import com.quavifen.www.circle.view.activity.PublishingExchangeActivity;
@@ -19,17 +20,16 @@ import com.quavifen.www.look.view.framgent.CommentFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.List;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +43,7 @@ public class TopicsTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
@@ -51,12 +51,12 @@ public class TopicsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishingExchangeActivity.class)
                 .putExtra("id", "c1").putExtra(PublishingExchangeActivity.publicTypeKey, "0")
                 .putExtra(PublishingExchangeActivity.circleNameKey, "Hiking").putExtra("categoryId", "1").putExtra("postsType", "6");
-        PublishingExchangeActivity publish = Robolectric.buildActivity(PublishingExchangeActivity.class, open).setup().get();
+        PublishingExchangeActivity publish = Screens.open(PublishingExchangeActivity.class, open);
         click(publish.findViewById(R.id.layout_ChoiceTopic));
         Intent choose = started(publish, TopicListActivity.class);
         assertEquals("1", choose.getStringExtra("categoryId"));
 
-        TopicListActivity topics = Robolectric.buildActivity(TopicListActivity.class, choose).setup().get();
+        TopicListActivity topics = Screens.open(TopicListActivity.class, choose);
         RecyclerView list = topics.findViewById(R.id.rv_topic_list);
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         ((EditText) topics.findViewById(R.id.ed_name)).setText("trail");
@@ -78,7 +78,7 @@ public class TopicsTest {
     public void readsATopicAPostAndItsComments() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HotTopicWebActivity.class)
                 .putExtra("id", "tp1").putExtra("name", "Best trails").putExtra("circleId", "c1");
-        HotTopicWebActivity topic = Robolectric.buildActivity(HotTopicWebActivity.class, open).setup().get();
+        HotTopicWebActivity topic = Screens.open(HotTopicWebActivity.class, open);
         WebView topicPage = topic.findViewById(R.id.webView);
         assertTrue(shadowOf(topicPage).getLastLoadedUrl().endsWith("topicId=tp1"));
 
@@ -90,7 +90,7 @@ public class TopicsTest {
         Intent post = started(topic, HotTopicDetailWebActivity.class);
         assertEquals("p1", post.getStringExtra("id"));
 
-        HotTopicDetailWebActivity detail = Robolectric.buildActivity(HotTopicDetailWebActivity.class, post).setup().get();
+        HotTopicDetailWebActivity detail = Screens.open(HotTopicDetailWebActivity.class, post);
         WebView postPage = detail.findViewById(R.id.webView);
         assertTrue(shadowOf(postPage).getLastLoadedUrl().endsWith("id=p1&circleId=c1&topicId=tp1"));
         shadowOf(postPage).getWebViewClient().shouldOverrideUrlLoading(postPage, "lexiaozhuan://webview?type=0&id=p1");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.OfficialTradingHallNewActivity;
 import com.quavifen.www.circle.view.activity.OnlineRecordActivity;
 
@@ -21,11 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.row;
-import static com.quavifen.www.circle.CircleTestSupport.started;
-import static com.quavifen.www.circle.CircleTestSupport.text;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.row;
+import static com.quavifen.www.Screens.started;
+import static com.quavifen.www.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class TradingHallTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
     }
 
     @Test
@@ -58,7 +59,7 @@ public class TradingHallTest {
             assertEquals("3", text(hall, R.id.tv_num_pop_othn));
             click(hall.findViewById(R.id.tv_ok_othn));
             ApiStandIn.idleUntil(() -> hall.findViewById(R.id.rl_pop_othn).getVisibility() == View.GONE);
-            String body = ApiStandIn.body(onlyRequest("/ifriend/tradingHallSchedule/v3/addBuyLebean"));
+            String body = ApiStandIn.body(only("/ifriend/tradingHallSchedule/v3/addBuyLebean"));
             for (String field : new String[]{"\"scheduleId\":\"s1\"", "\"portion\":\"3\"", "\"integral\":\"100\"", "\"isEnter\":\"0\""}) {
                 assertTrue(body, body.contains(field));
             }
@@ -74,7 +75,7 @@ public class TradingHallTest {
 
     @Test
     public void seesTheTradingRecords() {
-        OnlineRecordActivity records = Robolectric.buildActivity(OnlineRecordActivity.class).setup().get();
+        OnlineRecordActivity records = Screens.open(OnlineRecordActivity.class);
         ViewPager pages = records.findViewById(R.id.vp_content);
         assertEquals("预约", pages.getAdapter().getPageTitle(0));
         RecyclerView booked = page(pages, 0);

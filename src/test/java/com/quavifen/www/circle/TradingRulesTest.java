@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.circle.model.bean.TradingFloorBean;
 import com.quavifen.www.circle.view.activity.OfficialTradingHallNewActivity;
 
@@ -17,10 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.quavifen.www.circle.CircleTestSupport.click;
-import static com.quavifen.www.circle.CircleTestSupport.onlyRequest;
-import static com.quavifen.www.circle.CircleTestSupport.text;
-import static com.quavifen.www.circle.CircleTestSupport.toast;
+import static com.quavifen.www.Screens.click;
+import static com.quavifen.www.ApiStandIn.only;
+import static com.quavifen.www.Screens.text;
+import static com.quavifen.www.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +37,7 @@ public class TradingRulesTest {
     @Before
     public void openHall() throws Exception {
         ApiStandIn.start();
-        CircleTestSupport.login();
+        Screens.logIn();
         controller = Robolectric.buildActivity(OfficialTradingHallNewActivity.class).setup();
         hall = controller.get();
         ApiStandIn.idleUntil(() -> "105".equals(text(hall, R.id.tv_time_lebi_othn)));
@@ -63,7 +64,7 @@ public class TradingRulesTest {
         click(hall.findViewById(R.id.iv_close_othn));
         click(hall.findViewById(R.id.iv_lijiqiang_othn));
         ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/ifriend/tradingHallSchedule/v3/addBuyLebean").isEmpty());
-        String body = ApiStandIn.body(onlyRequest("/ifriend/tradingHallSchedule/v3/addBuyLebean"));
+        String body = ApiStandIn.body(only("/ifriend/tradingHallSchedule/v3/addBuyLebean"));
         assertTrue(body, body.contains("\"portion\":\"1\"") && body.contains("\"integral\":\"101\"") && body.contains("\"isEnter\":\"0\""));
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.CountDownHelper;
 import com.quavifen.www.other.utils.SharedPrefUtils;
@@ -16,7 +17,6 @@ import com.quavifen.www.view.activity.LoginNewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,22 +39,22 @@ public class CodeLoginTest {
 
     @Test
     public void codeLoginGoesThroughItsCodeSteps() throws Exception {
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        LoginNewActivity login = Screens.open(LoginNewActivity.class);
         ((EditText) login.findViewById(R.id.Et_PhoneNum)).setText("13800000002");
-        Ui.click(login.findViewById(R.id.Tv_CodeLogin));
+        Screens.click(login.findViewById(R.id.Tv_CodeLogin));
         Intent number = shadowOf(login).getNextStartedActivity();
-        LRegisterAppCompatActivity numberScreen = Robolectric.buildActivity(LRegisterAppCompatActivity.class, number).setup().get();
-        assertEquals("13800000002", Ui.text(numberScreen, R.id.lRegister_mobile));
-        Ui.click(numberScreen.findViewById(R.id.lRegister_next));
+        LRegisterAppCompatActivity numberScreen = Screens.open(LRegisterAppCompatActivity.class, number);
+        assertEquals("13800000002", Screens.text(numberScreen, R.id.lRegister_mobile));
+        Screens.click(numberScreen.findViewById(R.id.lRegister_next));
         Intent code = shadowOf(numberScreen).getNextStartedActivity();
-        LRVerificationAppCompatActivity screen = Robolectric.buildActivity(LRVerificationAppCompatActivity.class, code).setup().get();
-        ApiStandIn.idleUntil(() -> "123456".equals(Ui.text(screen, R.id.CSlRVerif_verificationCode)));
-        assertEquals("已发送6位验证码至 +86 138 0000 0002", Ui.text(screen, R.id.lRVerif_mobile));
+        LRVerificationAppCompatActivity screen = Screens.open(LRVerificationAppCompatActivity.class, code);
+        ApiStandIn.idleUntil(() -> "123456".equals(Screens.text(screen, R.id.CSlRVerif_verificationCode)));
+        assertEquals("已发送6位验证码至 +86 138 0000 0002", Screens.text(screen, R.id.lRVerif_mobile));
 
-        Ui.type(screen.findViewById(R.id.lRVerif_verificationCode), "123456");
+        Screens.type(screen.findViewById(R.id.lRVerif_verificationCode), "123456");
         ApiStandIn.idleUntil(screen::isFinishing);
 
-        List<String> sent = Ui.requestsUnder("/auth/");
+        List<String> sent = ApiStandIn.requestsUnder("/auth/");
         assertEquals(3, sent.size());
         assertTrue(sent.get(0), sent.get(0).matches("POST /auth/user/v2/getMobileLogin query=mobile=13800000002 .*"));
         assertTrue(sent.get(1), sent.get(1).startsWith("POST /auth/user/v2/getQqLogin "));
@@ -64,7 +64,7 @@ public class CodeLoginTest {
         assertTrue(user.getIsLogin());
         assertEquals("token-2", user.getToken());
         assertEquals("13800000002", user.getMobile());
-        assertEquals("登录成功", Ui.latestToast());
+        assertEquals("登录成功", Screens.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
@@ -80,17 +80,17 @@ public class CodeLoginTest {
         Intent code = new Intent(RuntimeEnvironment.getApplication(), LRVerificationAppCompatActivity.class)
                 .putExtra("type", 2).putExtra("mobile", "13800000002");
 
-        LRVerificationAppCompatActivity recent = Robolectric.buildActivity(LRVerificationAppCompatActivity.class, code).setup().get();
+        LRVerificationAppCompatActivity recent = Screens.open(LRVerificationAppCompatActivity.class, code);
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/auth/user/v2/getMobileLogin").isEmpty());
-        assertEquals("111111", Ui.text(recent, R.id.CSlRVerif_verificationCode));
-        int secondsLeft = Integer.parseInt(Ui.text(recent, R.id.lRVerif_resend).replaceAll("\\D", ""));
+        assertEquals("111111", Screens.text(recent, R.id.CSlRVerif_verificationCode));
+        int secondsLeft = Integer.parseInt(Screens.text(recent, R.id.lRVerif_resend).replaceAll("\\D", ""));
         assertTrue(secondsLeft + "s", secondsLeft > 230 && secondsLeft < 240);
 
         user.setVerifTime(format.format(now - 5 * 60 * 1000));
         store.saveUserInfo(user);
-        LRVerificationAppCompatActivity old = Robolectric.buildActivity(LRVerificationAppCompatActivity.class, code).setup().get();
-        ApiStandIn.idleUntil(() -> "123456".equals(Ui.text(old, R.id.CSlRVerif_verificationCode)));
+        LRVerificationAppCompatActivity old = Screens.open(LRVerificationAppCompatActivity.class, code);
+        ApiStandIn.idleUntil(() -> "123456".equals(Screens.text(old, R.id.CSlRVerif_verificationCode)));
         assertEquals(1, ApiStandIn.requestsTo("/auth/user/v2/getMobileLogin").size());
     }
 }

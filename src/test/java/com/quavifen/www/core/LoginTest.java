@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LLoginAppCompatActivity;
@@ -17,11 +18,8 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,11 +37,10 @@ public class LoginTest {
     }
 
     private LoginNewActivity openPasswordLogin() {
-        LoginAppCompatActivity login = Robolectric.buildActivity(LoginAppCompatActivity.class).setup().get();
-        Ui.click(login.findViewById(R.id.lLogin_login));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginNewActivity.class, next).setup().get();
+        LoginAppCompatActivity login = Screens.open(LoginAppCompatActivity.class);
+        Screens.click(login.findViewById(R.id.lLogin_login));
+        Intent next = Screens.started(login, LoginNewActivity.class);
+        return Screens.open(LoginNewActivity.class, next);
     }
 
     @Test
@@ -51,22 +48,26 @@ public class LoginTest {
         LoginNewActivity screen = openPasswordLogin();
         ((EditText) screen.findViewById(R.id.Et_PhoneNum)).setText("13800000001");
         ((EditText) screen.findViewById(R.id.Et_password)).setText("abc12345");
-        Ui.click(screen.findViewById(R.id.Tv_Login));
-        ApiStandIn.idleUntil(screen::isFinishing);
+        Screens.click(screen.findViewById(R.id.Tv_Login));
+        loggedIn(screen);
+        assertEquals("登录成功", Screens.toast());
+    }
 
-        List<String> sent = ApiStandIn.requestsTo("/auth/user/v3/login");
-        assertEquals(1, sent.size());
-        JSONObject body = Ui.decryptedBody(sent.get(0));
+    /**
+     * The screen sent the typed number and password, encrypted, once, stored the user of the
+     * answer and closed with RESULT_OK.
+     */
+    private static void loggedIn(Activity screen) throws Exception {
+        ApiStandIn.idleUntil(screen::isFinishing);
+        JSONObject body = ApiStandIn.decryptedBody(ApiStandIn.only("/auth/user/v3/login"));
         assertEquals("13800000001", body.getString("mobile"));
         assertEquals("abc12345", body.getString("password"));
-
         UserInfo user = new SharedPrefUtils(RuntimeEnvironment.getApplication()).getUserInfo();
         assertTrue(user.getIsLogin());
         assertEquals("token-1", user.getToken());
         assertEquals("user-1", user.getId());
         assertEquals("nick-name", user.getNickName());
         assertEquals("13800000001", user.getMobile());
-        assertEquals("登录成功", Ui.latestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
@@ -74,11 +75,11 @@ public class LoginTest {
     public void emptyPhoneNumberIsRefusedAndNothingSent() {
         LoginNewActivity screen = openPasswordLogin();
         ((EditText) screen.findViewById(R.id.Et_password)).setText("abc12345");
-        Ui.click(screen.findViewById(R.id.Tv_Login));
+        Screens.click(screen.findViewById(R.id.Tv_Login));
         ApiStandIn.settle();
 
-        assertEquals("请输入正确的手机号", Ui.latestToast());
-        assertTrue(Ui.requestsUnder("/auth/").isEmpty());
+        assertEquals("请输入正确的手机号", Screens.toast());
+        assertTrue(ApiStandIn.requestsUnder("/auth/").isEmpty());
         assertFalse(screen.isFinishing());
     }
 
@@ -86,36 +87,25 @@ public class LoginTest {
     public void passwordLoginFromTheCodeScreenStoresUser() throws Exception {
         Intent code = new Intent(RuntimeEnvironment.getApplication(), LRVerificationAppCompatActivity.class)
                 .putExtra("type", 2).putExtra("mobile", "13800000001");
-        LRVerificationAppCompatActivity verification = Robolectric.buildActivity(LRVerificationAppCompatActivity.class, code).setup().get();
-        ApiStandIn.idleUntil(() -> "123456".equals(Ui.text(verification, R.id.CSlRVerif_verificationCode)));
-        Ui.click(verification.findViewById(R.id.lRVerif_Loginpass));
+        LRVerificationAppCompatActivity verification = Screens.open(LRVerificationAppCompatActivity.class, code);
+        ApiStandIn.idleUntil(() -> "123456".equals(Screens.text(verification, R.id.CSlRVerif_verificationCode)));
+        Screens.click(verification.findViewById(R.id.lRVerif_Loginpass));
         Intent next = shadowOf(verification).getNextStartedActivity();
-        LLoginAppCompatActivity screen = Robolectric.buildActivity(LLoginAppCompatActivity.class, next).setup().get();
-        assertEquals("13800000001", Ui.text(screen, R.id.lLogin_mobile));
+        LLoginAppCompatActivity screen = Screens.open(LLoginAppCompatActivity.class, next);
+        assertEquals("13800000001", Screens.text(screen, R.id.lLogin_mobile));
         ((EditText) screen.findViewById(R.id.lLogin_password)).setText("abc12345");
-        Ui.click(screen.findViewById(R.id.lLogin_login));
-        ApiStandIn.idleUntil(screen::isFinishing);
-
-        List<String> sent = ApiStandIn.requestsTo("/auth/user/v3/login");
-        assertEquals(1, sent.size());
-        JSONObject body = Ui.decryptedBody(sent.get(0));
-        assertEquals("13800000001", body.getString("mobile"));
-        assertEquals("abc12345", body.getString("password"));
-        UserInfo user = new SharedPrefUtils(RuntimeEnvironment.getApplication()).getUserInfo();
-        assertTrue(user.getIsLogin());
-        assertEquals("token-1", user.getToken());
-        assertEquals("13800000001", user.getMobile());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Screens.click(screen.findViewById(R.id.lLogin_login));
+        loggedIn(screen);
     }
 
     @Test
     public void cancelledWechatLoginStaysAndSendsNothing() {
         LoginNewActivity screen = openPasswordLogin();
-        Ui.click(screen.findViewById(R.id.Iv_WechatLogin));
+        Screens.click(screen.findViewById(R.id.Iv_WechatLogin));
         ApiStandIn.settle();
 
-        assertEquals("授权取消", Ui.latestToast());
-        assertTrue(Ui.requestsUnder("/auth/").isEmpty());
+        assertEquals("授权取消", Screens.toast());
+        assertTrue(ApiStandIn.requestsUnder("/auth/").isEmpty());
         assertFalse(screen.isFinishing());
     }
 }

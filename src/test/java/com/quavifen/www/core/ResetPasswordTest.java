@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.view.activity.LForgetCodeAppCompatActivity;
 import com.quavifen.www.view.activity.LRVerificationAppCompatActivity;
 import com.quavifen.www.view.activity.LoginNewActivity;
@@ -12,7 +13,6 @@ import com.quavifen.www.view.activity.LoginNewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,27 +34,27 @@ public class ResetPasswordTest {
     }
 
     private static LForgetCodeAppCompatActivity step(Intent intent, String typed) {
-        LForgetCodeAppCompatActivity screen = Robolectric.buildActivity(LForgetCodeAppCompatActivity.class, intent).setup().get();
+        LForgetCodeAppCompatActivity screen = Screens.open(LForgetCodeAppCompatActivity.class, intent);
         ((EditText) screen.findViewById(R.id.lForgetCode_mobile)).setText(typed);
-        Ui.click(screen.findViewById(R.id.lForgetCode_next));
+        Screens.click(screen.findViewById(R.id.lForgetCode_next));
         return screen;
     }
 
     @Test
     public void resetGoesThroughItsCodeSteps() {
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        Ui.click(login.findViewById(R.id.Tv_ForgetPwd));
+        LoginNewActivity login = Screens.open(LoginNewActivity.class);
+        Screens.click(login.findViewById(R.id.Tv_ForgetPwd));
         LForgetCodeAppCompatActivity number = step(shadowOf(login).getNextStartedActivity(), "13800000004");
         Intent code = shadowOf(number).getNextStartedActivity();
-        LRVerificationAppCompatActivity verification = Robolectric.buildActivity(LRVerificationAppCompatActivity.class, code).setup().get();
-        ApiStandIn.idleUntil(() -> "123456".equals(Ui.text(verification, R.id.CSlRVerif_verificationCode)));
-        Ui.type(verification.findViewById(R.id.lRVerif_verificationCode), "123456");
+        LRVerificationAppCompatActivity verification = Screens.open(LRVerificationAppCompatActivity.class, code);
+        ApiStandIn.idleUntil(() -> "123456".equals(Screens.text(verification, R.id.CSlRVerif_verificationCode)));
+        Screens.type(verification.findViewById(R.id.lRVerif_verificationCode), "123456");
         LForgetCodeAppCompatActivity password = step(shadowOf(verification).getNextStartedActivity(), "abc12345");
-        assertEquals("请为账号 138 0000 0004 设置一个新密码", Ui.text(password, R.id.lForgetCode_title));
+        assertEquals("请为账号 138 0000 0004 设置一个新密码", Screens.text(password, R.id.lForgetCode_title));
         LForgetCodeAppCompatActivity confirm = step(shadowOf(password).getNextStartedActivity(), "abc12345");
         ApiStandIn.idleUntil(confirm::isFinishing);
 
-        List<String> sent = Ui.requestsUnder("/auth/");
+        List<String> sent = ApiStandIn.requestsUnder("/auth/");
         assertEquals(2, sent.size());
         assertTrue(sent.get(0), sent.get(0).matches("POST /auth/user/v2/getMobileLogin query=mobile=13800000004 .*"));
         assertTrue(sent.get(1), sent.get(1).startsWith("POST /auth/user/v2/forgetPassword "));
@@ -66,11 +66,11 @@ public class ResetPasswordTest {
     public void wrongCodeIsRefused() {
         Intent code = new Intent(RuntimeEnvironment.getApplication(), LRVerificationAppCompatActivity.class)
                 .putExtra("type", 3).putExtra("mobile", "13800000004");
-        LRVerificationAppCompatActivity verification = Robolectric.buildActivity(LRVerificationAppCompatActivity.class, code).setup().get();
-        ApiStandIn.idleUntil(() -> "123456".equals(Ui.text(verification, R.id.CSlRVerif_verificationCode)));
-        Ui.type(verification.findViewById(R.id.lRVerif_verificationCode), "000000");
+        LRVerificationAppCompatActivity verification = Screens.open(LRVerificationAppCompatActivity.class, code);
+        ApiStandIn.idleUntil(() -> "123456".equals(Screens.text(verification, R.id.CSlRVerif_verificationCode)));
+        Screens.type(verification.findViewById(R.id.lRVerif_verificationCode), "000000");
 
-        assertEquals("验证码错误", Ui.latestToast());
+        assertEquals("验证码错误", Screens.toast());
         assertNull(shadowOf(verification).getNextStartedActivity());
     }
 }

@@ -9,7 +9,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.Gson;
@@ -26,13 +25,8 @@ import com.quavifen.www.other.rongyun.ShareMessage;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.activity.MainActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -51,50 +45,38 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The message list, a conversation, and a chat message sent to a friend through the chat stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = FriendSession.SCREEN)
-public class ChatTest {
-    @BeforeClass
-    public static void startApi() throws Exception {
-        ApiStandIn.start();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        FriendSession.logIn();
-    }
-
+public class ChatTest extends FriendSession {
     @Test
     public void opensTheMessageListAndAConversation() {
         TextMessage text = TextMessage.obtain("See you at the booth");
         text.setExtra("{\"type\":\"1\",\"categoryName\":\"Books\"}");
         RongIM.getInstance().sendMessage(Message.obtain("f7", Conversation.ConversationType.PRIVATE, text), null, null, null);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.open(MainActivity.class);
         ApiStandIn.settle();
-        FriendSession.tap(main.findViewById(R.id.main_ly));
-        FriendSession.tap(main.findViewById(R.id.tv_message_ly));
-        Intent messages = FriendSession.started(main, ConversationListActivity.class);
-        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class, messages).setup().get();
-        ListView conversations = FriendSession.find(list.findViewById(R.id.fl_conversationlist), ListView.class);
+        Screens.click(main.findViewById(R.id.main_ly));
+        Screens.click(main.findViewById(R.id.tv_message_ly));
+        Intent messages = Screens.started(main, ConversationListActivity.class);
+        ConversationListActivity list = Screens.open(ConversationListActivity.class, messages);
+        ListView conversations = Screens.find(list.findViewById(R.id.fl_conversationlist), ListView.class);
         ApiStandIn.settle();
-        View row = FriendSession.rowShowing(conversations, "See you at the booth");
+        View row = Screens.rowShowing(conversations, "See you at the booth");
         conversations.performItemClick(row, conversations.getPositionForView(row), 0);
 
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals("f7", open.getData().getQueryParameter("targetId"));
         assertEquals(ConversationActivity.class.getName(), list.getPackageManager().resolveActivity(open, 0).activityInfo.name);
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().get();
+        ConversationActivity chat = Screens.open(ConversationActivity.class, open);
         ApiStandIn.idleUntil(() -> chat.findViewById(R.id.consat_temporary).getVisibility() == View.GONE);
-        assertEquals("来自 Books", ((TextView) chat.findViewById(R.id.consat_categoryName)).getText().toString());
-        assertTrue(FriendSession.lastRequest("/ifriend/user/v2/getUserRelationship").contains("uid=f7&loginUid=u1"));
+        assertEquals("来自 Books", Screens.text(chat, R.id.consat_categoryName));
+        assertTrue(ApiStandIn.last("/ifriend/user/v2/getUserRelationship").contains("uid=f7&loginUid=u1"));
     }
 
     @Test
     public void sharesAPostToAFriend() throws Exception {
         ShareMessage post = ShareMessage.obtain(ShareMessage.TYPE_post, "", "Spring walk", "分享自圈子", null, null, "p1", "");
         Intent intent = new Intent().putExtra("shareMessage", post).putExtra("extra", new ExtraBean());
-        FSelectAppCompatActivity select = Robolectric.buildActivity(FSelectAppCompatActivity.class, intent).setup().get();
+        FSelectAppCompatActivity select = Screens.open(FSelectAppCompatActivity.class, intent);
         FSelFriendFragment friends = null;
         for (Fragment fragment : select.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FSelFriendFragment) {
@@ -122,39 +104,39 @@ public class ChatTest {
         assertEquals("1", extra.getType());
         assertEquals("c1", extra.getMine().getUid());
         assertEquals("f1", extra.getTo().getUid());
-        assertTrue(FriendSession.lastRequest("/ifriend/user/v2/getUserInfoByUid").contains("uid=f1&loginUid=u1"));
+        assertTrue(ApiStandIn.last("/ifriend/user/v2/getUserInfoByUid").contains("uid=f1&loginUid=u1"));
     }
 
     @Test
     public void theMessagesAskALoggedOutUserToLogIn() throws Exception {
-        FriendSession.logOut();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.logOut();
+        MainActivity main = Screens.open(MainActivity.class);
         ApiStandIn.settle();
-        FriendSession.tap(main.findViewById(R.id.main_ly));
-        FriendSession.forgetStarted(main);
-        FriendSession.tap(main.findViewById(R.id.tv_message_ly));
-        FriendSession.started(main, LoginAppCompatActivity.class);
+        Screens.click(main.findViewById(R.id.main_ly));
+        Screens.forgetStarted(main);
+        Screens.click(main.findViewById(R.id.tv_message_ly));
+        Screens.started(main, LoginAppCompatActivity.class);
 
         // so does the third page of the tab, the conversation list, once the pager settles on it
-        FriendSession.forgetStarted(main);
+        Screens.forgetStarted(main);
         ((XTabLayout) main.findViewById(R.id.TabLayout_ly_new)).getTabAt(2).select();
         // drawing the screen runs the pager's scroll to its end, and the next frame settles it
         for (int frame = 0; frame < 3; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Screens.show("friend-messages-logged-out", main);
         }
-        FriendSession.started(main, LoginAppCompatActivity.class);
+        Screens.started(main, LoginAppCompatActivity.class);
     }
 
     @Test
     public void aChatTakesItsTitleAndRecipientFromItsKind() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.open(Activity.class);
         // a circle's group chat (as the share screen's circle page opens it): the title is the
         // circle's, no user is loaded and the temporary bar stays
         RongIM.getInstance().startConversation(host, Conversation.ConversationType.GROUP, "c9", "Hikers", new Bundle());
-        ConversationActivity group = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ConversationActivity group = Screens.open(ConversationActivity.class, shadowOf(host).getNextStartedActivity());
         ApiStandIn.settle();
-        assertEquals("Hikers", ((TextView) group.findViewById(R.id.tv_announce_msg)).getText().toString());
+        assertEquals("Hikers", Screens.text(group, R.id.tv_announce_msg));
         assertEquals(View.VISIBLE, group.findViewById(R.id.consat_temporary).getVisibility());
         for (String request : ApiStandIn.requestsTo("/ifriend/user/v2/getUserRelationship")) {
             assertTrue(request, !request.contains("uid=c9"));
@@ -166,8 +148,8 @@ public class ChatTest {
         Bundle extras = new Bundle();
         extras.putParcelable("shareMessage", ShareMessage.obtain(ShareMessage.TYPE_good, "", "Trail map", "分享自商品", null, null, "g1", "1"));
         RongIM.getInstance().startConversation(host, Conversation.ConversationType.PRIVATE, "f3", "null", extras);
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertEquals("Friend Three", ((TextView) chat.findViewById(R.id.tv_announce_msg)).getText().toString());
+        ConversationActivity chat = Screens.open(ConversationActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals("Friend Three", Screens.text(chat, R.id.tv_announce_msg));
         ApiStandIn.idleUntil(() -> latestTo("f3") instanceof ShareMessage);
         ExtraBean extra = new Gson().fromJson(((ShareMessage) latestTo("f3")).getExtra(), ExtraBean.class);
         assertEquals("c1", extra.getMine().getUid());
@@ -183,16 +165,15 @@ public class ChatTest {
         fromStranger.setExtra("{\"type\":\"0\"}");
         RongIM.getInstance().sendMessage(Message.obtain("f9", Conversation.ConversationType.PRIVATE, fromStranger), null, null, null);
 
-        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        ListView conversations = FriendSession.find(list.findViewById(R.id.fl_conversationlist), ListView.class);
+        ConversationListActivity list = Screens.open(ConversationListActivity.class);
+        ListView conversations = Screens.find(list.findViewById(R.id.fl_conversationlist), ListView.class);
         ApiStandIn.settle();
-        View friend = FriendSession.rowShowing(conversations, "Friend chat");
+        View friend = Screens.rowShowing(conversations, "Friend chat");
         assertEquals(View.VISIBLE, friend.findViewById(R.id.rc_conversation_tag).getVisibility());
-        assertEquals(View.GONE, FriendSession.rowShowing(conversations, "Stranger chat").findViewById(R.id.rc_conversation_tag).getVisibility());
+        assertEquals(View.GONE, Screens.rowShowing(conversations, "Stranger chat").findViewById(R.id.rc_conversation_tag).getVisibility());
 
         friend.findViewById(R.id.rc_item1).performClick();
-        Intent profile = shadowOf(list).getNextStartedActivity();
-        assertEquals(LMediaUserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        Intent profile = Screens.started(list, LMediaUserInfoActivity.class);
         assertEquals("f8", profile.getStringExtra("id"));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
     }

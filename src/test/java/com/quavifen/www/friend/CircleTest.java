@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,13 +15,7 @@ import com.quavifen.www.friend.view.activity.FCircleProductsAppCompatActivity;
 import com.quavifen.www.friend.view.activity.FPostDetailAppCompatActivity;
 import com.quavifen.www.friend.view.framgent.LYCircleFragment;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,26 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The circles of friends: the circle list and a circle's detail.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = FriendSession.SCREEN)
-public class CircleTest {
-    @BeforeClass
-    public static void startApi() throws Exception {
-        ApiStandIn.start();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        FriendSession.logIn();
-    }
-
+public class CircleTest extends FriendSession {
     @Test
     public void opensACircleAndItsDetail() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.ly_fl);
-        host.setContentView(container);
-        host.getSupportFragmentManager().beginTransaction().add(R.id.ly_fl, new LYCircleFragment()).commitNow();
+        FragmentActivity host = Screens.host(new LYCircleFragment()).getActivity();
         ListView categories = (ListView) host.findViewById(R.id.Lv_LYCircle);
         // the header row and the one category
         ApiStandIn.idleUntil(() -> categories.getChildCount() == 2);
@@ -62,39 +39,35 @@ public class CircleTest {
         assertTrue(Screens.texts(hikers).toString(), Screens.texts(hikers).containsAll(Arrays.asList("Hikers", "Travel", ".  12人")));
         hikers.findViewById(R.id.layout_circle_item).performClick();
 
-        Intent open = shadowOf(host).getNextStartedActivity();
-        assertEquals(CircleDetailAppCompatActivity.class.getName(), open.getComponent().getClassName());
-        CircleDetailAppCompatActivity detail = Robolectric.buildActivity(CircleDetailAppCompatActivity.class, open).setup().get();
+        Intent open = Screens.started(host, CircleDetailAppCompatActivity.class);
+        CircleDetailAppCompatActivity detail = Screens.open(CircleDetailAppCompatActivity.class, open);
         TextView name = (TextView) detail.findViewById(R.id.Tv_CircleName);
         ApiStandIn.idleUntil(() -> "Hikers".equals(name.getText().toString()));
-        assertTrue(FriendSession.lastRequest("/ifriend/circle/v3/getCircleDetails").contains("circleId=c9"));
-        List<String> shown = Screens.texts(FriendSession.root(detail));
+        assertTrue(ApiStandIn.last("/ifriend/circle/v3/getCircleDetails").contains("circleId=c9"));
+        List<String> shown = Screens.texts(detail);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Travel", "· 12人", "Weekend walks", "2")));
         RecyclerView notices = (RecyclerView) detail.findViewById(R.id.Rv_gonggao);
         ApiStandIn.settle();
         assertEquals(Arrays.asList("公告", "Spring walk", "置顶", "Route for May"), Screens.texts(notices));
 
         notices.getLayoutManager().findViewByPosition(0).performClick();
-        Intent post = shadowOf(detail).getNextStartedActivity();
-        assertEquals(FPostDetailAppCompatActivity.class.getName(), post.getComponent().getClassName());
+        Intent post = Screens.started(detail, FPostDetailAppCompatActivity.class);
         assertEquals("p1", post.getStringExtra("postId"));
     }
 
     @Test
     public void aMemberOpensNoSettingsButSeesTheCirclesGoods() {
-        CircleDetailAppCompatActivity detail = Robolectric.buildActivity(CircleDetailAppCompatActivity.class,
-                new Intent().putExtra("circleId", "c9")).setup().get();
+        CircleDetailAppCompatActivity detail = Screens.open(CircleDetailAppCompatActivity.class, new Intent().putExtra("circleId", "c9"));
         TextView name = (TextView) detail.findViewById(R.id.Tv_CircleName);
         ApiStandIn.idleUntil(() -> "Hikers".equals(name.getText().toString()));
         // the answer says the user is not the circle's owner
-        FriendSession.tap(detail.findViewById(R.id.Iv_Circle_img));
-        FriendSession.tap(detail.findViewById(R.id.IV_CirDetail_hint));
+        Screens.click(detail.findViewById(R.id.Iv_Circle_img));
+        Screens.click(detail.findViewById(R.id.IV_CirDetail_hint));
         assertEquals(null, shadowOf(detail).getNextStartedActivityForResult());
 
-        FriendSession.tap(detail.findViewById(R.id.IV_arrow_photo));
-        Intent goods = shadowOf(detail).getNextStartedActivity();
-        assertEquals(FCircleProductsAppCompatActivity.class.getName(), goods.getComponent().getClassName());
-        FCircleProductsAppCompatActivity products = Robolectric.buildActivity(FCircleProductsAppCompatActivity.class, goods).setup().get();
+        Screens.click(detail.findViewById(R.id.IV_arrow_photo));
+        Intent goods = Screens.started(detail, FCircleProductsAppCompatActivity.class);
+        FCircleProductsAppCompatActivity products = Screens.open(FCircleProductsAppCompatActivity.class, goods);
         ApiStandIn.settle();
         assertTrue(Screens.texts(products.findViewById(R.id.rv_friend_list)).containsAll(Arrays.asList("Trail map", "12.00", "Water bottle", "25.00")));
     }

@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.quavifen.www.ApiStandIn;
@@ -15,13 +14,7 @@ import com.quavifen.www.friend.view.activity.AddFriendActivity;
 import com.quavifen.www.friend.view.framgent.LYFriendFragment;
 import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,26 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The friend list and adding a friend.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = FriendSession.SCREEN)
-public class FriendsTest {
-    @BeforeClass
-    public static void startApi() throws Exception {
-        ApiStandIn.start();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        FriendSession.logIn();
-    }
-
+public class FriendsTest extends FriendSession {
     @Test
     public void seesFriendsGroupedAndOpensAChat() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.ly_fl);
-        host.setContentView(container);
-        host.getSupportFragmentManager().beginTransaction().add(R.id.ly_fl, new LYFriendFragment()).commitNow();
+        FragmentActivity host = Screens.host(new LYFriendFragment()).getActivity();
         ListView groups = (ListView) host.findViewById(R.id.Lv_LYFriend);
         // the header row (add a friend) and the two groups
         ApiStandIn.idleUntil(() -> groups.getChildCount() == 3);
@@ -62,16 +39,15 @@ public class FriendsTest {
         Intent chat = shadowOf(host).getNextStartedActivity();
         assertEquals("rong://com.quavifen.www/conversation/private?targetId=f2&title=Friend%20Two", chat.getData().toString());
         friendTwo.findViewById(R.id.Tv_headImg_LYFriend).performClick();
-        Intent profile = shadowOf(host).getNextStartedActivity();
-        assertEquals(LMediaUserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        Intent profile = Screens.started(host, LMediaUserInfoActivity.class);
         assertEquals("f2", profile.getStringExtra("id"));
         host.findViewById(R.id.yFriend_recommend).performClick();
-        assertEquals(AddFriendActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Screens.started(host, AddFriendActivity.class);
     }
 
     @Test
     public void followsARecommendedUser() {
-        AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
+        AddFriendActivity add = Screens.open(AddFriendActivity.class);
         RecyclerView recommended = (RecyclerView) add.findViewById(R.id.Rv_recomment);
         ApiStandIn.idleUntil(() -> recommended.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
@@ -80,14 +56,14 @@ public class FriendsTest {
 
         readerOne.findViewById(R.id.Tv_attentioned).performClick();
         ApiStandIn.idleUntil(() -> recommended.getAdapter().getItemCount() == 1);
-        assertTrue(FriendSession.lastRequest("/user/follow/v2/followAdd").startsWith("POST /user/follow/v2/followAdd query=followUserId=r1"));
+        assertTrue(ApiStandIn.last("/user/follow/v2/followAdd").startsWith("POST /user/follow/v2/followAdd query=followUserId=r1"));
         ApiStandIn.settle();
         assertTrue(Screens.texts(recommended).contains("Reader Two"));
     }
 
     @Test
     public void searchingNeedsANameAndTheLastPageAsksForNoMore() {
-        AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
+        AddFriendActivity add = Screens.open(AddFriendActivity.class);
         RecyclerView recommended = (RecyclerView) add.findViewById(R.id.Rv_recomment);
         ApiStandIn.idleUntil(() -> recommended.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
@@ -96,20 +72,20 @@ public class FriendsTest {
         EditText name = (EditText) add.findViewById(R.id.et_content_add_friend);
         name.setText("   ");
         add.findViewById(R.id.btn_check_add_friend).performClick();
-        assertEquals("请输入好友名称", FriendSession.latestToast());
+        assertEquals("请输入好友名称", Screens.toast());
         add.findViewById(R.id.FAFriend_addContacts).performClick();
-        assertEquals("无联系人", FriendSession.latestToast());
+        assertEquals("无联系人", Screens.toast());
         assertEquals(null, shadowOf(add).getNextStartedActivity());
         assertEquals(asked, ApiStandIn.requestsTo("/ifriend/friend/v2/recommendFans").size());
 
         // the first page is also the last: pulling up for more asks for nothing
-        FriendSession.pullUp(add.findViewById(R.id.sv_friend_list));
+        Screens.pullUp(add.findViewById(R.id.sv_friend_list));
         ApiStandIn.settle();
         assertEquals(asked, ApiStandIn.requestsTo("/ifriend/friend/v2/recommendFans").size());
 
         name.setText("Reader");
         add.findViewById(R.id.btn_check_add_friend).performClick();
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/ifriend/friend/v2/recommendFans").size() == asked + 1);
-        assertTrue(FriendSession.lastRequest("/ifriend/friend/v2/recommendFans").contains("pageNumber=1&content=Reader"));
+        assertTrue(ApiStandIn.last("/ifriend/friend/v2/recommendFans").contains("pageNumber=1&content=Reader"));
     }
 }

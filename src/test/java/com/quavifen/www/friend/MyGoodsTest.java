@@ -10,13 +10,7 @@ import com.quavifen.www.Screens;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.friend.view.activity.FMyProductsAppCompatActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,19 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Picking one of the user's goods to show with a publication.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = FriendSession.SCREEN)
-public class MyGoodsTest {
-    @BeforeClass
-    public static void startApi() throws Exception {
-        ApiStandIn.start();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        FriendSession.logIn();
-    }
-
+public class MyGoodsTest extends FriendSession {
     @Test
     @SuppressWarnings("unchecked")
     public void picksOneOfMyGoodsButNotOneOutOfStock() {
@@ -52,19 +34,19 @@ public class MyGoodsTest {
         slot.setState("0");
         slots.add(slot);
         Intent intent = new Intent().putExtra("type", 1).putExtra("num", 1).putExtra("flag", "0").putExtra("products", slots);
-        FMyProductsAppCompatActivity picker = Robolectric.buildActivity(FMyProductsAppCompatActivity.class, intent).setup().get();
+        FMyProductsAppCompatActivity picker = Screens.open(FMyProductsAppCompatActivity.class, intent);
         RecyclerView goods = (RecyclerView) picker.findViewById(R.id.FMProducts_recy);
         ApiStandIn.idleUntil(() -> goods.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
-        String asked = FriendSession.lastRequest("/shop/product/v3/myProductList");
+        String asked = ApiStandIn.last("/shop/product/v3/myProductList");
         assertTrue(asked, asked.contains("payType=1") && asked.contains("pageNumber=1"));
         assertTrue(Screens.texts(goods).containsAll(Arrays.asList("Trail map", "12.00", "库存：5件", "Old lamp", "库存：0件")));
 
-        FriendSession.tap(goods.getLayoutManager().findViewByPosition(1).findViewById(R.id.FMProrv_show));
-        assertEquals("无货", FriendSession.latestToast());
+        Screens.click(goods.getLayoutManager().findViewByPosition(1).findViewById(R.id.FMProrv_show));
+        assertEquals("无货", Screens.toast());
         assertTrue(!picker.isFinishing());
 
-        FriendSession.tap(goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.FMProrv_show));
+        Screens.click(goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.FMProrv_show));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -17,13 +16,7 @@ import com.quavifen.www.friend.view.activity.SearchMessageActivity;
 import com.quavifen.www.friend.view.activity.SearchSecondMsgActivity;
 import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -41,31 +34,19 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Searching friends, messages and circles.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = FriendSession.SCREEN)
-public class SearchTest {
-    @BeforeClass
-    public static void startApi() throws Exception {
-        ApiStandIn.start();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        FriendSession.logIn();
-    }
-
+public class SearchTest extends FriendSession {
     @Test
     public void searchesFriendsAndMessagesAndOpensTheMatches() {
         RongUserInfoManager.getInstance().setUserInfo(new UserInfo("f5", "Friend Five", Uri.parse("")));
         RongIM.getInstance().sendMessage(Message.obtain("f5", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Bring the tent")), null, null, null);
         RongIM.getInstance().sendMessage(Message.obtain("f5", Conversation.ConversationType.PRIVATE, TextMessage.obtain("The tent is up")), null, null, null);
 
-        SearchMessageActivity search = Robolectric.buildActivity(SearchMessageActivity.class).setup().get();
+        SearchMessageActivity search = Screens.open(SearchMessageActivity.class);
         ((EditText) search.findViewById(R.id.Et_searchName)).setText("tent");
         RecyclerView friends = (RecyclerView) search.findViewById(R.id.Rv_friend);
         ApiStandIn.idleUntil(() -> friends.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
-        assertTrue(FriendSession.lastRequest("/isee/search/v2/searchAll").contains("keyword=tent&userId=u1"));
+        assertTrue(ApiStandIn.last("/isee/search/v2/searchAll").contains("keyword=tent&userId=u1"));
         assertEquals(Arrays.asList("Friend One", "Friend Two"), Screens.texts(friends));
         assertEquals(View.GONE, search.findViewById(R.id.layout_MoreFriend).getVisibility());
         RecyclerView messages = (RecyclerView) search.findViewById(R.id.Rv_Message);
@@ -73,49 +54,45 @@ public class SearchTest {
         assertEquals(Arrays.asList("Friend Five", "2"), Screens.texts(messages));
 
         friends.getLayoutManager().findViewByPosition(1).findViewById(R.id.layout_friend_item).performClick();
-        Intent profile = shadowOf(search).getNextStartedActivity();
-        assertEquals(LMediaUserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        Intent profile = Screens.started(search, LMediaUserInfoActivity.class);
         assertEquals("f2", profile.getStringExtra("id"));
 
         messages.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_circle_item).performClick();
-        Intent matches = shadowOf(search).getNextStartedActivity();
-        assertEquals(SearchSecondMsgActivity.class.getName(), matches.getComponent().getClassName());
-        SearchSecondMsgActivity second = Robolectric.buildActivity(SearchSecondMsgActivity.class, matches).setup().get();
+        Intent matches = Screens.started(search, SearchSecondMsgActivity.class);
+        SearchSecondMsgActivity second = Screens.open(SearchSecondMsgActivity.class, matches);
         ApiStandIn.settle();
-        assertEquals("共2条与'tent'相关的消息", ((TextView) second.findViewById(R.id.Tv_MsgNum)).getText().toString());
+        assertEquals("共2条与'tent'相关的消息", Screens.text(second, R.id.Tv_MsgNum));
         assertEquals(Arrays.asList("Me", "Bring the tent", "Me", "The tent is up"), Screens.texts(second.findViewById(R.id.Rv_Message)));
     }
 
     @Test
     public void searchesFriendsAndOpensOne() {
-        SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        SearchFriendActivity search = Screens.open(SearchFriendActivity.class);
         ((EditText) search.findViewById(R.id.Et_searchName)).setText("Friend");
         RecyclerView friends = (RecyclerView) search.findViewById(R.id.Rv_friend);
         ApiStandIn.idleUntil(() -> friends.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
-        String request = FriendSession.lastRequest("/ifriend/post/v2/searchfriendList");
+        String request = ApiStandIn.last("/ifriend/post/v2/searchfriendList");
         assertTrue(request, request.contains("loginUid=u1") && request.contains("name=Friend"));
         assertTrue(Screens.texts(friends).containsAll(Arrays.asList("Friend One", "Friend Two")));
 
         friends.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_friend_item).performClick();
-        Intent profile = shadowOf(search).getNextStartedActivity();
-        assertEquals(LMediaUserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        Intent profile = Screens.started(search, LMediaUserInfoActivity.class);
         assertEquals("f1", profile.getStringExtra("id"));
     }
 
     @Test
     public void searchesCirclesAndOpensOne() {
-        SearchCircleActivity search = Robolectric.buildActivity(SearchCircleActivity.class).setup().get();
+        SearchCircleActivity search = Screens.open(SearchCircleActivity.class);
         ((EditText) search.findViewById(R.id.Et_searchName)).setText("Hik");
         RecyclerView circles = (RecyclerView) search.findViewById(R.id.Rv_Circle);
         ApiStandIn.idleUntil(() -> circles.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
-        assertTrue(FriendSession.lastRequest("/isee/search/v2/searchCircle").contains("keyword=Hik&userId=u1"));
+        assertTrue(ApiStandIn.last("/isee/search/v2/searchCircle").contains("keyword=Hik&userId=u1"));
         assertTrue(Screens.texts(circles).containsAll(Arrays.asList("Hikers", "Travel", ".  12人", "Cooks")));
 
         circles.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_circle_item).performClick();
-        Intent detail = shadowOf(search).getNextStartedActivity();
-        assertEquals(CircleDetailAppCompatActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = Screens.started(search, CircleDetailAppCompatActivity.class);
         assertEquals("c9", detail.getStringExtra("circleId"));
     }
 
@@ -123,7 +100,7 @@ public class SearchTest {
     public void oneMatchIsShownInPlaceAndCancelFirstClearsThenCloses() {
         RongUserInfoManager.getInstance().setUserInfo(new UserInfo("f6", "Friend Six", Uri.parse("")));
         RongIM.getInstance().sendMessage(Message.obtain("f6", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Lunch at noon")), null, null, null);
-        SearchMessageActivity search = Robolectric.buildActivity(SearchMessageActivity.class).setup().get();
+        SearchMessageActivity search = Screens.open(SearchMessageActivity.class);
         ((EditText) search.findViewById(R.id.Et_searchName)).setText("Lunch");
         RecyclerView messages = (RecyclerView) search.findViewById(R.id.Rv_Message);
         ApiStandIn.idleUntil(() -> ((RecyclerView) search.findViewById(R.id.Rv_friend)).getAdapter().getItemCount() == 2);
@@ -131,15 +108,15 @@ public class SearchTest {
         // a single matching message is shown in the row itself, with nothing further to open
         assertEquals(Arrays.asList("Friend Six", "Lunch at noon"), Screens.texts(messages));
         messages.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_circle_item).performClick();
-        assertEquals("只有一条消息", FriendSession.latestToast());
+        assertEquals("只有一条消息", Screens.toast());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
 
-        FriendSession.tap(search.findViewById(R.id.Tv_Cancel));
+        Screens.click(search.findViewById(R.id.Tv_Cancel));
         assertEquals("", ((EditText) search.findViewById(R.id.Et_searchName)).getText().toString());
         assertEquals(View.VISIBLE, search.findViewById(R.id.layoutFront).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.ScrollView).getVisibility());
         assertTrue(!search.isFinishing());
-        FriendSession.tap(search.findViewById(R.id.Tv_Cancel));
+        Screens.click(search.findViewById(R.id.Tv_Cancel));
         assertTrue(search.isFinishing());
     }
 }

@@ -5,25 +5,19 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.friend.view.activity.PublishSedHandsProductNewActivity;
 import com.quavifen.www.friend.view.activity.SelectProductsClassfyActivity;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -36,43 +30,31 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Publishing a second-hand goods.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = FriendSession.SCREEN)
-public class SecondHandTest {
-    @BeforeClass
-    public static void startApi() throws Exception {
-        ApiStandIn.start();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        FriendSession.logIn();
-    }
-
+public class SecondHandTest extends FriendSession {
     @Test
     public void publishesASecondHandGoods() throws Exception {
-        PublishSedHandsProductNewActivity publish = Robolectric.buildActivity(PublishSedHandsProductNewActivity.class).setup().get();
-        assertEquals("发布二手物", ((TextView) publish.findViewById(R.id.titCenter_text)).getText().toString());
+        PublishSedHandsProductNewActivity publish = Screens.open(PublishSedHandsProductNewActivity.class);
+        assertEquals("发布二手物", Screens.text(publish, R.id.titCenter_text));
         ((EditText) publish.findViewById(R.id.Et_GoodsTitle)).setText("Old bike");
         ((EditText) publish.findViewById(R.id.Et_Content)).setText("Rides well");
 
-        FriendSession.tap(publish.findViewById(R.id.layout_category));
+        Screens.click(publish.findViewById(R.id.layout_category));
         ShadowActivity.IntentForResult pickCategory = shadowOf(publish).getNextStartedActivityForResult();
         assertEquals(SelectProductsClassfyActivity.class.getName(), pickCategory.intent.getComponent().getClassName());
-        SelectProductsClassfyActivity categories = Robolectric.buildActivity(SelectProductsClassfyActivity.class, pickCategory.intent).setup().get();
+        SelectProductsClassfyActivity categories = Screens.open(SelectProductsClassfyActivity.class, pickCategory.intent);
         RecyclerView categoryList = (RecyclerView) categories.findViewById(R.id.Rv_Category);
         ApiStandIn.idleUntil(() -> categoryList.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
         categoryList.getLayoutManager().findViewByPosition(1).performClick();
         assertTrue(categories.isFinishing());
         shadowOf(publish).receiveResult(pickCategory.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
-        assertEquals("Bikes", ((TextView) publish.findViewById(R.id.Tv_mediaCategoryName)).getText().toString());
+        assertEquals("Bikes", Screens.text(publish, R.id.Tv_mediaCategoryName));
 
-        FriendSession.tap(publish.findViewById(R.id.layout_Freight));
+        Screens.click(publish.findViewById(R.id.layout_Freight));
         PopupWindow pricePopup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) pricePopup.getContentView().findViewById(R.id.Et_Price)).setText("80");
         pricePopup.getContentView().findViewById(R.id.Tv_Confirm).performClick();
-        assertEquals("80乐币", ((TextView) publish.findViewById(R.id.Tv_PriceNumType)).getText().toString());
+        assertEquals("80乐币", Screens.text(publish, R.id.Tv_PriceNumType));
 
         RecyclerView images = (RecyclerView) publish.findViewById(R.id.faddgodimg_recy);
         ApiStandIn.settle();
@@ -88,9 +70,9 @@ public class SecondHandTest {
 
         // a tap within 0.3 s of the last one is ignored
         Thread.sleep(350);
-        FriendSession.tap(publish.findViewById(R.id.Tv_Publish));
+        Screens.click(publish.findViewById(R.id.Tv_Publish));
         ApiStandIn.idleUntil(publish::isFinishing);
-        JsonObject sent = new JsonParser().parse(ApiStandIn.body(FriendSession.lastRequest("/used/shopUsed/v3/addShopProductApp"))).getAsJsonObject();
+        JsonObject sent = new JsonParser().parse(ApiStandIn.body(ApiStandIn.last("/used/shopUsed/v3/addShopProductApp"))).getAsJsonObject();
         assertEquals("Old bike", sent.get("productName").getAsString());
         assertEquals("Rides well", sent.get("descript").getAsString());
         assertEquals("u2", sent.get("categoryId").getAsString());
@@ -103,12 +85,12 @@ public class SecondHandTest {
     @Test
     public void refusesAnIncompleteGoodsWithItsToast() throws Exception {
         int published = ApiStandIn.requestsTo("/used/shopUsed/v3/addShopProductApp").size();
-        PublishSedHandsProductNewActivity publish = Robolectric.buildActivity(PublishSedHandsProductNewActivity.class).setup().get();
+        PublishSedHandsProductNewActivity publish = Screens.open(PublishSedHandsProductNewActivity.class);
         EditText title = (EditText) publish.findViewById(R.id.Et_GoodsTitle);
         title.setText("A very old racing bike");
         // the title is cut at 15 characters, and its counter shows it
         assertEquals("A very old raci", title.getText().toString());
-        assertEquals("15/15", ((TextView) publish.findViewById(R.id.Tv_TitleRemainWords)).getText().toString());
+        assertEquals("15/15", Screens.text(publish, R.id.Tv_TitleRemainWords));
         title.setText("");
 
         assertEquals("商品名称不能为空", publishOnce(publish));
@@ -116,22 +98,22 @@ public class SecondHandTest {
         assertEquals("商品的描述不能为空", publishOnce(publish));
         ((EditText) publish.findViewById(R.id.Et_Content)).setText("Rides well");
         assertEquals("请选择商品分类", publishOnce(publish));
-        FriendSession.tap(publish.findViewById(R.id.layout_category));
+        Screens.click(publish.findViewById(R.id.layout_category));
         shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("categoryId", "u1").putExtra("categoryName", "Books"));
         assertEquals("请输入二手物的价格", publishOnce(publish));
 
-        FriendSession.tap(publish.findViewById(R.id.layout_Freight));
+        Screens.click(publish.findViewById(R.id.layout_Freight));
         PopupWindow pricePopup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pricePopup.getContentView().findViewById(R.id.Tv_Confirm).performClick();
-        assertEquals("请输入价格", FriendSession.latestToast());
+        assertEquals("请输入价格", Screens.toast());
         assertTrue(pricePopup.isShowing());
         // the price is in 乐豆 once that kind is picked
         pricePopup.getContentView().findViewById(R.id.Tv_BiType).performClick();
         pricePopup.getContentView().findViewById(R.id.layout_LeDou).performClick();
         ((EditText) pricePopup.getContentView().findViewById(R.id.Et_Price)).setText("30");
         pricePopup.getContentView().findViewById(R.id.Tv_Confirm).performClick();
-        assertEquals("30乐豆", ((TextView) publish.findViewById(R.id.Tv_PriceNumType)).getText().toString());
+        assertEquals("30乐豆", Screens.text(publish, R.id.Tv_PriceNumType));
 
         assertEquals("请上传商品图片", publishOnce(publish));
         assertEquals(published, ApiStandIn.requestsTo("/used/shopUsed/v3/addShopProductApp").size());
@@ -142,7 +124,7 @@ public class SecondHandTest {
      */
     private static String publishOnce(Activity publish) throws InterruptedException {
         Thread.sleep(350);
-        FriendSession.tap(publish.findViewById(R.id.Tv_Publish));
-        return FriendSession.latestToast();
+        Screens.click(publish.findViewById(R.id.Tv_Publish));
+        return Screens.toast();
     }
 }

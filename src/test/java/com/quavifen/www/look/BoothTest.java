@@ -3,10 +3,10 @@ package com.quavifen.www.look;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.SharedPrefUtils;
@@ -32,7 +32,7 @@ public class BoothTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Look.logIn();
+        Screens.logIn();
     }
 
     private static void setMediaType(String isMedia) {
@@ -45,19 +45,15 @@ public class BoothTest {
     /** Opens the author's booths under the video and taps the booth that is for sale. */
     private static PlayVideoActivity tapBoothForSale() {
         PlayVideoActivity video = WatchVideoTest.play();
-        Look.tap(video.findViewById(R.id.iv_shopping));
-        ApiStandIn.idleUntil(() -> Look.allTexts(video.findViewById(R.id.fl_bottom)).contains("橱窗出售中"));
+        Screens.click(video.findViewById(R.id.iv_shopping));
+        ApiStandIn.idleUntil(() -> Screens.textsIn(video.findViewById(R.id.fl_bottom)).contains("橱窗出售中"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.fl_bottom).getVisibility());
-        assertEquals("m1", Look.query("/isee/adv/v3/getBoothList").get("id"));
-        assertTrue(Look.allTexts(video.findViewById(R.id.fl_bottom)).containsAll(Arrays.asList("旅人", "商品出售中", "¥：39.00元", "30乐币")));
+        assertEquals("m1", ApiStandIn.query("/isee/adv/v3/getBoothList").get("id"));
+        assertTrue(Screens.textsIn(video.findViewById(R.id.fl_bottom)).containsAll(Arrays.asList("旅人", "商品出售中", "¥：39.00元", "30乐币")));
 
         RecyclerView booths = video.findViewById(R.id.rv_h_booth);
-        Look.tap(booths.findViewHolderForAdapterPosition(1).itemView);
+        Screens.click(booths.findViewHolderForAdapterPosition(1).itemView);
         return video;
-    }
-
-    private static String dialogText(Dialog dialog) {
-        return ((TextView) dialog.findViewById(R.id.content)).getText().toString();
     }
 
     @Test
@@ -65,11 +61,11 @@ public class BoothTest {
         setMediaType("2");
         tapBoothForSale();
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue(dialogText(pay), dialogText(pay).startsWith("购买“旅人”的商品展位需支付30LB"));
+        assertTrue(Screens.text(pay, R.id.content), Screens.text(pay, R.id.content).startsWith("购买“旅人”的商品展位需支付30LB"));
         int listsBefore = ApiStandIn.requestsTo("/isee/adv/v3/getBoothList").size();
-        Look.tap(pay.findViewById(R.id.submit));
+        Screens.click(pay.findViewById(R.id.submit));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/adv/v3/getBoothList").size() > listsBefore);
-        assertEquals("{\"id\":\"bt2\"}", ApiStandIn.body(Look.last("/isee/adv/v2/buyBooth")));
+        assertEquals("{\"id\":\"bt2\"}", ApiStandIn.body(ApiStandIn.last("/isee/adv/v2/buyBooth")));
     }
 
     @Test
@@ -77,8 +73,8 @@ public class BoothTest {
         setMediaType("0");
         tapBoothForSale();
         Dialog refusal = ShadowDialog.getLatestDialog();
-        assertTrue(dialogText(refusal), dialogText(refusal).contains("您还不是商家，没有购买橱窗权限！"));
-        Look.tap(refusal.findViewById(R.id.submit));
+        assertTrue(Screens.text(refusal, R.id.content), Screens.text(refusal, R.id.content).contains("您还不是商家，没有购买橱窗权限！"));
+        Screens.click(refusal.findViewById(R.id.submit));
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/isee/adv/v2/buyBooth").isEmpty());
     }

@@ -13,7 +13,6 @@ import com.quavifen.www.look.Lcity.view.fragment.LCityFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -35,20 +34,19 @@ public class CityChannelTest {
 
     @Test
     public void opensTheCityChannelAndAnArticle() {
-        LCityFragment city = Look.open(new LCityFragment());
-        ApiStandIn.idleUntil(() -> Look.listShowing(city.getView(), "古城夜景") != null);
-        assertEquals("1", Look.query("/isee/area/v2/getCityRenQi").get("pageNumber"));
-        assertEquals("1", Look.query("/isee/area/v2/getCityRenQi").get("type"));
-        RecyclerView popular = Look.listShowing(city.getView(), "古城夜景");
-        Look.tap(popular.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_View));
-        Intent next = shadowOf(city.getActivity()).getNextStartedActivity();
-        assertEquals(CityTravelNoteAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        LCityFragment city = Screens.host(new LCityFragment());
+        ApiStandIn.idleUntil(() -> Screens.listShowing(city.getView(), "古城夜景") != null);
+        assertEquals("1", ApiStandIn.query("/isee/area/v2/getCityRenQi").get("pageNumber"));
+        assertEquals("1", ApiStandIn.query("/isee/area/v2/getCityRenQi").get("type"));
+        RecyclerView popular = Screens.listShowing(city.getView(), "古城夜景");
+        Screens.click(popular.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_View));
+        Intent next = Screens.started(city.getActivity(), CityTravelNoteAppCompatActivity.class);
         assertEquals("201", next.getStringExtra("cityAdvId"));
 
-        CityTravelNoteAppCompatActivity note = Robolectric.buildActivity(CityTravelNoteAppCompatActivity.class, next).setup().get();
-        ApiStandIn.idleUntil(() -> Look.allTexts(note.getWindow().getDecorView()).contains("古城夜景"));
-        assertEquals("201", Look.query("/isee/adv/v2/getMediaAdvAdvById").get("id"));
-        List<String> shown = Screens.texts(note.getWindow().getDecorView());
+        CityTravelNoteAppCompatActivity note = Screens.open(CityTravelNoteAppCompatActivity.class, next);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(note.getWindow().getDecorView()).contains("古城夜景"));
+        assertEquals("201", ApiStandIn.query("/isee/adv/v2/getMediaAdvAdvById").get("id"));
+        List<String> shown = Screens.texts(note);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("古城夜景", "旅人", "北京 · 2024-05-01", "36", "3", "2")));
         WebView body = note.findViewById(R.id.Web_City_Travel);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("夜色里的古城"));

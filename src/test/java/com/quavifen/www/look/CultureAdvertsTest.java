@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -17,7 +16,6 @@ import com.quavifen.www.look.view.framgent.LSHomeFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -37,10 +35,6 @@ public class CultureAdvertsTest {
         ApiStandIn.start();
     }
 
-    private static String text(AdvCultureActivity culture, int id) {
-        return ((TextView) culture.findViewById(id)).getText().toString();
-    }
-
     /**
      * The round's list: the page of the pager under the countdown (the pager holds its pages'
      * views in no fixed order).
@@ -49,7 +43,7 @@ public class CultureAdvertsTest {
         ViewGroup pages = culture.findViewById(R.id.adv_culture_vp);
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).findViewById(R.id.end_time_rl) != null) {
-                return Look.listShowing(pages.getChildAt(i), "非遗剪纸");
+                return Screens.listShowing(pages.getChildAt(i), "非遗剪纸");
             }
         }
         return null;
@@ -57,17 +51,16 @@ public class CultureAdvertsTest {
 
     @Test
     public void opensTheCultureAdvertsOfTheRunningRound() {
-        LSHomeFragment home = Look.open(new LSHomeFragment());
-        Look.tap(home.getView().findViewById(R.id.adv_culture_mr));
-        Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(AdvCultureActivity.class.getName(), next.getComponent().getClassName());
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        Screens.click(home.getView().findViewById(R.id.adv_culture_mr));
+        Intent next = Screens.started(home.getActivity(), AdvCultureActivity.class);
 
-        AdvCultureActivity culture = Robolectric.buildActivity(AdvCultureActivity.class, next).setup().get();
-        ApiStandIn.idleUntil(() -> Screens.texts(culture.getWindow().getDecorView()).contains("倒计时"));
+        AdvCultureActivity culture = Screens.open(AdvCultureActivity.class, next);
+        ApiStandIn.idleUntil(() -> Screens.texts(culture).contains("倒计时"));
         // 11:00 in a round from 10:00 to 12:00: the countdown runs down the hour left to its end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("00", text(culture, R.id.end_time_hour_tv));
-        assertEquals("59", text(culture, R.id.end_time_minute_tv));
+        assertEquals("00", Screens.text(culture, R.id.end_time_hour_tv));
+        assertEquals("59", Screens.text(culture, R.id.end_time_minute_tv));
         assertTrue(ApiStandIn.requestsTo("/isee/adv/v3/levelTowGetAdvList").stream().map(ApiStandIn::body)
                 .anyMatch(body -> body.contains("\"redPacketNum\":\"1\"")));
 
@@ -75,13 +68,12 @@ public class CultureAdvertsTest {
         RecyclerView round = roundList(culture);
         View advert = null;
         for (int i = 0; i < round.getChildCount(); i++) {
-            if (Look.allTexts(round.getChildAt(i)).contains("非遗剪纸")) {
+            if (Screens.textsIn(round.getChildAt(i)).contains("非遗剪纸")) {
                 advert = round.getChildAt(i);
             }
         }
-        Look.tap(advert);
-        Intent play = shadowOf(culture).getNextStartedActivity();
-        assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        Screens.click(advert);
+        Intent play = Screens.started(culture, PlayVideoActivity.class);
         assertEquals("301", play.getStringExtra("id"));
         assertEquals("14", play.getStringExtra("flag"));
         assertTrue(play.getBooleanExtra("isAdvert", false));

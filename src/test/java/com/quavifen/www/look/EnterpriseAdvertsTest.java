@@ -12,7 +12,6 @@ import com.quavifen.www.look.lenterprise.view.framgent.LEnterpriseFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -31,42 +30,41 @@ public class EnterpriseAdvertsTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Look.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void watchesAnAdvertOfTheRunningRound() {
-        LEnterpriseFragment enterprise = Look.open(new LEnterpriseFragment());
-        ApiStandIn.idleUntil(() -> Look.allTexts(enterprise.getView()).containsAll(Arrays.asList("新店开业试吃", "美食")));
-        assertEquals("t1", Look.query("/isee/enterprise/v2/getHotAdvList").get("typeId"));
-        assertEquals("1", Look.query("/isee/enterprise/v2/getHotAdvList").get("pageNumber"));
-        assertTrue(Look.allTexts(enterprise.getView()).containsAll(Arrays.asList("开抢中", "即将开始", "美食", "已抢完")));
+        LEnterpriseFragment enterprise = Screens.host(new LEnterpriseFragment());
+        ApiStandIn.idleUntil(() -> Screens.textsIn(enterprise.getView()).containsAll(Arrays.asList("新店开业试吃", "美食")));
+        assertEquals("t1", ApiStandIn.query("/isee/enterprise/v2/getHotAdvList").get("typeId"));
+        assertEquals("1", ApiStandIn.query("/isee/enterprise/v2/getHotAdvList").get("pageNumber"));
+        assertTrue(Screens.textsIn(enterprise.getView()).containsAll(Arrays.asList("开抢中", "即将开始", "美食", "已抢完")));
 
-        RecyclerView adverts = Look.listShowing(enterprise.getView(), "新店开业试吃");
-        Look.tap(adverts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lerhv_ima));
-        Intent next = shadowOf(enterprise.getActivity()).getNextStartedActivity();
-        assertEquals(LEntWatchAppCompatActivityNew.class.getName(), next.getComponent().getClassName());
+        RecyclerView adverts = Screens.listShowing(enterprise.getView(), "新店开业试吃");
+        Screens.click(adverts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lerhv_ima));
+        Intent next = Screens.started(enterprise.getActivity(), LEntWatchAppCompatActivityNew.class);
         assertEquals("a1", next.getStringExtra("id"));
 
-        LEntWatchAppCompatActivityNew watch = Robolectric.buildActivity(LEntWatchAppCompatActivityNew.class, next).setup().get();
-        ApiStandIn.idleUntil(() -> Screens.texts(watch.getWindow().getDecorView()).contains("新店开业试吃"));
-        assertEquals("a1", Look.query("/isee/adv/v2/getEnterpriseNewAdv").get("videoId"));
-        assertEquals("a1", Look.query("/isee/adv/v2/claimAdvReward").get("videoId"));
-        assertTrue(Screens.texts(watch.getWindow().getDecorView()).contains("2024-05-01发布 · 88次观看"));
+        LEntWatchAppCompatActivityNew watch = Screens.open(LEntWatchAppCompatActivityNew.class, next);
+        ApiStandIn.idleUntil(() -> Screens.texts(watch).contains("新店开业试吃"));
+        assertEquals("a1", ApiStandIn.query("/isee/adv/v2/getEnterpriseNewAdv").get("videoId"));
+        assertEquals("a1", ApiStandIn.query("/isee/adv/v2/claimAdvReward").get("videoId"));
+        assertTrue(Screens.texts(watch).contains("2024-05-01发布 · 88次观看"));
     }
 
     @Test
     public void anAdvertOfARoundNotBegunIsRefused() {
-        LEnterpriseFragment enterprise = Look.open(new LEnterpriseFragment());
-        ApiStandIn.idleUntil(() -> Look.listShowing(enterprise.getView(), "新店开业试吃") != null);
-        RecyclerView rounds = Look.listShowing(enterprise.getView(), "即将开始");
-        Look.tap(rounds.findViewHolderForAdapterPosition(1).itemView);
-        ApiStandIn.idleUntil(() -> "t2".equals(Look.query("/isee/enterprise/v2/getHotAdvList").get("typeId")));
+        LEnterpriseFragment enterprise = Screens.host(new LEnterpriseFragment());
+        ApiStandIn.idleUntil(() -> Screens.listShowing(enterprise.getView(), "新店开业试吃") != null);
+        RecyclerView rounds = Screens.listShowing(enterprise.getView(), "即将开始");
+        Screens.click(rounds.findViewHolderForAdapterPosition(1).itemView);
+        ApiStandIn.idleUntil(() -> "t2".equals(ApiStandIn.query("/isee/enterprise/v2/getHotAdvList").get("typeId")));
         ApiStandIn.settle();
 
-        RecyclerView adverts = Look.listShowing(enterprise.getView(), "新店开业试吃");
-        Look.tap(adverts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lerhv_ima));
+        RecyclerView adverts = Screens.listShowing(enterprise.getView(), "新店开业试吃");
+        Screens.click(adverts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lerhv_ima));
         assertNull(shadowOf(enterprise.getActivity()).getNextStartedActivity());
-        assertEquals("活动还没有开始！", Look.toast());
+        assertEquals("活动还没有开始！", Screens.toast());
     }
 }

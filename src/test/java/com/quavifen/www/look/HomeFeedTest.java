@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -58,7 +57,7 @@ public class HomeFeedTest {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             View tab = tabs.getChildAt(i);
             if ((tab.findViewById(R.id.culture_popular_fl).getVisibility() == View.VISIBLE) == popular) {
-                return Look.listShowing(popular ? tab : tab.findViewById(R.id.culture_class_vp), "古城夜景");
+                return Screens.listShowing(popular ? tab : tab.findViewById(R.id.culture_class_vp), "古城夜景");
             }
         }
         return null;
@@ -66,60 +65,58 @@ public class HomeFeedTest {
 
     @Test
     public void opensTheHomeFeedAndPlaysAVideoOfItsList() {
-        LSHomeFragment home = Look.open(new LSHomeFragment());
-        ApiStandIn.idleUntil(() -> tabList(home, true) != null && Look.allTexts(home.getView()).contains("老街美食探店"));
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        ApiStandIn.idleUntil(() -> tabList(home, true) != null && Screens.textsIn(home.getView()).contains("老街美食探店"));
         assertFalse(ApiStandIn.requestsTo("/isee/adv/v3/HappySee").isEmpty());
         assertTrue(ApiStandIn.requestsTo("/isee/culture/v2/getCultureList").stream().map(ApiStandIn::body)
                 .anyMatch(body -> body.contains("\"isType\":\"2\"") && body.contains("\"pageNum\":\"1\"")));
 
-        Look.tap(tabList(home, true).findViewHolderForAdapterPosition(0).itemView);
-        Intent play = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        Screens.click(tabList(home, true).findViewHolderForAdapterPosition(0).itemView);
+        Intent play = Screens.started(home.getActivity(), PlayVideoActivity.class);
         assertEquals("201", play.getStringExtra("id"));
         assertTrue(play.getBooleanExtra("isPopular", false));
 
-        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, play).setup().get();
-        ApiStandIn.idleUntil(() -> Screens.texts(video.getWindow().getDecorView()).contains("古城夜景"));
-        assertEquals("201", Look.query("/isee/adv/v2/getMediaAdvAdvById").get("id"));
-        assertEquals("1", Look.query("/isee/adv/v2/getMediaAdvAdvById").get("isPopular"));
-        List<String> shown = Screens.texts(video.getWindow().getDecorView());
+        PlayVideoActivity video = Screens.open(PlayVideoActivity.class, play);
+        ApiStandIn.idleUntil(() -> Screens.texts(video).contains("古城夜景"));
+        assertEquals("201", ApiStandIn.query("/isee/adv/v2/getMediaAdvAdvById").get("id"));
+        assertEquals("1", ApiStandIn.query("/isee/adv/v2/getMediaAdvAdvById").get("isPopular"));
+        List<String> shown = Screens.texts(video);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("旅人", "120次播放", "36", "3", "2")));
     }
 
     @Test
     public void browsesTheLocalTabOfAnotherCity() {
-        LSHomeFragment home = Look.open(new LSHomeFragment());
-        ApiStandIn.idleUntil(() -> Look.listShowing(home.getView(), "古城夜景") != null);
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        ApiStandIn.idleUntil(() -> Screens.listShowing(home.getView(), "古城夜景") != null);
         TextView city = home.getView().findViewById(R.id.location_tv);
         assertEquals("北京", city.getText().toString());
         ViewPager tabs = home.getView().findViewById(R.id.lshome_vp);
 
         // the first tap only switches to the local tab, the second opens the city picker
-        Look.tap(city);
+        Screens.click(city);
         assertEquals(1, tabs.getCurrentItem());
         assertNull(shadowOf(home.getActivity()).getNextStartedActivity());
-        Look.tap(city);
-        Intent pick = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
+        Screens.click(city);
+        Intent pick = Screens.started(home.getActivity(), SelectCityActivity.class);
         assertEquals("110000", pick.getStringExtra("id"));
 
-        SelectCityActivity cities = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
+        SelectCityActivity cities = Screens.open(SelectCityActivity.class, pick);
         RecyclerView list = cities.findViewById(R.id.select_city_rv);
-        ApiStandIn.idleUntil(() -> Look.allTexts(list).contains("上海"));
-        Look.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_city_tv));
+        ApiStandIn.idleUntil(() -> Screens.textsIn(list).contains("上海"));
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_city_tv));
         assertTrue(cities.isFinishing());
         int classLoads = ApiStandIn.requestsTo("/isee/culture/v2/getCultureClass").size();
         shadowOf(home.getActivity()).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
 
         assertEquals("上海", city.getText().toString());
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/culture/v2/getCultureClass").size() > classLoads);
-        assertEquals("2", Look.query("/isee/culture/v2/getCultureClass").get("sortType"));
-        ApiStandIn.idleUntil(() -> ApiStandIn.body(Look.last("/isee/culture/v2/getCultureList")).contains("\"hkCityId\":\"310000\""));
+        assertEquals("2", ApiStandIn.query("/isee/culture/v2/getCultureClass").get("sortType"));
+        ApiStandIn.idleUntil(() -> ApiStandIn.body(ApiStandIn.last("/isee/culture/v2/getCultureList")).contains("\"hkCityId\":\"310000\""));
     }
 
     @Test
     public void onlyAClassListEndsWithARefreshThatReloadsItsFirstPage() {
-        LSHomeFragment home = Look.open(new LSHomeFragment());
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
         ApiStandIn.idleUntil(() -> tabList(home, true) != null && tabList(home, false) != null);
         RecyclerView popular = tabList(home, true);
         RecyclerView classList = tabList(home, false);
@@ -127,32 +124,31 @@ public class HomeFeedTest {
 
         View refresh = classList.findViewById(R.id.ll_refresh);
         int loads = ApiStandIn.requestsTo("/isee/culture/v2/getCultureList").size();
-        Look.tap(refresh);
+        Screens.click(refresh);
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/culture/v2/getCultureList").size() > loads);
-        String body = ApiStandIn.body(Look.last("/isee/culture/v2/getCultureList"));
+        String body = ApiStandIn.body(ApiStandIn.last("/isee/culture/v2/getCultureList"));
         assertTrue(body, body.contains("\"advClassId\":\"1\"") && body.contains("\"pageNum\":\"1\""));
     }
 
     @Test
     public void aGuestWhoTapsPublishIsSentToLogIn() {
-        LSHomeFragment home = Look.open(new LSHomeFragment());
-        Look.tap(home.getView().findViewById(R.id.publish_iv));
-        Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(LoginAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        Screens.click(home.getView().findViewById(R.id.publish_iv));
+        Intent next = Screens.started(home.getActivity(), LoginAppCompatActivity.class);
     }
 
     @Test
     public void aLikeInThePlayerShowsInTheFeed() {
-        Look.logIn();
-        LSHomeFragment home = Look.open(new LSHomeFragment());
+        Screens.logIn();
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
         ApiStandIn.idleUntil(() -> tabList(home, true) != null);
         RecyclerView popular = tabList(home, true);
-        Look.tap(popular.findViewHolderForAdapterPosition(0).itemView);
+        Screens.click(popular.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
 
-        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, open).setup().get();
-        ApiStandIn.idleUntil(() -> Screens.texts(video.getWindow().getDecorView()).contains("古城夜景"));
-        Look.tap(video.findViewById(R.id.lmwatrv_praise));
-        ApiStandIn.idleUntil(() -> Look.allTexts(popular.findViewHolderForAdapterPosition(0).itemView).contains("37"));
+        PlayVideoActivity video = Screens.open(PlayVideoActivity.class, open);
+        ApiStandIn.idleUntil(() -> Screens.texts(video).contains("古城夜景"));
+        Screens.click(video.findViewById(R.id.lmwatrv_praise));
+        ApiStandIn.idleUntil(() -> Screens.textsIn(popular.findViewHolderForAdapterPosition(0).itemView).contains("37"));
     }
 }

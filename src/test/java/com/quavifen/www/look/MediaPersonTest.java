@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -19,7 +19,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A media person's page, opened from the author of a video: the person, the videos, and the
@@ -30,27 +29,26 @@ public class MediaPersonTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Look.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void opensTheAuthorsPageFromAVideo() {
         PlayVideoActivity video = WatchVideoTest.play();
-        Look.tap(video.findViewById(R.id.iv_headImg_item_playvideo));
-        Intent next = shadowOf(video).getNextStartedActivity();
-        assertEquals(LMediaUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(video.findViewById(R.id.iv_headImg_item_playvideo));
+        Intent next = Screens.started(video, LMediaUserInfoActivity.class);
         assertEquals("m1", next.getStringExtra("id"));
 
-        LMediaUserInfoActivity person = Robolectric.buildActivity(LMediaUserInfoActivity.class, next).setup().get();
-        ApiStandIn.idleUntil(() -> Look.allTexts(person.getWindow().getDecorView()).containsAll(Arrays.asList("胡同清晨", "旅人")));
-        assertEquals("m1", Look.query("/ifriend/user/v2/getUserInfo").get("id"));
-        assertEquals("m1", Look.query("/isee/user/v2/getMediaPersonVideo").get("userId"));
-        List<String> shown = Look.allTexts(person.getWindow().getDecorView());
+        LMediaUserInfoActivity person = Screens.open(LMediaUserInfoActivity.class, next);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(person.getWindow().getDecorView()).containsAll(Arrays.asList("胡同清晨", "旅人")));
+        assertEquals("m1", ApiStandIn.query("/ifriend/user/v2/getUserInfo").get("id"));
+        assertEquals("m1", ApiStandIn.query("/isee/user/v2/getMediaPersonVideo").get("userId"));
+        List<String> shown = Screens.textsIn(person.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("旅人", "ID: 100201", "本科", "2023-03-08", "北京", "暂无", "古城夜景")));
 
-        Look.tap(person.findViewById(R.id.Tv_Product));
+        Screens.click(person.findViewById(R.id.Tv_Product));
         ApiStandIn.idleUntil(() -> person.findViewById(R.id.layout_ZanWu).getVisibility() == View.VISIBLE);
-        assertEquals("m1", Look.query("/shop/product/v2/getUserProductsList").get("uid"));
+        assertEquals("m1", ApiStandIn.query("/shop/product/v2/getUserProductsList").get("uid"));
         assertEquals(View.GONE, person.findViewById(R.id.Rv_MediaProdut).getVisibility());
     }
 }

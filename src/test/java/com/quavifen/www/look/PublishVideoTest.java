@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.aliyun.demo.recorder.AliyunVideoRecorder;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.look.LResume.view.activity.SIEditVideoActivity;
 import com.quavifen.www.look.view.activity.PublishVideoActivity;
 import com.quavifen.www.look.view.activity.SelectClassActivity;
@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -48,12 +47,12 @@ public class PublishVideoTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Look.logIn();
+        Screens.logIn();
     }
 
     /** What the recorder and the cover editor would hand back: a recorded video and its cover. */
     private PublishVideoActivity recorded(Intent open) throws Exception {
-        PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class, open).setup().get();
+        PublishVideoActivity publish = Screens.open(PublishVideoActivity.class, open);
         ShadowActivity.IntentForResult record = shadowOf(publish).getNextStartedActivityForResult();
         assertEquals(AliyunVideoRecorder.class.getName(), record.intent.getComponent().getClassName());
         File video = folder.newFile("v1.mp4");
@@ -74,29 +73,28 @@ public class PublishVideoTest {
 
     @Test
     public void publishesARecordedVideoInAChannel() throws Exception {
-        LSHomeFragment home = Look.open(new LSHomeFragment());
-        Look.tap(home.getView().findViewById(R.id.publish_iv));
-        Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(PublishVideoActivity.class.getName(), open.getComponent().getClassName());
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        Screens.click(home.getView().findViewById(R.id.publish_iv));
+        Intent open = Screens.started(home.getActivity(), PublishVideoActivity.class);
         PublishVideoActivity publish = recorded(open);
 
         ((EditText) publish.findViewById(R.id.ET_videoTitle)).setText("古城夜景");
-        Look.tap(publish.findViewById(R.id.ll_channel_pv));
+        Screens.click(publish.findViewById(R.id.ll_channel_pv));
         ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
-        SelectClassActivity channels = Robolectric.buildActivity(SelectClassActivity.class, pick.intent).setup().get();
+        SelectClassActivity channels = Screens.open(SelectClassActivity.class, pick.intent);
         RecyclerView list = channels.findViewById(R.id.select_class_rv);
-        ApiStandIn.idleUntil(() -> Look.allTexts(list).contains("旅游"));
-        assertEquals("4", Look.query("/isee/sysArea/v3/getChannel").get("parentId"));
-        Look.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_class_tv));
+        ApiStandIn.idleUntil(() -> Screens.textsIn(list).contains("旅游"));
+        assertEquals("4", ApiStandIn.query("/isee/sysArea/v3/getChannel").get("parentId"));
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_class_tv));
         assertTrue(channels.isFinishing());
         shadowOf(publish).receiveResult(pick.intent, shadowOf(channels).getResultCode(), shadowOf(channels).getResultIntent());
-        assertEquals("旅游", ((TextView) publish.findViewById(R.id.tv_channel_pv)).getText().toString());
+        assertEquals("旅游", Screens.text(publish, R.id.tv_channel_pv));
 
         ((CheckBox) publish.findViewById(R.id.cb_pv)).setChecked(true);
-        Look.tap(publish.findViewById(R.id.tv_publish_pv));
+        Screens.click(publish.findViewById(R.id.tv_publish_pv));
         ApiStandIn.idleUntil(publish::isFinishing);
-        assertEquals("发布成功！", Look.toast());
-        JSONObject sent = new JSONObject(ApiStandIn.body(Look.last("/isee/adv/v3/submitMap")));
+        assertEquals("发布成功！", Screens.toast());
+        JSONObject sent = new JSONObject(ApiStandIn.body(ApiStandIn.last("/isee/adv/v3/submitMap")));
         assertEquals("u1", sent.getString("loginUid"));
         assertEquals("4", sent.getString("moduleId"));
         assertEquals("1", sent.getString("isWeb"));
@@ -114,24 +112,24 @@ public class PublishVideoTest {
                 .putExtra("moduleId", "4").putExtra("isWeb", "1");
 
         // the recorder stand-in closes with no video: the publish screen closes too
-        PublishVideoActivity cancelled = Robolectric.buildActivity(PublishVideoActivity.class, open).setup().get();
+        PublishVideoActivity cancelled = Screens.open(PublishVideoActivity.class, open);
         ShadowActivity.IntentForResult record = shadowOf(cancelled).getNextStartedActivityForResult();
-        AliyunVideoRecorder recorder = Robolectric.buildActivity(AliyunVideoRecorder.class, record.intent).setup().get();
+        AliyunVideoRecorder recorder = Screens.open(AliyunVideoRecorder.class, record.intent);
         shadowOf(cancelled).receiveResult(record.intent, shadowOf(recorder).getResultCode(), null);
         assertTrue(cancelled.isFinishing());
 
         PublishVideoActivity publish = recorded(open);
-        Look.tap(publish.findViewById(R.id.tv_publish_pv));
-        assertEquals("请输入标题", Look.toast());
+        Screens.click(publish.findViewById(R.id.tv_publish_pv));
+        assertEquals("请输入标题", Screens.toast());
         ((EditText) publish.findViewById(R.id.ET_videoTitle)).setText("古城夜景");
-        Look.tap(publish.findViewById(R.id.tv_publish_pv));
-        assertEquals("请选择频道", Look.toast());
-        Look.tap(publish.findViewById(R.id.ll_channel_pv));
+        Screens.click(publish.findViewById(R.id.tv_publish_pv));
+        assertEquals("请选择频道", Screens.toast());
+        Screens.click(publish.findViewById(R.id.ll_channel_pv));
         ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("categoryId", "c11").putExtra("categoryName", "美食"));
-        Look.tap(publish.findViewById(R.id.tv_publish_pv));
-        assertEquals("请先同意发布协议", Look.toast());
+        Screens.click(publish.findViewById(R.id.tv_publish_pv));
+        assertEquals("请先同意发布协议", Screens.toast());
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/file/video/v2/getToken").isEmpty());
         assertTrue(ApiStandIn.requestsTo("/isee/adv/v3/submitMap").isEmpty());

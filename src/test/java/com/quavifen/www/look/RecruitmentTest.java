@@ -12,7 +12,6 @@ import com.quavifen.www.look.LRecruit.View.Fragment.LRecruitFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -21,7 +20,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Recruitment: the list of jobs, a job opened, and a résumé sent for it.
@@ -35,28 +33,27 @@ public class RecruitmentTest {
 
     @Test
     public void opensAJobOfTheListAndSendsAResume() {
-        Look.logIn();
-        LRecruitFragment recruit = Look.open(new LRecruitFragment());
-        ApiStandIn.idleUntil(() -> Look.listShowing(recruit.getView(), "视频剪辑") != null);
-        Map<String, String> list = Look.query("/isee/recruit/v2/getRecruitPageList");
+        Screens.logIn();
+        LRecruitFragment recruit = Screens.host(new LRecruitFragment());
+        ApiStandIn.idleUntil(() -> Screens.listShowing(recruit.getView(), "视频剪辑") != null);
+        Map<String, String> list = ApiStandIn.query("/isee/recruit/v2/getRecruitPageList");
         assertEquals("u1", list.get("loginUid"));
         assertEquals("1", list.get("pageNumber"));
 
-        RecyclerView jobs = Look.listShowing(recruit.getView(), "视频剪辑");
-        Look.tap(jobs.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(recruit.getActivity()).getNextStartedActivity();
-        assertEquals(RecruitDetailInfoAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        RecyclerView jobs = Screens.listShowing(recruit.getView(), "视频剪辑");
+        Screens.click(jobs.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = Screens.started(recruit.getActivity(), RecruitDetailInfoAppCompatActivity.class);
         assertEquals("r1", next.getStringExtra("RecruitId"));
 
-        RecruitDetailInfoAppCompatActivity job = Robolectric.buildActivity(RecruitDetailInfoAppCompatActivity.class, next).setup().get();
-        ApiStandIn.idleUntil(() -> Screens.texts(job.getWindow().getDecorView()).contains("前台接待"));
-        assertEquals("r1", Look.query("/isee/recruit/v2/getRecruitInfo").get("recruitId"));
-        List<String> shown = Screens.texts(job.getWindow().getDecorView());
+        RecruitDetailInfoAppCompatActivity job = Screens.open(RecruitDetailInfoAppCompatActivity.class, next);
+        ApiStandIn.idleUntil(() -> Screens.texts(job).contains("前台接待"));
+        assertEquals("r1", ApiStandIn.query("/isee/recruit/v2/getRecruitInfo").get("recruitId"));
+        List<String> shown = Screens.texts(job);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("朝阳区 | 1-3年 | 5-8K", "建国路1号", "乐享文化", "文化传媒")));
 
-        Look.tap(job.findViewById(R.id.layout_RecruitJob));
-        ApiStandIn.idleUntil(() -> "投递成功！".equals(Look.toast()));
-        Map<String, String> sent = Look.query("/isee/recruit/v2/deliverResume");
+        Screens.click(job.findViewById(R.id.layout_RecruitJob));
+        ApiStandIn.idleUntil(() -> "投递成功！".equals(Screens.toast()));
+        Map<String, String> sent = ApiStandIn.query("/isee/recruit/v2/deliverResume");
         assertEquals("u1", sent.get("loginUid"));
         assertEquals("r1", sent.get("recruitId"));
         assertEquals("e1", sent.get("enterpriseId"));

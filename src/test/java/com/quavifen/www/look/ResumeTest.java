@@ -2,17 +2,16 @@ package com.quavifen.www.look;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.look.LResume.view.activity.EditDescribeAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.ResumeInfoAppCompatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -31,48 +30,48 @@ public class ResumeTest {
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
-        Look.logIn();
+        Screens.logIn();
     }
 
     private static EditDescribeAppCompatActivity openDescribeEditor(ResumeInfoAppCompatActivity resume) {
-        Look.tap(resume.findViewById(R.id.layout_Description));
+        Screens.click(resume.findViewById(R.id.layout_Description));
         ShadowActivity.IntentForResult next = shadowOf(resume).getNextStartedActivityForResult();
         assertEquals(EditDescribeAppCompatActivity.class.getName(), next.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(EditDescribeAppCompatActivity.class, next.intent).setup().get();
+        return Screens.open(EditDescribeAppCompatActivity.class, next.intent);
     }
 
     @Test
     public void editsTheSelfDescriptionOfTheResume() {
-        ResumeInfoAppCompatActivity resume = Robolectric.buildActivity(ResumeInfoAppCompatActivity.class).setup().get();
+        ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
         ApiStandIn.settle();
         EditDescribeAppCompatActivity editor = openDescribeEditor(resume);
 
         ((EditText) editor.findViewById(R.id.ET_selfDescribe)).setText("  踏实肯干，擅长视频剪辑与拍摄  ");
-        assertEquals("剩余字数：782", ((TextView) editor.findViewById(R.id.Tv_RemainingWords)).getText().toString());
-        Look.tap(editor.findViewById(R.id.Btn_titleRight));
+        assertEquals("剩余字数：782", Screens.text(editor, R.id.Tv_RemainingWords));
+        Screens.click(editor.findViewById(R.id.Btn_titleRight));
         ApiStandIn.idleUntil(editor::isFinishing);
-        Map<String, String> sent = Look.query("/isee/resume/v2/saveDescribe");
+        Map<String, String> sent = ApiStandIn.query("/isee/resume/v2/saveDescribe");
         assertEquals("u1", sent.get("loginUid"));
         assertEquals("踏实肯干，擅长视频剪辑与拍摄", sent.get("describe"));
 
         assertEquals(100, shadowOf(editor).getResultCode());
         Intent result = shadowOf(editor).getResultIntent();
         shadowOf(resume).receiveResult(new Intent(resume, EditDescribeAppCompatActivity.class), 100, result);
-        assertEquals("踏实肯干，擅长视频剪辑与拍摄", ((TextView) resume.findViewById(R.id.Tv_MySelfDescribe)).getText().toString());
+        assertEquals("踏实肯干，擅长视频剪辑与拍摄", Screens.text(resume, R.id.Tv_MySelfDescribe));
     }
 
     @Test
     public void theSelfDescriptionMustHaveEightToEightHundredCharacters() {
-        ResumeInfoAppCompatActivity resume = Robolectric.buildActivity(ResumeInfoAppCompatActivity.class).setup().get();
+        ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
         EditDescribeAppCompatActivity editor = openDescribeEditor(resume);
         EditText text = editor.findViewById(R.id.ET_selfDescribe);
         String[][] refusals = {{"   ", "描述不能为空"}, {"踏实肯干", "字数要大于10"}, {repeat("好", 801), "字数不能超过800"}};
         for (String[] refusal : refusals) {
             text.setText(refusal[0]);
-            Look.tap(editor.findViewById(R.id.Btn_titleRight));
-            assertEquals(refusal[1], Look.toast());
+            Screens.click(editor.findViewById(R.id.Btn_titleRight));
+            assertEquals(refusal[1], Screens.toast());
         }
-        assertEquals("剩余字数：-1", ((TextView) editor.findViewById(R.id.Tv_RemainingWords)).getText().toString());
+        assertEquals("剩余字数：-1", Screens.text(editor, R.id.Tv_RemainingWords));
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/isee/resume/v2/saveDescribe").isEmpty());
         assertFalse(editor.isFinishing());

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.look.view.activity.SeeSearchActivity;
 import com.quavifen.www.look.view.framgent.LSHomeFragment;
@@ -14,7 +15,6 @@ import com.quavifen.www.look.view.framgent.LSHomeFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -34,28 +34,27 @@ public class SearchVideosTest {
 
     @Test
     public void searchesVideosByATitleHintAndPlaysOne() {
-        LSHomeFragment home = Look.open(new LSHomeFragment());
-        Look.tap(home.getView().findViewById(R.id.search_tv));
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        Screens.click(home.getView().findViewById(R.id.search_tv));
         Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
-        SeeSearchActivity search = Robolectric.buildActivity(SeeSearchActivity.class, next).setup().get();
+        SeeSearchActivity search = Screens.open(SeeSearchActivity.class, next);
 
         ((EditText) search.findViewById(R.id.ed_name)).setText("古城");
         RecyclerView hints = search.findViewById(R.id.rv_hint);
-        ApiStandIn.idleUntil(() -> Look.allTexts(hints).contains("古城夜景"));
-        assertEquals("古城", Look.query("/isee/adv/v2/getTitleName").get("title"));
+        ApiStandIn.idleUntil(() -> Screens.textsIn(hints).contains("古城夜景"));
+        assertEquals("古城", ApiStandIn.query("/isee/adv/v2/getTitleName").get("title"));
 
-        Look.tap(hints.findViewHolderForAdapterPosition(0).itemView);
+        Screens.click(hints.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView results = search.findViewById(R.id.rv_search);
         ApiStandIn.idleUntil(() -> results.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, search.findViewById(R.id.spring_view).getVisibility());
         assertEquals(View.GONE, hints.getVisibility());
-        String body = ApiStandIn.body(Look.last("/isee/adv/v2/getTitleVideoList"));
+        String body = ApiStandIn.body(ApiStandIn.last("/isee/adv/v2/getTitleVideoList"));
         assertTrue(body, body.contains("\"title\":\"古城夜景\"") && body.contains("\"pageNum\":\"1\""));
 
         ApiStandIn.settle();
-        Look.tap(results.findViewHolderForAdapterPosition(0).itemView);
-        Intent play = shadowOf(search).getNextStartedActivity();
-        assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        Screens.click(results.findViewHolderForAdapterPosition(0).itemView);
+        Intent play = Screens.started(search, PlayVideoActivity.class);
         assertEquals("201", play.getStringExtra("id"));
         assertEquals("11", play.getStringExtra("flag"));
     }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -17,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,35 +50,31 @@ public class WatchVideoTest {
         intent.putExtra("position", "0");
         intent.putExtra("sourceType", "1");
         intent.putExtra("isPopular", true);
-        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup().get();
-        ApiStandIn.idleUntil(() -> Screens.texts(video.getWindow().getDecorView()).contains("古城夜景"));
+        PlayVideoActivity video = Screens.open(PlayVideoActivity.class, intent);
+        ApiStandIn.idleUntil(() -> Screens.texts(video).contains("古城夜景"));
         return video;
-    }
-
-    private static String text(PlayVideoActivity video, int id) {
-        return ((TextView) video.findViewById(id)).getText().toString();
     }
 
     @Test
     public void likesAndCollectsAVideo() {
-        Look.logIn();
+        Screens.logIn();
         PlayVideoActivity video = play();
 
         // a second tap before the answer sends nothing more
         video.findViewById(R.id.lmwatrv_praise).performClick();
         video.findViewById(R.id.lmwatrv_praiseCount).performClick();
-        ApiStandIn.idleUntil(() -> text(video, R.id.lmwatrv_praiseCount).equals("37"));
+        ApiStandIn.idleUntil(() -> Screens.text(video, R.id.lmwatrv_praiseCount).equals("37"));
         assertEquals(1, ApiStandIn.requestsTo("/isee/adv/v2/praise").size());
-        assertEquals("{\"isLike\":\"0\",\"id\":\"201\"}", ApiStandIn.body(Look.last("/isee/adv/v2/praise")));
+        assertEquals("{\"isLike\":\"0\",\"id\":\"201\"}", ApiStandIn.body(ApiStandIn.last("/isee/adv/v2/praise")));
 
-        Look.tap(video.findViewById(R.id.lmwatrv_collection));
-        ApiStandIn.idleUntil(() -> text(video, R.id.lmwatrv_collectionCount).equals("4"));
-        assertEquals("{\"isCollect\":\"0\",\"id\":\"201\"}", ApiStandIn.body(Look.last("/isee/adv/v2/collection")));
+        Screens.click(video.findViewById(R.id.lmwatrv_collection));
+        ApiStandIn.idleUntil(() -> Screens.text(video, R.id.lmwatrv_collectionCount).equals("4"));
+        assertEquals("{\"isCollect\":\"0\",\"id\":\"201\"}", ApiStandIn.body(ApiStandIn.last("/isee/adv/v2/collection")));
     }
 
     @Test
     public void opensTheCommentsAndShowsTheirNewCount() throws Exception {
-        Look.logIn();
+        Screens.logIn();
         PlayVideoActivity video = play();
 
         // the page's address is read before a layout pass lets the page close its input
@@ -96,20 +90,20 @@ public class WatchVideoTest {
         Method count = bridge.getClass().getMethod("getCommentNum", int.class);
         count.setAccessible(true);
         count.invoke(bridge, 3);
-        assertEquals("3", text(video, R.id.lmwatrv_commentCount));
+        assertEquals("3", Screens.text(video, R.id.lmwatrv_commentCount));
     }
 
     @Test
     public void aGuestIsAskedToLogInBeforeLikingOrCommenting() {
         PlayVideoActivity video = play();
 
-        Look.tap(video.findViewById(R.id.lmwatrv_praise));
+        Screens.click(video.findViewById(R.id.lmwatrv_praise));
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("您尚未登录账号，登录账号后看视频有红包领哦～", ((TextView) ask.findViewById(R.id.content)).getText().toString());
-        Look.tap(ask.findViewById(R.id.submit));
-        assertEquals(LoginAppCompatActivity.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("您尚未登录账号，登录账号后看视频有红包领哦～", Screens.text(ask, R.id.content));
+        Screens.click(ask.findViewById(R.id.submit));
+        Screens.started(video, LoginAppCompatActivity.class);
 
-        Look.tap(video.findViewById(R.id.lmwatrv_comme));
+        Screens.click(video.findViewById(R.id.lmwatrv_comme));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, video.findViewById(R.id.fl_bottom1).getVisibility());
         ApiStandIn.settle();

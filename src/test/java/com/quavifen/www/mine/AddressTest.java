@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.look.Lcity.model.bean.ChinaCityBean;
 import com.quavifen.www.mine.view.activity.AddAddressAppCompatActivity;
 import com.quavifen.www.mine.view.activity.EditAddressAppCompatActivity;
@@ -39,7 +40,7 @@ public class AddressTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
         // The region picker reads the city tables that MainActivity fills at start from the
         // stand-in's China list (onChinaCity).
         ChinaCityBean china;
@@ -53,20 +54,20 @@ public class AddressTest {
     }
 
     private AddAddressAppCompatActivity openFromSettings() {
-        SettingActivity settings = Mine.open(SettingActivity.class);
-        Mine.click(settings, R.id.layout_ShippingAddress);
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        Screens.click(settings, R.id.layout_ShippingAddress);
         Intent next = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(AddAddressAppCompatActivity.class.getName(), next.getComponent().getClassName());
-        AddAddressAppCompatActivity list = Mine.open(AddAddressAppCompatActivity.class, next);
-        Mine.sent("/shop/userDeliveryAddress/v2/getUserDeliveryAddressList");
+        AddAddressAppCompatActivity list = Screens.open(AddAddressAppCompatActivity.class, next);
+        ApiStandIn.sent("/shop/userDeliveryAddress/v2/getUserDeliveryAddressList");
         return list;
     }
 
     private EditAddressAppCompatActivity openForm(Activity list, int id) {
-        Mine.click(list, id);
+        Screens.click(list, id);
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(EditAddressAppCompatActivity.class.getName(), next.getComponent().getClassName());
-        return Mine.open(EditAddressAppCompatActivity.class, next);
+        return Screens.open(EditAddressAppCompatActivity.class, next);
     }
 
     private static void type(Activity form, int id, String text) {
@@ -75,7 +76,7 @@ public class AddressTest {
 
     /** Picks province, city and district by their rows in the region picker. */
     private static void pickRegion(EditAddressAppCompatActivity form, int province, int city, int district) {
-        Mine.click(form, R.id.layout_CenterArea);
+        Screens.click(form, R.id.layout_CenterArea);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ListView) picker.getContentView().findViewById(R.id.listView_First)).performItemClick(null, province, province);
         ((ListView) picker.getContentView().findViewById(R.id.listView_Second)).performItemClick(null, city, city);
@@ -85,11 +86,11 @@ public class AddressTest {
     @Test
     public void listsMyAddressesWithTheirPhonesMasked() {
         AddAddressAppCompatActivity list = openFromSettings();
-        List<String> texts = Mine.textsIn(list.findViewById(R.id.Rv_Address));
+        List<String> texts = Screens.textsIn(list.findViewById(R.id.Rv_Address));
         assertTrue(texts.toString(), texts.contains("Receiver One"));
         assertTrue(texts.toString(), texts.contains("138****0002"));
         assertTrue(texts.toString(), texts.contains("北京市北京市东城区No. 1 Road"));
-        assertTrue(texts.toString(), Mine.texts(list).contains("收货地址"));
+        assertTrue(texts.toString(), Screens.texts(list).contains("收货地址"));
     }
 
     @Test
@@ -100,10 +101,10 @@ public class AddressTest {
         type(form, R.id.Et_Phone, "13900000005");
         pickRegion(form, 1, 0, 0);
         type(form, R.id.Et_Address, "No. 5 Road");
-        Mine.click(form, R.id.IV_setMoRen);
-        Mine.click(form, R.id.Btn_titleRight);
+        Screens.click(form, R.id.IV_setMoRen);
+        Screens.click(form, R.id.Btn_titleRight);
 
-        JSONObject body = new JSONObject(ApiStandIn.body(Mine.sent("/shop/userDeliveryAddress/v2/addUserDeliveryAddress")));
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/userDeliveryAddress/v2/addUserDeliveryAddress")));
         assertEquals("", body.getString("addressId"));
         assertEquals("New Receiver", body.getString("consignee"));
         assertEquals("13900000005", body.getString("phone"));
@@ -112,7 +113,7 @@ public class AddressTest {
         assertEquals("440100", body.getString("cityId"));
         assertEquals("440103", body.getString("areaId"));
         assertEquals("1", body.getString("isDefault"));
-        assertEquals("地址保存成功！", Mine.toast());
+        assertEquals("地址保存成功！", Screens.toast());
         assertEquals(2, shadowOf(form).getResultCode());
         assertTrue(form.isFinishing());
     }
@@ -121,22 +122,22 @@ public class AddressTest {
     public void editsAnAddressAndDeletesAnother() throws Exception {
         AddAddressAppCompatActivity list = openFromSettings();
         RecyclerView rows = list.findViewById(R.id.Rv_Address);
-        Mine.click(rows.getChildAt(0).findViewById(R.id.IV_edit_Address));
+        Screens.click(rows.getChildAt(0).findViewById(R.id.IV_edit_Address));
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals("1", next.getStringExtra(EditAddressAppCompatActivity.EXTRA_FROM_ATY_TYPE));
-        EditAddressAppCompatActivity form = Mine.open(EditAddressAppCompatActivity.class, next);
+        EditAddressAppCompatActivity form = Screens.open(EditAddressAppCompatActivity.class, next);
         assertEquals("Receiver One", ((EditText) form.findViewById(R.id.Et_Consignee)).getText().toString());
         type(form, R.id.Et_Phone, "13900000006");
-        Mine.click(form, R.id.Btn_titleRight);
-        JSONObject body = new JSONObject(ApiStandIn.body(Mine.sent("/shop/userDeliveryAddress/v2/addUserDeliveryAddress")));
+        Screens.click(form, R.id.Btn_titleRight);
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/userDeliveryAddress/v2/addUserDeliveryAddress")));
         assertEquals("a-1", body.getString("addressId"));
         assertEquals("13900000006", body.getString("phone"));
         assertEquals("北京市北京市东城区No. 1 Road", body.getString("address"));
 
         rows.getChildAt(1).performLongClick();
-        Mine.agree();
-        assertTrue(Mine.sent("/shop/userDeliveryAddress/v2/deleteUserDeliveryAddress").contains("query=id=a-2"));
-        assertEquals("地址删除成功", Mine.toast());
+        Screens.agree();
+        assertTrue(ApiStandIn.sent("/shop/userDeliveryAddress/v2/deleteUserDeliveryAddress").contains("query=id=a-2"));
+        assertEquals("地址删除成功", Screens.toast());
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
@@ -144,23 +145,23 @@ public class AddressTest {
     public void theAddressFormRefusesMissingOrWrongFields() {
         AddAddressAppCompatActivity list = openFromSettings();
         EditAddressAppCompatActivity form = openForm(list, R.id.Btn_titleRight);
-        Mine.click(form, R.id.Btn_titleRight);
-        assertEquals("收货人不能为空！", Mine.toast());
+        Screens.click(form, R.id.Btn_titleRight);
+        assertEquals("收货人不能为空！", Screens.toast());
         type(form, R.id.Et_Consignee, "A");
-        Mine.click(form, R.id.Btn_titleRight);
-        assertEquals("收货人姓名长度需要在2-20个字符之间\n请输入收货人姓名", Mine.toast());
+        Screens.click(form, R.id.Btn_titleRight);
+        assertEquals("收货人姓名长度需要在2-20个字符之间\n请输入收货人姓名", Screens.toast());
         type(form, R.id.Et_Consignee, "New Receiver");
-        Mine.click(form, R.id.Btn_titleRight);
-        assertEquals("手机号不能为空", Mine.toast());
+        Screens.click(form, R.id.Btn_titleRight);
+        assertEquals("手机号不能为空", Screens.toast());
         type(form, R.id.Et_Phone, "23900000005");
-        Mine.click(form, R.id.Btn_titleRight);
-        assertEquals("请检查手机号是否正确", Mine.toast());
+        Screens.click(form, R.id.Btn_titleRight);
+        assertEquals("请检查手机号是否正确", Screens.toast());
         type(form, R.id.Et_Phone, "13900000005");
-        Mine.click(form, R.id.Btn_titleRight);
-        assertEquals("请选择省", Mine.toast());
+        Screens.click(form, R.id.Btn_titleRight);
+        assertEquals("请选择省", Screens.toast());
         pickRegion(form, 0, 0, 0);
-        Mine.click(form, R.id.Btn_titleRight);
-        assertEquals("地址不能为空", Mine.toast());
+        Screens.click(form, R.id.Btn_titleRight);
+        assertEquals("地址不能为空", Screens.toast());
 
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/userDeliveryAddress/v2/addUserDeliveryAddress").isEmpty());

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.AfterSaleServiceActivity;
 import com.quavifen.www.mine.view.activity.ApplyForRefundActivity;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
@@ -22,7 +23,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Applying for a refund from an order's detail, and the after-sale list (the mine tab's after-sale
@@ -33,32 +33,31 @@ public class AfterSaleTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     /** The refund form, opened from the detail of an order waiting for receipt (O-2, state 50). */
     private ApplyForRefundActivity openRefundForm() {
-        OrderDetailActivity detail = Mine.open(OrderDetailActivity.class,
+        OrderDetailActivity detail = Screens.open(OrderDetailActivity.class,
                 new Intent().putExtra("orderNum", "O-2"));
-        Mine.sent("/shop/order/v2/userOrderInfo");
-        Mine.click(detail, R.id.Tv_bottom2_3);
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ApplyForRefundActivity.class.getName(), next.getComponent().getClassName());
+        ApiStandIn.sent("/shop/order/v2/userOrderInfo");
+        Screens.click(detail, R.id.Tv_bottom2_3);
+        Intent next = Screens.started(detail, ApplyForRefundActivity.class);
         assertEquals("O-2", next.getStringExtra(ApplyForRefundActivity.EXTRA_REFUND_ORDER_NUM));
         assertEquals("50", next.getStringExtra(ApplyForRefundActivity.EXTRA_REFUND_ORDER_STATE));
-        return Mine.open(ApplyForRefundActivity.class, next);
+        return Screens.open(ApplyForRefundActivity.class, next);
     }
 
     @Test
     public void applyForARefundSendsTheReasonAndTheContact() throws Exception {
         ApplyForRefundActivity form = openRefundForm();
-        Mine.click(form, R.id.rl__ReasonForRefund);
-        Mine.pick(form, 1);
+        Screens.click(form, R.id.rl__ReasonForRefund);
+        Screens.pick(form, 1);
         ((EditText) form.findViewById(R.id.Et_RefundContact)).setText("Buyer One");
         ((EditText) form.findViewById(R.id.Et_Phone)).setText("13800000003");
-        Mine.click(form, R.id.Tv_ApplyForRefund);
+        Screens.click(form, R.id.Tv_ApplyForRefund);
 
-        JSONObject body = new JSONObject(ApiStandIn.body(Mine.sent("/shop/affterSale/v2/userOrderRefundAfter")));
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/affterSale/v2/userOrderRefundAfter")));
         assertEquals("O-2", body.getString("orderNumber"));
         assertEquals("快递一直未送到", body.getString("refundReason"));
         assertEquals("Buyer One", body.getString("refundcontact"));
@@ -69,17 +68,17 @@ public class AfterSaleTest {
     @Test
     public void aRefundFormWithAnEmptyFieldIsRefusedWithItsToast() {
         ApplyForRefundActivity form = openRefundForm();
-        Mine.click(form, R.id.Tv_ApplyForRefund);
-        assertEquals("退款原因不能为空", Mine.toast());
+        Screens.click(form, R.id.Tv_ApplyForRefund);
+        assertEquals("退款原因不能为空", Screens.toast());
 
-        Mine.click(form, R.id.IV_arrow_reason);
-        Mine.pick(form, 0);
-        Mine.click(form, R.id.Tv_ApplyForRefund);
-        assertEquals("退款联系人不能为空", Mine.toast());
+        Screens.click(form, R.id.IV_arrow_reason);
+        Screens.pick(form, 0);
+        Screens.click(form, R.id.Tv_ApplyForRefund);
+        assertEquals("退款联系人不能为空", Screens.toast());
 
         ((EditText) form.findViewById(R.id.Et_RefundContact)).setText("Buyer One");
-        Mine.click(form, R.id.Tv_ApplyForRefund);
-        assertEquals("联系方式不能为空", Mine.toast());
+        Screens.click(form, R.id.Tv_ApplyForRefund);
+        assertEquals("联系方式不能为空", Screens.toast());
 
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/affterSale/v2/userOrderRefundAfter").isEmpty());
@@ -88,31 +87,29 @@ public class AfterSaleTest {
 
     @Test
     public void afterSaleListOpensARefundsProgressWhichCanBeCancelled() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.click(Mine.view(tab, R.id.mine_Exchange));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(AfterSaleServiceActivity.class.getName(), next.getComponent().getClassName());
-        AfterSaleServiceActivity list = Mine.open(AfterSaleServiceActivity.class, next);
-        assertTrue(Mine.sent("/shop/affterSale/v2/mysellAfterSale").contains("pageNumber=1"));
-        List<String> texts = Mine.textsIn(list.findViewById(R.id.Rv_afterSale));
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.mine_Exchange));
+        Intent next = Screens.started(tab.getActivity(), AfterSaleServiceActivity.class);
+        AfterSaleServiceActivity list = Screens.open(AfterSaleServiceActivity.class, next);
+        assertTrue(ApiStandIn.sent("/shop/affterSale/v2/mysellAfterSale").contains("pageNumber=1"));
+        List<String> texts = Screens.textsIn(list.findViewById(R.id.Rv_afterSale));
         assertTrue(texts.toString(), texts.contains("待商家处理退货退款"));
         assertTrue(texts.toString(), texts.contains("Goods Three"));
         assertEquals(2, ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.Rv_afterSale)).getAdapter().getItemCount());
 
-        Mine.click(list.findViewById(R.id.layout_item));
-        next = shadowOf(list).getNextStartedActivity();
-        assertEquals(RefundProgressActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(list.findViewById(R.id.layout_item));
+        next = Screens.started(list, RefundProgressActivity.class);
         assertEquals("O-3", next.getStringExtra("orderNum"));
-        RefundProgressActivity progress = Mine.open(RefundProgressActivity.class, next);
-        Mine.sent("/shop/affterSale/v2/getRefundProgress");
-        texts = Mine.textsIn(progress.getWindow().getDecorView());
+        RefundProgressActivity progress = Screens.open(RefundProgressActivity.class, next);
+        ApiStandIn.sent("/shop/affterSale/v2/getRefundProgress");
+        texts = Screens.textsIn(progress.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("退款原因:  快递一直未送到"));
         assertTrue(texts.toString(), texts.contains("买家申请退款，待商家处理"));
 
-        Mine.click(progress, R.id.Tv_bottom2_1);
-        Mine.agree();
-        assertTrue(Mine.sent("/shop/affterSale/v2/cancelRefund").contains("O-3"));
-        assertEquals("取消退款成功！", Mine.toast());
+        Screens.click(progress, R.id.Tv_bottom2_1);
+        Screens.agree();
+        assertTrue(ApiStandIn.sent("/shop/affterSale/v2/cancelRefund").contains("O-3"));
+        assertEquals("取消退款成功！", Screens.toast());
         assertTrue(progress.isFinishing());
     }
 }

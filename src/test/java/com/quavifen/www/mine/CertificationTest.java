@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.CashCertificationResultActivity;
 import com.quavifen.www.mine.view.activity.CertificationActivity;
 import com.quavifen.www.mine.view.activity.CertificationResultActivity;
@@ -41,7 +42,7 @@ public class CertificationTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
         // The id types come from the dictionary that MainActivity stores at start (onInitData).
         try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/data.json")) {
             InitDataBean init = new Gson().fromJson(json, InitDataBean.class);
@@ -52,22 +53,20 @@ public class CertificationTest {
     }
 
     private CertificationActivity openFromSettings() {
-        SettingActivity settings = Mine.open(SettingActivity.class);
-        Mine.click(settings, R.id.layout_CashCertification);
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(CashCertificationResultActivity.class.getName(), next.getComponent().getClassName());
-        CashCertificationResultActivity state = Mine.open(CashCertificationResultActivity.class, next);
-        assertTrue(Mine.sent("/account/user/v2/getCashCertification").contains("token-1"));
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        Screens.click(settings, R.id.layout_CashCertification);
+        Intent next = Screens.started(settings, CashCertificationResultActivity.class);
+        CashCertificationResultActivity state = Screens.open(CashCertificationResultActivity.class, next);
+        assertTrue(ApiStandIn.sent("/account/user/v2/getCashCertification").contains("query=userId=u1"));
         assertEquals(View.VISIBLE, state.findViewById(R.id.layout_cashUncertified).getVisibility());
         assertEquals(View.GONE, state.findViewById(R.id.layout_cashCertified).getVisibility());
-        Mine.click(state, R.id.Tv_toCertification);
-        next = shadowOf(state).getNextStartedActivity();
-        assertEquals(CertificationActivity.class.getName(), next.getComponent().getClassName());
-        return Mine.open(CertificationActivity.class, next);
+        Screens.click(state, R.id.Tv_toCertification);
+        next = Screens.started(state, CertificationActivity.class);
+        return Screens.open(CertificationActivity.class, next);
     }
 
     private static void pickPicture(Activity form, int button) throws Exception {
-        Mine.click(form, button);
+        Screens.click(form, button);
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         File picture = File.createTempFile("idcard", ".png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
@@ -81,18 +80,17 @@ public class CertificationTest {
     @Test
     public void submitsTheIdAndBothPictures() throws Exception {
         CertificationActivity form = openFromSettings();
-        Mine.click(form, R.id.Rl_CardType);
-        Mine.pick(form, 0);
+        Screens.click(form, R.id.Rl_CardType);
+        Screens.pick(form, 0);
         ((EditText) form.findViewById(R.id.Et_TrueName)).setText("张三");
         ((EditText) form.findViewById(R.id.Et_IDN)).setText("110101199001011234");
         pickPicture(form, R.id.IV_AddIdCard);
         pickPicture(form, R.id.IV_AddLicence);
-        Mine.click(form, R.id.titRight_text);
+        Screens.click(form, R.id.titRight_text);
 
-        assertTrue(Mine.sent("/file/upload/v2/multiFile").startsWith("POST "));
-        assertEquals("提交成功！", Mine.toast());
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(CertificationResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ApiStandIn.sent("/file/upload/v2/multiFile").startsWith("POST "));
+        assertEquals("提交成功！", Screens.toast());
+        Intent next = Screens.started(form, CertificationResultActivity.class);
         assertEquals("1", next.getStringExtra("state"));
         assertTrue(form.isFinishing());
     }
@@ -100,18 +98,18 @@ public class CertificationTest {
     @Test
     public void refusesAnEmptyFieldOrAnIdNumberOfTheWrongLength() {
         CertificationActivity form = openFromSettings();
-        Mine.click(form, R.id.titRight_text);
-        assertEquals("证件类型不能为空", Mine.toast());
-        Mine.click(form, R.id.TV_IDCard);
-        Mine.pick(form, 0);
-        Mine.click(form, R.id.titRight_text);
-        assertEquals("姓名不能为空", Mine.toast());
+        Screens.click(form, R.id.titRight_text);
+        assertEquals("证件类型不能为空", Screens.toast());
+        Screens.click(form, R.id.TV_IDCard);
+        Screens.pick(form, 0);
+        Screens.click(form, R.id.titRight_text);
+        assertEquals("姓名不能为空", Screens.toast());
         ((EditText) form.findViewById(R.id.Et_TrueName)).setText("张三");
-        Mine.click(form, R.id.titRight_text);
-        assertEquals("证件号不能为空", Mine.toast());
+        Screens.click(form, R.id.titRight_text);
+        assertEquals("证件号不能为空", Screens.toast());
         ((EditText) form.findViewById(R.id.Et_IDN)).setText("11010119900101123");
-        Mine.click(form, R.id.titRight_text);
-        assertEquals("证件号格式不正确", Mine.toast());
+        Screens.click(form, R.id.titRight_text);
+        assertEquals("证件号格式不正确", Screens.toast());
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/file/upload/v2/multiFile").isEmpty());
         assertFalse(form.isFinishing());

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.mine.view.activity.MyCollcetionActivity;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * My collections (the mine tab's collection entry): the collected videos and goods, each opening
@@ -31,40 +31,37 @@ public class CollectionsTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void showsMyCollectedVideosAndGoods() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.click(Mine.view(tab, R.id.Tv_MyColl));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(MyCollcetionActivity.class.getName(), next.getComponent().getClassName());
-        MyCollcetionActivity collections = Mine.open(MyCollcetionActivity.class, next);
-        String asked = Mine.sent("/user/collect/v2/myCollection");
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.Tv_MyColl));
+        Intent next = Screens.started(tab.getActivity(), MyCollcetionActivity.class);
+        MyCollcetionActivity collections = Screens.open(MyCollcetionActivity.class, next);
+        String asked = ApiStandIn.sent("/user/collect/v2/myCollection");
         assertTrue(asked, asked.contains("type=10") && asked.contains("pageNumber=1"));
         RecyclerView videos = collections.findViewById(R.id.Rv_Collection);
-        List<String> texts = Mine.textsIn(videos);
+        List<String> texts = Screens.textsIn(videos);
         assertTrue(texts.toString(), texts.contains("Video One"));
         assertTrue(texts.toString(), texts.contains("Maker Two"));
 
-        Mine.click(videos.getChildAt(0).findViewById(R.id.layout_Video));
-        next = shadowOf(collections).getNextStartedActivity();
-        assertEquals(PlayVideoActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(videos.getChildAt(0).findViewById(R.id.layout_Video));
+        next = Screens.started(collections, PlayVideoActivity.class);
         assertEquals("v-1", next.getStringExtra("id"));
         assertEquals("10", next.getStringExtra("flag"));
 
         ((ViewPager) collections.findViewById(R.id.VP_myCollection)).setCurrentItem(1);
-        asked = Mine.sent("/user/collect/v2/myCollectionProduct");
+        asked = ApiStandIn.sent("/user/collect/v2/myCollectionProduct");
         assertTrue(asked, asked.contains("productType=0") && asked.contains("pageNumber=1"));
         RecyclerView goods = collections.findViewById(R.id.Rv_Product);
-        texts = Mine.textsIn(goods);
+        texts = Screens.textsIn(goods);
         assertTrue(texts.toString(), texts.contains("Goods One"));
         assertTrue(texts.toString(), texts.contains("¥25.00"));
         assertTrue(texts.toString(), texts.contains("10条评论  9好评"));
-        Mine.click(goods.getChildAt(0));
-        next = shadowOf(collections).getNextStartedActivity();
-        assertEquals(BGoodsDetailAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(goods.getChildAt(0));
+        next = Screens.started(collections, BGoodsDetailAppCompatActivity.class);
         assertEquals("p-1", next.getStringExtra("productId"));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.CouponNewActivity;
 import com.quavifen.www.mine.view.activity.CouponSellActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
@@ -30,26 +31,25 @@ public class CouponsTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     private CouponNewActivity openFromTab() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.click(Mine.view(tab, R.id.layout_MyCoupon));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(CouponNewActivity.class.getName(), next.getComponent().getClassName());
-        CouponNewActivity coupons = Mine.open(CouponNewActivity.class, next);
-        Mine.sent("/account/coupon/v2/getMyCoupon");
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.layout_MyCoupon));
+        Intent next = Screens.started(tab.getActivity(), CouponNewActivity.class);
+        CouponNewActivity coupons = Screens.open(CouponNewActivity.class, next);
+        ApiStandIn.sent("/account/coupon/v2/getMyCoupon");
         return coupons;
     }
 
     private CouponSellActivity openResell() {
         CouponNewActivity coupons = openFromTab();
         RecyclerView rows = coupons.findViewById(R.id.Rv_Coupon);
-        Mine.click(rows.getChildAt(0).findViewById(R.id.btn2_item_coupon));
+        Screens.click(rows.getChildAt(0).findViewById(R.id.btn2_item_coupon));
         Intent next = shadowOf(coupons).getNextStartedActivityForResult().intent;
         assertEquals(CouponSellActivity.class.getName(), next.getComponent().getClassName());
-        return Mine.open(CouponSellActivity.class, next);
+        return Screens.open(CouponSellActivity.class, next);
     }
 
     @Test
@@ -63,20 +63,20 @@ public class CouponsTest {
             unusedAsked |= "0".equals(asked.getString("state"));
         }
         assertTrue(unusedAsked);
-        List<String> texts = Mine.textsIn(coupons.findViewById(R.id.Rv_Coupon));
+        List<String> texts = Screens.textsIn(coupons.findViewById(R.id.Rv_Coupon));
         assertTrue(texts.toString(), texts.contains("Tea coupon"));
         assertTrue(texts.toString(), texts.contains("原价：20"));
         assertTrue(texts.toString(), texts.contains("我要转售"));
 
         CouponSellActivity resell = openResell();
-        JSONObject shown = new JSONObject(ApiStandIn.body(Mine.sent("/account/coupon/v2/getMyCouponByid")));
+        JSONObject shown = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/account/coupon/v2/getMyCouponByid")));
         assertEquals("uc1", shown.getString("id"));
-        texts = Mine.textsIn(resell.getWindow().getDecorView());
+        texts = Screens.textsIn(resell.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Tea coupon"));
         assertTrue(texts.toString(), texts.contains("2024-01-01-2024-12-31"));
         ((EditText) resell.findViewById(R.id.et_price_coupon_sell)).setText("30");
-        Mine.click(resell, R.id.btn_coupon_sell);
-        String sent = Mine.sent("/account/coupon/v2/addSellCoupon");
+        Screens.click(resell, R.id.btn_coupon_sell);
+        String sent = ApiStandIn.sent("/account/coupon/v2/addSellCoupon");
         assertTrue(sent, sent.contains("couponId=cp1") && sent.contains("id=uc1") && sent.contains("price=30"));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(resell).getResultCode());
         assertTrue(resell.isFinishing());
@@ -86,14 +86,14 @@ public class CouponsTest {
     public void aResellPriceMustBeAWholeNumberAboveZero() {
         CouponSellActivity resell = openResell();
         EditText price = resell.findViewById(R.id.et_price_coupon_sell);
-        Mine.click(resell, R.id.btn_coupon_sell);
-        assertEquals("请输入售卖乐币价格！", Mine.toast());
+        Screens.click(resell, R.id.btn_coupon_sell);
+        assertEquals("请输入售卖乐币价格！", Screens.toast());
         price.setText("05");
-        Mine.click(resell, R.id.btn_coupon_sell);
-        assertEquals("请输入正确的乐币价格！", Mine.toast());
+        Screens.click(resell, R.id.btn_coupon_sell);
+        assertEquals("请输入正确的乐币价格！", Screens.toast());
         price.setText("3.5");
-        Mine.click(resell, R.id.btn_coupon_sell);
-        assertEquals("请输入整数售卖乐币价格！", Mine.toast());
+        Screens.click(resell, R.id.btn_coupon_sell);
+        assertEquals("请输入整数售卖乐币价格！", Screens.toast());
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/account/coupon/v2/addSellCoupon").isEmpty());
     }
@@ -103,10 +103,10 @@ public class CouponsTest {
         CouponNewActivity coupons = openFromTab();
         RecyclerView rows = coupons.findViewById(R.id.Rv_Coupon);
         rows.getChildAt(0).findViewById(R.id.layout_CouPon).performLongClick();
-        Mine.agree();
-        JSONObject body = new JSONObject(ApiStandIn.body(Mine.sent("/account/coupon/v2/deleteCoupon")));
+        Screens.agree();
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/account/coupon/v2/deleteCoupon")));
         assertEquals("uc1", body.getString("couponId"));
-        assertEquals("删除券成功！", Mine.toast());
+        assertEquals("删除券成功！", Screens.toast());
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

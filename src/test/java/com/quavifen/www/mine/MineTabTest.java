@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.HuiYuanZhaoMuActivity;
 import com.quavifen.www.mine.view.activity.MediaPersonApplicationActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
@@ -31,19 +32,19 @@ public class MineTabTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void showsMyDataOnTheMineTab() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
         android.app.Activity main = tab.getActivity();
-        String sent = Mine.sent("/user/user/v2/myData");
+        String sent = ApiStandIn.sent("/user/user/v2/myData");
 
         assertTrue(sent.startsWith("GET "));
         View msgNum = main.findViewById(R.id.Tv_MsgNum);
         ApiStandIn.idleUntil(() -> msgNum.getVisibility() == View.VISIBLE);
-        List<String> texts = Mine.texts(main);
+        List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.contains("My Nick"));
         assertTrue(texts.toString(), texts.contains("ID:10001"));
         assertTrue(texts.toString(), texts.contains("3"));
@@ -53,17 +54,17 @@ public class MineTabTest {
 
     @Test
     public void theMembershipAndMediaEntriesFollowMyData() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.sent("/user/user/v2/myData");
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        ApiStandIn.sent("/user/user/v2/myData");
         // vipLevel "1": a member, whose entry opens the membership page.
-        Mine.click(Mine.view(tab, R.id.mine_spzj));
+        Screens.click(Screens.view(tab, R.id.mine_spzj));
         android.content.Intent next = org.robolectric.Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(HuiYuanZhaoMuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("我的会员", next.getStringExtra("title"));
         assertEquals(ApiUrls.myMembershipUrl, next.getStringExtra("url"));
         // isMedia "0": not a media person yet, so the apply entry opens the application.
-        assertEquals("如何成为自媒体人 >>", ((TextView) Mine.view(tab, R.id.Tv_Apply)).getText().toString());
-        Mine.click(Mine.view(tab, R.id.Tv_Apply));
+        assertEquals("如何成为自媒体人 >>", ((TextView) Screens.view(tab, R.id.Tv_Apply)).getText().toString());
+        Screens.click(Screens.view(tab, R.id.Tv_Apply));
         next = org.robolectric.Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(MediaPersonApplicationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", new SharedPrefUtils(RuntimeEnvironment.getApplication()).getUserInfo().getIsMedia());
@@ -72,7 +73,7 @@ public class MineTabTest {
     @Test
     public void withoutALoggedInUserTheTabAsksForNothing() {
         new SharedPrefUtils(RuntimeEnvironment.getApplication()).clearPreferences("USERINFO");
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
         tab.d();
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/user/user/v2/myData").isEmpty());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.MyOrderAppCompatActivity;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
@@ -21,7 +22,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * My orders (the mine tab's order entry): the list by state, an order's detail and its actions.
@@ -31,16 +31,15 @@ public class OrdersTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     private MyOrderAppCompatActivity openFromTab() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.click(Mine.view(tab, R.id.mine_myOrder));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(MyOrderAppCompatActivity.class.getName(), next.getComponent().getClassName());
-        MyOrderAppCompatActivity orders = Mine.open(MyOrderAppCompatActivity.class, next);
-        Mine.sent("/shop/order/v2/sellerorderListByState");
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.mine_myOrder));
+        Intent next = Screens.started(tab.getActivity(), MyOrderAppCompatActivity.class);
+        MyOrderAppCompatActivity orders = Screens.open(MyOrderAppCompatActivity.class, next);
+        ApiStandIn.sent("/shop/order/v2/sellerorderListByState");
         return orders;
     }
 
@@ -56,7 +55,7 @@ public class OrdersTest {
         }
         assertTrue(allAsked);
         RecyclerView list = orders.findViewById(R.id.Rv_Order_list);
-        List<String> texts = Mine.textsIn(list);
+        List<String> texts = Screens.textsIn(list);
         assertTrue(texts.toString(), texts.contains("Shop One"));
         assertTrue(texts.toString(), texts.contains("待付款"));
         assertTrue(texts.toString(), texts.contains("取消订单"));
@@ -69,14 +68,13 @@ public class OrdersTest {
 
         list = orders.findViewById(R.id.Rv_Order_list);
         View secondOrdersGoods = list.getChildAt(1).findViewById(R.id.ll_item_suborderGood_list);
-        Mine.click(secondOrdersGoods);
-        Intent next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(secondOrdersGoods);
+        Intent next = Screens.started(orders, OrderDetailActivity.class);
         assertEquals("O-2", next.getStringExtra("orderNum"));
 
-        OrderDetailActivity detail = Mine.open(OrderDetailActivity.class, next);
-        assertTrue(Mine.sent("/shop/order/v2/userOrderInfo").contains("orderNumber=O-2"));
-        texts = Mine.textsIn(detail.getWindow().getDecorView());
+        OrderDetailActivity detail = Screens.open(OrderDetailActivity.class, next);
+        assertTrue(ApiStandIn.sent("/shop/order/v2/userOrderInfo").contains("orderNumber=O-2"));
+        texts = Screens.textsIn(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("待收货"));
         assertTrue(texts.toString(), texts.contains("Receiver One"));
         assertTrue(texts.toString(), texts.contains("Goods Two"));

@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.MyWalletNewActivity;
 import com.quavifen.www.mine.view.activity.PaymentSettingsActivity;
-import com.quavifen.www.other.utils.EncryptUtil;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Setting the payment password (the wallet menu's payment settings): a text-message code, then the
@@ -33,18 +31,17 @@ public class PaymentPasswordTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     private PaymentSettingsActivity openFromWallet() {
-        MyWalletNewActivity wallet = Mine.open(MyWalletNewActivity.class);
-        Mine.click(wallet, R.id.tv_set_my_wallet);
+        MyWalletNewActivity wallet = Screens.open(MyWalletNewActivity.class);
+        Screens.click(wallet, R.id.tv_set_my_wallet);
         ListView menu = wallet.findViewById(R.id.lv_mywallet);
         menu.performItemClick(null, 0, 0);
-        Intent next = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(PaymentSettingsActivity.class.getName(), next.getComponent().getClassName());
-        PaymentSettingsActivity settings = Mine.open(PaymentSettingsActivity.class, next);
-        Mine.sent("/account/bindingUser/v2/joinWithdrawalPwd");
+        Intent next = Screens.started(wallet, PaymentSettingsActivity.class);
+        PaymentSettingsActivity settings = Screens.open(PaymentSettingsActivity.class, next);
+        ApiStandIn.sent("/account/bindingUser/v2/joinWithdrawalPwd");
         return settings;
     }
 
@@ -58,18 +55,18 @@ public class PaymentPasswordTest {
     @Test
     public void setsTheSixDigitPaymentPasswordWithTheTextCode() throws Exception {
         PaymentSettingsActivity settings = openFromWallet();
-        assertTrue(((TextView) settings.findViewById(R.id.tv_phone_ps)).getText().toString().contains("138****0001"));
-        Mine.click(settings, R.id.Tv_TimeCount_ps);
-        JSONObject codeAsked = new JSONObject(EncryptUtil.decrypt(new JSONObject(ApiStandIn.body(Mine.sent("/auth/code/v3/getSmsCode"))).getString("data")));
+        assertTrue(Screens.text(settings, R.id.tv_phone_ps).contains("138****0001"));
+        Screens.click(settings, R.id.Tv_TimeCount_ps);
+        JSONObject codeAsked = ApiStandIn.decryptedBody(ApiStandIn.sent("/auth/code/v3/getSmsCode"));
         assertEquals("13800000001", codeAsked.getString("mobile"));
 
         ((EditText) settings.findViewById(R.id.Et_CheckCode_ps)).setText("246810");
-        Mine.click(settings, R.id.tv_pass1);
+        Screens.click(settings, R.id.tv_pass1);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_keybord_ps).getVisibility());
         press(settings, 0, 1, 2, 3, 4, 5, 0, 1, 2, 3, 4, 5);
-        Mine.click(settings, R.id.Tv_ok_ps);
+        Screens.click(settings, R.id.Tv_ok_ps);
 
-        JSONObject body = new JSONObject(EncryptUtil.decrypt(new JSONObject(ApiStandIn.body(Mine.sent("/account/bindingUser/v2/cashWithdrawalPwd"))).getString("data")));
+        JSONObject body = ApiStandIn.decryptedBody(ApiStandIn.sent("/account/bindingUser/v2/cashWithdrawalPwd"));
         assertEquals("246810", body.getString("smsCode"));
         assertEquals("123456", body.getString("password"));
         assertTrue(settings.isFinishing());
@@ -79,14 +76,14 @@ public class PaymentPasswordTest {
     public void refusesAWrongCodeAndTwoPasswordsThatDiffer() {
         PaymentSettingsActivity settings = openFromWallet();
         ((EditText) settings.findViewById(R.id.Et_CheckCode_ps)).setText("2468");
-        Mine.click(settings, R.id.tv_pass1);
-        assertEquals("请输入正确的验证码！", Mine.toast());
+        Screens.click(settings, R.id.tv_pass1);
+        assertEquals("请输入正确的验证码！", Screens.toast());
 
         ((EditText) settings.findViewById(R.id.Et_CheckCode_ps)).setText("246810");
-        Mine.click(settings, R.id.tv_pass1);
+        Screens.click(settings, R.id.tv_pass1);
         press(settings, 0, 1, 2, 3, 4, 5, 0, 1, 2, 3, 4, 6);
-        assertEquals("两次输入的密码不一致！", Mine.toast());
-        Mine.click(settings, R.id.Tv_ok_ps);
+        assertEquals("两次输入的密码不一致！", Screens.toast());
+        Screens.click(settings, R.id.Tv_ok_ps);
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/account/bindingUser/v2/cashWithdrawalPwd").isEmpty());
         assertFalse(settings.isFinishing());

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.look.LResume.view.activity.EditPersonalDataAppCompatActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
@@ -36,14 +37,14 @@ public class ProfileTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void changesTheHeadImageToAPickedPicture() throws Exception {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
         Activity host = tab.getActivity();
-        Mine.click(Mine.view(tab, R.id.mine_HeadImg));
+        Screens.click(Screens.view(tab, R.id.mine_HeadImg));
         ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(MImageGridActivity.class.getName(), picker.intent.getComponent().getClassName());
 
@@ -55,25 +56,25 @@ public class ProfileTest {
         items.add(picked);
         shadowOf(host).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
 
-        String upload = Mine.sent("/file/upload/v2/singleFile");
+        String upload = ApiStandIn.sent("/file/upload/v2/singleFile");
         assertTrue(upload, upload.startsWith("POST "));
-        String exchange = Mine.sent("/user/user/v2/updateUserHeadImg");
+        String exchange = ApiStandIn.sent("/user/user/v2/updateUserHeadImg");
         assertTrue(exchange, exchange.contains("headImg=" + ApiStandIn.start() + "/upload/c1.png"));
-        assertEquals("头像更换成功", Mine.toast());
+        assertEquals("头像更换成功", Screens.toast());
         String stored = new SharedPrefUtils(RuntimeEnvironment.getApplication()).getUserInfo().getHeadImg();
         assertTrue(stored, stored.endsWith("/img/head-new.png"));
     }
 
     @Test
     public void showsTheNameReturnedByTheProfileEditor() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
         Activity host = tab.getActivity();
-        assertEquals("My Nick", ((TextView) Mine.view(tab, R.id.mine_Name)).getText().toString());
-        Mine.click(Mine.view(tab, R.id.Iv_BianJi));
+        assertEquals("My Nick", ((TextView) Screens.view(tab, R.id.mine_Name)).getText().toString());
+        Screens.click(Screens.view(tab, R.id.Iv_BianJi));
         ShadowActivity.IntentForResult editor = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(EditPersonalDataAppCompatActivity.class.getName(), editor.intent.getComponent().getClassName());
 
         shadowOf(host).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("NickName", "New Nick"));
-        assertEquals("New Nick", ((TextView) Mine.view(tab, R.id.mine_Name)).getText().toString());
+        assertEquals("New Nick", ((TextView) Screens.view(tab, R.id.mine_Name)).getText().toString());
     }
 }

@@ -2,10 +2,10 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.MyRecruitAppCompatActivity;
 import com.quavifen.www.mine.view.activity.MyResumePreviewAppCompatActivity;
 
@@ -18,7 +18,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The enterprise's recruiting page: its counts (capped at "100+") and the recommended talents,
@@ -29,29 +28,28 @@ public class RecruitingTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void showsTheCountsAndOpensARecommendedTalentsResume() {
-        MyRecruitAppCompatActivity recruiting = Mine.open(MyRecruitAppCompatActivity.class, new Intent());
-        assertTrue(Mine.sent("/isee/recruit/v2/getMyRecruit").contains("loginUid=token-1"));
-        assertTrue(Mine.sent("/isee/recruit/v2/getRecruitRecommend").contains("loginUid=token-1"));
-        assertEquals("3个", ((TextView) recruiting.findViewById(R.id.mrec_OnlinejobNum)).getText().toString());
-        assertEquals("100人+", ((TextView) recruiting.findViewById(R.id.mrec_newSendNum)).getText().toString());
-        assertEquals("7人", ((TextView) recruiting.findViewById(R.id.mrec_TalentcollectionNum)).getText().toString());
+        MyRecruitAppCompatActivity recruiting = Screens.open(MyRecruitAppCompatActivity.class, new Intent());
+        assertTrue(ApiStandIn.sent("/isee/recruit/v2/getMyRecruit").contains("loginUid=u1"));
+        assertTrue(ApiStandIn.sent("/isee/recruit/v2/getRecruitRecommend").contains("loginUid=u1"));
+        assertEquals("3个", Screens.text(recruiting, R.id.mrec_OnlinejobNum));
+        assertEquals("100人+", Screens.text(recruiting, R.id.mrec_newSendNum));
+        assertEquals("7人", Screens.text(recruiting, R.id.mrec_TalentcollectionNum));
 
         RecyclerView talents = recruiting.findViewById(R.id.mrec_recy);
         // The page's entries leave the list little room on Robolectric's small screen: lay it out
         // as a taller window would.
         talents.measure(0, 0);
         talents.layout(0, 0, 480, 1600);
-        List<String> texts = Mine.textsIn(talents);
+        List<String> texts = Screens.textsIn(talents);
         assertTrue(texts.toString(), texts.contains("Talent One"));
         assertTrue(texts.toString(), texts.contains("City A | 3年 | 本科"));
-        Mine.click(talents.getChildAt(0));
-        Intent next = shadowOf(recruiting).getNextStartedActivity();
-        assertEquals(MyResumePreviewAppCompatActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(talents.getChildAt(0));
+        Intent next = Screens.started(recruiting, MyResumePreviewAppCompatActivity.class);
         assertEquals("cv-1", next.getStringExtra("resumeId"));
     }
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.IMSOrderLogisticsActivity;
 import com.quavifen.www.mine.view.activity.SecondhandGoodsOrderActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
@@ -19,7 +20,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * My second-hand orders (the mine tab's second-hand order entry): the list, the logistics of one
@@ -30,17 +30,16 @@ public class SecondhandOrdersTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     @Test
     public void followsAnOrderOnItsWayAndConfirmsItsReceipt() throws Exception {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.click(Mine.view(tab, R.id.mine_ErshouwuOrder));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(SecondhandGoodsOrderActivity.class.getName(), next.getComponent().getClassName());
-        SecondhandGoodsOrderActivity orders = Mine.open(SecondhandGoodsOrderActivity.class, next);
-        Mine.sent("/used/order/v2/getMyUsedOrder");
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.mine_ErshouwuOrder));
+        Intent next = Screens.started(tab.getActivity(), SecondhandGoodsOrderActivity.class);
+        SecondhandGoodsOrderActivity orders = Screens.open(SecondhandGoodsOrderActivity.class, next);
+        ApiStandIn.sent("/used/order/v2/getMyUsedOrder");
         // The "all" page (state 0) and its neighbour "to deliver" (state 40) load, each from page 1.
         boolean allAsked = false;
         for (String sent : ApiStandIn.requestsTo("/used/order/v2/getMyUsedOrder")) {
@@ -50,18 +49,17 @@ public class SecondhandOrdersTest {
         }
         assertTrue(allAsked);
         RecyclerView rows = orders.findViewById(R.id.Rv_Order_list);
-        List<String> texts = Mine.textsIn(rows);
+        List<String> texts = Screens.textsIn(rows);
         assertTrue(texts.toString(), texts.contains("Used Lamp"));
         assertTrue(texts.toString(), texts.contains("待收货"));
         assertTrue(texts.toString(), texts.contains("确认收货"));
 
-        Mine.click(rows.getChildAt(0).findViewById(R.id.Tv_button1_item_secondhand_order));
-        next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(IMSOrderLogisticsActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(rows.getChildAt(0).findViewById(R.id.Tv_button1_item_secondhand_order));
+        next = Screens.started(orders, IMSOrderLogisticsActivity.class);
         assertEquals("CN-5", next.getStringExtra("courierNumber"));
 
-        Mine.click(rows.getChildAt(0).findViewById(R.id.Tv_button2_item_secondhand_order));
-        assertTrue(Mine.sent("/used/order/v3/confirmGoods").contains("orderNumber=U-1"));
+        Screens.click(rows.getChildAt(0).findViewById(R.id.Tv_button2_item_secondhand_order));
+        assertTrue(ApiStandIn.sent("/used/order/v3/confirmGoods").contains("orderNumber=U-1"));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/used/order/v2/getMyUsedOrder").size() > 2);
     }
 }

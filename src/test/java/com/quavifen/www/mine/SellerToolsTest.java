@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.IMSOrderDeliverActivity;
 import com.quavifen.www.mine.view.activity.IMSOrderDetailActivity;
 import com.quavifen.www.mine.view.activity.IMSProductOrderActivity;
@@ -38,7 +39,7 @@ public class SellerToolsTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     @Test
@@ -48,10 +49,10 @@ public class SellerToolsTest {
         UserInfo user = store.getUserInfo();
         user.setIsMedia("2");
         store.saveUserInfo(user);
-        MySellProductCompatActivity goods = Mine.open(MySellProductCompatActivity.class);
-        String asked = Mine.sent("/shop/product/v3/myProductList");
+        MySellProductCompatActivity goods = Screens.open(MySellProductCompatActivity.class);
+        String asked = ApiStandIn.sent("/shop/product/v3/myProductList");
         assertTrue(asked, asked.contains("payType=1") && asked.contains("pageNumber=1"));
-        List<String> texts = Mine.textsIn(goods.findViewById(R.id.IMSMGod_recy));
+        List<String> texts = Screens.textsIn(goods.findViewById(R.id.IMSMGod_recy));
         assertTrue(texts.toString(), texts.contains("Trail map"));
         assertTrue(texts.toString(), texts.contains("12.00"));
         assertTrue(texts.toString(), texts.contains("添加：2024-04-01 10:00:00"));
@@ -59,12 +60,11 @@ public class SellerToolsTest {
 
     @Test
     public void aUserWhoSellsNothingSeesNoGoods() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.sent("/user/user/v2/myData");
-        Mine.click(Mine.view(tab, R.id.ll_myProduct));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(MySellProductCompatActivity.class.getName(), next.getComponent().getClassName());
-        MySellProductCompatActivity goods = Mine.open(MySellProductCompatActivity.class, next);
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        ApiStandIn.sent("/user/user/v2/myData");
+        Screens.click(Screens.view(tab, R.id.ll_myProduct));
+        Intent next = Screens.started(tab.getActivity(), MySellProductCompatActivity.class);
+        MySellProductCompatActivity goods = Screens.open(MySellProductCompatActivity.class, next);
         ApiStandIn.settle();
         assertEquals(View.VISIBLE, goods.findViewById(R.id.ll_nodata_IMSMGod).getVisibility());
         assertEquals(View.GONE, goods.findViewById(R.id.sp_mysellpro).getVisibility());
@@ -73,39 +73,37 @@ public class SellerToolsTest {
 
     @Test
     public void listsTheOrdersToDeliverAndShipsOne() throws Exception {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.click(Mine.view(tab, R.id.ll_ProductOrder));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(IMSProductOrderActivity.class.getName(), next.getComponent().getClassName());
-        IMSProductOrderActivity orders = Mine.open(IMSProductOrderActivity.class, next);
-        Mine.sent("/shop/order/v2/sellerorderListHeader");
-        JSONObject asked = new JSONObject(ApiStandIn.body(Mine.sent("/shop/order/v2/mysellerorderListByState")));
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.ll_ProductOrder));
+        Intent next = Screens.started(tab.getActivity(), IMSProductOrderActivity.class);
+        IMSProductOrderActivity orders = Screens.open(IMSProductOrderActivity.class, next);
+        ApiStandIn.sent("/shop/order/v2/sellerorderListHeader");
+        JSONObject asked = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/order/v2/mysellerorderListByState")));
         assertEquals("3", asked.getString("state"));
-        List<String> texts = Mine.textsIn(orders.getWindow().getDecorView());
+        List<String> texts = Screens.textsIn(orders.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("S-1"));
         assertTrue(texts.toString(), texts.contains("Buyer One"));
         assertTrue(texts.toString(), texts.contains("待发货"));
         assertTrue(texts.toString(), texts.contains("4"));
 
         RecyclerView rows = orders.findViewById(R.id.iMSOMan_recy);
-        Mine.click(rows.getChildAt(0));
-        next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(IMSOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(rows.getChildAt(0));
+        next = Screens.started(orders, IMSOrderDetailActivity.class);
         assertEquals("S-1", next.getStringExtra("orderNumber"));
-        Mine.open(IMSOrderDetailActivity.class, next);
-        assertTrue(Mine.sent("/shop/order/v2/userOrderInfo").contains("orderNumber=S-1"));
+        Screens.open(IMSOrderDetailActivity.class, next);
+        assertTrue(ApiStandIn.sent("/shop/order/v2/userOrderInfo").contains("orderNumber=S-1"));
 
         IMSOrderDeliverActivity deliver = openDeliver();
-        Mine.click(deliver, R.id.iMSOrdDeliver_express);
+        Screens.click(deliver, R.id.iMSOrdDeliver_express);
         PopupWindow companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView companyRows = companies.getContentView().findViewById(R.id.popMyRecruit_recy);
         companyRows.measure(0, 0);
         companyRows.layout(0, 0, 480, 800);
-        Mine.click(companyRows.getChildAt(1));
+        Screens.click(companyRows.getChildAt(1));
         ((EditText) deliver.findViewById(R.id.iMSOrdDeliver_expressNumber)).setText("CN-9");
-        Mine.click(deliver, R.id.iMSOrdDeliver_Deliver);
+        Screens.click(deliver, R.id.iMSOrdDeliver_Deliver);
 
-        JSONObject body = new JSONObject(ApiStandIn.body(Mine.sent("/shop/order/v2/sellerOrderDeliver")));
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/order/v2/sellerOrderDeliver")));
         assertEquals("S-1", body.getString("orderNumber"));
         assertEquals("Fast Post", body.getString("courier"));
         assertEquals("CN-9", body.getString("courierNumber"));
@@ -115,22 +113,22 @@ public class SellerToolsTest {
 
     /** The deliver screen, with the extras the seller's order detail puts for an order to ship. */
     private IMSOrderDeliverActivity openDeliver() {
-        IMSOrderDeliverActivity deliver = Mine.open(IMSOrderDeliverActivity.class, new Intent()
+        IMSOrderDeliverActivity deliver = Screens.open(IMSOrderDeliverActivity.class, new Intent()
                 .putExtra("orderNumber", "S-1").putExtra("consignee", "Buyer One")
                 .putExtra("phone", "13800000003").putExtra("address", "No. 3 Road"));
-        Mine.sent("/shop/Express/v2/getAllExpressCompany");
+        ApiStandIn.sent("/shop/Express/v2/getAllExpressCompany");
         return deliver;
     }
 
     @Test
     public void shippingNeedsTheTrackingNumberAndTheCompany() {
         IMSOrderDeliverActivity deliver = openDeliver();
-        assertTrue(Mine.texts(deliver).contains("Buyer One"));
-        Mine.click(deliver, R.id.iMSOrdDeliver_Deliver);
-        assertEquals("请输入快递单号！", Mine.toast());
+        assertTrue(Screens.texts(deliver).contains("Buyer One"));
+        Screens.click(deliver, R.id.iMSOrdDeliver_Deliver);
+        assertEquals("请输入快递单号！", Screens.toast());
         ((EditText) deliver.findViewById(R.id.iMSOrdDeliver_expressNumber)).setText("CN-9");
-        Mine.click(deliver, R.id.iMSOrdDeliver_Deliver);
-        assertEquals("请输入快递公司！", Mine.toast());
+        Screens.click(deliver, R.id.iMSOrdDeliver_Deliver);
+        assertEquals("请输入快递公司！", Screens.toast());
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/order/v2/sellerOrderDeliver").isEmpty());
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
+import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.SettingActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
 import com.quavifen.www.other.utils.SharedPrefUtils;
@@ -19,7 +20,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Settings, opened from the mine tab's gear: logging out.
@@ -29,28 +29,26 @@ public class SettingsTest {
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
-        Mine.logIn();
+        Screens.logIn();
     }
 
     private SettingActivity openFromTab() {
-        LIFragmentNew tab = Mine.host(new LIFragmentNew());
-        Mine.click(Mine.view(tab, R.id.mine_Setting2));
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        return Mine.open(SettingActivity.class, next);
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.mine_Setting2));
+        Intent next = Screens.started(tab.getActivity(), SettingActivity.class);
+        return Screens.open(SettingActivity.class, next);
     }
 
     @Test
     public void logOutClearsTheStoredUserAndReturnsToMain() {
         SettingActivity settings = openFromTab();
-        Mine.click(settings, R.id.layout_exit);
+        Screens.click(settings, R.id.layout_exit);
 
         SharedPrefUtils store = new SharedPrefUtils(RuntimeEnvironment.getApplication());
         assertEquals("", store.getUserInfo().getLoginUid());
         assertNull(store.getUserInfo().getToken());
         assertFalse(store.getUserInfo().getIsLogin());
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Screens.started(settings, MainActivity.class);
         assertEquals(5, next.getIntExtra("type", 0));
         assertTrue(settings.isFinishing());
     }
