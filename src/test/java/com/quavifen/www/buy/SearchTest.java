@@ -67,8 +67,7 @@ public class SearchTest {
         assertEquals("取消", Screens.text(search, R.id.tv_close));
         ((EditText) search.findViewById(R.id.ed_name)).setText("抱枕");
         Screens.click(search, R.id.tv_close);
-        ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/searchProductList").isEmpty());
-        assertTrue(ApiStandIn.body(ApiStandIn.requestsTo("/searchProductList").get(0)).contains("\"title\":\"抱枕\""));
+        assertTrue(ApiStandIn.body(ApiStandIn.sent("/searchProductList")).contains("\"title\":\"抱枕\""));
         assertFalse(search.isFinishing());
 
         Screens.click(search, R.id.iv_empty);

@@ -2555,8 +2555,9 @@ public class ApiUrls {
         return mediaAdvByIdUrl(id, activityId, isPopular);
     }
 
+    /** 聊天设置的"拉黑"（MediaPersonPresenter.addFollow） */
     public static String addFollowUrl(String userId, String mediaUserId) {
-        return followUserUrl(mediaUserId);
+        return addBlackUrl(userId, mediaUserId);
     }
 
     public static String addMediaCommentUrl() {
@@ -2683,8 +2684,9 @@ public class ApiUrls {
         return deleteUsedProductUrl(productId);
     }
 
+    /** 聊天设置的"关注"（MediaPersonPresenter.deleteItem，结果为已关注） */
     public static String deleteItemUrl(String mediaUserId) {
-        return unfollowUrl(mediaUserId);
+        return followUserUrl(mediaUserId);
     }
 
     public static String deleteItemUrl() {
@@ -2839,8 +2841,9 @@ public class ApiUrls {
         return updatePersonaUrl();
     }
 
+    /** 聊天设置的"已关注"：取消关注（MediaPersonPresenter.updateItem） */
     public static String updateItemUrl(String userId, String mediaUserId) {
-        return addBlackUrl(userId, mediaUserId);
+        return unfollowByUidUrl(userId, mediaUserId);
     }
 
     public static String uploadFileUrl() {

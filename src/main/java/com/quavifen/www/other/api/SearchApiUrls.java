@@ -594,11 +594,11 @@ public class SearchApiUrls {
         return ApiUrls.apiHost + "/isee/recruit/v2/getRecruitRecommend" + query;
     }
 
-    public static String recruitRecommend(String loginUid, String pageNumber, String keyword, String currentStatusRecruitId) {
+    public static String recruitRecommend(String loginUid, String pageNumber, String recruitId, String currentStatusRecruitId) {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("loginUid", loginUid);
         params.addParam("pageNumber", pageNumber);
-        params.addParam("keyword", keyword);
+        params.addParam("recruitId", recruitId);
         params.addParam("currentStatusRecruitId", currentStatusRecruitId);
         String query = params.build();
         return ApiUrls.apiHost + "/isee/recruit/v2/getRecruitRecommend" + query;

@@ -125,6 +125,7 @@ public class SearchMsgActivity extends BaseAppCompatActivity implements View.OnC
      */
     private void handleResults(List<SearchConversationResult> list) {
         if (!ListUtils.isEmpty(list)) {
+            messages.clear();
             for (int i = 0; i < list.size(); i++) {
                 // Results with a match count of 0 or less add no row.
                 if (list.get(i).getMatchCount() > 1) {//会话中的匹配的消息数量

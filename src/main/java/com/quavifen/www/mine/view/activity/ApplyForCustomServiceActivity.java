@@ -203,6 +203,10 @@ public class ApplyForCustomServiceActivity extends BaseAppCompatActivity<FollowR
             case R.id.IV_arrow_reason:
                 reasonPicker.show();
                 break;
+            case R.id.rl_RefundType:
+            case R.id.IV_arrow_type:
+                refundTypePicker.show();
+                break;
             case R.id.Tv_ApplyForRefund:
                 submitRefund();
                 break;

@@ -83,11 +83,11 @@ public class IMSUpdatePriceActivity extends BaseAppCompatActivity<SubmitResultVi
         if (TextUtils.isEmpty(orderNumber)) {
             finish();
         }
-        // The total is read as an int extra, while freight and product are read as doubles.
+        // The order detail puts the total and the product price as text, the freight as a double.
         // Missing extras default to 0.
-        integral = intent.getIntExtra("integral", 0);
+        integral = ListUtils.parseDouble(intent.getStringExtra("integral"));
         freightIntegral = intent.getDoubleExtra("freightIntegral", 0);
-        productIntegral = intent.getDoubleExtra("productintegral", 0);
+        productIntegral = ListUtils.parseDouble(intent.getStringExtra("productintegral"));
         //数据初始化
         setPresenter(new IntegralExchangePresenter());
         titLeftIma.setImageResource(R.mipmap.qzfanhui);

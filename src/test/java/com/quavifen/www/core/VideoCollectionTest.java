@@ -1,0 +1,61 @@
+package com.quavifen.www.core;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.Screens;
+import com.quavifen.www.look.view.activity.PublishActivity;
+import com.quavifen.www.view.activity.VideoCollectionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Taking part in a video collection: the campaign page, its share sheet, and a video sent in for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCollectionTest {
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Screens.logIn();
+    }
+
+    @Test
+    public void sharesTheCampaignAndSendsAVideoForIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCollectionActivity.class);
+        intent.putExtra("ActivityType", "1");
+        intent.putExtra("linkUrl", "https://h5.app.example/collect");
+        intent.putExtra("outerLinkUrl", "https://h5.app.example/collect?id=VC1");
+        intent.putExtra("shareTitle", "视频征集");
+        intent.putExtra("shareDescribe", "拍视频赢奖励");
+        intent.putExtra("collectActivityId", "VC1");
+        VideoCollectionActivity page = Screens.open(VideoCollectionActivity.class, intent);
+        ApiStandIn.idleUntil(() -> ApiStandIn.last("/adv/adShow/v2/leseeVideoVollection") != null);
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("视频征集"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_vc).getVisibility());
+
+        Screens.click(page, R.id._title_right_container);
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        Screens.click(share.getContentView().findViewById(R.id.tv_Cancel));
+        assertFalse(share.isShowing());
+
+        Screens.click(page, R.id.iv_vc);
+        Intent publish = Screens.started(page, PublishActivity.class);
+        assertEquals("4", publish.getStringExtra("moduleId"));
+        assertEquals("1", publish.getStringExtra("isWeb"));
+        assertEquals("VC1", publish.getStringExtra("collectActivityId"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.quavifen.www.mine;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.Screens;
+import com.quavifen.www.mine.view.activity.OrderDetailActivity;
+import com.quavifen.www.mine.view.activity.OrderSearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Searching my orders (the search icon of my orders): typing searches, a found order opens its
+ * detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSearchTest {
+    @Before
+    public void start() throws Exception {
+        ApiStandIn.start();
+        Screens.logIn();
+    }
+
+    @Test
+    public void typingSearchesAndAFoundOrderOpensItsDetail() {
+        OrderSearchActivity search = Screens.open(OrderSearchActivity.class);
+        ((EditText) search.findViewById(R.id.Et_SearchOrder)).setText("Found");
+        ApiStandIn.sent("/isee/search/v2/searchOrder");
+        Map<String, String> asked = ApiStandIn.query("/isee/search/v2/searchOrder");
+        assertEquals("u1", asked.get("userId"));
+        assertEquals("Found", asked.get("keyword"));
+        assertEquals("1", asked.get("pageNumber"));
+
+        RecyclerView rows = search.findViewById(R.id.Rv_order_Search);
+        assertEquals(View.GONE, search.findViewById(R.id.layout_front).getVisibility());
+        List<String> texts = Screens.textsIn(rows);
+        assertTrue(texts.toString(), texts.contains("Found Shop"));
+        assertTrue(texts.toString(), texts.contains("Found Goods"));
+        Screens.click(rows.getChildAt(0).findViewById(R.id.layout_item));
+        Intent next = Screens.started(search, OrderDetailActivity.class);
+        assertEquals("O-7", next.getStringExtra("orderNum"));
+
+        // Emptying the field sends no search.
+        ((EditText) search.findViewById(R.id.Et_SearchOrder)).setText("");
+        ApiStandIn.settle();
+        assertEquals(1, ApiStandIn.requestsTo("/isee/search/v2/searchOrder").size());
+    }
+}
