@@ -151,10 +151,10 @@ public class LookApiUrls {
                 .addParam("loginUid", loginUid));
     }
 
-    public static String deleteShieldCompanyUrl(String loginUid, String companyName) {
+    public static String deleteShieldCompanyUrl(String loginUid, String companyId) {
         return url("/isee/resume/v2/deleteShieldCompany", ParamBuilder.reset()
                 .addParam("loginUid", loginUid)
-                .addParam("companyName", companyName));
+                .addParam("companyId", companyId));
     }
 
     public static String saveEnterpriseInfoUrl() {

@@ -213,10 +213,6 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
      */
     private String sexId,  educationId, workTimeId;
 
-    /**
-     * birthDay is never assigned in this class, so save always passes null for it. The displayed
-     * date is only checked for emptiness.
-     */
     private String birthDay;
     private String cityId;
 
@@ -349,7 +345,7 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
                 }
 
                 //发送请求
-                getPresenter().saveBaseInfo(loginUid, name, sexId, educationId, workTimeId, birthDay, cityId, phoneNum, email);
+                getPresenter().saveBaseInfo(loginUid, name, sexId, educationId, workTimeId, birthDay1, cityId, phoneNum, email);
 
                 break;
 

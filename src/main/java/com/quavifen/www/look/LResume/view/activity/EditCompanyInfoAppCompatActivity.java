@@ -296,7 +296,7 @@ public class EditCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Comp
         if (result != null) {
             if (result.getCode() == 0) {
                 ToastUtils.show(EditCompanyInfoAppCompatActivity.this, "保存公司信息成功！");
-                startActivity(new Intent(this, PublishVideoAppCompatActivity.class));
+                startActivity(new Intent(this, PublishVideoAppCompatActivity.class).putExtra(PublishVideoAppCompatActivity.TYPE_KEY, "0"));
             }
         }
     }

@@ -1,0 +1,59 @@
+package com.quavifen.www.look;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.Screens;
+import com.quavifen.www.look.Lcity.view.activity.CityInfoDetailActivity;
+import com.quavifen.www.look.Lcity.view.activity.HotCityAppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The hot cities: one picked, its page shown, its adverts of one category picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotCityTest {
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Screens.logIn();
+    }
+
+    @Test
+    public void picksAHotCityAndACategoryOfItsAdverts() {
+        HotCityAppCompatActivity hot = Screens.open(HotCityAppCompatActivity.class);
+        ApiStandIn.idleUntil(() -> Screens.texts(hot).containsAll(Arrays.asList("热门城市", "北京", "丽江", "雪山古城")));
+        Screens.click(Screens.rowShowing(hot.findViewById(R.id.Rv_HotCity), "丽江").findViewById(R.id.layout_hotCity));
+        Intent next = Screens.started(hot, CityInfoDetailActivity.class);
+        assertEquals(Arrays.asList("3", "530700", "丽江"), Arrays.asList(next.getStringExtra("moduleId"), next.getStringExtra("CityId"), next.getStringExtra("CityName")));
+
+        CityInfoDetailActivity city = Screens.open(CityInfoDetailActivity.class, next);
+        RecyclerView categories = city.findViewById(R.id.rv_categorys_cityinfo_detail);
+        ApiStandIn.idleUntil(() -> categories.getAdapter().getItemCount() == 3
+                && Screens.textsIn(city.findViewById(R.id.rv_bottom_cityinfo_detail)).containsAll(Arrays.asList("城市新闻一则", "古镇的来历")));
+        assertEquals("530700", ApiStandIn.query("/isee/adv/v2/getCityHeadImg").get("cityId"));
+        assertTrue(Screens.textsIn(city.getWindow().getDecorView()).contains("丽江"));
+        String all = ApiStandIn.only("/isee/adv/v3/getAdvList");
+        assertTrue(all, all.contains("\"advClassId\":\"0\"") && all.contains("\"cityId\":\"530700\"") && all.contains("\"moduleId\":\"3\""));
+
+        assertTrue(Screens.textsIn(Screens.row(categories, 0)).contains("全部"));
+        View food = Screens.row(categories, 2);
+        assertTrue(Screens.textsIn(food).contains("美食"));
+        Screens.click(food);
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/adv/v3/getAdvList").size() == 2);
+        String foods = ApiStandIn.last("/isee/adv/v3/getAdvList");
+        assertTrue(foods, foods.contains("\"advClassId\":\"k2\"") && foods.contains("\"cityId\":\"530700\"") && foods.contains("\"pageNum\":\"1\""));
+    }
+}

@@ -1,0 +1,66 @@
+package com.quavifen.www.look;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.Screens;
+import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
+import com.quavifen.www.look.lmedia.view.activity.MediaSelectActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The self-media videos filtered by category: the categories as tabs, one picked, a video of it
+ * opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaCategoryTest {
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Screens.logIn();
+    }
+
+    private static View shownPage(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                return pages.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    @Test
+    public void picksACategoryAndOpensOneOfItsVideos() throws Exception {
+        MediaSelectActivity select = Screens.open(MediaSelectActivity.class);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(select.getWindow().getDecorView()).containsAll(Arrays.asList("旅行", "美食", "海边日落")));
+        assertEquals("{\"moduleId\":\"4\"}", ApiStandIn.body(ApiStandIn.last("/isee/adv/v2/getHkVideoAdvClassList")));
+        assertTrue(ApiStandIn.requestsTo("/isee/adv/v2/getMediaSearch").get(0).contains("categoryId=k1"));
+
+        Screens.click(Screens.withText(select.findViewById(R.id.tab_media_select), "美食"));
+        Screens.animate(select);
+        ViewPager pages = select.findViewById(R.id.vp_media_select);
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(ApiStandIn.requestsTo("/isee/adv/v2/getMediaSearch").get(1).contains("categoryId=k2"));
+        View page = shownPage(pages);
+        View video = Screens.row(page.findViewById(R.id.Rv_Media), 1);
+        assertTrue(Screens.textsIn(video).containsAll(Arrays.asList("雪山徒步", "城光", "丽江")));
+        Screens.click(video);
+        Intent watch = Screens.started(select, LMedWatchAppCompatActivity.class);
+        assertEquals("v6", watch.getStringExtra("id"));
+        assertEquals("1", watch.getStringExtra("sourceType"));
+        assertEquals("7", watch.getStringExtra("flag"));
+        assertEquals("1", watch.getStringExtra("position"));
+    }
+}

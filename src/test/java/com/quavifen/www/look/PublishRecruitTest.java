@@ -1,0 +1,53 @@
+package com.quavifen.www.look;
+
+import android.content.Intent;
+
+import com.quavifen.www.ApiStandIn;
+import com.quavifen.www.R;
+import com.quavifen.www.Screens;
+import com.quavifen.www.look.LResume.view.activity.EditRecruitAppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The enterprise's recruitment post shown for editing and published again, keeping its video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishRecruitTest {
+    private static final String PUBLISH = "/isee/recruit/v2/publishRecruit";
+
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        Screens.logIn();
+        PrintedForm.record();
+    }
+
+    @Test
+    public void publishesTheRecruitmentPostAgain() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditRecruitAppCompatActivity.class)
+                .putExtra("enterpriseId", "u1");
+        EditRecruitAppCompatActivity edit = Screens.open(EditRecruitAppCompatActivity.class, open);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(edit.getWindow().getDecorView()).contains("乐享文化"));
+        assertEquals("e1", ApiStandIn.query("/isee/recruit/v2/getEnterpriseRecruit").get("enterpriseId"));
+        List<String> shown = Screens.textsIn(edit.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("文化传媒", "| 20-99人", "| A轮", "(2)")));
+
+        Screens.click(edit, R.id.Btn_titleRight);
+        ApiStandIn.sent(PUBLISH);
+        ApiStandIn.idleUntil(edit::isFinishing);
+        assertEquals("发布成功!", Screens.toast());
+        assertEquals("u1", PrintedForm.field(PUBLISH, "loginUid"));
+        assertEquals(0, PrintedForm.files(PUBLISH, "imgSrc"));
+    }
+}
