@@ -42,6 +42,8 @@ public class JobSearchTest {
         Screens.click(recruit.getView().findViewById(R.id.sRec_SearchPosition));
         JobSearchAppCompatActivity search = Screens.open(JobSearchAppCompatActivity.class, Screens.started(recruit.getActivity(), JobSearchAppCompatActivity.class));
         ApiStandIn.idleUntil(() -> Screens.texts(search).containsAll(Arrays.asList("摄影师", "主播", "Cook", "Driver")));
+        // onCreate and onResume each ask for the history: let both answers land.
+        ApiStandIn.settle();
         assertEquals("u1", ApiStandIn.query("/isee/recruit/v2/getRecruitSearchHistory").get("userId"));
         return search;
     }
