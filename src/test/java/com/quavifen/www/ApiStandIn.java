@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class ApiStandIn {
     private static ApiServer server;
     private static final List<String> requests = new ArrayList<>();
+    private static final StringBuilder printed = new StringBuilder();
 
     private ApiStandIn() {
     }
@@ -60,6 +63,9 @@ public final class ApiStandIn {
                     out.write(bytes, 0, bytes.length);
                     String text = new String(bytes, 0, bytes.length - 1, StandardCharsets.UTF_8);
                     line.reset();
+                    synchronized (printed) {
+                        printed.append(text.replace("\r", "")).append('\n');
+                    }
                     if (text.matches("(?s)(GET|POST|PUT|DELETE) /.*")) {
                         synchronized (requests) {
                             requests.add(text);
@@ -70,6 +76,9 @@ public final class ApiStandIn {
         }
         synchronized (requests) {
             requests.clear();
+        }
+        synchronized (printed) {
+            printed.setLength(0);
         }
         return server.getUrl();
     }
@@ -219,5 +228,50 @@ public final class ApiStandIn {
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return last(path);
+    }
+
+    /**
+     * The last multipart form sent to the path, as the server printed it (the request log keeps
+     * only its first line), from its request line on; empty when none was sent.
+     */
+    private static String form(String path) {
+        String text;
+        synchronized (printed) {
+            text = printed.toString();
+        }
+        int start = text.lastIndexOf("POST " + path + " ");
+        return start < 0 ? "" : text.substring(start);
+    }
+
+    /**
+     * The values of the text fields of that name in the last form sent to the path, in the order sent.
+     */
+    public static List<String> formFields(String path, String name) {
+        List<String> values = new ArrayList<>();
+        Matcher m = Pattern.compile("name=\"" + Pattern.quote(name) + "\"\nContent-Length: \\d+\n\n(.*)\n").matcher(form(path));
+        while (m.find()) {
+            values.add(m.group(1));
+        }
+        return values;
+    }
+
+    /**
+     * The value of the first text field of that name in the last form sent to the path, or null.
+     */
+    public static String formField(String path, String name) {
+        List<String> values = formFields(path, name);
+        return values.isEmpty() ? null : values.get(0);
+    }
+
+    /**
+     * The number of files sent under the name in the last form sent to the path.
+     */
+    public static int formFiles(String path, String name) {
+        Matcher m = Pattern.compile("name=\"" + Pattern.quote(name) + "\"; filename=").matcher(form(path));
+        int count = 0;
+        while (m.find()) {
+            count++;
+        }
+        return count;
     }
 }

@@ -21,22 +21,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.aliyun.demo.recorder.AliyunVideoRecorder;
+import com.google.gson.Gson;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.quavifen.www.look.LResume.view.activity.SIEditVideoActivity;
+import com.quavifen.www.look.Lcity.model.bean.ChinaCityBean;
 import com.quavifen.www.model.bean.UserInfo;
+import com.quavifen.www.other.citydb.CityDao;
+import com.quavifen.www.other.imagepicker.MImageGridActivity;
+import com.quavifen.www.other.init.data.LocalDataDao;
+import com.quavifen.www.other.init.data.bean.InitDataBean;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -159,6 +173,46 @@ public final class Screens {
         new SharedPrefUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user);
     }
 
+    /**
+     * Sets the stored user's media type (isMedia), as the profile answer stores it.
+     */
+    public static void setMediaType(String isMedia) {
+        SharedPrefUtils prefs = new SharedPrefUtils(RuntimeEnvironment.getApplication());
+        UserInfo user = prefs.getUserInfo();
+        user.setIsMedia(isMedia);
+        prefs.saveUserInfo(user);
+    }
+
+    /**
+     * Fills the city tables that the region pickers read, as MainActivity does at start from the
+     * stand-in's China list.
+     */
+    public static void storeCities() throws IOException {
+        ChinaCityBean china;
+        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/getChinaList.json")) {
+            china = new Gson().fromJson(json, ChinaCityBean.class);
+        }
+        CityDao cities = new CityDao(RuntimeEnvironment.getApplication());
+        cities.saveProvinces(china);
+        cities.saveCities(china);
+        cities.saveDistricts(china);
+    }
+
+    /**
+     * Fills the dictionaries, recruit categories and industries that the option pickers read, as
+     * MainActivity does at start from the stand-in's init data.
+     */
+    public static void storeDictionaries() throws IOException {
+        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/data.json")) {
+            InitDataBean.DataBean init = new Gson().fromJson(json, InitDataBean.class).getData();
+            LocalDataDao dictionary = new LocalDataDao();
+            dictionary.recreateTables();
+            dictionary.insertDicts(init.getDict());
+            dictionary.insertRecruitCategorys(init.getRecruitCategorys());
+            dictionary.insertRecruitIndustrys(init.getRecruitIndustrys());
+        }
+    }
+
     public static void logOut() {
         RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE).edit().clear().commit();
     }
@@ -210,6 +264,17 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /**
+     * Types the text into the field with the id.
+     */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
     }
 
     /**
@@ -279,6 +344,95 @@ public final class Screens {
         assertNotNull("no picker showing", wheel);
         wheel.setValue(index);
         click(withText(root, "确定"));
+    }
+
+    /**
+     * Taps the rows at the positions, one in each list of the latest list popup (the region
+     * picker's three lists, or the two lists of the job type picker).
+     */
+    public static void pickInPopup(int... rows) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup showing", popup);
+        int[] lists = rows.length == 2 ? new int[]{R.id.lv_picker_first, R.id.lv_picker_second}
+                : new int[]{R.id.listView_First, R.id.listView_Second, R.id.listView_Third};
+        for (int i = 0; i < rows.length; i++) {
+            ((ListView) popup.getContentView().findViewById(lists[i])).performItemClick(null, rows[i], rows[i]);
+        }
+    }
+
+    /**
+     * Taps the row at the position in the list of the latest one-list popup (the express
+     * companies, a list's filters).
+     */
+    public static void pickInPopupList(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup showing", popup);
+        RecyclerView rows = popup.getContentView().findViewById(R.id.popMyRecruit_recy);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        click(rows.getChildAt(position));
+    }
+
+    /**
+     * A new PNG picture of the size, in a file of that name in a new temporary folder.
+     */
+    public static File picture(String name, int width, int height) throws IOException {
+        File folder = Files.createTempDirectory("pictures").toFile();
+        folder.deleteOnExit();
+        File file = new File(folder, name);
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * Hands the picture back from the image picker that the activity started last, as the
+     * picker does; returns the picker's start.
+     */
+    public static ShadowActivity.IntentForResult pickPicture(Activity activity, File picture) {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker started", picker);
+        assertEquals(MImageGridActivity.class.getName(), picker.intent.getComponent().getClassName());
+        ImageItem item = new ImageItem();
+        item.path = picture.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        return picker;
+    }
+
+    /**
+     * Clicks the button and hands a picture back from the image picker that it starts.
+     */
+    public static ShadowActivity.IntentForResult pickPicture(Activity activity, int button) throws IOException {
+        click(activity, button);
+        return pickPicture(activity, picture("picture.png", 40, 30));
+    }
+
+    /**
+     * Hands the video back from the recorder that the activity started last, as the recorder does.
+     */
+    public static ShadowActivity.IntentForResult record(Activity activity, File video) {
+        ShadowActivity.IntentForResult recorder = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no recorder started", recorder);
+        assertEquals(AliyunVideoRecorder.class.getName(), recorder.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(recorder.intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getPath()));
+        return recorder;
+    }
+
+    /**
+     * Hands the answer (the cover_path, ...) back from the video editor that the activity started
+     * last to pick the cover, as the editor does.
+     */
+    public static ShadowActivity.IntentForResult editCover(Activity activity, Intent answer) {
+        ShadowActivity.IntentForResult editor = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no cover editor started", editor);
+        assertEquals(SIEditVideoActivity.class.getName(), editor.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(editor.intent, Activity.RESULT_OK, answer);
+        return editor;
     }
 
     /**

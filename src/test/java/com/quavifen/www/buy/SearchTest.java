@@ -3,7 +3,6 @@ package com.quavifen.www.buy;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -36,7 +35,7 @@ public class SearchTest {
     @Test
     public void searchesBySuggestionAndOpensAResult() {
         BGoodSearchActivity search = Screens.open(BGoodSearchActivity.class);
-        ((EditText) search.findViewById(R.id.ed_name)).setText("竹");
+        Screens.type(search, R.id.ed_name, "竹");
         RecyclerView hints = search.findViewById(R.id.Rv_Flag);
         ApiStandIn.idleUntil(() -> hints.getAdapter().getItemCount() == 2);
         ApiStandIn.settle();
@@ -65,7 +64,7 @@ public class SearchTest {
     public void theButtonSearchesTypedTextAndClosesTheScreenOnceCleared() {
         BGoodSearchActivity search = Screens.open(BGoodSearchActivity.class);
         assertEquals("取消", Screens.text(search, R.id.tv_close));
-        ((EditText) search.findViewById(R.id.ed_name)).setText("抱枕");
+        Screens.type(search, R.id.ed_name, "抱枕");
         Screens.click(search, R.id.tv_close);
         assertTrue(ApiStandIn.body(ApiStandIn.sent("/searchProductList")).contains("\"title\":\"抱枕\""));
         assertFalse(search.isFinishing());

@@ -1,28 +1,19 @@
 package com.quavifen.www.circle;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
 import com.quavifen.www.friend.view.activity.FCChangeChannelAppCompatActivity;
-import com.quavifen.www.other.imagepicker.MImageGridActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import static com.quavifen.www.Screens.click;
 import static com.quavifen.www.ApiStandIn.only;
@@ -38,9 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircleTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
@@ -69,16 +57,7 @@ public class CreateCircleTest {
 
         // The cover is picked from the gallery and uploaded at once.
         click(create.findViewById(R.id.createcri_icon));
-        Intent gallery = started(create, MImageGridActivity.class);
-        File cover = folder.newFile("cover.png");
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem picked = new ImageItem();
-        picked.path = cover.getPath();
-        ArrayList<ImageItem> images = new ArrayList<>();
-        images.add(picked);
-        shadowOf(create).receiveResult(gallery, 1004, new Intent().putExtra("extra_result_items", images));
+        Screens.pickPicture(create, Screens.picture("cover.png", 40, 30));
         // (The stand-in's log keeps no multipart request lines, so the upload's answer is awaited.)
         ApiStandIn.settle();
         ApiStandIn.settle();

@@ -1,7 +1,6 @@
 package com.quavifen.www.circle;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
@@ -48,14 +47,14 @@ public class HallPurchaseTest {
             Screens.click(hall, R.id.tv_in_oth);
             assertEquals(View.VISIBLE, hall.findViewById(R.id.rl_pop_oth).getVisibility());
             assertEquals("确认购买", Screens.text(hall, R.id.tv_ok_oth));
-            ((EditText) hall.findViewById(R.id.et_goumai_oth)).setText("2");
-            ((EditText) hall.findViewById(R.id.et_zhifu_oth)).setText("90");
+            Screens.type(hall, R.id.et_goumai_oth, "2");
+            Screens.type(hall, R.id.et_zhifu_oth, "90");
             assertEquals("请输入大于100乐币", Screens.toast());
             Screens.click(hall, R.id.tv_ok_oth);
             ApiStandIn.settle();
             assertEquals(null, ApiStandIn.last("/ifriend/tradingHallSchedule/v3/addBuyLebean"));
 
-            ((EditText) hall.findViewById(R.id.et_zhifu_oth)).setText("120");
+            Screens.type(hall, R.id.et_zhifu_oth, "120");
             assertEquals("240", Screens.text(hall, R.id.tv_zhifu_oth));
             Screens.click(hall, R.id.tv_ok_oth);
             String body = ApiStandIn.body(ApiStandIn.sent("/ifriend/tradingHallSchedule/v3/addBuyLebean"));

@@ -1,7 +1,6 @@
 package com.quavifen.www.friend;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.quavifen.www.ApiStandIn;
@@ -42,12 +41,12 @@ public class ForwardTest extends FriendSession {
         assertEquals("发布到Cooks", Screens.text(forward, R.id.titCenter_text));
         assertEquals("Spring walk", Screens.text(forward, R.id.fforwardcp_modelName));
         // nothing written, or only blanks: nothing goes out
-        ((EditText) forward.findViewById(R.id.fforwardcp_title)).setText("   ");
+        Screens.type(forward, R.id.fforwardcp_title, "   ");
         Screens.click(forward, R.id.title_Right);
         assertEquals("请输入想说的话", Screens.toast());
         assertEquals(null, ApiStandIn.last("/ifriend/posts/v3/submitPost"));
 
-        ((EditText) forward.findViewById(R.id.fforwardcp_title)).setText(" Worth a look ");
+        Screens.type(forward, R.id.fforwardcp_title, " Worth a look ");
         Screens.click(forward, R.id.title_Right);
         ApiStandIn.idleUntil(forward::isFinishing);
         assertEquals("转发成功", Screens.toast());

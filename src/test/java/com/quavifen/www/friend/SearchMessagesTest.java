@@ -3,7 +3,6 @@ package com.quavifen.www.friend;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -39,7 +38,7 @@ public class SearchMessagesTest extends FriendSession {
         send("f4", Conversation.ConversationType.PRIVATE, "My kayak is blue");
 
         SearchMsgActivity search = Screens.open(SearchMsgActivity.class);
-        ((EditText) search.findViewById(R.id.Et_searchName)).setText("kayak");
+        Screens.type(search, R.id.Et_searchName, "kayak");
         RecyclerView messages = (RecyclerView) search.findViewById(R.id.Rv_Message);
         ApiStandIn.settle();
         // a chat with several matches shows their count, one with a single match shows it in place

@@ -1,24 +1,17 @@
 package com.quavifen.www.friend;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.friend.view.activity.FAGodContentActivity;
 import com.quavifen.www.friend.view.activity.PublishSedHandsGoodsActivity;
-import com.quavifen.www.other.imagepicker.MImageGridActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,13 +26,13 @@ public class SecondHandGoodsTest extends FriendSession {
     public void publishesAGoodsWithItsKindDescriptionAndPicture() throws Exception {
         PublishSedHandsGoodsActivity publish = Screens.open(PublishSedHandsGoodsActivity.class);
         assertEquals("发布二手物", Screens.text(publish, R.id.titCenter_text));
-        ((EditText) publish.findViewById(R.id.faddgod_title)).setText("Tent for two");
+        Screens.type(publish, R.id.faddgod_title, "Tent for two");
         fillKind(publish, "Green", "40", "1");
 
         Screens.click(publish, R.id.layout_Describe);
         ShadowActivity.IntentForResult describe = shadowOf(publish).getNextStartedActivityForResult();
         FAGodContentActivity content = Screens.open(FAGodContentActivity.class, describe.intent);
-        ((EditText) content.findViewById(R.id.et_fagod_content)).setText("Used twice ");
+        Screens.type(content, R.id.et_fagod_content, "Used twice ");
         Screens.click(content.findViewById(R.id._title_right_container));
         assertTrue(content.isFinishing());
         shadowOf(publish).receiveResult(describe.intent, shadowOf(content).getResultCode(), shadowOf(content).getResultIntent());
@@ -71,7 +64,7 @@ public class SecondHandGoodsTest extends FriendSession {
         addPicture(publish);
         Screens.click(publish, R.id.title_Right);
         assertEquals("有空数据", Screens.toast());
-        ((EditText) publish.findViewById(R.id.faddgod_title)).setText("Tent for two");
+        Screens.type(publish, R.id.faddgod_title, "Tent for two");
         // a kind without its stock
         fillKind(publish, "Green", "40", "");
         Screens.click(publish, R.id.title_Right);
@@ -84,19 +77,12 @@ public class SecondHandGoodsTest extends FriendSession {
     private static void fillKind(PublishSedHandsGoodsActivity publish, String spec, String price, String stock) {
         RecyclerView kinds = (RecyclerView) publish.findViewById(R.id.faddgodsku_recy);
         View row = Screens.row(kinds, 0);
-        ((EditText) row.findViewById(R.id.Et_model)).setText(spec);
-        ((EditText) row.findViewById(R.id.Et_GoodsPrice)).setText(price);
-        ((EditText) row.findViewById(R.id.Et_StockNum)).setText(stock);
+        Screens.type(row, R.id.Et_model, spec);
+        Screens.type(row, R.id.Et_GoodsPrice, price);
+        Screens.type(row, R.id.Et_StockNum, stock);
     }
 
     private static void addPicture(PublishSedHandsGoodsActivity publish) throws Exception {
-        Screens.click(publish, R.id.faddgodimg_add);
-        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(MImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
-        ImageItem photo = new ImageItem();
-        photo.path = File.createTempFile("tent", ".png").getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(photo);
-        shadowOf(publish).receiveResult(pick.intent, 1004, new Intent().putExtra("extra_result_items", picked));
+        Screens.pickPicture(publish, R.id.faddgodimg_add);
     }
 }

@@ -8,20 +8,15 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.friend.view.activity.PublishSedHandsProductNewActivity;
 import com.quavifen.www.friend.view.activity.SelectProductsClassfyActivity;
-import com.quavifen.www.other.imagepicker.MImageGridActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,13 +54,7 @@ public class SecondHandTest extends FriendSession {
         RecyclerView images = (RecyclerView) publish.findViewById(R.id.faddgodimg_recy);
         ApiStandIn.settle();
         images.getLayoutManager().findViewByPosition(0).performClick();
-        ShadowActivity.IntentForResult pickImage = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(MImageGridActivity.class.getName(), pickImage.intent.getComponent().getClassName());
-        ImageItem photo = new ImageItem();
-        photo.path = File.createTempFile("bike", ".png").getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(photo);
-        shadowOf(publish).receiveResult(pickImage.intent, 1004, new Intent().putExtra("extra_result_items", picked));
+        Screens.pickPicture(publish, Screens.picture("bike.png", 40, 30));
         assertEquals(2, images.getAdapter().getItemCount());
 
         // a tap within 0.3 s of the last one is ignored

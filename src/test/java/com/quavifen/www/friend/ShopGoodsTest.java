@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -13,10 +12,6 @@ import com.quavifen.www.friend.view.activity.FAddGoodsActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,19 +26,13 @@ public class ShopGoodsTest extends FriendSession {
     public void addsAGoodsPricedInYuan() throws Exception {
         FAddGoodsActivity add = Screens.open(FAddGoodsActivity.class);
         assertEquals("添加商品", Screens.text(add, R.id.titCenter_text));
-        ((EditText) add.findViewById(R.id.faddgod_title)).setText("Water bottle");
+        Screens.type(add, R.id.faddgod_title, "Water bottle");
         View kind = Screens.row((RecyclerView) add.findViewById(R.id.faddgodsku_recy), 0);
-        ((EditText) kind.findViewById(R.id.FAGSku_model)).setText("Steel");
-        ((EditText) kind.findViewById(R.id.FAGSku_price)).setText("25");
-        ((EditText) kind.findViewById(R.id.FAGSku_num)).setText("4");
+        Screens.type(kind, R.id.FAGSku_model, "Steel");
+        Screens.type(kind, R.id.FAGSku_price, "25");
+        Screens.type(kind, R.id.FAGSku_num, "4");
 
-        Screens.click(add, R.id.faddgodimg_add);
-        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
-        ImageItem photo = new ImageItem();
-        photo.path = File.createTempFile("bottle", ".png").getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(photo);
-        shadowOf(add).receiveResult(pick.intent, 1004, new Intent().putExtra("extra_result_items", picked));
+        Screens.pickPicture(add, R.id.faddgodimg_add);
 
         Screens.click(add, R.id.title_Right);
         ApiStandIn.idleUntil(add::isFinishing);

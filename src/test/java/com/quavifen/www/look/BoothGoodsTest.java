@@ -13,8 +13,6 @@ import com.quavifen.www.Screens;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.look.view.activity.ChoiceProductActivity;
 import com.quavifen.www.look.view.activity.SaleBoothActivity;
-import com.quavifen.www.model.bean.UserInfo;
-import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,13 +42,6 @@ public class BoothGoodsTest {
         Screens.logIn();
     }
 
-    private static void setMediaType(String isMedia) {
-        SharedPrefUtils prefs = new SharedPrefUtils(RuntimeEnvironment.getApplication());
-        UserInfo user = prefs.getUserInfo();
-        user.setIsMedia(isMedia);
-        prefs.saveUserInfo(user);
-    }
-
     /** The extras that the opened booths' list (MyOpeningBoothFragment) puts to fill booth 1. */
     private static Intent chooseForBooth() {
         List<CircleDetailBean.DataBean.ProductsBean> products = new ArrayList<>();
@@ -66,7 +57,7 @@ public class BoothGoodsTest {
 
     @Test
     public void aSellerSearchesHisGoodsAndPutsOneInABooth() {
-        setMediaType("2");
+        Screens.setMediaType("2");
         ChoiceProductActivity choice = Screens.open(ChoiceProductActivity.class, chooseForBooth());
         ApiStandIn.idleUntil(() -> Screens.listShowing(choice.getWindow().getDecorView(), "Old lamp") != null);
         assertEquals("1", ApiStandIn.query("/shop/product/v3/myProductList").get("payType"));
@@ -94,7 +85,7 @@ public class BoothGoodsTest {
 
     @Test
     public void aUserWhoIsNotASellerIsOfferedNoGoods() {
-        setMediaType("1");
+        Screens.setMediaType("1");
         ChoiceProductActivity choice = Screens.open(ChoiceProductActivity.class, chooseForBooth());
         ApiStandIn.settle();
         assertEquals(View.VISIBLE, choice.findViewById(R.id.ll_nodata_cp).getVisibility());
@@ -108,15 +99,15 @@ public class BoothGoodsTest {
         SaleBoothActivity sale = Screens.open(SaleBoothActivity.class, open);
         Screens.click(sale, R.id.tv_ok_sale_booth);
         assertEquals("请输入出售时间", Screens.toast());
-        ((EditText) sale.findViewById(R.id.et_time_sale_booth)).setText("31");
+        Screens.type(sale, R.id.et_time_sale_booth, "31");
         Screens.click(sale, R.id.tv_ok_sale_booth);
         assertEquals("出售时间不能大于30天", Screens.toast());
-        ((EditText) sale.findViewById(R.id.et_time_sale_booth)).setText("30");
+        Screens.type(sale, R.id.et_time_sale_booth, "30");
         Screens.click(sale, R.id.tv_ok_sale_booth);
         assertEquals("请输入出售价格", Screens.toast());
         assertFalse(sale.isFinishing());
 
-        ((EditText) sale.findViewById(R.id.et_price_sale_booth)).setText("50");
+        Screens.type(sale, R.id.et_price_sale_booth, "50");
         Screens.click(sale, R.id.tv_ok_sale_booth);
         assertTrue(sale.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sale).getResultCode());

@@ -8,14 +8,11 @@ import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
-import com.quavifen.www.model.bean.UserInfo;
-import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -35,13 +32,6 @@ public class BoothTest {
         Screens.logIn();
     }
 
-    private static void setMediaType(String isMedia) {
-        SharedPrefUtils prefs = new SharedPrefUtils(RuntimeEnvironment.getApplication());
-        UserInfo user = prefs.getUserInfo();
-        user.setIsMedia(isMedia);
-        prefs.saveUserInfo(user);
-    }
-
     /** Opens the author's booths under the video and taps the booth that is for sale. */
     private static PlayVideoActivity tapBoothForSale() {
         PlayVideoActivity video = WatchVideoTest.play();
@@ -58,7 +48,7 @@ public class BoothTest {
 
     @Test
     public void aSellerBuysABoothForSale() throws Exception {
-        setMediaType("2");
+        Screens.setMediaType("2");
         tapBoothForSale();
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(Screens.text(pay, R.id.content), Screens.text(pay, R.id.content).startsWith("购买“旅人”的商品展位需支付30LB"));
@@ -70,7 +60,7 @@ public class BoothTest {
 
     @Test
     public void aUserWhoIsNotASellerCannotBuyABooth() {
-        setMediaType("0");
+        Screens.setMediaType("0");
         tapBoothForSale();
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertTrue(Screens.text(refusal, R.id.content), Screens.text(refusal, R.id.content).contains("您还不是商家，没有购买橱窗权限！"));

@@ -1,7 +1,6 @@
 package com.quavifen.www.look;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -39,7 +38,7 @@ public class CircleSearchTest {
         assertEquals("请输入圈子名称", Screens.toast());
         assertTrue(ApiStandIn.requestsTo("/isee/adv/v2/getCircleSearch").isEmpty());
 
-        ((EditText) select.findViewById(R.id.et_circle_select)).setText(" 山 ");
+        Screens.type(select, R.id.et_circle_select, " 山 ");
         Screens.click(select, R.id.tv_search_circle_select);
         ApiStandIn.idleUntil(() -> Screens.texts(select).containsAll(Arrays.asList("登山小队", "山野摄影")));
         Map<String, String> sent = ApiStandIn.query("/isee/adv/v2/getCircleSearch");

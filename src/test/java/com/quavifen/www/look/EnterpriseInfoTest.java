@@ -1,13 +1,5 @@
 package com.quavifen.www.look;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
-
-import com.google.gson.Gson;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -15,24 +7,12 @@ import com.quavifen.www.look.LResume.view.activity.CorporCertificationRusultAppC
 import com.quavifen.www.look.LResume.view.activity.EditCompanyDescribeAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.EditCompanyInfoAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.PublishVideoAppCompatActivity;
-import com.quavifen.www.look.Lcity.model.bean.ChinaCityBean;
-import com.quavifen.www.other.citydb.CityDao;
-import com.quavifen.www.other.init.data.LocalDataDao;
-import com.quavifen.www.other.init.data.bean.InitDataBean;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.FileReader;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,27 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class EnterpriseInfoTest {
     private static final String SAVE = "/isee/enterprise/v2/saveEnterpriseInfo";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Before
     public void start() throws Exception {
         ApiStandIn.start();
         Screens.logIn();
-        PrintedForm.record();
         // The pickers read what MainActivity stores at start: the dictionaries and the city tables.
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/data.json")) {
-            LocalDataDao dictionary = new LocalDataDao();
-            dictionary.recreateTables();
-            dictionary.insertDicts(new Gson().fromJson(json, InitDataBean.class).getData().getDict());
-        }
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/getChinaList.json")) {
-            ChinaCityBean china = new Gson().fromJson(json, ChinaCityBean.class);
-            CityDao cities = new CityDao(RuntimeEnvironment.getApplication());
-            cities.saveProvinces(china);
-            cities.saveCities(china);
-            cities.saveDistricts(china);
-        }
+        Screens.storeDictionaries();
+        Screens.storeCities();
     }
 
     @Test
@@ -83,35 +49,22 @@ public class EnterpriseInfoTest {
         Screens.click(form, R.id.IV_arrow_StageDevelop);
         Screens.pick(form, 0);
         Screens.click(form, R.id.IV_arrow_CompanyLOGO);
-        ShadowActivity.IntentForResult grid = shadowOf(form).getNextStartedActivityForResult();
-        File logo = folder.newFile("logo.png");
-        try (FileOutputStream out = new FileOutputStream(logo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = logo.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(form).receiveResult(grid.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        Screens.pickPicture(form, Screens.picture("logo.png", 64, 64));
 
         Screens.click(form, R.id.IV_arrow_CompanyIntroduce);
         ShadowActivity.IntentForResult describe = shadowOf(form).getNextStartedActivityForResult();
         EditCompanyDescribeAppCompatActivity editor = Screens.open(EditCompanyDescribeAppCompatActivity.class, describe.intent);
-        ((EditText) editor.findViewById(R.id.ET_CompanyDescribe)).setText("专注短视频内容制作与发行");
+        Screens.type(editor, R.id.ET_CompanyDescribe, "专注短视频内容制作与发行");
         Screens.click(editor, R.id.Btn_titleRight);
         assertTrue(editor.isFinishing());
         shadowOf(form).receiveResult(describe.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals("专注短视频内容制作与发行", Screens.text(form, R.id.Tv_Company_introduction));
 
         Screens.click(form, R.id.IV_Center_city);
-        PopupWindow cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        int[] lists = {R.id.listView_First, R.id.listView_Second, R.id.listView_Third};
-        for (int list : lists) {
-            ((ListView) cities.getContentView().findViewById(list)).performItemClick(null, 0, 0);
-        }
-        ((EditText) form.findViewById(R.id.Et_DetailAddress)).setText("建国路1号");
-        ((EditText) form.findViewById(R.id.Et_CompanyNet)).setText("www.example.com");
-        ((EditText) form.findViewById(R.id.Et_CompanyEmail)).setText("hr@example.com");
+        Screens.pickInPopup(0, 0, 0);
+        Screens.type(form, R.id.Et_DetailAddress, "建国路1号");
+        Screens.type(form, R.id.Et_CompanyNet, "www.example.com");
+        Screens.type(form, R.id.Et_CompanyEmail, "hr@example.com");
         Screens.click(form, R.id.Btn_titleRight);
 
         ApiStandIn.sent(SAVE);
@@ -121,8 +74,8 @@ public class EnterpriseInfoTest {
                 {"areaId", "110101"}, {"address", "建国路1号"}, {"website", "www.example.com"}, {"mailbox", "hr@example.com"},
                 {"loginUid", "u1"}};
         for (String[] field : fields) {
-            assertEquals(field[0], field[1], PrintedForm.field(SAVE, field[0]));
+            assertEquals(field[0], field[1], ApiStandIn.formField(SAVE, field[0]));
         }
-        assertEquals(1, PrintedForm.files(SAVE, "headImg"));
+        assertEquals(1, ApiStandIn.formFiles(SAVE, "headImg"));
     }
 }

@@ -42,9 +42,9 @@ public class HotCityTest {
         CityInfoDetailActivity city = Screens.open(CityInfoDetailActivity.class, next);
         RecyclerView categories = city.findViewById(R.id.rv_categorys_cityinfo_detail);
         ApiStandIn.idleUntil(() -> categories.getAdapter().getItemCount() == 3
-                && Screens.textsIn(city.findViewById(R.id.rv_bottom_cityinfo_detail)).containsAll(Arrays.asList("城市新闻一则", "古镇的来历")));
+                && Screens.textsIn(city.findViewById(R.id.rv_bottom_cityinfo_detail)).containsAll(Arrays.asList("城市新闻一则", "古镇的来历"))
+                && Screens.textsIn(city.getWindow().getDecorView()).contains("丽江"));
         assertEquals("530700", ApiStandIn.query("/isee/adv/v2/getCityHeadImg").get("cityId"));
-        assertTrue(Screens.textsIn(city.getWindow().getDecorView()).contains("丽江"));
         String all = ApiStandIn.only("/isee/adv/v3/getAdvList");
         assertTrue(all, all.contains("\"advClassId\":\"0\"") && all.contains("\"cityId\":\"530700\"") && all.contains("\"moduleId\":\"3\""));
 

@@ -3,7 +3,6 @@ package com.quavifen.www.look;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -22,7 +21,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Searching jobs: a name typed, a match picked and the jobs of that name listed; a hot tag
@@ -51,7 +49,7 @@ public class JobSearchTest {
     @Test
     public void searchesAJobByNameAndOpensOneOfItsList() {
         JobSearchAppCompatActivity search = openSearch();
-        ((EditText) search.findViewById(R.id.Et_inputJob)).setText("剪辑");
+        Screens.type(search, R.id.Et_inputJob, "剪辑");
         ApiStandIn.idleUntil(() -> Screens.texts(search).contains("剪辑助理"));
         Map<String, String> sent = ApiStandIn.query("/isee/recruit/v2/searchJob");
         assertEquals("u1", sent.get("loginUid"));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.quavifen.www.ApiStandIn;
@@ -55,7 +54,7 @@ public class PublishCityNoteTest {
     }
 
     private static void typeAndPickCity(PublishActivity publish) {
-        ((EditText) publish.findViewById(R.id.et_city_publish)).setText("北");
+        Screens.type(publish, R.id.et_city_publish, "北");
         RecyclerView hints = publish.findViewById(R.id.rv_hint_publish);
         ApiStandIn.idleUntil(() -> Screens.textsIn(hints).contains("北京"));
         assertEquals("北", ApiStandIn.query("/isee/area/v2/getCityList").get("cityName"));
@@ -67,18 +66,18 @@ public class PublishCityNoteTest {
     public void publishesATextTravelNoteWithARedPacket() throws Exception {
         PublishActivity publish = openWebPost();
         assertEquals("3", new JSONObject(ApiStandIn.body(ApiStandIn.last("/isee/adv/v2/getHkVideoAdvClassList"))).getString("moduleId"));
-        ((EditText) publish.findViewById(R.id.ET_videoTitle)).setText("古城一日");
+        Screens.type(publish, R.id.ET_videoTitle, "古城一日");
         pickClass(publish, 1);
         assertEquals("美食", Screens.text(publish, R.id.Tv_CategoryName));
         typeAndPickCity(publish);
         assertEquals("北京", Screens.text(publish, R.id.et_city_publish));
-        ((EditText) publish.findViewById(R.id.Et_TravelNote)).setText("清晨登城楼，傍晚逛胡同");
+        Screens.type(publish, R.id.Et_TravelNote, "清晨登城楼，傍晚逛胡同");
 
         Screens.click(publish, R.id.ll_red_publish);
         ShadowActivity.IntentForResult give = shadowOf(publish).getNextStartedActivityForResult();
         GiveRedPacketActivity red = Screens.open(GiveRedPacketActivity.class, give.intent);
-        ((EditText) red.findViewById(R.id.et_total_red_packet)).setText("100");
-        ((EditText) red.findViewById(R.id.et_num_red_packet)).setText("10");
+        Screens.type(red, R.id.et_total_red_packet, "100");
+        Screens.type(red, R.id.et_num_red_packet, "10");
         Screens.click(red, R.id.rb_ledou_red_packet);
         Screens.click(red, R.id.tv_sure_red_packet);
         assertTrue(red.isFinishing());
@@ -108,7 +107,7 @@ public class PublishCityNoteTest {
         PublishActivity publish = openWebPost();
         Screens.click(publish, R.id.layout_publish);
         assertEquals("请输入标题", Screens.toast());
-        ((EditText) publish.findViewById(R.id.ET_videoTitle)).setText("古城一日");
+        Screens.type(publish, R.id.ET_videoTitle, "古城一日");
         Screens.click(publish, R.id.layout_publish);
         assertEquals("请选择分类", Screens.toast());
         pickClass(publish, 0);
@@ -124,7 +123,7 @@ public class PublishCityNoteTest {
         typeAndPickCity(publish);
         Screens.click(publish, R.id.layout_publish);
         assertEquals("请输入内容", Screens.toast());
-        ((EditText) publish.findViewById(R.id.Et_TravelNote)).setText("清晨登城楼");
+        Screens.type(publish, R.id.Et_TravelNote, "清晨登城楼");
         Screens.click(publish, R.id.layout_XieYi);
         Screens.click(publish, R.id.layout_publish);
         assertEquals("请先同意发布协议", Screens.toast());

@@ -1,21 +1,13 @@
 package com.quavifen.www.look;
 
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
-import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
-import com.quavifen.www.look.Lcity.model.bean.ChinaCityBean;
 import com.quavifen.www.look.LResume.view.activity.EditPositionDescribeAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.PositionManagementAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.PublishNewPositionAppCompatActivity;
-import com.quavifen.www.other.citydb.CityDao;
-import com.quavifen.www.other.init.data.LocalDataDao;
-import com.quavifen.www.other.init.data.bean.InitDataBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.FileReader;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -43,20 +34,8 @@ public class PublishPositionTest {
         ApiStandIn.start();
         Screens.logIn();
         // The pickers read what MainActivity stores at start: the dictionaries and the city tables.
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/data.json")) {
-            InitDataBean.DataBean init = new Gson().fromJson(json, InitDataBean.class).getData();
-            LocalDataDao dictionary = new LocalDataDao();
-            dictionary.recreateTables();
-            dictionary.insertDicts(init.getDict());
-            dictionary.insertRecruitCategorys(init.getRecruitCategorys());
-        }
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/getChinaList.json")) {
-            ChinaCityBean china = new Gson().fromJson(json, ChinaCityBean.class);
-            CityDao cities = new CityDao(RuntimeEnvironment.getApplication());
-            cities.saveProvinces(china);
-            cities.saveCities(china);
-            cities.saveDistricts(china);
-        }
+        Screens.storeDictionaries();
+        Screens.storeCities();
     }
 
     private static PublishNewPositionAppCompatActivity openFromPositions() {
@@ -70,27 +49,18 @@ public class PublishPositionTest {
         return Screens.open(PublishNewPositionAppCompatActivity.class, next);
     }
 
-    private static void pickInPopup(int... rows) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        int[] lists = rows.length == 2 ? new int[]{R.id.lv_picker_first, R.id.lv_picker_second}
-                : new int[]{R.id.listView_First, R.id.listView_Second, R.id.listView_Third};
-        for (int i = 0; i < rows.length; i++) {
-            ((ListView) popup.getContentView().findViewById(lists[i])).performItemClick(null, rows[i], rows[i]);
-        }
-    }
-
     @Test
     public void publishesANewPosition() {
         PublishNewPositionAppCompatActivity form = openFromPositions();
-        ((EditText) form.findViewById(R.id.Et_Positon_Name)).setText("后期剪辑");
+        Screens.type(form, R.id.Et_Positon_Name, "后期剪辑");
         Screens.click(form, R.id.IV_arrow_JobType);
-        pickInPopup(0, 0);
+        Screens.pickInPopup(0, 0);
         Screens.click(form, R.id.layout_JobCity);
-        pickInPopup(1, 0, 0);
+        Screens.pickInPopup(1, 0, 0);
         Screens.click(form, R.id.layout_PositionDescribe);
         ShadowActivity.IntentForResult describe = shadowOf(form).getNextStartedActivityForResult();
         EditPositionDescribeAppCompatActivity editor = Screens.open(EditPositionDescribeAppCompatActivity.class, describe.intent);
-        ((EditText) editor.findViewById(R.id.ET_CompanyDescribe)).setText("负责短视频的后期剪辑与包装");
+        Screens.type(editor, R.id.ET_CompanyDescribe, "负责短视频的后期剪辑与包装");
         Screens.click(editor, R.id.Btn_titleRight);
         assertTrue(editor.isFinishing());
         shadowOf(form).receiveResult(describe.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
@@ -123,14 +93,14 @@ public class PublishPositionTest {
         PublishNewPositionAppCompatActivity form = openFromPositions();
         Screens.click(form, R.id.Btn_titleRight);
         assertEquals("职位名称不能为空", Screens.toast());
-        ((EditText) form.findViewById(R.id.Et_Positon_Name)).setText("后期剪辑");
+        Screens.type(form, R.id.Et_Positon_Name, "后期剪辑");
         Screens.click(form, R.id.Btn_titleRight);
         assertEquals("职位类别不能为空", Screens.toast());
 
         Screens.click(form, R.id.layout_PositionDescribe);
         EditPositionDescribeAppCompatActivity editor = Screens.open(EditPositionDescribeAppCompatActivity.class,
                 shadowOf(form).getNextStartedActivityForResult().intent);
-        ((EditText) editor.findViewById(R.id.ET_CompanyDescribe)).setText("剪辑");
+        Screens.type(editor, R.id.ET_CompanyDescribe, "剪辑");
         Screens.click(editor, R.id.Btn_titleRight);
         assertEquals("字数要大于10", Screens.toast());
         assertEquals("2/800", Screens.text(editor, R.id.Tv_RemainingWords));

@@ -30,7 +30,6 @@ public class PublishRecruitTest {
     public void startApi() throws Exception {
         ApiStandIn.start();
         Screens.logIn();
-        PrintedForm.record();
     }
 
     @Test
@@ -47,7 +46,7 @@ public class PublishRecruitTest {
         ApiStandIn.sent(PUBLISH);
         ApiStandIn.idleUntil(edit::isFinishing);
         assertEquals("发布成功!", Screens.toast());
-        assertEquals("u1", PrintedForm.field(PUBLISH, "loginUid"));
-        assertEquals(0, PrintedForm.files(PUBLISH, "imgSrc"));
+        assertEquals("u1", ApiStandIn.formField(PUBLISH, "loginUid"));
+        assertEquals(0, ApiStandIn.formFiles(PUBLISH, "imgSrc"));
     }
 }

@@ -1,10 +1,7 @@
 package com.quavifen.www.look;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -12,21 +9,13 @@ import com.quavifen.www.look.LResume.view.activity.PublishTravelNoteAppCompatAct
 import com.quavifen.www.look.Lcity.view.fragment.LCityFragment;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A travel note published from the city channel's header: cover picture, title and text, sent as
@@ -34,14 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTravelNoteTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Before
     public void startApi() throws Exception {
         ApiStandIn.start();
         Screens.logIn();
-        PrintedForm.record();
     }
 
     private static PublishTravelNoteAppCompatActivity openFromCityChannel() {
@@ -56,31 +41,22 @@ public class PublishTravelNoteTest {
     public void publishesATravelNoteWithItsCover() throws Exception {
         PublishTravelNoteAppCompatActivity note = openFromCityChannel();
         Screens.click(note, R.id.IV_coverImg);
-        ShadowActivity.IntentForResult grid = shadowOf(note).getNextStartedActivityForResult();
-        File cover = folder.newFile("cover.png");
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem picked = new ImageItem();
-        picked.path = cover.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(picked);
-        shadowOf(note).receiveResult(grid.intent, 1004, new Intent().putExtra("extra_result_items", items));
-        ((EditText) note.findViewById(R.id.Et_NoteTitle)).setText("古城一日");
-        ((EditText) note.findViewById(R.id.Et_TravelNote)).setText("清晨登城楼，傍晚逛胡同");
+        Screens.pickPicture(note, Screens.picture("cover.png", 120, 90));
+        Screens.type(note, R.id.Et_NoteTitle, "古城一日");
+        Screens.type(note, R.id.Et_TravelNote, "清晨登城楼，傍晚逛胡同");
         Screens.click(note, R.id.layout_publish);
 
         ApiStandIn.sent("/isee/adv/v3/saveAdvVideo");
         ApiStandIn.idleUntil(note::isFinishing);
         assertEquals("发布成功！", Screens.toast());
         String path = "/isee/adv/v3/saveAdvVideo";
-        assertEquals("古城一日", PrintedForm.field(path, "title"));
-        assertEquals("清晨登城楼，傍晚逛胡同", PrintedForm.field(path, "content"));
-        assertEquals("u1", PrintedForm.field(path, "loginUid"));
-        assertEquals("1", PrintedForm.field(path, "isShowArea"));
-        assertEquals("120", PrintedForm.field(path, "coverImgWidth"));
-        assertEquals("90", PrintedForm.field(path, "coverImgHeight"));
-        assertEquals(1, PrintedForm.files(path, "coverImgSrc"));
+        assertEquals("古城一日", ApiStandIn.formField(path, "title"));
+        assertEquals("清晨登城楼，傍晚逛胡同", ApiStandIn.formField(path, "content"));
+        assertEquals("u1", ApiStandIn.formField(path, "loginUid"));
+        assertEquals("1", ApiStandIn.formField(path, "isShowArea"));
+        assertEquals("120", ApiStandIn.formField(path, "coverImgWidth"));
+        assertEquals("90", ApiStandIn.formField(path, "coverImgHeight"));
+        assertEquals(1, ApiStandIn.formFiles(path, "coverImgSrc"));
     }
 
     @Test
@@ -88,8 +64,8 @@ public class PublishTravelNoteTest {
         PublishTravelNoteAppCompatActivity note = openFromCityChannel();
         Screens.click(note, R.id.layout_publish);
         assertEquals("标题不能为空", Screens.toast());
-        ((EditText) note.findViewById(R.id.Et_NoteTitle)).setText("古城一日");
-        ((EditText) note.findViewById(R.id.Et_TravelNote)).setText("   ");
+        Screens.type(note, R.id.Et_NoteTitle, "古城一日");
+        Screens.type(note, R.id.Et_TravelNote, "   ");
         Screens.click(note, R.id.layout_publish);
         assertEquals("游记不能为空", Screens.toast());
         ApiStandIn.settle();

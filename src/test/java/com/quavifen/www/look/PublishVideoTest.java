@@ -2,7 +2,6 @@ package com.quavifen.www.look;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -11,7 +10,6 @@ import com.aliyun.demo.recorder.AliyunVideoRecorder;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
-import com.quavifen.www.look.LResume.view.activity.SIEditVideoActivity;
 import com.quavifen.www.look.view.activity.PublishVideoActivity;
 import com.quavifen.www.look.view.activity.SelectClassActivity;
 import com.quavifen.www.look.view.framgent.LSHomeFragment;
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,21 +50,11 @@ public class PublishVideoTest {
     /** What the recorder and the cover editor would hand back: a recorded video and its cover. */
     private PublishVideoActivity recorded(Intent open) throws Exception {
         PublishVideoActivity publish = Screens.open(PublishVideoActivity.class, open);
-        ShadowActivity.IntentForResult record = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(AliyunVideoRecorder.class.getName(), record.intent.getComponent().getClassName());
         File video = folder.newFile("v1.mp4");
-        shadowOf(publish).receiveResult(record.intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getPath()));
-
-        ShadowActivity.IntentForResult edit = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(SIEditVideoActivity.class.getName(), edit.intent.getComponent().getClassName());
+        Screens.record(publish, video);
+        ShadowActivity.IntentForResult edit = Screens.editCover(publish,
+                new Intent().putExtra("cover_path", Screens.picture("cover.png", 90, 160).getPath()).putExtra("video_length", "00:12"));
         assertEquals(video.getPath(), edit.intent.getStringExtra("outputvideo_path"));
-        File cover = folder.newFile("cover.png");
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(publish).receiveResult(edit.intent, Activity.RESULT_OK,
-                new Intent().putExtra("cover_path", cover.getPath()).putExtra("video_length", "00:12"));
         return publish;
     }
 

@@ -1,17 +1,13 @@
 package com.quavifen.www.look;
 
 import android.app.Activity;
-import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.LResume.view.activity.EditBaseInfoAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.EditJobExpectancyAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.ResumeInfoAppCompatActivity;
-import com.quavifen.www.other.init.data.bean.InitDataBean;
-import com.quavifen.www.other.init.data.LocalDataDao;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.FileReader;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -36,11 +31,7 @@ public class ResumeBaseInfoTest {
         ApiStandIn.start();
         Screens.logIn();
         // The pickers' choices come from the dictionary that MainActivity stores at start.
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/data.json")) {
-            LocalDataDao dictionary = new LocalDataDao();
-            dictionary.recreateTables();
-            dictionary.insertDicts(new Gson().fromJson(json, InitDataBean.class).getData().getDict());
-        }
+        Screens.storeDictionaries();
     }
 
     @Test
@@ -56,7 +47,7 @@ public class ResumeBaseInfoTest {
         Screens.click(editor, R.id.Tv_BaseInfo_sex);
         Screens.pick(editor, 1);
         assertEquals("女", Screens.text(editor, R.id.Tv_BaseInfo_sex));
-        ((EditText) editor.findViewById(R.id.Tv_BaseInfo_Email)).setText("ming@example.com");
+        Screens.type(editor, R.id.Tv_BaseInfo_Email, "ming@example.com");
         Screens.click(editor, R.id.Btn_titleRight);
         ApiStandIn.idleUntil(editor::isFinishing);
         Map<String, String> sent = ApiStandIn.query("/isee/resume/v2/saveBaseInfo");

@@ -2,7 +2,6 @@ package com.quavifen.www.look;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -52,7 +51,7 @@ public class ResumeExperienceTest {
         EditEducationAppCompatActivity editor = Screens.open(EditEducationAppCompatActivity.class, next.intent);
         assertEquals("北方大学", Screens.text(editor, R.id.Et_School));
         assertEquals("2014.09", Screens.text(editor, R.id.Tv_EnrollTime));
-        ((EditText) editor.findViewById(R.id.Et_major)).setText("传播学");
+        Screens.type(editor, R.id.Et_major, "传播学");
         Screens.click(editor, R.id.Btn_titleRight);
         ApiStandIn.idleUntil(editor::isFinishing);
         Map<String, String> sent = ApiStandIn.query("/isee/resume/v2/saveEducation");
@@ -74,7 +73,7 @@ public class ResumeExperienceTest {
         ShadowActivity.IntentForResult next = editEntry(resume, R.id.Rv_WorkExperience, "剪辑师 | 乐享文化", R.id.IV_bianji);
         EditWorkExperienceAppCompatActivity work = Screens.open(EditWorkExperienceAppCompatActivity.class, next.intent);
         assertEquals("2018.07", Screens.text(work, R.id.Tv_hiredate));
-        ((EditText) work.findViewById(R.id.Et_WorkContent)).setText("剪辑与拍摄短视频");
+        Screens.type(work, R.id.Et_WorkContent, "剪辑与拍摄短视频");
         Screens.click(work, R.id.Btn_titleRight);
         ApiStandIn.idleUntil(work::isFinishing);
         assertEquals(200, shadowOf(work).getResultCode());
@@ -103,10 +102,10 @@ public class ResumeExperienceTest {
         assertEquals(View.GONE, education.findViewById(R.id.Btn_Delete).getVisibility());
         Screens.click(education, R.id.Btn_titleRight);
         assertEquals("学校不能为空", Screens.toast());
-        ((EditText) education.findViewById(R.id.Et_School)).setText("北方大学");
+        Screens.type(education, R.id.Et_School, "北方大学");
         Screens.click(education, R.id.Btn_titleRight);
         assertEquals("专业不能为空", Screens.toast());
-        ((EditText) education.findViewById(R.id.Et_major)).setText("新闻学");
+        Screens.type(education, R.id.Et_major, "新闻学");
         Screens.click(education, R.id.Btn_titleRight);
         assertEquals("毕业时间不能为空", Screens.toast());
 
@@ -115,10 +114,10 @@ public class ResumeExperienceTest {
                 shadowOf(resume).getNextStartedActivityForResult().intent);
         Screens.click(work, R.id.Btn_titleRight);
         assertEquals("公司名称不能为空", Screens.toast());
-        ((EditText) work.findViewById(R.id.Et_CorporateName)).setText("乐享文化");
+        Screens.type(work, R.id.Et_CorporateName, "乐享文化");
         Screens.click(work, R.id.Btn_titleRight);
         assertEquals("职位不能为空", Screens.toast());
-        ((EditText) work.findViewById(R.id.Et_position)).setText("剪辑师");
+        Screens.type(work, R.id.Et_position, "剪辑师");
         Screens.click(work, R.id.Btn_titleRight);
         assertEquals("入职时间不能为空", Screens.toast());
         ApiStandIn.settle();

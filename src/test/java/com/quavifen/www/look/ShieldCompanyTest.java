@@ -1,7 +1,6 @@
 package com.quavifen.www.look;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -41,6 +40,8 @@ public class ShieldCompanyTest {
         ShieldCompanyActivity shield = Screens.open(ShieldCompanyActivity.class);
         RecyclerView list = shield.findViewById(R.id.Rv_ShieldCom);
         ApiStandIn.idleUntil(() -> Screens.textsIn(list).contains("远山传媒"));
+        // initView and onResume each ask for the list: let both answers land.
+        ApiStandIn.settle();
         assertEquals("u1", ApiStandIn.query(LIST).get("loginUid"));
         return shield;
     }
@@ -51,7 +52,7 @@ public class ShieldCompanyTest {
         Screens.click(shield, R.id.Tv_addShieldCom);
         ShadowActivity.IntentForResult next = shadowOf(shield).getNextStartedActivityForResult();
         AddShieldCompanyActivity add = Screens.open(AddShieldCompanyActivity.class, next.intent);
-        ((EditText) add.findViewById(R.id.Et_addShieldCom)).setText(" 星河影业 ");
+        Screens.type(add, R.id.Et_addShieldCom, " 星河影业 ");
         Screens.click(add, R.id.Btn_titleRight);
         ApiStandIn.idleUntil(add::isFinishing);
         assertEquals("添加屏蔽公司成功", Screens.toast());
@@ -87,7 +88,7 @@ public class ShieldCompanyTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         AddShieldCompanyActivity add = Screens.open(AddShieldCompanyActivity.class);
-        ((EditText) add.findViewById(R.id.Et_addShieldCom)).setText("   ");
+        Screens.type(add, R.id.Et_addShieldCom, "   ");
         Screens.click(add, R.id.Btn_titleRight);
         assertEquals("公司名称不能为空", Screens.toast());
         ApiStandIn.settle();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -64,7 +63,7 @@ public class VideoTagTest {
     @Test
     public void makesANewTagFromASearch() {
         SITagListActivity tags = openTags();
-        ((EditText) tags.findViewById(R.id.sitagli_edit)).setText("夜");
+        Screens.type(tags, R.id.sitagli_edit, "夜");
         assertEquals(View.VISIBLE, tags.findViewById(R.id.sitagli_search).getVisibility());
         ApiStandIn.sent("/isee/adv/v2/searchTags");
         assertEquals(View.VISIBLE, tags.findViewById(R.id.sitglSea_tag).getVisibility());

@@ -4,27 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
-import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
-import com.quavifen.www.look.Lcity.model.bean.ChinaCityBean;
 import com.quavifen.www.mine.view.activity.AddAddressAppCompatActivity;
 import com.quavifen.www.mine.view.activity.EditAddressAppCompatActivity;
 import com.quavifen.www.mine.view.activity.SettingActivity;
-import com.quavifen.www.other.citydb.CityDao;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileReader;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -43,14 +36,7 @@ public class AddressTest {
         Screens.logIn();
         // The region picker reads the city tables that MainActivity fills at start from the
         // stand-in's China list (onChinaCity).
-        ChinaCityBean china;
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/getChinaList.json")) {
-            china = new Gson().fromJson(json, ChinaCityBean.class);
-        }
-        CityDao cities = new CityDao(RuntimeEnvironment.getApplication());
-        cities.saveProvinces(china);
-        cities.saveCities(china);
-        cities.saveDistricts(china);
+        Screens.storeCities();
     }
 
     private AddAddressAppCompatActivity openFromSettings() {
@@ -70,17 +56,10 @@ public class AddressTest {
         return Screens.open(EditAddressAppCompatActivity.class, next);
     }
 
-    private static void type(Activity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
     /** Picks province, city and district by their rows in the region picker. */
     private static void pickRegion(EditAddressAppCompatActivity form, int province, int city, int district) {
         Screens.click(form, R.id.layout_CenterArea);
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) picker.getContentView().findViewById(R.id.listView_First)).performItemClick(null, province, province);
-        ((ListView) picker.getContentView().findViewById(R.id.listView_Second)).performItemClick(null, city, city);
-        ((ListView) picker.getContentView().findViewById(R.id.listView_Third)).performItemClick(null, district, district);
+        Screens.pickInPopup(province, city, district);
     }
 
     @Test
@@ -97,10 +76,10 @@ public class AddressTest {
     public void addsANewAddressWithARegionFromThePicker() throws Exception {
         AddAddressAppCompatActivity list = openFromSettings();
         EditAddressAppCompatActivity form = openForm(list, R.id.Btn_titleRight);
-        type(form, R.id.Et_Consignee, "New Receiver");
-        type(form, R.id.Et_Phone, "13900000005");
+        Screens.type(form, R.id.Et_Consignee, "New Receiver");
+        Screens.type(form, R.id.Et_Phone, "13900000005");
         pickRegion(form, 1, 0, 0);
-        type(form, R.id.Et_Address, "No. 5 Road");
+        Screens.type(form, R.id.Et_Address, "No. 5 Road");
         Screens.click(form, R.id.IV_setMoRen);
         Screens.click(form, R.id.Btn_titleRight);
 
@@ -127,7 +106,7 @@ public class AddressTest {
         assertEquals("1", next.getStringExtra(EditAddressAppCompatActivity.EXTRA_FROM_ATY_TYPE));
         EditAddressAppCompatActivity form = Screens.open(EditAddressAppCompatActivity.class, next);
         assertEquals("Receiver One", ((EditText) form.findViewById(R.id.Et_Consignee)).getText().toString());
-        type(form, R.id.Et_Phone, "13900000006");
+        Screens.type(form, R.id.Et_Phone, "13900000006");
         Screens.click(form, R.id.Btn_titleRight);
         JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/userDeliveryAddress/v2/addUserDeliveryAddress")));
         assertEquals("a-1", body.getString("addressId"));
@@ -147,16 +126,16 @@ public class AddressTest {
         EditAddressAppCompatActivity form = openForm(list, R.id.Btn_titleRight);
         Screens.click(form, R.id.Btn_titleRight);
         assertEquals("收货人不能为空！", Screens.toast());
-        type(form, R.id.Et_Consignee, "A");
+        Screens.type(form, R.id.Et_Consignee, "A");
         Screens.click(form, R.id.Btn_titleRight);
         assertEquals("收货人姓名长度需要在2-20个字符之间\n请输入收货人姓名", Screens.toast());
-        type(form, R.id.Et_Consignee, "New Receiver");
+        Screens.type(form, R.id.Et_Consignee, "New Receiver");
         Screens.click(form, R.id.Btn_titleRight);
         assertEquals("手机号不能为空", Screens.toast());
-        type(form, R.id.Et_Phone, "23900000005");
+        Screens.type(form, R.id.Et_Phone, "23900000005");
         Screens.click(form, R.id.Btn_titleRight);
         assertEquals("请检查手机号是否正确", Screens.toast());
-        type(form, R.id.Et_Phone, "13900000005");
+        Screens.type(form, R.id.Et_Phone, "13900000005");
         Screens.click(form, R.id.Btn_titleRight);
         assertEquals("请选择省", Screens.toast());
         pickRegion(form, 0, 0, 0);

@@ -1,6 +1,5 @@
 package com.quavifen.www.mine;
 
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.quavifen.www.ApiStandIn;
@@ -47,8 +46,8 @@ public class AlipayAccountTest {
         assertEquals("重新绑定", Screens.text(binding, R.id.Tv_ok_binding));
         assertEquals("13800000008", Screens.text(binding, R.id.et_account_binding));
         assertEquals("Old Name", Screens.text(binding, R.id.et_name_binding));
-        ((EditText) binding.findViewById(R.id.et_account_binding)).setText("new@example.com");
-        ((EditText) binding.findViewById(R.id.et_name_binding)).setText("New Name");
+        Screens.type(binding, R.id.et_account_binding, "new@example.com");
+        Screens.type(binding, R.id.et_name_binding, "New Name");
         Screens.click(binding, R.id.Tv_ok_binding);
 
         JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/account/bindingUser/v2/addBindingUser")));
@@ -62,11 +61,11 @@ public class AlipayAccountTest {
     @Test
     public void anEmptyAccountOrNameIsRefused() {
         BindingActivity binding = openFromWallet();
-        ((EditText) binding.findViewById(R.id.et_account_binding)).setText("");
+        Screens.type(binding, R.id.et_account_binding, "");
         Screens.click(binding, R.id.Tv_ok_binding);
         assertEquals("请输入账号信息！", Screens.toast());
-        ((EditText) binding.findViewById(R.id.et_account_binding)).setText("new@example.com");
-        ((EditText) binding.findViewById(R.id.et_name_binding)).setText(" ");
+        Screens.type(binding, R.id.et_account_binding, "new@example.com");
+        Screens.type(binding, R.id.et_name_binding, " ");
         Screens.click(binding, R.id.Tv_ok_binding);
         assertEquals("请输入真实姓名！", Screens.toast());
         ApiStandIn.settle();

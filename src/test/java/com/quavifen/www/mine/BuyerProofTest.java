@@ -2,9 +2,7 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -14,16 +12,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The buyer's proof in a disputed refund (the refund progress's "提供举证"): a description of at
@@ -40,10 +32,10 @@ public class BuyerProofTest {
     @Test
     public void aProofNeedsTenCharactersAndAPictureAndIsThenUploaded() throws Exception {
         BuyerProofActivity proof = Screens.open(BuyerProofActivity.class, new Intent().putExtra("OrderNum", "O-3"));
-        ((EditText) proof.findViewById(R.id.Et_BuyerProof)).setText("Broken");
+        Screens.type(proof, R.id.Et_BuyerProof, "Broken");
         Screens.click(proof, R.id.Tv_Commit);
         assertEquals("字数需在10-800之间", Screens.toast());
-        ((EditText) proof.findViewById(R.id.Et_BuyerProof)).setText("The goods came broken in two");
+        Screens.type(proof, R.id.Et_BuyerProof, "The goods came broken in two");
         Screens.click(proof, R.id.Tv_Commit);
         assertEquals("请上传举证图片", Screens.toast());
         ApiStandIn.settle();
@@ -51,14 +43,7 @@ public class BuyerProofTest {
 
         RecyclerView photos = proof.findViewById(R.id.Rv_UploadProof);
         Screens.click(Screens.row(photos, 0).findViewById(R.id.IV_Photo));
-        ShadowActivity.IntentForResult picker = shadowOf(proof).getNextStartedActivityForResult();
-        File picture = File.createTempFile("proof", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        ImageItem picked = new ImageItem();
-        picked.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(picked);
-        shadowOf(proof).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        Screens.pickPicture(proof, Screens.picture("proof.png", 40, 30));
         assertEquals(2, photos.getAdapter().getItemCount());
         assertFalse(proof.isFinishing());
         Screens.click(proof, R.id.Tv_Commit);

@@ -2,7 +2,6 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -14,13 +13,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The candidates of my job offers (a job's candidates in the job management): filtered by job
@@ -37,11 +34,7 @@ public class CandidatesTest {
     /** Picks the row of the filter popup that the header opened. */
     private static void pick(MRMyCandidateAppCompatActivity candidates, int header, int row) {
         Screens.click(candidates, header);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rows = popup.getContentView().findViewById(R.id.popMyRecruit_recy);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        Screens.click(rows.getChildAt(row));
+        Screens.pickInPopupList(row);
     }
 
     @Test

@@ -1,12 +1,9 @@
 package com.quavifen.www.mine;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -14,24 +11,15 @@ import com.quavifen.www.mine.view.activity.CashCertificationResultActivity;
 import com.quavifen.www.mine.view.activity.CertificationActivity;
 import com.quavifen.www.mine.view.activity.CertificationResultActivity;
 import com.quavifen.www.mine.view.activity.SettingActivity;
-import com.quavifen.www.other.init.data.LocalDataDao;
-import com.quavifen.www.other.init.data.bean.InitDataBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileReader;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Real-name certification for cashing out (settings' certification entry): not yet certified,
@@ -44,12 +32,7 @@ public class CertificationTest {
         ApiStandIn.start();
         Screens.logIn();
         // The id types come from the dictionary that MainActivity stores at start (onInitData).
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/data.json")) {
-            InitDataBean init = new Gson().fromJson(json, InitDataBean.class);
-            LocalDataDao dictionary = new LocalDataDao();
-            dictionary.recreateTables();
-            dictionary.insertDicts(init.getData().getDict());
-        }
+        Screens.storeDictionaries();
     }
 
     private CertificationActivity openFromSettings() {
@@ -65,18 +48,6 @@ public class CertificationTest {
         return Screens.open(CertificationActivity.class, next);
     }
 
-    private static void pickPicture(Activity form, int button) throws Exception {
-        Screens.click(form, button);
-        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-        File picture = File.createTempFile("idcard", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        ImageItem picked = new ImageItem();
-        picked.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(picked);
-        shadowOf(form).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
-    }
-
     @Test
     public void submitsTheIdAndBothPictures() throws Exception {
         CertificationActivity form = openFromSettings();
@@ -84,8 +55,8 @@ public class CertificationTest {
         Screens.pick(form, 0);
         ((EditText) form.findViewById(R.id.Et_TrueName)).setText("张三");
         ((EditText) form.findViewById(R.id.Et_IDN)).setText("110101199001011234");
-        pickPicture(form, R.id.IV_AddIdCard);
-        pickPicture(form, R.id.IV_AddLicence);
+        Screens.pickPicture(form, R.id.IV_AddIdCard);
+        Screens.pickPicture(form, R.id.IV_AddLicence);
         Screens.click(form, R.id.titRight_text);
 
         assertTrue(ApiStandIn.sent("/file/upload/v2/multiFile").startsWith("POST "));

@@ -2,9 +2,7 @@ package com.quavifen.www.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -15,11 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,16 +41,8 @@ public class ComplaintTest {
         Screens.click(form, R.id.layout_Complain);
         Screens.pick(form, 2);
         assertEquals("已收到货-售后问题", Screens.text(form, R.id.Tv_ComplainReason));
-        ((EditText) form.findViewById(R.id.Et_complain)).setText("The goods came broken in two");
-        Screens.click(form, R.id.Iv_AddPhoto);
-        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-        File picture = File.createTempFile("proof", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        ImageItem picked = new ImageItem();
-        picked.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(picked);
-        shadowOf(form).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        Screens.type(form, R.id.Et_complain, "The goods came broken in two");
+        Screens.pickPicture(form, R.id.Iv_AddPhoto);
         Screens.click(form, R.id.Tv_Commit);
 
         assertTrue(ApiStandIn.sent("/file/upload/v2/multiFile").startsWith("POST "));
@@ -73,10 +58,10 @@ public class ComplaintTest {
     @Test
     public void aShortDescriptionOrNoReasonIsRefused() {
         ComplainActivity form = openForm();
-        ((EditText) form.findViewById(R.id.Et_complain)).setText("Too short");
+        Screens.type(form, R.id.Et_complain, "Too short");
         Screens.click(form, R.id.Tv_Commit);
         assertEquals("字数需在10-800之间", Screens.toast());
-        ((EditText) form.findViewById(R.id.Et_complain)).setText("The goods came broken in two");
+        Screens.type(form, R.id.Et_complain, "The goods came broken in two");
         Screens.click(form, R.id.Tv_Commit);
         assertEquals("请选择投诉原因", Screens.toast());
         ApiStandIn.settle();

@@ -1,7 +1,6 @@
 package com.quavifen.www.mine;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -37,7 +36,7 @@ public class CustomLabelTest {
         assertEquals("无数据", Screens.toast());
         assertFalse(custom.isFinishing());
 
-        ((EditText) custom.findViewById(R.id.iMLcust_edit)).setText("Hiking");
+        Screens.type(custom, R.id.iMLcust_edit, "Hiking");
         Screens.click(custom, R.id.title_Right);
         assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
         assertEquals("Hiking", shadowOf(custom).getResultIntent().getStringExtra("name"));

@@ -2,7 +2,6 @@ package com.quavifen.www.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -47,7 +46,7 @@ public class EditVideoTest {
         assertEquals("City One", Screens.text(editor, R.id.tv_city_pv));
         assertEquals("Travel", Screens.text(editor, R.id.tv_channel_pv));
 
-        ((EditText) editor.findViewById(R.id.ET_videoTitle)).setText("Trail at dawn");
+        Screens.type(editor, R.id.ET_videoTitle, "Trail at dawn");
         assertEquals("13/30", Screens.text(editor, R.id.Tv_WordsNum1));
         Screens.click(editor, R.id.ll_city_pv);
         ShadowActivity.IntentForResult city = shadowOf(editor).getNextStartedActivityForResult();
@@ -71,10 +70,10 @@ public class EditVideoTest {
     @Test
     public void anEmptyTitleOrNoAgreementIsRefused() {
         EditVideoActivity editor = openEditor();
-        ((EditText) editor.findViewById(R.id.ET_videoTitle)).setText("  ");
+        Screens.type(editor, R.id.ET_videoTitle, "  ");
         Screens.click(editor, R.id.tv_publish_pv);
         assertEquals("请输入标题", Screens.toast());
-        ((EditText) editor.findViewById(R.id.ET_videoTitle)).setText("Trail at dawn");
+        Screens.type(editor, R.id.ET_videoTitle, "Trail at dawn");
         Screens.click(editor, R.id.tv_publish_pv);
         assertEquals("请先同意发布协议", Screens.toast());
         ApiStandIn.settle();

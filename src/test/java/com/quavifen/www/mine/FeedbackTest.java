@@ -1,7 +1,5 @@
 package com.quavifen.www.mine;
 
-import android.widget.EditText;
-
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -34,7 +32,7 @@ public class FeedbackTest {
         Screens.click(settings, R.id.layout_FeedBack);
         FeedBackActivity feedback = Screens.open(FeedBackActivity.class, Screens.started(settings, FeedBackActivity.class));
         assertTrue(Screens.texts(feedback).contains("意见反馈"));
-        ((EditText) feedback.findViewById(R.id.Et_Content)).setText("   ");
+        Screens.type(feedback, R.id.Et_Content, "   ");
         Screens.click(feedback, R.id.Tv_SubmitFeedBack);
         assertEquals("反馈内容不能为空", Screens.toast());
         assertFalse(feedback.isFinishing());

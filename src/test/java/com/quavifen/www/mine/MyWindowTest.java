@@ -9,14 +9,11 @@ import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.MyWindowActivity;
 import com.quavifen.www.mine.view.framgent.MyOpeningBoothFragment;
-import com.quavifen.www.model.bean.UserInfo;
-import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -36,10 +33,7 @@ public class MyWindowTest {
 
     /** Opens the window as the given kind of user and taps the locked booth (the list's third). */
     private static void tapLockedBooth(String isMedia) {
-        SharedPrefUtils store = new SharedPrefUtils(RuntimeEnvironment.getApplication());
-        UserInfo user = store.getUserInfo();
-        user.setIsMedia(isMedia);
-        store.saveUserInfo(user);
+        Screens.setMediaType(isMedia);
         MyWindowActivity window = Screens.open(MyWindowActivity.class);
         ApiStandIn.sent("/isee/adv/v3.1/getVideoBoothList");
         MyOpeningBoothFragment opened = null;

@@ -1,7 +1,6 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -42,8 +41,8 @@ public class OrderAddressTest {
         IMSUpdateAddressActivity edit = Screens.open(IMSUpdateAddressActivity.class, fromDetail());
         assertEquals("Buyer One", Screens.text(edit, R.id.iMSUpAddress_consignee));
         assertEquals("Area One", Screens.text(edit, R.id.iMSUpAddress_provinceId));
-        ((EditText) edit.findViewById(R.id.iMSUpAddress_consignee)).setText("Buyer Two ");
-        ((EditText) edit.findViewById(R.id.iMSUpAddress_address)).setText("No.5");
+        Screens.type(edit, R.id.iMSUpAddress_consignee, "Buyer Two ");
+        Screens.type(edit, R.id.iMSUpAddress_address, "No.5");
         Screens.click(edit, R.id.title_Right);
 
         ApiStandIn.sent("/shop/affterSale/v2/applyService");
@@ -60,7 +59,7 @@ public class OrderAddressTest {
     @Test
     public void anEmptyFieldIsRefused() {
         IMSUpdateAddressActivity edit = Screens.open(IMSUpdateAddressActivity.class, fromDetail());
-        ((EditText) edit.findViewById(R.id.iMSUpAddress_phone)).setText(" ");
+        Screens.type(edit, R.id.iMSUpAddress_phone, " ");
         Screens.click(edit, R.id.title_Right);
         assertEquals("数据为空", Screens.toast());
         ApiStandIn.settle();

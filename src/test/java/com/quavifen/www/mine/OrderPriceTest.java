@@ -1,7 +1,6 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -42,7 +41,7 @@ public class OrderPriceTest {
         assertEquals("5.0", Screens.text(price, R.id.iMSUpPrice_freightIntegral));
         assertEquals("40.0", Screens.text(price, R.id.iMSUpPrice_integral));
 
-        ((EditText) price.findViewById(R.id.iMSUpPrice_productintegral)).setText("30.5");
+        Screens.type(price, R.id.iMSUpPrice_productintegral, "30.5");
         assertEquals("35.5", Screens.text(price, R.id.iMSUpPrice_integral));
         Screens.click(price, R.id.title_Right);
         JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/order/v2/sellerupdateorderprice")));
@@ -54,7 +53,7 @@ public class OrderPriceTest {
     @Test
     public void anEmptiedPriceCountsAsNothingButTheFreight() throws Exception {
         IMSUpdatePriceActivity price = open();
-        ((EditText) price.findViewById(R.id.iMSUpPrice_productintegral)).setText("");
+        Screens.type(price, R.id.iMSUpPrice_productintegral, "");
         assertEquals("0", Screens.text(price, R.id.iMSUpPrice_productintegral));
         assertEquals("5.0", Screens.text(price, R.id.iMSUpPrice_integral));
         Screens.click(price, R.id.title_Right);

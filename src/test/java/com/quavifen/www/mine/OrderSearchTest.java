@@ -3,7 +3,6 @@ package com.quavifen.www.mine;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -37,7 +36,7 @@ public class OrderSearchTest {
     @Test
     public void typingSearchesAndAFoundOrderOpensItsDetail() {
         OrderSearchActivity search = Screens.open(OrderSearchActivity.class);
-        ((EditText) search.findViewById(R.id.Et_SearchOrder)).setText("Found");
+        Screens.type(search, R.id.Et_SearchOrder, "Found");
         ApiStandIn.sent("/isee/search/v2/searchOrder");
         Map<String, String> asked = ApiStandIn.query("/isee/search/v2/searchOrder");
         assertEquals("u1", asked.get("userId"));
@@ -54,7 +53,7 @@ public class OrderSearchTest {
         assertEquals("O-7", next.getStringExtra("orderNum"));
 
         // Emptying the field sends no search.
-        ((EditText) search.findViewById(R.id.Et_SearchOrder)).setText("");
+        Screens.type(search, R.id.Et_SearchOrder, "");
         ApiStandIn.settle();
         assertEquals(1, ApiStandIn.requestsTo("/isee/search/v2/searchOrder").size());
     }

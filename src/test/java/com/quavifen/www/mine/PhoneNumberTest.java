@@ -3,7 +3,6 @@ package com.quavifen.www.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -49,14 +48,14 @@ public class PhoneNumberTest {
     public void bindingAPhoneSendsTheCodeAndLogsTheAccountIn() throws Exception {
         Screens.logOut();
         BindingPhoneActivity bind = openBinding();
-        ((EditText) bind.findViewById(R.id.et_phone_bp)).setText("13800000009");
+        Screens.type(bind, R.id.et_phone_bp, "13800000009");
         Screens.click(bind, R.id.tv_yzm_bp);
         JSONObject asked = ApiStandIn.decryptedBody(ApiStandIn.sent("/auth/code/v3/sendMsgCodeIssIgnIn"));
         assertEquals("13800000009", asked.getString("mobile"));
         assertEquals(View.GONE, bind.findViewById(R.id.ll_new_bp).getVisibility());
         assertTrue(Screens.text(bind, R.id.tv_yzm_bp).startsWith("重新发送 "));
 
-        ((EditText) bind.findViewById(R.id.et_yzm_bp)).setText("123456");
+        Screens.type(bind, R.id.et_yzm_bp, "123456");
         Screens.click(bind, R.id.Tv_binding_phone);
         JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/auth/user/v2/openLoginBindMobile")));
         assertEquals("2", body.getString("openType"));
@@ -81,8 +80,8 @@ public class PhoneNumberTest {
         BindingPhoneActivity bind = openBinding();
         Screens.click(bind, R.id.tv_yzm_bp);
         assertEquals("请输入手机号！", Screens.toast());
-        ((EditText) bind.findViewById(R.id.et_phone_bp)).setText("13800000009");
-        ((EditText) bind.findViewById(R.id.et_yzm_bp)).setText("12345");
+        Screens.type(bind, R.id.et_phone_bp, "13800000009");
+        Screens.type(bind, R.id.et_yzm_bp, "12345");
         Screens.click(bind, R.id.Tv_binding_phone);
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/auth/code/v3/sendMsgCodeIssIgnIn").isEmpty());
@@ -103,7 +102,7 @@ public class PhoneNumberTest {
     public void changingThePhoneGoesOnToVerifyTheNewNumber() {
         ChangePhoneNumActivity change = openChangeFromSettings();
         assertEquals("你的账号目前绑定手机号是86 13800000001,请输入你希望绑定的手机号.", Screens.text(change, R.id.Tv_notice));
-        ((EditText) change.findViewById(R.id.Et_PhoneNum)).setText("13900000002");
+        Screens.type(change, R.id.Et_PhoneNum, "13900000002");
         Screens.click(change, R.id.Tv_Next);
         Intent next = Screens.started(change, VerifyPhoneNumActivity.class);
         assertEquals("1", next.getStringExtra("type"));
@@ -117,7 +116,7 @@ public class PhoneNumberTest {
         ChangePhoneNumActivity change = openChangeFromSettings();
         Screens.click(change, R.id.Tv_Next);
         assertEquals("新手机号不能为空", Screens.toast());
-        ((EditText) change.findViewById(R.id.Et_PhoneNum)).setText("1390000");
+        Screens.type(change, R.id.Et_PhoneNum, "1390000");
         Screens.click(change, R.id.Tv_Next);
         assertEquals("请填写正确的手机号", Screens.toast());
         assertEquals(null, shadowOf(change).getNextStartedActivity());

@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.LResume.view.activity.EditPersonalDataAppCompatActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
-import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.junit.Before;
@@ -19,10 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,16 +39,7 @@ public class ProfileTest {
         LIFragmentNew tab = Screens.host(new LIFragmentNew());
         Activity host = tab.getActivity();
         Screens.click(Screens.view(tab, R.id.mine_HeadImg));
-        ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(MImageGridActivity.class.getName(), picker.intent.getComponent().getClassName());
-
-        File picture = File.createTempFile("head", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        ImageItem picked = new ImageItem();
-        picked.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(picked);
-        shadowOf(host).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        Screens.pickPicture(host, Screens.picture("head.png", 40, 30));
 
         String upload = ApiStandIn.sent("/file/upload/v2/singleFile");
         assertTrue(upload, upload.startsWith("POST "));

@@ -1,9 +1,7 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -16,15 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The seller refusing a buyer's after-sale request (the after-sale screen's "拒绝退款" and
@@ -42,13 +36,13 @@ public class RefuseAfterSaleTest {
     public void refusingARefundSendsTheReason() {
         IMSRefuseOrderActivity refuse = Screens.open(IMSRefuseOrderActivity.class, new Intent().putExtra("orderNumber", "S-3"));
         assertEquals("拒绝退款", Screens.text(refuse, R.id.titCenter_text));
-        ((EditText) refuse.findViewById(R.id.iMSReford_edit)).setText("Too short");
+        Screens.type(refuse, R.id.iMSReford_edit, "Too short");
         Screens.click(refuse, R.id.iMSReford_commit);
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/affterSale/v2/getOrderLogistics").isEmpty());
         assertFalse(refuse.isFinishing());
 
-        ((EditText) refuse.findViewById(R.id.iMSReford_edit)).setText("Goods-were-already-used");
+        Screens.type(refuse, R.id.iMSReford_edit, "Goods-were-already-used");
         Screens.click(refuse, R.id.iMSReford_commit);
         ApiStandIn.sent("/shop/affterSale/v2/getOrderLogistics");
         Map<String, String> sent = ApiStandIn.query("/shop/affterSale/v2/getOrderLogistics");
@@ -63,16 +57,9 @@ public class RefuseAfterSaleTest {
         IMSRefuseReturnGoodsActivity refuse = Screens.open(IMSRefuseReturnGoodsActivity.class, new Intent().putExtra("orderNumber", "S-4"));
         assertEquals("拒绝退货", Screens.text(refuse, R.id.titCenter_text));
         Screens.click(refuse, R.id.jiMSReford_add);
-        ShadowActivity.IntentForResult picker = shadowOf(refuse).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = Screens.pickPicture(refuse, Screens.picture("proof.png", 40, 30));
         assertEquals(1000, picker.requestCode);
-        File picture = File.createTempFile("proof", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        ImageItem picked = new ImageItem();
-        picked.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(picked);
-        shadowOf(refuse).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
-        ((EditText) refuse.findViewById(R.id.iMSReford_edit)).setText("The returned goods were used");
+        Screens.type(refuse, R.id.iMSReford_edit, "The returned goods were used");
         Screens.click(refuse, R.id.iMSReford_commit);
 
         assertTrue(ApiStandIn.sent("/file/upload/v2/multiFile").startsWith("POST "));

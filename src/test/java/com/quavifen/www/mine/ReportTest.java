@@ -2,7 +2,6 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -45,7 +44,7 @@ public class ReportTest {
         assertEquals("[Spam, Fraud]", Screens.textsIn(reasons).toString());
         Screens.click(reasons.getChildAt(0));
         Screens.click(reasons.getChildAt(1));
-        ((EditText) report.findViewById(R.id.et_content_report)).setText(" Fake ");
+        Screens.type(report, R.id.et_content_report, " Fake ");
         assertEquals("6个字", Screens.text(report, R.id.tv_num_report));
         Screens.click(report, R.id.tv_ok_report);
 
@@ -74,7 +73,7 @@ public class ReportTest {
         for (int i = 0; i < 130; i++) {
             longText.append('x');
         }
-        ((EditText) report.findViewById(R.id.et_content_report)).setText(longText);
+        Screens.type(report, R.id.et_content_report, longText.toString());
         assertEquals("字数超过限制！", Screens.toast());
         assertEquals(100, Screens.text(report, R.id.et_content_report).length());
         assertEquals("100个字", Screens.text(report, R.id.tv_num_report));

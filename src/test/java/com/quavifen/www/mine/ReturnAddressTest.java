@@ -2,32 +2,23 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
-import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
-import com.quavifen.www.look.Lcity.model.bean.ChinaCityBean;
 import com.quavifen.www.mine.view.activity.IMSAddReturnAddressCompatActivity;
 import com.quavifen.www.mine.view.activity.IMSReturnAddressAppCompatActivity;
-import com.quavifen.www.other.citydb.CityDao;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileReader;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The seller agreeing to a return (the after-sale screen's "同意退货"): picking one of the return
@@ -66,26 +57,16 @@ public class ReturnAddressTest {
 
     @Test
     public void addsAReturnAddressWithARegionFromThePicker() throws Exception {
-        ChinaCityBean china;
-        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/getChinaList.json")) {
-            china = new Gson().fromJson(json, ChinaCityBean.class);
-        }
-        CityDao cities = new CityDao(RuntimeEnvironment.getApplication());
-        cities.saveProvinces(china);
-        cities.saveCities(china);
-        cities.saveDistricts(china);
+        Screens.storeCities();
         IMSReturnAddressAppCompatActivity list = openList();
         Screens.click(list, R.id.Tv_addReturnAddress);
         IMSAddReturnAddressCompatActivity form = Screens.open(IMSAddReturnAddressCompatActivity.class,
                 Screens.started(list, IMSAddReturnAddressCompatActivity.class));
-        ((EditText) form.findViewById(R.id.iMSAddRAdd_consignee)).setText("Seller-Three");
-        ((EditText) form.findViewById(R.id.iMSAddRAdd_phone)).setText("13800000007");
-        ((EditText) form.findViewById(R.id.iMSAddRAdd_address)).setText("No.7-Road");
+        Screens.type(form, R.id.iMSAddRAdd_consignee, "Seller-Three");
+        Screens.type(form, R.id.iMSAddRAdd_phone, "13800000007");
+        Screens.type(form, R.id.iMSAddRAdd_address, "No.7-Road");
         Screens.click(form, R.id.iMSAddRAdd_provinceId);
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) picker.getContentView().findViewById(R.id.listView_First)).performItemClick(null, 1, 1);
-        ((ListView) picker.getContentView().findViewById(R.id.listView_Second)).performItemClick(null, 0, 0);
-        ((ListView) picker.getContentView().findViewById(R.id.listView_Third)).performItemClick(null, 0, 0);
+        Screens.pickInPopup(1, 0, 0);
         Screens.click(form, R.id.iMSAddRAdd_isDefault);
         Screens.click(form, R.id.title_Right);
 

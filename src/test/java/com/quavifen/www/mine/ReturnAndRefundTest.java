@@ -2,7 +2,6 @@ package com.quavifen.www.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -47,8 +46,8 @@ public class ReturnAndRefundTest {
         assertEquals("退货退款", Screens.text(form, R.id.Tv_RefundType));
         Screens.click(form, R.id.rl_ReasonForRefund);
         Screens.pick(form, 2);
-        ((EditText) form.findViewById(R.id.Et_RefundContact)).setText("Buyer One");
-        ((EditText) form.findViewById(R.id.Et_Phone)).setText("13800000003");
+        Screens.type(form, R.id.Et_RefundContact, "Buyer One");
+        Screens.type(form, R.id.Et_Phone, "13800000003");
         Screens.click(form, R.id.Tv_ApplyForRefund);
 
         JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/affterSale/v2/userOrderRefundAfter")));
@@ -72,10 +71,10 @@ public class ReturnAndRefundTest {
         assertEquals("退款原因不能为空", Screens.toast());
         Screens.click(form, R.id.IV_arrow_reason);
         Screens.pick(form, 0);
-        ((EditText) form.findViewById(R.id.Et_RefundContact)).setText("   ");
+        Screens.type(form, R.id.Et_RefundContact, "   ");
         Screens.click(form, R.id.Tv_ApplyForRefund);
         assertEquals("退款联系人不能为空", Screens.toast());
-        ((EditText) form.findViewById(R.id.Et_RefundContact)).setText("Buyer One");
+        Screens.type(form, R.id.Et_RefundContact, "Buyer One");
         Screens.click(form, R.id.Tv_ApplyForRefund);
         assertEquals("联系方式不能为空", Screens.toast());
 

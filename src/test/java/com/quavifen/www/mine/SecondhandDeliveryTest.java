@@ -2,9 +2,6 @@ package com.quavifen.www.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -16,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,16 +35,12 @@ public class SecondhandDeliveryTest {
         DeliverGoodsActivity deliver = Screens.open(DeliverGoodsActivity.class,
                 new Intent().putExtra("orderNumber", "U-1").putExtra("type", 1));
         ApiStandIn.sent("/shop/Express/v2/getAllExpressCompany");
-        ((EditText) deliver.findViewById(R.id.et_expressNumber_deliver_goods)).setText("CN-7");
+        Screens.type(deliver, R.id.et_expressNumber_deliver_goods, "CN-7");
         Screens.click(deliver, R.id.tv_deliver_goods);
         assertEquals("请输入快递公司！", Screens.toast());
 
         Screens.click(deliver, R.id.ll_express_deliver_goods);
-        PopupWindow companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rows = companies.getContentView().findViewById(R.id.popMyRecruit_recy);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        Screens.click(rows.getChildAt(0));
+        Screens.pickInPopupList(0);
         assertEquals("Courier Co", Screens.text(deliver, R.id.tv_express_deliver_goods));
         Screens.click(deliver, R.id.tv_deliver_goods);
 

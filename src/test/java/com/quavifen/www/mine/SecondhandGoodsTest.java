@@ -9,14 +9,11 @@ import com.quavifen.www.Screens;
 import com.quavifen.www.friend.view.activity.PublishSedHandsProductNewActivity;
 import com.quavifen.www.mine.view.activity.MySellSedHandActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
-import com.quavifen.www.model.bean.UserInfo;
-import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -62,10 +59,7 @@ public class SecondhandGoodsTest {
 
     @Test
     public void aMediaSellerMustEditOnTheShopSite() {
-        SharedPrefUtils store = new SharedPrefUtils(RuntimeEnvironment.getApplication());
-        UserInfo user = store.getUserInfo();
-        user.setIsMedia("2");
-        store.saveUserInfo(user);
+        Screens.setMediaType("2");
         // Opened straight, as the mine tab would store the server's media status over it.
         MySellSedHandActivity goods = Screens.open(MySellSedHandActivity.class);
         ApiStandIn.sent("/used/shopUsed/v3/myProductList");

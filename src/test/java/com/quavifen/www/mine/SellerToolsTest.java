@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -14,15 +13,12 @@ import com.quavifen.www.mine.view.activity.IMSOrderDetailActivity;
 import com.quavifen.www.mine.view.activity.IMSProductOrderActivity;
 import com.quavifen.www.mine.view.activity.MySellProductCompatActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
-import com.quavifen.www.model.bean.UserInfo;
-import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -45,10 +41,7 @@ public class SellerToolsTest {
     @Test
     public void aSellerSeesTheGoodsOnSale() {
         // The mine tab stores the server's media status into the user; "2" is a seller.
-        SharedPrefUtils store = new SharedPrefUtils(RuntimeEnvironment.getApplication());
-        UserInfo user = store.getUserInfo();
-        user.setIsMedia("2");
-        store.saveUserInfo(user);
+        Screens.setMediaType("2");
         MySellProductCompatActivity goods = Screens.open(MySellProductCompatActivity.class);
         String asked = ApiStandIn.sent("/shop/product/v3/myProductList");
         assertTrue(asked, asked.contains("payType=1") && asked.contains("pageNumber=1"));
@@ -95,11 +88,7 @@ public class SellerToolsTest {
 
         IMSOrderDeliverActivity deliver = openDeliver();
         Screens.click(deliver, R.id.iMSOrdDeliver_express);
-        PopupWindow companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView companyRows = companies.getContentView().findViewById(R.id.popMyRecruit_recy);
-        companyRows.measure(0, 0);
-        companyRows.layout(0, 0, 480, 800);
-        Screens.click(companyRows.getChildAt(1));
+        Screens.pickInPopupList(1);
         ((EditText) deliver.findViewById(R.id.iMSOrdDeliver_expressNumber)).setText("CN-9");
         Screens.click(deliver, R.id.iMSOrdDeliver_Deliver);
 

@@ -9,14 +9,11 @@ import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.ShopCouponActivity;
-import com.quavifen.www.model.bean.UserInfo;
-import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -36,16 +33,9 @@ public class ShopCouponTest {
         Screens.logIn();
     }
 
-    private static void becomeSeller(String isMedia) {
-        SharedPrefUtils store = new SharedPrefUtils(RuntimeEnvironment.getApplication());
-        UserInfo user = store.getUserInfo();
-        user.setIsMedia(isMedia);
-        store.saveUserInfo(user);
-    }
-
     @Test
     public void aSellerPicksACouponForTheVideo() throws Exception {
-        becomeSeller("2");
+        Screens.setMediaType("2");
         ShopCouponActivity coupons = Screens.open(ShopCouponActivity.class, new Intent().putExtra("flag", true));
         assertTrue(ApiStandIn.sent("/account/coupon/v3/getMyShopCoupon").contains("\"pageNum\":\"1\""));
         assertEquals("选择商家券", Screens.text(coupons, R.id.titCenter_text));
@@ -61,13 +51,13 @@ public class ShopCouponTest {
 
     @Test
     public void onlyListedOrForANonSellerNothingIsPicked() {
-        becomeSeller("3");
+        Screens.setMediaType("3");
         ShopCouponActivity coupons = Screens.open(ShopCouponActivity.class);
         ApiStandIn.sent("/account/coupon/v3/getMyShopCoupon");
         Screens.click(((RecyclerView) coupons.findViewById(R.id.rv_shop_coupon)).getChildAt(0));
         assertTrue(!coupons.isFinishing());
 
-        becomeSeller("0");
+        Screens.setMediaType("0");
         ShopCouponActivity none = Screens.open(ShopCouponActivity.class);
         assertEquals(View.VISIBLE, none.findViewById(R.id.ll_nodata_shop_coupon).getVisibility());
         ApiStandIn.settle();

@@ -1,9 +1,6 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -14,13 +11,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The buyer writes the courier and tracking number of goods sent back (the refund progress
@@ -40,13 +35,9 @@ public class TrackingNumberTest {
                 .putExtra("TRACKINGNOTYPE", "1").putExtra("OrderNumber", "O-3"));
         ApiStandIn.sent("/shop/affterSale/v2/getExpressList");
         Screens.click(write, R.id.layout_Express);
-        PopupWindow companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rows = companies.getContentView().findViewById(R.id.popMyRecruit_recy);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        Screens.click(rows.getChildAt(1));
+        Screens.pickInPopupList(1);
         assertEquals("Fast Post", Screens.text(write, R.id.Tv_Express));
-        ((EditText) write.findViewById(R.id.Et_TrackNo)).setText("CN-77");
+        Screens.type(write, R.id.Et_TrackNo, "CN-77");
         Screens.click(write, R.id.Tv_Commit);
 
         ApiStandIn.sent("/shop/affterSale/v2/submitExpress");
@@ -64,10 +55,10 @@ public class TrackingNumberTest {
         WriteTrackingNoActivity write = Screens.open(WriteTrackingNoActivity.class, new Intent().putExtra("TRACKINGNOTYPE", "2")
                 .putExtra("OrderNumber", "O-3").putExtra("courier", "Courier Co").putExtra("courierNumber", "CN-1"));
         assertEquals("CN-1", Screens.text(write, R.id.Et_TrackNo));
-        ((EditText) write.findViewById(R.id.Et_TrackNo)).setText(" ");
+        Screens.type(write, R.id.Et_TrackNo, " ");
         Screens.click(write, R.id.Tv_Commit);
         assertEquals("快递号不能为空", Screens.toast());
-        ((EditText) write.findViewById(R.id.Et_TrackNo)).setText("CN-2");
+        Screens.type(write, R.id.Et_TrackNo, "CN-2");
         ((android.widget.TextView) write.findViewById(R.id.Tv_Express)).setText("");
         Screens.click(write, R.id.Tv_Commit);
         assertEquals("快递公司不能为空", Screens.toast());

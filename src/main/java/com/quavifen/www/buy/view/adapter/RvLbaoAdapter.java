@@ -25,7 +25,7 @@ import java.util.List;
  * Item - RecyclerView适配器
  */
 
-public class RvLbaoAdapter extends BaseQuickAdapter {
+public class RvLbaoAdapter extends BaseQuickAdapter<LBaoBean.DataBean.ListBean, RvLbaoAdapter.ViewHolder> {
     /**
      * This list is never read; the items come from BaseQuickAdapter's own data.
      */
@@ -53,9 +53,7 @@ public class RvLbaoAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, Object item) {
-        // The cast assumes the base adapter creates this ViewHolder type; otherwise a
-        // ClassCastException is thrown.
+    protected void convert(ViewHolder holder, LBaoBean.DataBean.ListBean item) {
         bindItem((ViewHolder) holder, (LBaoBean.DataBean.ListBean) item);
     }
 

@@ -123,7 +123,7 @@ public class SystemNotificationActivity extends BaseAppCompatActivity<MessageVie
                 finish();
                 break;
             case R.id.titRight_ima:
-                getPresenter().markMessageRead(messageType);
+                getPresenter().markMessageRead(moduleName);
                 break;
             case R.id.title_Right:
                 break;
