@@ -38,7 +38,9 @@ public class PublishRecruitTest {
                 .putExtra("enterpriseId", "u1");
         EditRecruitAppCompatActivity edit = Screens.open(EditRecruitAppCompatActivity.class, open);
         ApiStandIn.idleUntil(() -> Screens.textsIn(edit.getWindow().getDecorView()).contains("乐享文化"));
-        assertEquals("e1", ApiStandIn.query("/isee/recruit/v2/getEnterpriseRecruit").get("enterpriseId"));
+        // The edited post's answer asks again for its own enterprise.
+        ApiStandIn.idleUntil(() -> "e1".equals(ApiStandIn.query("/isee/recruit/v2/getEnterpriseRecruit").get("enterpriseId")));
+        ApiStandIn.settle();
         List<String> shown = Screens.textsIn(edit.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("文化传媒", "| 20-99人", "| A轮", "(2)")));
 
