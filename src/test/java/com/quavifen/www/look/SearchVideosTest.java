@@ -22,8 +22,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Searching videos from the home feed's search box: typing asks for title hints, a hint runs
- * the search, and a result plays.
+ * Searching videos from the home feed's search box: the history and hot words show, typing asks
+ * for title hints, a hint runs the search, and a result plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchVideosTest {
@@ -38,6 +38,8 @@ public class SearchVideosTest {
         Screens.click(home.getView().findViewById(R.id.search_tv));
         Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
         SeeSearchActivity search = Screens.open(SeeSearchActivity.class, next);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(search.findViewById(R.id.tflow_hosts)).contains("雪山"));
+        assertTrue(Screens.textsIn(search.findViewById(R.id.tflow_historys)).contains("老街"));
 
         ((EditText) search.findViewById(R.id.ed_name)).setText("古城");
         RecyclerView hints = search.findViewById(R.id.rv_hint);

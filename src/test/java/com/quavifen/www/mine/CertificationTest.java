@@ -2,6 +2,7 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
@@ -11,6 +12,7 @@ import com.quavifen.www.mine.view.activity.CashCertificationResultActivity;
 import com.quavifen.www.mine.view.activity.CertificationActivity;
 import com.quavifen.www.mine.view.activity.CertificationResultActivity;
 import com.quavifen.www.mine.view.activity.SettingActivity;
+import com.quavifen.www.mine.view.activity.UserAgreementActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Real-name certification for cashing out (settings' certification entry): not yet certified,
@@ -84,5 +87,14 @@ public class CertificationTest {
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/file/upload/v2/multiFile").isEmpty());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void showsTheRealNameAgreement() {
+        CertificationActivity form = openFromSettings();
+        Screens.click(form, R.id.Tv_CertificationPro);
+        UserAgreementActivity agreement = Screens.open(UserAgreementActivity.class, Screens.started(form, UserAgreementActivity.class));
+        String url = shadowOf((WebView) agreement.findViewById(R.id.Wv_UserPro)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/realNameProtocol?"));
     }
 }

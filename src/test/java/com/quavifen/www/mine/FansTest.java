@@ -7,6 +7,7 @@ import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
+import com.quavifen.www.look.view.activity.AttentionAppCompatActivity;
 import com.quavifen.www.mine.view.activity.MyAttentionActivity;
 import com.quavifen.www.mine.view.activity.MyFansActivity;
 
@@ -64,5 +65,14 @@ public class FansTest {
         assertTrue(ApiStandIn.sent("/user/follow/v2/followDelete").contains("followUserId=u-7"));
         assertEquals("取消关注成功！", Screens.toast());
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listsTheFollowedOfTheLookTab() {
+        AttentionAppCompatActivity attention = Screens.open(AttentionAppCompatActivity.class, new Intent());
+        ApiStandIn.sent("/user/follow/v2/followList");
+        assertEquals("u1", ApiStandIn.query("/user/follow/v2/followList").get("loginUid"));
+        assertEquals("1", ApiStandIn.query("/user/follow/v2/followList").get("pageNumber"));
+        assertTrue(Screens.textsIn(attention.findViewById(R.id.att_smlv)).contains("Attended One"));
     }
 }

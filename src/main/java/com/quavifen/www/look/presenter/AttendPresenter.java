@@ -27,7 +27,7 @@ public class AttendPresenter extends BasePresenter<AttendView> {
         ParamBuilder params = ParamBuilder.reset();
         params.addParam("loginUid",loginUid);
         params.addParam("pageNumber",pageNumber);
-        OkhttpUtil.okHttpPost(getView(), SearchApiUrls.myAttendUrl, new CallBackUtil<MyAttendBean>() {
+        OkhttpUtil.okHttpPost(getView(), SearchApiUrls.myAttendUrl+params.build(), new CallBackUtil<MyAttendBean>() {
             @Override
             public void onResponse(MyAttendBean data) {
                 boolean isLastPage = data.getData().isLastPage();

@@ -181,6 +181,7 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
         // The presenter is set only after every view and adapter is ready, because the callbacks
         // it drives touch them.
         setPresenter(new SearchLookPresenter());
+        getPresenter().loadSearchHistory(loginUid);
     }
 
     /**

@@ -38,6 +38,7 @@ public class UserAgreementActivity extends BaseAppCompatActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void initData() {
+        pageType=getIntent().getIntExtra("type",0);
         titleBar.setMidText("用户协议");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
         WebSettings webSettings = WvUserPro.getSettings();
@@ -72,7 +73,6 @@ public class UserAgreementActivity extends BaseAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        pageType=getIntent().getIntExtra("type",0);
     }
 
     @OnClick({R.id.Btn_titleLeft, R.id._title_left_container})
