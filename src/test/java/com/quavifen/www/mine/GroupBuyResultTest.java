@@ -1,5 +1,7 @@
 package com.quavifen.www.mine;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -7,7 +9,10 @@ import android.widget.PopupWindow;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.view.activity.CollageInviteFriendDetailActivity;
+import com.quavifen.www.mine.view.activity.IRechargeActivity;
 import com.quavifen.www.mine.view.activity.PayCompleteResultActivity;
+import com.quavifen.www.view.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +59,19 @@ public class GroupBuyResultTest {
         assertTrue(Screens.texts(result).contains("发起失败"));
         assertEquals(View.GONE, result.findViewById(R.id.layout_Success).getVisibility());
         assertEquals("Group is full", Screens.text(result, R.id.Tv_FailMsg));
+
+        Screens.click(result, R.id.Tv_GoToCharge);
+        Screens.started(result, IRechargeActivity.class);
+        Screens.click(result, R.id.Tv_BackFirst);
+        Screens.started(result, MainActivity.class);
+    }
+
+    @Test
+    public void theInvitationsCopyTakesTheOrderNumber() {
+        CollageInviteFriendDetailActivity detail = Screens.open(CollageInviteFriendDetailActivity.class, new Intent().putExtra("OrderNum", "C-1"));
+        ApiStandIn.settle();
+        Screens.click(detail, R.id.Tv_Copy);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("C-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,5 +74,14 @@ public class InterestsTest {
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/product/v2/saveUserCategory").isEmpty());
         assertTrue(!interests.isFinishing());
+    }
+
+    @Test
+    public void skippingClosesTheStepAsASubmitDoes() {
+        InterestedContentActivity interests = Screens.open(InterestedContentActivity.class);
+        Screens.click(interests, R.id.titRight_text);
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_Confirm));
+        assertEquals(Activity.RESULT_OK, shadowOf(interests).getResultCode());
+        assertTrue(interests.isFinishing());
     }
 }

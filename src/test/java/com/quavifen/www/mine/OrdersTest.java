@@ -80,4 +80,19 @@ public class OrdersTest {
         assertTrue(texts.toString(), texts.contains("Goods Two"));
         assertTrue(texts.toString(), texts.contains("¥ 40.00"));
     }
+
+    @Test
+    public void deletesACancelledOrderFromTheListAndAnOrderFromItsDetail() {
+        MyOrderAppCompatActivity orders = openFromTab();
+        Screens.click(Screens.row(orders.findViewById(R.id.Rv_Order_list), 2).findViewById(R.id.Tv_button2_item_myorder_list));
+        Screens.confirm();
+        assertTrue(ApiStandIn.sent("/shop/order/v2/appDeleteOrder").contains("query=orderNumber=O-3 "));
+
+        OrderDetailActivity detail = Screens.open(OrderDetailActivity.class, new Intent().putExtra("orderNum", "O-2"));
+        ApiStandIn.sent("/shop/order/v2/userOrderInfo");
+        Screens.click(detail, R.id.Tv_DeleteOrder);
+        Screens.confirm();
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/order/v2/appDeleteOrder").size() == 2);
+        assertTrue(ApiStandIn.last("/shop/order/v2/appDeleteOrder").contains("query=orderNumber=O-2 "));
+    }
 }

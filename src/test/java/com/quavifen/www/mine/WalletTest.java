@@ -87,6 +87,12 @@ public class WalletTest {
         assertEquals(WXPayEntryActivity.class.getName(), wxAnswer.getComponent().getClassName());
         Screens.open(WXPayEntryActivity.class, wxAnswer);
         assertEquals("充值取消！", Screens.toast());
+
+        // An amount typed in 其他数量 is ordered instead of the tile's.
+        Screens.type(recharge, R.id.et_chongzhi_irecharge, "2500");
+        Screens.click(recharge, R.id.iRecharge_pay);
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/account/account/v3.1/rechargeOrder").size() == 2);
+        assertTrue(ApiStandIn.last("/account/account/v3.1/rechargeOrder").contains("query=integral=2500"));
     }
 
     @Test

@@ -110,10 +110,10 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
     }
 
     /**
-     * A GET to the order-cancel URL, reported through showActionResult.
+     * A GET to the delete-order URL, reported through showActionResult.
      */
     public OrderDetailPresenter2 deleteOrder(String orderNumber) {
-        RequestUtil2.requestGet(getView(), ApiUrls.orderCancelUrl(orderNumber), new CallBackUtil<BaseBean>() {
+        RequestUtil2.requestGet(getView(), ApiUrls.appDeleteOrderUrl(orderNumber), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
                 if (isViewAttached() && response != null) {

@@ -111,7 +111,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
      * an attached view.
      */
     public OrderListPresenter deleteOrder(String orderId) {
-        RequestUtil2.get(getView(), ApiUrls.confirmReceivingUrl(orderId), new CallBackUtil<BaseBean>() {
+        RequestUtil2.get(getView(), ApiUrls.appDeleteOrderUrl(orderId), new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {

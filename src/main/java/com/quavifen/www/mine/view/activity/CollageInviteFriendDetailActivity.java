@@ -1,5 +1,8 @@
 package com.quavifen.www.mine.view.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -241,9 +244,6 @@ public class CollageInviteFriendDetailActivity extends BaseAppCompatActivity<Col
         ButterKnife.bind(this);
     }
 
-    /**
-     * Tv_Copy is registered but falls to the default branch, so tapping it does nothing.
-     */
     @OnClick({R.id.Btn_titleLeft, R.id._title_left_container, R.id.Tv_CancelOrder, R.id.Tv_inviteCollage, R.id.Tv_Copy
     })
     public void onViewClicked(View view) {
@@ -259,6 +259,9 @@ public class CollageInviteFriendDetailActivity extends BaseAppCompatActivity<Col
                 break;
             case R.id.Tv_inviteCollage:
                 showSharePopup();
+                break;
+            case R.id.Tv_Copy:
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("orderNum", orderNum));
                 break;
             default:
                 break;

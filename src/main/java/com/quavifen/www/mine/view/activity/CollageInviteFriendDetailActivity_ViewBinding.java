@@ -82,7 +82,6 @@ public class CollageInviteFriendDetailActivity_ViewBinding implements Unbinder {
     target.TvCoinNum = Utils.findRequiredViewAsType(source, R.id.Tv_CoinNum, "field 'TvCoinNum'", TextView.class);
     target.TvTimeLimit = Utils.findRequiredViewAsType(source, R.id.Tv_TimeLimit, "field 'TvTimeLimit'", TextView.class);
     target.TvOrderNum = Utils.findRequiredViewAsType(source, R.id.Tv_OrderNum, "field 'TvOrderNum'", TextView.class);
-    // Tv_Copy gets a listener here, but the activity's switch has no case for it.
     view = Utils.findRequiredView(source, R.id.Tv_Copy, "field 'TvCopy' and method 'onViewClicked'");
     target.TvCopy = Utils.castView(view, R.id.Tv_Copy, "field 'TvCopy'", TextView.class);
     copyView = view;

@@ -300,8 +300,8 @@ public class IRechargeActivity extends BaseAppCompatActivity<PaymentView, Rechar
 
     @Override
     protected void initViews() {
-        // MoneyInputFilter controls what can be typed into the custom amount field. selectedAmount
-        // comes only from the tiles, so the text in this field is never read in this file.
+        // MoneyInputFilter controls what can be typed into the custom amount field. An amount
+        // typed there is paid instead of the selected tile's.
         et_chongzhi_irecharge.setFilters(new InputFilter[]{new MoneyInputFilter()});
     }
 
@@ -437,9 +437,10 @@ public class IRechargeActivity extends BaseAppCompatActivity<PaymentView, Rechar
                 // then submits the payment. Alipay goes straight to the permission check and never
                 // creates a recharge order here.
                 if (payType == 1) {
-                    if (!TextUtils.isEmpty(selectedAmount)) {
+                    String amount = TextUtils.isEmpty(et_chongzhi_irecharge.getText()) ? selectedAmount : et_chongzhi_irecharge.getText().toString();
+                    if (!TextUtils.isEmpty(amount)) {
                         //1.调用提交充值订单数据
-                        getPresenter().loadRechargeOrder(userId, selectedAmount);
+                        getPresenter().loadRechargeOrder(userId, amount);
                     }
                 } else {
                     //2.启动支付宝支付

@@ -180,11 +180,12 @@ public class InterestedContentActivity extends BaseAppCompatActivity<UserCategor
                 new ConfirmDialog(this, R.style.dialog, "确定要跳过此步骤吗?", new ConfirmDialog.DialogResultListener() {
                     @Override
                     public void onDialogResult(Dialog dialog, boolean confirmed) {
-                        // Both choices only close the dialog, so confirming does not skip the step
-                        // or close the screen.
+                        // Confirming skips the step: the screen closes as after a submit.
                         if (confirmed) {
                             LogUtils2.log("点击确认");
                             dialog.dismiss();
+                            setResult(RESULT_OK);
+                            finish();
                         } else {
                             LogUtils2.log("点击取消");
                             dialog.dismiss();
@@ -203,8 +204,8 @@ public class InterestedContentActivity extends BaseAppCompatActivity<UserCategor
 
     @Override
     public void showResult(BaseBean model) {
-        // RESULT_OK is only reported once the submit succeeds. Skipping or going back never sets
-        // it here.
+        // RESULT_OK is reported once the submit succeeds (or the step is skipped). Going back
+        // never sets it.
         setResult(RESULT_OK);
         finish();
     }

@@ -1,5 +1,6 @@
 package com.quavifen.www.mine.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.quavifen.www.mine.view.adapter.CollagePeopleRvAdapter;
 import com.quavifen.www.other.utils.CountDownHelper;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
+import com.quavifen.www.view.activity.MainActivity;
 import com.quavifen.www.view.popwindow.SharePopupWindow;
 
 import java.text.ParseException;
@@ -192,9 +194,11 @@ public class PayCompleteResultActivity extends BaseAppCompatActivity<CollageOrde
                 break;
             case R.id.Tv_BackFirst:
                 //首页
+                startActivity(new Intent(this, MainActivity.class));
                 break;
             case R.id.Tv_GoToCharge:
                 //去充值
+                startActivity(new Intent(this, IRechargeActivity.class));
                 break;
         }
     }
