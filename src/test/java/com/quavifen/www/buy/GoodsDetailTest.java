@@ -9,6 +9,7 @@ import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.buy.bgoods.view.activity.BMediaGoodsAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BPreorderAppCompatActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +60,8 @@ public class GoodsDetailTest {
         assertEquals("/shop/product/v2/getProductDetail query=productId=101", ApiStandIn.pathAndQuery("/getProductDetail"));
         assertEquals("竹制收纳盒", Screens.text(detail, R.id.tv_title));
         assertEquals("¥ 12.50", Screens.text(detail, R.id.tv_integral));
+        // the shop's other goods show their names
+        assertEquals("棉麻抱枕", Screens.text(Screens.row((RecyclerView) detail.findViewById(R.id.Rv_RecommentProduct), 0), R.id.Tv_title));
 
         Screens.click(detail, R.id.tv_addCart);
         pick(detail, 0, 0);
@@ -107,5 +111,18 @@ public class GoodsDetailTest {
         assertEquals(Arrays.asList("601"), order.getStringArrayListExtra("cartId"));
         assertEquals("401", order.getStringExtra("addressId"));
         assertTrue(ApiStandIn.body(ApiStandIn.requestsTo("/addCart").get(0)).contains("\"number\":\"3\""));
+    }
+
+    @Test
+    public void addsAMediaGoodsToTheCart() {
+        Screens.logIn();
+        Intent intent = new Intent().putExtra("productId", "701").putExtra("EnterType", "1");
+        BMediaGoodsAppCompatActivity detail = Screens.open(BMediaGoodsAppCompatActivity.class, intent);
+        ApiStandIn.idleUntil(() -> "Basket".equals(Screens.text(detail, R.id.BGMedgod_title)));
+        ((ViewGroup) detail.findViewById(R.id.BGMGoddialog_skus)).getChildAt(0).performClick();
+        Screens.click(detail, R.id.BGMedgod_add);
+        ApiStandIn.sent("/shop/shop/v2/addCart");
+        assertEquals("{brandId=m7, brandName=Wen, productId=701, productName=Basket, quantity=1, skuId=711}",
+                new TreeMap<>(ApiStandIn.query("/shop/shop/v2/addCart")).toString());
     }
 }

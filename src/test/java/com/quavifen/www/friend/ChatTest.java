@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.friend.view.activity.ChatSettingAppCompatActivity;
 import com.quavifen.www.friend.view.activity.ConversationListActivity;
 import com.quavifen.www.friend.view.activity.FSelectAppCompatActivity;
 import com.quavifen.www.friend.view.framgent.FSelFriendFragment;
@@ -70,6 +71,10 @@ public class ChatTest extends FriendSession {
         ApiStandIn.idleUntil(() -> chat.findViewById(R.id.consat_temporary).getVisibility() == View.GONE);
         assertEquals("来自 Books", Screens.text(chat, R.id.consat_categoryName));
         assertTrue(ApiStandIn.last("/ifriend/user/v2/getUserRelationship").contains("uid=f7&loginUid=u1"));
+        // its more button opens the chat's settings
+        Screens.forgetStarted(chat);
+        Screens.click(chat, R.id.consat_more);
+        assertEquals("f7", Screens.started(chat, ChatSettingAppCompatActivity.class).getStringExtra("id"));
     }
 
     @Test

@@ -67,7 +67,8 @@ public class CircleSettingsTest extends FriendSession {
         int asked = ApiStandIn.requestsTo("/ifriend/circle/v2/getGroupMemberInfo").size();
         Screens.click(Screens.rowShowing(list, "Member Cy"));
         Screens.agree();
-        assertTrue(ApiStandIn.body(ApiStandIn.sent("/ifriend/circle/v2/kickOutGroup")).contains("\"circleId\":\"c9\""));
+        String body = ApiStandIn.body(ApiStandIn.sent("/ifriend/circle/v2/kickOutGroup"));
+        assertTrue(body, body.contains("\"circleId\":\"c9\"") && body.contains("\"userId\":\"m2\""));
         assertEquals("操作成功", Screens.toast());
         // the members are asked for again
         assertEquals(asked + 1, ApiStandIn.requestsTo("/ifriend/circle/v2/getGroupMemberInfo").size());

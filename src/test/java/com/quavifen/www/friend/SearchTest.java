@@ -42,6 +42,8 @@ public class SearchTest extends FriendSession {
         RongIM.getInstance().sendMessage(Message.obtain("f5", Conversation.ConversationType.PRIVATE, TextMessage.obtain("The tent is up")), null, null, null);
 
         SearchMessageActivity search = Screens.open(SearchMessageActivity.class);
+        // typed letter by letter: each letter searches afresh
+        ((EditText) search.findViewById(R.id.Et_searchName)).setText("ten");
         ((EditText) search.findViewById(R.id.Et_searchName)).setText("tent");
         RecyclerView friends = (RecyclerView) search.findViewById(R.id.Rv_friend);
         ApiStandIn.idleUntil(() -> friends.getAdapter().getItemCount() == 2);

@@ -33,6 +33,9 @@ public class SecondHandGoodsTest extends FriendSession {
         ShadowActivity.IntentForResult describe = shadowOf(publish).getNextStartedActivityForResult();
         FAGodContentActivity content = Screens.open(FAGodContentActivity.class, describe.intent);
         Screens.type(content, R.id.et_fagod_content, "Used twice ");
+        // a picture is put up alone and its address inserted into the description
+        Screens.pickPicture(content, R.id.tv_fagod_add_image);
+        ApiStandIn.idleUntil(() -> Screens.text(content, R.id.et_fagod_content).contains("/upload/c1.png\"/>"));
         Screens.click(content.findViewById(R.id._title_right_container));
         assertTrue(content.isFinishing());
         shadowOf(publish).receiveResult(describe.intent, shadowOf(content).getResultCode(), shadowOf(content).getResultIntent());
@@ -46,7 +49,7 @@ public class SecondHandGoodsTest extends FriendSession {
         ApiStandIn.idleUntil(publish::isFinishing);
         JSONObject sent = new JSONObject(ApiStandIn.body(ApiStandIn.last("/shop/product/v2/addShopProductApp")));
         assertEquals("Tent for two", sent.getString("productName"));
-        assertEquals("Used twice", sent.getString("descript"));
+        assertEquals("<img src=\"" + System.getProperty("quavifen.apiHost") + "/upload/c1.png\"/>Used twice", sent.getString("descript"));
         // the picture went up first: the goods carries the address the upload answered with
         assertEquals("/upload/g1.png", sent.getString("imgSrc"));
         JSONObject kind = sent.getJSONArray("skuList").getJSONObject(0);

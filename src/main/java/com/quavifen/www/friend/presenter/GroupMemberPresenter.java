@@ -41,11 +41,12 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
     }
 
     /**
-     * Only circleId is sent; the two user ids are not included in the body.
+     * Sends circleId and the member to remove (currentUserId) as userId.
      */
     public GroupMemberPresenter quitCircle(String userId, String currentUserId, String circleId) {
         Map<String, Object> params = new HashMap<>();
         params.put("circleId", circleId);
+        params.put("userId", currentUserId);
         String rawJson = new Gson().toJson(params);
         RequestUtil2.postJson(getView(), ApiUrls.removeMemberUrl(), rawJson, new CallBackUtil<BaseBean>() {
             @Override

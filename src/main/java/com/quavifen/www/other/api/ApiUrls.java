@@ -2851,7 +2851,7 @@ public class ApiUrls {
     }
 
     public static String uploadGodContentImgUrl() {
-        return multiFileUploadUrl();
+        return singleFileUploadUrl();
     }
 
     public static String uploadSingleUrl() {

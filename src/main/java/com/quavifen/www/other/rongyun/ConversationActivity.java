@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.quavifen.www.R;
 import com.quavifen.www.base.UserPresenter;
+import com.quavifen.www.friend.view.activity.ChatSettingAppCompatActivity;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.model.bean.UserInfoByUidBean;
 import com.quavifen.www.model.bean.UserRelationshipBean;
@@ -297,7 +298,7 @@ public class ConversationActivity extends BaseFragmentActivity<ConversationView,
                 finish();
                 break;
             case R.id.consat_more:
-
+                startActivity(new android.content.Intent(this, ChatSettingAppCompatActivity.class).putExtra("id", targetId));
                 break;
             case R.id.consat_add:
 

@@ -236,6 +236,7 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
     private void handleResults(List<SearchConversationResult> list) {
         // A null or empty result adds nothing and leaves the adapter untouched.
         if (!ListUtils.isEmpty(list)) {
+            msgList.clear();
             for (int i = 0; i < list.size(); i++) {
                 // With more than one match the row opens a second-level list of matches, so the
                 // preview text stays empty.

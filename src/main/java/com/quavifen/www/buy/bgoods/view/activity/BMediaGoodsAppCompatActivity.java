@@ -452,9 +452,9 @@ public class BMediaGoodsAppCompatActivity extends BaseAppCompatActivity<MediaPro
                     BGMedgodDialogbg.setVisibility(View.VISIBLE);
                     BGMedgodDialog.setVisibility(View.VISIBLE);
                 } else {
-                    // The quantity goes to the presenter as a string, together with the seller's
-                    // media user id from the loaded product.
-                    getPresenter().addMediaToCart(loginUid, mediaUserId, productId, skuId, String.valueOf(quantity), "0");
+                    // The quantity goes to the presenter as a string; the seller (media user id and
+                    // shown name) stands as the brand.
+                    getPresenter().addMediaToCart(skuId, productId, mediaUserId, BGMedgodName.getText().toString(), productData.getTitle(), String.valueOf(quantity));
                 }
                 break;
             case R.id.BGMedgod_chat:
