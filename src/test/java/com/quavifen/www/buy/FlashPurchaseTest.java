@@ -10,6 +10,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.view.activity.FlashPurchaseActivity;
 import com.quavifen.www.buy.view.activity.FreeExchangeCertificateActivity;
+import com.quavifen.www.view.activity.LeActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 
 import org.junit.Before;
@@ -88,5 +89,12 @@ public class FlashPurchaseTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/shop/v3/buyCoupon").isEmpty());
+    }
+
+    @Test
+    public void theLeSpaceEntryOpensTheFlashSales() {
+        LeActivity entries = Screens.open(LeActivity.class);
+        Screens.click(Screens.row((RecyclerView) entries.findViewById(R.id.rv_le), 0));
+        Screens.started(entries, FlashPurchaseActivity.class);
     }
 }

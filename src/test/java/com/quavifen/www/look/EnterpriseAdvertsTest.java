@@ -3,9 +3,11 @@ package com.quavifen.www.look;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.look.lenterprise.lentwatch.model.bean.EndPlayEnterpriseAdvByIdBean;
 import com.quavifen.www.look.lenterprise.lentwatch.view.activity.LEntWatchAppCompatActivityNew;
 import com.quavifen.www.look.lenterprise.view.framgent.LEnterpriseFragment;
 
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +54,12 @@ public class EnterpriseAdvertsTest {
         assertEquals("a1", ApiStandIn.query("/isee/adv/v2/getEnterpriseNewAdv").get("videoId"));
         assertEquals("a1", ApiStandIn.query("/isee/adv/v2/claimAdvReward").get("videoId"));
         assertTrue(Screens.texts(watch).contains("2024-05-01发布 · 88次观看"));
+
+        // the reward answer to the advert played to its end, as the presenter hands it on; a tap hides its banner
+        watch.showEndPlayReward(new Gson().fromJson("{\"data\":{\"type\":\"3\",\"integral\":5}}", EndPlayEnterpriseAdvByIdBean.class));
+        assertTrue(Screens.texts(watch).contains("X 5乐币"));
+        Screens.click(watch, R.id.layout_Coin);
+        assertFalse(Screens.texts(watch).contains("X 5乐币"));
     }
 
     @Test

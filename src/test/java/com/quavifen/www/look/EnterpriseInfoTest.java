@@ -1,5 +1,7 @@
 package com.quavifen.www.look;
 
+import android.content.Intent;
+
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -12,9 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +41,11 @@ public class EnterpriseInfoTest {
 
     @Test
     public void savesTheCompanyInformation() throws Exception {
-        CorporCertificationRusultAppCompatActivity result = Screens.open(CorporCertificationRusultAppCompatActivity.class);
+        // "2", awaiting review, as the publish channel screen opens it: only the edit button shows
+        CorporCertificationRusultAppCompatActivity result = Screens.open(CorporCertificationRusultAppCompatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CorporCertificationRusultAppCompatActivity.class).putExtra("ResultType", "2"));
+        assertTrue(Screens.texts(result).contains("编辑企业信息"));
+        assertFalse(Screens.texts(result).contains("重新认证"));
         Screens.click(result, R.id.Btn_Confirm);
         EditCompanyInfoAppCompatActivity form = Screens.open(EditCompanyInfoAppCompatActivity.class,
                 Screens.started(result, EditCompanyInfoAppCompatActivity.class));

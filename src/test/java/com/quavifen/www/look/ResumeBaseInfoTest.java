@@ -47,12 +47,13 @@ public class ResumeBaseInfoTest {
         Screens.click(editor, R.id.Tv_BaseInfo_sex);
         Screens.pick(editor, 1);
         assertEquals("女", Screens.text(editor, R.id.Tv_BaseInfo_sex));
+        Screens.type(editor, R.id.Et_BaseInfo_name, "王小明");
         Screens.type(editor, R.id.Tv_BaseInfo_Email, "ming@example.com");
         Screens.click(editor, R.id.Btn_titleRight);
         ApiStandIn.idleUntil(editor::isFinishing);
         Map<String, String> sent = ApiStandIn.query("/isee/resume/v2/saveBaseInfo");
         assertEquals("u1", sent.get("loginUid"));
-        assertEquals("李明", sent.get("name"));
+        assertEquals("王小明", sent.get("name"));
         assertEquals("2", sent.get("sex"));
         assertEquals("1995.03.05", sent.get("birthday"));
         assertEquals("13800000001", sent.get("mobile"));

@@ -7,13 +7,18 @@ import android.support.v7.widget.RecyclerView;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.look.view.activity.SManageAppCompatActivity;
 import com.quavifen.www.mine.view.activity.IMyLableActivity;
 import com.quavifen.www.mine.view.activity.InterestedContentActivity;
+import com.quavifen.www.model.bean.MediaCategoryModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * After the personal data, the user picks labels and then at least four kinds of content of
- * interest; both are saved and the steps close.
+ * interest; both are saved and the steps close. The order of the user's channels is saved too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterestsTest {
@@ -73,5 +78,25 @@ public class InterestsTest {
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/product/v2/saveUserCategory").isEmpty());
         assertTrue(!interests.isFinishing());
+    }
+
+    @Test
+    public void editsAndSavesTheChannelOrder() {
+        ArrayList<MediaCategoryModel> mine = new ArrayList<>();
+        for (String id : new String[]{"c-2", "c-1"}) {
+            MediaCategoryModel channel = new MediaCategoryModel();
+            channel.setCategoryId(id);
+            channel.setName("频道" + id);
+            mine.add(channel);
+        }
+        SManageAppCompatActivity channels = Screens.open(SManageAppCompatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SManageAppCompatActivity.class)
+                        .putParcelableArrayListExtra("userCategory", mine).putParcelableArrayListExtra("otherCategory", new ArrayList<MediaCategoryModel>()));
+        assertEquals("编辑", Screens.text(channels, R.id.sman_handle));
+        Screens.click(channels, R.id.sman_handle);
+        assertEquals("完成", Screens.text(channels, R.id.sman_handle));
+        Screens.click(channels, R.id.sman_handle);
+        assertEquals("loginUid=u1&categoryId=c-2&categoryId=c-1", ApiStandIn.body(ApiStandIn.sent("/shop/product/v2/saveUserCategory")));
+        assertEquals("编辑", Screens.text(channels, R.id.sman_handle));
     }
 }

@@ -1,6 +1,7 @@
 package com.quavifen.www.mine;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
@@ -11,6 +12,8 @@ import com.quavifen.www.mine.view.activity.MediaPersonApplicationActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.utils.SharedPrefUtils;
+import com.quavifen.www.other.view.FloatingViewHelper;
+import com.quavifen.www.view.activity.GuideLeFriendActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The mine tab (LIFragmentNew, the fourth tab of MainActivity, held here by a bare host as
@@ -77,5 +81,13 @@ public class MineTabTest {
         tab.d();
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/user/user/v2/myData").isEmpty());
+    }
+
+    @Test
+    public void theMakeMoneyButtonOpensTheGuidePage() {
+        LIFragmentNew tab = Screens.host(new LIFragmentNew());
+        Screens.click(Screens.view(tab, R.id.layout_lei).findViewWithTag(FloatingViewHelper.class));
+        GuideLeFriendActivity guide = Screens.open(GuideLeFriendActivity.class, Screens.started(tab.getActivity(), GuideLeFriendActivity.class));
+        assertEquals("https://h5.app.example/#/makemoney/getmoney", shadowOf((WebView) guide.findViewById(R.id.wv_earnMony)).getLastLoadedUrl());
     }
 }

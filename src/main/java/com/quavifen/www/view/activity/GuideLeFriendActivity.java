@@ -127,7 +127,7 @@ public class GuideLeFriendActivity extends BaseAppCompatActivity {
         wvEarnMony.setBackgroundColor(0);
         wvEarnMony.setBackgroundColor(0);
         // The WebView must have a background drawable here, or getBackground() returns null and
-        // this throws. setBackgroundColor(0) just above provides one.
+        // this throws. The layout gives it one; the WebView's setBackgroundColor(0) above sets none.
         wvEarnMony.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         // The name "Android" is the object the page script calls, so it has to match the script.
