@@ -71,4 +71,19 @@ public class CreateCircleTest {
         }
         assertEquals("创建成功", toast());
     }
+
+    @Test
+    public void theLookPartsFormCreatesACircle() throws Exception {
+        com.quavifen.www.look.view.activity.CreateCircleAppCompatActivity create = Screens.open(com.quavifen.www.look.view.activity.CreateCircleAppCompatActivity.class);
+        click(create.findViewById(R.id.ccri_categoryName));
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("categoryId", "1").putExtra("categoryName", "Travel"));
+        ((EditText) create.findViewById(R.id.ccri_circleName)).setText("Hiking");
+        ((EditText) create.findViewById(R.id.ccri_introduction)).setText("Weekend hikes");
+        click(create.findViewById(R.id.createcri_icon));
+        Screens.pickPicture(create, Screens.picture("cover.png", 40, 30));
+        click(create.findViewById(R.id.Btn_titleRight));
+        ApiStandIn.idleUntil(create::isFinishing);
+        assertTrue(ApiStandIn.body(only("/ifriend/circle/v2/createGroup")).contains("\"circleName\":\"Hiking\""));
+    }
 }

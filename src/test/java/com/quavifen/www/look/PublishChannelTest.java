@@ -6,15 +6,25 @@ import android.support.v7.widget.RecyclerView;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.look.LResume.view.activity.PublichMarriageDatingAppCompatActivity;
+import com.quavifen.www.look.LResume.view.activity.PublishPhotographAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.PublishVideoActivity;
 import com.quavifen.www.look.LResume.view.activity.SelectPublishChannelAppCompatActivity;
+import com.quavifen.www.other.tags.TagModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Publishing from the look page: the channels offered, and the video publish screen opened for
@@ -42,5 +52,41 @@ public class PublishChannelTest {
         assertEquals("0", next.getStringExtra(PublishVideoActivity.EXTRA_TYPE));
         assertEquals("pc1", next.getStringExtra("categoryId"));
         assertEquals("摄影", next.getStringExtra("categoryName"));
+    }
+
+    /** What the channel change hands on from the recorder and the cover editor (type "1"). */
+    private static Intent recorded(Class<?> screen) throws Exception {
+        TagModel tag = new TagModel();
+        tag.setTag("古城");
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", "1").putExtra("categoryId", "pc1")
+                .putExtra("video_tag", new ArrayList<>(Collections.singletonList(tag))).putExtra("video_length", "00:15")
+                .putExtra("video_path", File.createTempFile("video", ".mp4").getPath())
+                .putExtra("cover_path", Screens.picture("cover.png", 90, 160).getPath());
+    }
+
+    @Test
+    public void publishesAPhotographWithTheRecordingsLengthAndTags() throws Exception {
+        PublishPhotographAppCompatActivity publish = Screens.open(PublishPhotographAppCompatActivity.class, recorded(PublishPhotographAppCompatActivity.class));
+        Screens.click(Screens.row(publish.findViewById(R.id.Rv_Works), 0).findViewById(R.id.IV_Photo));
+        Screens.pickPicture(publish, Screens.picture("photo.png", 90, 160));
+        Screens.type(publish, R.id.ET_videoTitle, "古城夜景");
+        Screens.type(publish, R.id.Et_MyDescrib, "夜里的城楼");
+        Screens.click(publish, R.id.layout_publish);
+        ApiStandIn.sent("/isee/adv/v3/saveAdvVideo");
+        ApiStandIn.idleUntil(publish::isFinishing);
+        assertEquals("00:15", ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "vedioLength"));
+        assertEquals("古城", ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "tagName"));
+    }
+
+    @Test
+    public void refusesADatingVideoWithoutPictures() throws Exception {
+        PublichMarriageDatingAppCompatActivity publish = Screens.open(PublichMarriageDatingAppCompatActivity.class, recorded(PublichMarriageDatingAppCompatActivity.class));
+        Screens.type(publish, R.id.ET_videoDescribe, "周末爬山");
+        Screens.type(publish, R.id.Et_MyDescrib, "喜欢户外");
+        Screens.click(publish, R.id.layout_publish);
+        ApiStandIn.idleUntil(() -> "图片不能为空！".equals(Screens.toast()));
+        ApiStandIn.settle();
+        assertTrue(ApiStandIn.requestsTo("/isee/adv/v3/saveAdvVideo").isEmpty());
+        assertFalse(publish.isFinishing());
     }
 }

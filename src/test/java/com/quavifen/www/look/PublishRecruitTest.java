@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -50,5 +51,20 @@ public class PublishRecruitTest {
         assertEquals("发布成功!", Screens.toast());
         assertEquals("u1", ApiStandIn.formField(PUBLISH, "loginUid"));
         assertEquals(0, ApiStandIn.formFiles(PUBLISH, "imgSrc"));
+    }
+
+    @Test
+    public void publishesTheNewVideoWithTheLastCoverOnly() throws Exception {
+        EditRecruitAppCompatActivity edit = Screens.open(EditRecruitAppCompatActivity.class, new Intent().putExtra("enterpriseId", "u1"));
+        for (String cover : new String[]{"first.png", "cover.png"}) {
+            Screens.click(edit, R.id.Tv_ExchangeVideo);
+            Screens.record(edit, File.createTempFile("recruit", ".mp4"));
+            Screens.editCover(edit, new Intent().putExtra("cover_path", Screens.picture(cover, 90, 160).getPath()));
+        }
+        Screens.click(edit, R.id.Btn_titleRight);
+        ApiStandIn.sent(PUBLISH);
+        ApiStandIn.idleUntil(edit::isFinishing);
+        assertEquals(1, ApiStandIn.formFiles(PUBLISH, "imgSrc"));
+        assertEquals(1, ApiStandIn.formFiles(PUBLISH, "coverImgSrc"));
     }
 }

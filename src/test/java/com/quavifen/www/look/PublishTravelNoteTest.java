@@ -41,9 +41,15 @@ public class PublishTravelNoteTest {
     public void publishesATravelNoteWithItsCover() throws Exception {
         PublishTravelNoteAppCompatActivity note = openFromCityChannel();
         Screens.click(note, R.id.IV_coverImg);
+        Screens.pickPicture(note, Screens.picture("first.png", 60, 60));
+        // The cover is changed: only the chosen one goes with the note.
+        Screens.click(note, R.id.layout_ClickExchange);
         Screens.pickPicture(note, Screens.picture("cover.png", 120, 90));
         Screens.type(note, R.id.Et_NoteTitle, "古城一日");
         Screens.type(note, R.id.Et_TravelNote, "清晨登城楼，傍晚逛胡同");
+        // A picture inserted into the text is uploaded and goes in as an img tag of its address.
+        Screens.pickPicture(note, R.id.IV_InsertImg);
+        ApiStandIn.idleUntil(() -> Screens.text(note, R.id.Et_TravelNote).contains("/upload/n1.png\"/>"));
         Screens.click(note, R.id.layout_publish);
 
         ApiStandIn.sent("/isee/adv/v3/saveAdvVideo");
@@ -51,7 +57,7 @@ public class PublishTravelNoteTest {
         assertEquals("发布成功！", Screens.toast());
         String path = "/isee/adv/v3/saveAdvVideo";
         assertEquals("古城一日", ApiStandIn.formField(path, "title"));
-        assertEquals("清晨登城楼，傍晚逛胡同", ApiStandIn.formField(path, "content"));
+        assertTrue(ApiStandIn.formField(path, "content").endsWith("/upload/n1.png\"/>清晨登城楼，傍晚逛胡同"));
         assertEquals("u1", ApiStandIn.formField(path, "loginUid"));
         assertEquals("1", ApiStandIn.formField(path, "isShowArea"));
         assertEquals("120", ApiStandIn.formField(path, "coverImgWidth"));

@@ -94,7 +94,8 @@ public class ResumeExperienceTest {
     }
 
     @Test
-    public void theEditorsRefuseEmptyFields() {
+    public void theEditorsRefuseEmptyFields() throws Exception {
+        Screens.storeDictionaries();
         ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
         Screens.click(resume, R.id.layout_AddEduCaExper);
         EditEducationAppCompatActivity education = Screens.open(EditEducationAppCompatActivity.class,
@@ -108,6 +109,12 @@ public class ResumeExperienceTest {
         Screens.type(education, R.id.Et_major, "新闻学");
         Screens.click(education, R.id.Btn_titleRight);
         assertEquals("毕业时间不能为空", Screens.toast());
+        Screens.click(education, R.id.IV_arrow_GraduYear);
+        Screens.pick(education, 0);
+        Screens.click(education, R.id.IV_arrow_Education);
+        Screens.pick(education, 0);
+        Screens.click(education, R.id.Btn_titleRight);
+        assertEquals("入学时间不能为空", Screens.toast());
 
         Screens.click(resume, R.id.layout_AddWorkExperience);
         EditWorkExperienceAppCompatActivity work = Screens.open(EditWorkExperienceAppCompatActivity.class,

@@ -50,6 +50,8 @@ public class ResumeVideoTest {
         assertEquals("img-2", deleted.get("id"));
         assertEquals("删除成功！", Screens.toast());
         assertEquals(1, photos.getAdapter().getItemCount());
+        // With one photo left, another can be added.
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.IV_AddPhoto).getVisibility());
 
         open.setChecked(false);
         Screens.click(editor, R.id._title_right_container);

@@ -23,7 +23,7 @@ public class PublishTravelNotePresenter extends BasePresenter<PublishTravelNoteV
     public PublishTravelNotePresenter uploadImage(String loginUid, File file) {
         Map<String, String> params = new HashMap<>();
         params.put("loginUid", loginUid);
-        RequestUtil2.upload(getView(), ApiUrls.singleFileUploadUrl(), file, "file", "image/*", params, null, new CallBackUtil<BaseBean>() {
+        RequestUtil2.upload(getView(), ApiUrls.singleFileShrinkUrl(), file, "file", "image/*", params, null, new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {

@@ -269,7 +269,7 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
         params.put("imgSrc", bean.getData().getImgSrc());
         params.put("coverImgWidth", coverWidth);
         params.put("coverImgHeight", coverHeight);
-        getPresenter().updateCircle(params);
+        getPresenter().submitCirclePost(params);
     }
 
     @Override

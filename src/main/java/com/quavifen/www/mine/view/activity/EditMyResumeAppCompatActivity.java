@@ -428,8 +428,7 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 			// Uses the index saved in deletePosition; if the list changed since the delete
 			// started, a different photo is removed.
 			imgList.remove(deletePosition);
-			// The add button's visibility is not refreshed here, so after dropping from two photos
-			// to one it stays hidden.
+			IVAddPhoto.setVisibility(imgList.size() == 2 ? View.GONE : View.VISIBLE);
 			photoAdapter.notifyDataSetChanged();
 			ToastUtils.show(this, "删除成功！");
 		}

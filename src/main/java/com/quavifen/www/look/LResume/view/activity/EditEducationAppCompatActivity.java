@@ -239,9 +239,8 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
                             enrollTime = TvEnrollTime.getText().toString().trim();
                             if (TextUtils.isEmpty(enrollTime) || "".equals(enrollTime)) {
                                 s = "入学时间不能为空";
-                                // This toast is shown directly and does not stop the flow, so the
-                                // check continues on to education.
                                 ToastUtils.show(this, s);
+                                return;
                             }
                             education = TvEducation.getText().toString().trim();//学历
                             if (TextUtils.isEmpty(education) || "".equals(education)) {

@@ -116,10 +116,6 @@ public class EditRecruitAppCompatActivity extends BaseAppCompatActivity<EditRecr
     private String imageWidth;
     private String imageHeight;
     private boolean hasVideoPath;
-    /**
-     * Every cover chosen from the editor is appended here and never removed, so recording more
-     * than once sends all earlier covers too.
-     */
     private List<File> imageFiles = new ArrayList<>();
     private File coverFile;
     private String coverPath;
@@ -324,6 +320,7 @@ public class EditRecruitAppCompatActivity extends BaseAppCompatActivity<EditRecr
                     if (bitmap != null) {
                         IVRecruitCover.setImageBitmap(bitmap);
                         coverFile = new File(coverPath);
+                        imageFiles.clear();
                         imageFiles.add(coverFile);
                     } else {
                         Toast.makeText(this, "封面图片文件为空", Toast.LENGTH_SHORT).show();

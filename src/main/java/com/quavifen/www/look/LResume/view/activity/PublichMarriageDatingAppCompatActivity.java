@@ -509,6 +509,7 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
                     // 加入图片参数
                     if (photoList.size() == 0) {
                         ToastUtils.show((Context) PublichMarriageDatingAppCompatActivity.this, (CharSequence) "图片不能为空！");
+                        return;
                     } else {
                         for (int i = 0; i < photoList.size(); i++) {
                             String path = photoList.get(i);

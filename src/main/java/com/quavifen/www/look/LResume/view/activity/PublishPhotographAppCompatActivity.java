@@ -68,9 +68,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
     public static String TYPE_EXTRA = "type";
     private String categoryId;
     private String channelId;
-    private List<TagModel> videoTags;
     private String coverPath;
-    private String videoDuration;
     private String coverImgWidth, coverImgHeight;
     private File coverImgFile;
     private VideoRecorderHelper videoConfig;
@@ -263,9 +261,9 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
             AliyunVideoRecorder.a(this, 500, videoConfig.getRecorderParam());
         } else if ("1".equals(type)) {
             categoryId = getIntent().getStringExtra("categoryId");
-            videoTags = (List<TagModel>) getIntent().getSerializableExtra("video_tag");//短视频标签
+            tagList = (List<TagModel>) getIntent().getSerializableExtra("video_tag");//短视频标签
             coverPath = getIntent().getStringExtra("cover_path");
-            videoDuration = getIntent().getStringExtra("video_length");
+            videoLength = getIntent().getStringExtra("video_length");
             videoPath = getIntent().getStringExtra("video_path");
             // The video file object is made from the path at once, so a missing video_path extra
             // fails here rather than at publish time.
@@ -608,9 +606,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
         videoBean.setLongitude(longitude);
         videoBean.setmCoverPath(coverPath);
         videoBean.setmVideoPath(videoPath);
-        // The draft keeps videoDuration, which is only set on the type "1" path, while publishing
-        // sends videoLength from the edit screen result.
-        videoBean.setVedioLength(videoDuration);
+        videoBean.setVedioLength(videoLength);
         videoBean.setRemarks(EtMyDescrib.getText().toString().trim());
         videoBean.setmPhotoList(photoPaths);
         videoBean.setProductList(productList);

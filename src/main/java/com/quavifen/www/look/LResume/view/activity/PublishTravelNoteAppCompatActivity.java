@@ -344,8 +344,7 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
                 layoutClickExchange.setVisibility(View.VISIBLE);
                 readImageSize(coverImgUrl);
                 coverFile = FileUtils.getImageFile(coverPicker, coverImgUrl);
-                // The file is appended, never replaced, so choosing a cover twice leaves both
-                // files in imageFiles and both are sent with the note.
+                imageFiles.clear();
                 imageFiles.add(coverFile);
                 LogUtils.log("logtag", "选择封面图片的文件是否存在===" + coverFile.exists());
             }
