@@ -507,6 +507,7 @@ public final class Screens {
      * The row of a list at the position, scrolled onto the screen as the user scrolls to it.
      */
     public static View row(RecyclerView list, int position) {
+        ApiStandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         boolean vertical = list.getLayoutManager().canScrollVertically();
         for (int i = 0; i < 50 && !onScreen(list, position); i++) {
             list.scrollBy(vertical ? 0 : 100, vertical ? 100 : 0);
