@@ -54,7 +54,7 @@ public class RvLbaoAdapter extends BaseQuickAdapter<LBaoBean.DataBean.ListBean, 
 
     @Override
     protected void convert(ViewHolder holder, LBaoBean.DataBean.ListBean item) {
-        bindItem((ViewHolder) holder, (LBaoBean.DataBean.ListBean) item);
+        bindItem(holder, item);
     }
 
     protected void bindItem(ViewHolder holder, LBaoBean.DataBean.ListBean bean) {
