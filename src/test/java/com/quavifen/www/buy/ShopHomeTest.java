@@ -11,6 +11,7 @@ import com.quavifen.www.buy.bgoods.view.activity.BCartAppCompatActivity;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BGoodSearchActivity;
 import com.quavifen.www.buy.view.framgent.LBuyNewFragment;
+import com.quavifen.www.view.activity.MainActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 
 import org.junit.Before;
@@ -54,6 +55,19 @@ public class ShopHomeTest {
 
         shop.getView().findViewById(R.id.tv_search_lbuy_new).performClick();
         Screens.started(shop.getActivity(), BGoodSearchActivity.class);
+    }
+
+    @Test
+    public void theBuyTabsTopicStripShowsTwoCardsSideBySide() {
+        MainActivity main = Screens.open(MainActivity.class);
+        ApiStandIn.settle();
+        Screens.click(main.findViewById(R.id.main_lg));
+        ApiStandIn.settle();
+        RecyclerView topics = main.findViewById(R.id.rv_horizontal_lbuy_header);
+        View first = Screens.row(topics, 0);
+        View second = topics.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(first.getRight() + " of " + topics.getWidth(), first.getRight() < topics.getWidth());
+        assertTrue(second.getLeft() + " from " + first.getRight(), second.getLeft() >= first.getRight() && second.getLeft() < topics.getWidth());
     }
 
     static LBuyNewFragment open() {

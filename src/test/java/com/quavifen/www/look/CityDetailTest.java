@@ -48,7 +48,7 @@ public class CityDetailTest {
         View bottom = Screens.row(page, 1);
         RecyclerView categories = bottom.findViewById(R.id.Rv_City_Category);
         assertEquals("全部", Screens.text(Screens.row(categories, 0), R.id.Tv_ProCategory));
-        View food = tab(categories, 1);
+        View food = Screens.row(categories, 1);
         assertEquals("美食", Screens.text(food, R.id.Tv_ProCategory));
         Screens.click(food);
         ApiStandIn.idleUntil(() -> "g1".equals(ApiStandIn.query(ADVERTS).get("categoryId")));
@@ -60,13 +60,5 @@ public class CityDetailTest {
         assertEquals("ca1", Screens.started(city, CityTravelNoteAppCompatActivity.class).getStringExtra("cityAdvId"));
         Screens.click(Screens.row(adverts, 1));
         assertEquals("ca2", Screens.started(city, SCityWatchAppCompatActivity.class).getStringExtra(SCityWatchAppCompatActivity.CITY_ADV_ID_EXTRA));
-    }
-
-    /**
-     * The tab of the strip at the position, scrolled to its start (each tab is as wide as the strip).
-     */
-    private static View tab(RecyclerView strip, int position) {
-        strip.scrollBy(strip.getWidth() * position, 0);
-        return strip.findViewHolderForAdapterPosition(position).itemView;
     }
 }
