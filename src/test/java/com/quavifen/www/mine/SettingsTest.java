@@ -1,10 +1,12 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.view.activity.AccountAndSafetyActivity;
 import com.quavifen.www.mine.view.activity.SettingActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
 import com.quavifen.www.other.utils.SharedPrefUtils;
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Settings, opened from the mine tab's gear: logging out.
+ * Settings, opened from the mine tab's gear: its rows, and logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -37,6 +39,16 @@ public class SettingsTest {
         Screens.click(Screens.view(tab, R.id.mine_Setting2));
         Intent next = Screens.started(tab.getActivity(), SettingActivity.class);
         return Screens.open(SettingActivity.class, next);
+    }
+
+    @Test
+    public void theAccountSafetyRowSaysWhatItIsAndATapThereOpensIt() {
+        SettingActivity settings = openFromTab();
+        View row = settings.findViewById(R.id.layout_AccountSafety);
+
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("账号与安全"));
+        Screens.tap(settings, row);
+        Screens.started(settings, AccountAndSafetyActivity.class);
     }
 
     @Test
