@@ -49,7 +49,8 @@ public class CircleMembersTest {
         CircleInfomationActivity info = Screens.open(CircleInfomationActivity.class, forCircle(CircleInfomationActivity.class));
         TextView join = info.findViewById(R.id.Tv_JoinCircle);
         ApiStandIn.idleUntil(() -> Screens.texts(info).contains("Hiking"));
-        List<String> texts = Screens.texts(info);
+        // the counts are further down the page: texts scrolled off the window count too
+        List<String> texts = Screens.textsIn(info.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("分类: Travel", "Weekend hikes", "2", "1")));
 
         click(join);
