@@ -3,6 +3,7 @@ package com.quavifen.www.look;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,7 +54,9 @@ public class CityTravelNotesTest {
         assertEquals("乐·游记", Screens.text(notes, R.id.titCenter_text));
 
         RecyclerView list = notes.findViewById(R.id.Rv_Travel);
-        Screens.click(Screens.rowShowing(list, "城市新闻一则"));
+        View note = Screens.row(list, 1);
+        assertTrue(Screens.textsIn(note).contains("城市新闻一则"));
+        Screens.click(note);
         Intent play = Screens.started(notes, PlayVideoActivity.class);
         assertEquals("401", play.getStringExtra("id"));
         assertEquals("2", play.getStringExtra("flag"));

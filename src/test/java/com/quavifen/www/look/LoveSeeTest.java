@@ -1,14 +1,18 @@
 package com.quavifen.www.look;
 
 import android.content.Intent;
+import android.support.v4.view.ScrollingView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.lovesee.view.activity.LoveSeeActivity;
 import com.quavifen.www.look.lovesee.view.activity.LoveSeeDetailActvity;
+import com.quavifen.www.look.view.activity.SeeSearchActivity;
+import com.quavifen.www.look.view.framgent.LSHomeFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -19,10 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The news and history articles: the news listed, the history tab picked, an article opened.
+ * The news and history articles: the news listed, the history tab picked, an article opened; an
+ * article found by the look tab's search, its comments and their next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoveSeeTest {
@@ -57,5 +65,53 @@ public class LoveSeeTest {
         assertEquals("402", next.getStringExtra("id"));
         assertEquals("1", next.getStringExtra("position"));
         assertEquals("13", next.getStringExtra("flag"));
+    }
+
+    @Test
+    public void anArticleFoundBySearchShowsItsCommentsAndPagesThemOnADragAtTheEnd() throws Exception {
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        Screens.click(home.getView().findViewById(R.id.search_tv));
+        SeeSearchActivity search = Screens.open(SeeSearchActivity.class, shadowOf(home.getActivity()).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.ed_name)).setText("古城");
+        RecyclerView hints = search.findViewById(R.id.rv_hint);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(hints).contains("古城夜景"));
+        Screens.click(hints.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView results = search.findViewById(R.id.rv_search);
+        ApiStandIn.idleUntil(() -> results.getAdapter().getItemCount() == 2);
+        ApiStandIn.settle();
+        Screens.click(Screens.row(results, 1));
+        Intent open = Screens.started(search, LoveSeeDetailActvity.class);
+        assertEquals("301", open.getStringExtra("id"));
+
+        int asked = ApiStandIn.requestsTo("/isee/comment/v2/getAdvCommentList").size();
+        LoveSeeDetailActvity article = Screens.open(LoveSeeDetailActvity.class, open);
+        RecyclerView comments = article.findViewById(R.id.rv_comment_lsd);
+        ApiStandIn.idleUntil(() -> comments.getAdapter().getItemCount() == 2
+                && ApiStandIn.requestsTo("/isee/comment/v2/getAdvCommentList").size() == asked + 1);
+        ApiStandIn.settle();
+        assertTrue(Screens.textsIn(article.getWindow().getDecorView()).containsAll(Arrays.asList("古城小吃", "全部评论  (12)")));
+
+        // the comment list has room for its first comment
+        RecyclerView.ViewHolder first = comments.findViewHolderForAdapterPosition(0);
+        assertNotNull("the first comment is not laid out", first);
+        assertTrue(first.itemView.getHeight() > 0);
+        assertTrue(comments.getHeight() + " px for a comment of " + first.itemView.getHeight() + " px",
+                comments.getHeight() >= first.itemView.getHeight());
+        assertTrue(Screens.textsIn(first.itemView).containsAll(Arrays.asList("看饿了", "路人甲")));
+
+        // at the end of the page, a drag up where the comments show asks for their next page
+        View page = (View) comments.getParent();
+        while (!(page instanceof ScrollingView) && page.getParent() instanceof View) {
+            page = (View) page.getParent();
+        }
+        assertTrue("the comments do not scroll with the page", page instanceof ScrollingView);
+        page.scrollBy(0, 100000);
+        assertFalse(page.canScrollVertically(1));
+        View last = comments.findViewHolderForAdapterPosition(1).itemView;
+        Screens.dragUp(article, last);
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/comment/v2/getAdvCommentList").size() == asked + 2);
+        JSONObject next = new JSONObject(ApiStandIn.body(ApiStandIn.last("/isee/comment/v2/getAdvCommentList")));
+        assertEquals("2", next.getString("pageNum"));
+        assertEquals("301", next.getString("sourceId"));
     }
 }
