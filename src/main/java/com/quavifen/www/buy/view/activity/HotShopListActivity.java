@@ -54,6 +54,7 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
         setPresenter(new HotShopPresenter());
         titleBar.setTitle("热门店铺");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
+        titleBar.setRightText("分享");
 
         footer = new DefaultFooter(this);
         SvHotShop.setFooter(footer);
