@@ -235,6 +235,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
         setPresenter(new PostDetailPresenter());
         getPresenter().loadPostDetail(loginUid, postId);
         BtnTitleLeft.setBackgroundResource(R.mipmap.qzfanhui);
+        BtnTitleRight.setText("分享");
         scrollThreshold = AppUtils.dp2px(50);
         FPDetContent.getSettings().setJavaScriptEnabled(true);
         FPDetRecy.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
