@@ -57,6 +57,7 @@ public class PositionManagementAppCompatActivity extends BaseAppCompatActivity<P
         setPresenter(new PositionPresenter());
 
         BtnTitleMidContent.setText("职位管理");
+        BtnTitleRight.setText("发布新职位");
 
         userInfoHelper = new UserInfoHelper(AppContextHolder.getContext());
         // Assumes stored user info exists; a null user would fail here.
