@@ -67,6 +67,18 @@ public class WalletTest {
     }
 
     @Test
+    public void showsRechargeAndCashOutAndATapOnCashOutOpensTheCashScreen() {
+        MyWalletNewActivity wallet = openFromTab();
+        List<String> texts = Screens.texts(wallet);
+        assertTrue(texts.toString(), texts.contains("充值"));
+        assertTrue(texts.toString(), texts.contains("提现"));
+
+        Screens.tap(wallet, Screens.withText(wallet.getWindow().getDecorView(), "提现"));
+        ApiStandIn.sent("/account/bindingUser/v2/applyCashWithdrawal");
+        Screens.started(wallet, CashActivity.class);
+    }
+
+    @Test
     public void rechargeCreatesAnOrderAndPaysWithWeChatWhichAnswersUnpaid() throws Exception {
         MyWalletNewActivity wallet = openFromTab();
         Screens.click(wallet, R.id.iv_chongzhi_my_wallet);
