@@ -1,6 +1,7 @@
 package com.quavifen.www;
 
 import android.os.Looper;
+import android.view.WindowManagerGlobal;
 
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.okhttp.RequestUtil;
@@ -15,8 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's application in the tests (robolectric.properties): at the end of each test, the calls
- * still under way come back and are shown while the test's screens are alive, so that no answer
- * reaches the next test's set-up or its request log.
+ * still under way come back and are shown while the test's screens are alive, and then the screens'
+ * windows close, so that nothing of one test reaches the next test's set-up or its request log.
  */
 public class TestBaseApplication extends BaseApplication implements TestLifecycleApplication {
     @Override
@@ -42,5 +43,9 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
             // An answer shown may send the next request.
             shadowOf(Looper.getMainLooper()).idle();
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
+        // The test's windows close, so that what its screens post later (a player's progress each
+        // second, a picture that comes late) lays out no window of a test that has ended.
+        WindowManagerGlobal.getInstance().closeAll(null, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
