@@ -44,6 +44,8 @@ public class SearchTest extends FriendSession {
         SearchMessageActivity search = Screens.open(SearchMessageActivity.class);
         // typed letter by letter: each letter searches afresh
         ((EditText) search.findViewById(R.id.Et_searchName)).setText("ten");
+        // the next letter is typed once that search has gone out, so that the two come in their order
+        ApiStandIn.sent("/isee/search/v2/searchAll");
         ((EditText) search.findViewById(R.id.Et_searchName)).setText("tent");
         RecyclerView friends = (RecyclerView) search.findViewById(R.id.Rv_friend);
         ApiStandIn.idleUntil(() -> friends.getAdapter().getItemCount() == 2);
