@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,10 @@ public class MediaCategoryTest {
     @Test
     public void picksACategoryAndOpensOneOfItsVideos() throws Exception {
         MediaSelectActivity select = Screens.open(MediaSelectActivity.class);
-        ApiStandIn.idleUntil(() -> Screens.textsIn(select.getWindow().getDecorView()).containsAll(Arrays.asList("旅行", "美食", "海边日落")));
+        // Both pages show their videos before a tab is picked: a page that comes into view cancels
+        // what it still waits for.
+        ApiStandIn.idleUntil(() -> Screens.textsIn(select.getWindow().getDecorView()).containsAll(Arrays.asList("旅行", "美食"))
+                && Collections.frequency(Screens.textsIn(select.getWindow().getDecorView()), "海边日落") == 2);
         assertEquals("{\"moduleId\":\"4\"}", ApiStandIn.body(ApiStandIn.last("/isee/adv/v2/getHkVideoAdvClassList")));
         assertTrue(ApiStandIn.requestsTo("/isee/adv/v2/getMediaSearch").get(0).contains("categoryId=k1"));
 
