@@ -287,8 +287,10 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
                 mList.add(images.get(i).getImgSrc());
             }
             mBanBgod.a(mList).a();
-            imageUrl = goodsData.getImages().get(0).getImgSrc();
-            com.bumptech.glide.Glide.with(this).load(imageUrl).into(ivImgSrcSku);
+            if (!images.isEmpty()) {
+                imageUrl = goodsData.getImages().get(0).getImgSrc();
+                com.bumptech.glide.Glide.with(this).load(imageUrl).into(ivImgSrcSku);
+            }
         }
         tvTitle.setText(goodsData.getTitle());
         tvIntegral.setText(PriceFormatter.format(goodsData.getIntegral()));
@@ -384,7 +386,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
         ProductSkuBySkuBean.DataBean skuBean = bean.getData();
         List<String> mList = new ArrayList<>();
         List<ImagesBean> images = skuBean.getImages();
-        if (images != null) {
+        if (images != null && !images.isEmpty()) {
             for (int i = 0; i < images.size(); i++) {
                 mList.add(images.get(i).getImgSrc());
             }
