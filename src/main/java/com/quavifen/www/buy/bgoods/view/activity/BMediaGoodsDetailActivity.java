@@ -451,7 +451,7 @@ public class BMediaGoodsDetailActivity extends BaseAppCompatActivity<SecondHandD
             case R.id.ll_HeadImg:
             case R.id.BGMedgod_HeadImg:
                 if (!TextUtils.isEmpty(userManager.getUserInfo().getToken())) {
-                    if (!TextUtils.isEmpty(shop.getId())) {
+                    if (shop != null && !TextUtils.isEmpty(shop.getId())) {
                         Intent intent = new Intent(this, LMediaUserInfoActivity.class);
                         intent.putExtra("id", shop.getId());
                         startActivity(intent);
@@ -462,7 +462,7 @@ public class BMediaGoodsDetailActivity extends BaseAppCompatActivity<SecondHandD
                 break;
             case R.id.ll_skus:
             case R.id.BGMedgod_skumore:
-                if (!enterType.equals("0")) {
+                if (!"0".equals(enterType)) {
                     BGMedgodDialogbg.setVisibility(View.VISIBLE);
                     BGMedgodDialog.setVisibility(View.VISIBLE);
                 }
@@ -489,7 +489,7 @@ public class BMediaGoodsDetailActivity extends BaseAppCompatActivity<SecondHandD
                 break;
             case R.id.BGMedgod_chat:
                 if (!TextUtils.isEmpty(userManager.getUserInfo().getToken())) {
-                    if (!TextUtils.isEmpty(shop.getId()) && !TextUtils.isEmpty(shop.getImgSrc())) {
+                    if (shop != null && !TextUtils.isEmpty(shop.getId()) && !TextUtils.isEmpty(shop.getImgSrc())) {
                         RongIM.getInstance().startConversation(BMediaGoodsDetailActivity.this, Conversation.ConversationType.PRIVATE,
                                 shop.getId(), shop.getShopName());
                     }
