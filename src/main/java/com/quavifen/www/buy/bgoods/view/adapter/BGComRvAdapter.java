@@ -30,6 +30,13 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 public class BGComRvAdapter extends RecyclerView.Adapter {
     private List<CommentBean> comments;
 
+    public BGComRvAdapter() {
+    }
+
+    public BGComRvAdapter(List<CommentBean> comments) {
+        this.comments = comments;
+    }
+
     public ViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
         ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bgcomrv, parent, false));
         return holder;
