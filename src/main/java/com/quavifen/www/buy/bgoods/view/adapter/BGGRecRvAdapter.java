@@ -27,6 +27,11 @@ public class BGGRecRvAdapter extends RecyclerView.Adapter {
     private List<RecsBean> recs;
     private Listeners.IntStringListener listener;
 
+    public BGGRecRvAdapter(List<RecsBean> recs, Listeners.IntStringListener listener) {
+        this.recs = recs;
+        this.listener = listener;
+    }
+
     public ViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
         ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bggrecrv, parent, false));
         return holder;
