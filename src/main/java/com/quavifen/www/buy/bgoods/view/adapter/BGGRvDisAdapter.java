@@ -27,7 +27,7 @@ public class BGGRvDisAdapter extends RecyclerView.Adapter {
      * bind uses the plain colors. Binding order therefore affects styling, and nothing in this
      * code sets it back to true.
      */
-    private boolean highlight;
+    private boolean highlight = true;
 
     public ViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
         ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bggrvdis, parent, false));
