@@ -36,7 +36,7 @@ public class BMediaProductNatureRvAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * A tag click only counts when this is non-null and differs from the clicked tag's id.
+     * A tag click only counts when this is null or differs from the clicked tag's id.
      */
     private String selectedSpecId;
     private String selectedSpecName;
@@ -133,7 +133,7 @@ public class BMediaProductNatureRvAdapter extends RecyclerView.Adapter {
                 BMediaGoodsDetailBean.DataBean.ProductPropExListBean.PropListBean propListBean = propList.get(position1);
 
                 // Clicking the tag that is already selected does nothing and notifies nobody.
-                if (selectedSpecId != null && !selectedSpecId.equals(propListBean.getId())) {
+                if (selectedSpecId == null || !selectedSpecId.equals(propListBean.getId())) {
                     selectedSpecId = propListBean.getId();
                     selectedSpecName = propListBean.getSpecName();
                     LogUtils.log("gaoshan", "点击的属性名字==" + selectedSpecName);
