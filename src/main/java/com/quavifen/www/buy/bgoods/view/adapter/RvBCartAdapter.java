@@ -122,9 +122,10 @@ public class RvBCartAdapter extends RecyclerView.Adapter {
                 }
             }
 
-             // addAll runs even when getProducts() is null, which throws NullPointerException; the
-             // size check above only guards the shopId backfill.
-             cartModels.addAll(data.getProducts());
+             // A shop whose product list is null contributes no items.
+             if (data.getProducts() != null) {
+                 cartModels.addAll(data.getProducts());
+             }
         }
         // Flags must be assigned after the whole list is built, since each item's flag depends on
         // its neighbours.
@@ -154,7 +155,7 @@ public class RvBCartAdapter extends RecyclerView.Adapter {
                             models.get(i-1).setIsFirst(4);
                         }
                         //设定上一个为最后一个
-                        if (i>1){
+                        if (i>1 && models.get(i-1).getIsFirst() != 4){
                             // Closing the previous group: when i is 1 the first item alone forms a
                             // shop and becomes 4 instead.
                             models.get(i-1).setIsFirst(3);
