@@ -131,8 +131,8 @@ public class RvvBPreorderAdapter extends RecyclerView.Adapter<RvvBPreorderAdapte
             public void onClick(View v) {
                 ProductsBean productsBean = products.get(position);
                 // An activity coupon and coin payment exclude each other, so a coupon cannot be
-                // toggled while coins are on. getIsIntegral is called without a null check here.
-                if (isCodeStatus != null && isCodeStatus.equals("1") && productsBean.getIsIntegral().equals("1")) {
+                // toggled while coins are on. A missing integral flag counts as coins off.
+                if (isCodeStatus != null && isCodeStatus.equals("1") && "1".equals(productsBean.getIsIntegral())) {
                     ToastUtils.showToast(context, "活动券不能与乐币抵扣同时使用！");
                     return;
                 }
@@ -157,7 +157,7 @@ public class RvvBPreorderAdapter extends RecyclerView.Adapter<RvvBPreorderAdapte
             @Override
             public void onClick(View v) {
                 ProductsBean productsBean = products.get(position);
-                if (isCodeStatus != null && isCodeStatus.equals("1") && productsBean.getIsIntegral().equals("1")) {
+                if (isCodeStatus != null && isCodeStatus.equals("1") && "1".equals(productsBean.getIsIntegral())) {
                     ToastUtils.showToast(context, "活动券不能与乐币抵扣同时使用！");
                     return;
                 }
@@ -178,7 +178,7 @@ public class RvvBPreorderAdapter extends RecyclerView.Adapter<RvvBPreorderAdapte
             @Override
             public void onClick(View v) {
                 ProductsBean productsBean = products.get(position);
-                if (isCodeStatus != null && isCodeStatus.equals("1") && productsBean.getIsIntegral().equals("1")) {
+                if (isCodeStatus != null && isCodeStatus.equals("1") && "1".equals(productsBean.getIsIntegral())) {
                     ToastUtils.showToast(context, "活动券不能与乐币抵扣同时使用！");
                     return;
                 }
