@@ -25,7 +25,7 @@ public class BuyProductListPresenter extends BasePresenter<LBuyMainView> {
     /**
      * Records the category and page so loadNextPage can continue from them.
      */
-    public BuyProductListPresenter loadBuyProducts(String categoryId, int pageNum) {
+    public BuyProductListPresenter loadBuyProducts(String categoryId, final int pageNum) {
         this.categoryId = categoryId;
         this.pageNum = pageNum;
         LogUtils.log("gaoshan","乐购底部的商品列表url==="+ApiUrls.buyProductList(categoryId, String.valueOf(pageNum)));
@@ -35,13 +35,16 @@ public class BuyProductListPresenter extends BasePresenter<LBuyMainView> {
                 // The view is only told when the last page is reached; a false value is not passed
                 // on.
                 lastPage = lBuyProductBean.getData().isLastPage();
-                if (lastPage)
+                if (lastPage && isViewAttached())
                     getView().showLoading(lastPage);
-                getView().showProduct(lBuyProductBean);
+                if (isViewAttached())
+                    getView().showProduct(lBuyProductBean);
             }
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (BuyProductListPresenter.this.pageNum == pageNum)
+                    BuyProductListPresenter.this.pageNum = pageNum - 1;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
@@ -76,10 +79,10 @@ public class BuyProductListPresenter extends BasePresenter<LBuyMainView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                // A not-logged-in failure triggers an immediate retry with no delay or limit, so
-                // it repeats until the call succeeds or fails for another reason.
+                // A not-logged-in failure is reported to the view rather than retried.
                 if (TextUtils.equals(e.getMessage(), "用户未登录")){
-                    loadBuyNewMain();
+                    if (isViewAttached())
+                        getView().showError(e);
                 }else {
                     if (isViewAttached())
                         getView().showError(e);
