@@ -56,12 +56,13 @@ public class BuyProductPresenter extends BasePresenter<LBuyProductView> {
                 // The view is told about the last page only when it is reached, so showLoading
                 // here is only ever called with true.
                 lastPage = lBuyProductBean.getData().isLastPage();
-                if (lastPage){
+                if (lastPage && isViewAttached()){
                     getView().showLoading(lastPage);
                 }
-                // Unlike the other callbacks, this one does not check attachment, so it reaches
-                // getView() even after the view has gone.
-                getView().showProduct(lBuyProductBean);
+                // Like the other callbacks, this one checks attachment before it reaches getView().
+                if (isViewAttached()){
+                    getView().showProduct(lBuyProductBean);
+                }
             }
 
             @Override
