@@ -21,7 +21,7 @@ public class NewUserVipPresenter2 extends BasePresenter<NewUserVipListView> {
     private boolean lastPage = true;
     private int page;
     private String activityId;
-    public NewUserVipPresenter2 loadVipList(final String acId, int page){
+    public NewUserVipPresenter2 loadVipList(final String acId, final int page){
         this.activityId = acId;
         this.page = page;
         RequestUtil2.post(getView(), ApiUrls.newUserVipListUrl(acId,page), new CallBackUtil<NewUserVipListBean>() {
@@ -36,6 +36,9 @@ public class NewUserVipPresenter2 extends BasePresenter<NewUserVipListView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (NewUserVipPresenter2.this.page == page){
+                    NewUserVipPresenter2.this.page = page - 1;
+                }
                 if (isViewAttached()){
                     getView().showError(e);
                 }
