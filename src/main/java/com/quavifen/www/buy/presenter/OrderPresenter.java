@@ -116,8 +116,10 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
             @Override
             public void onResponse(SedHandOrderNumBean sedHandOrderNumBean) {
-                // Not guarded by isViewAttached, so it runs even if the view has gone.
-                getView().showSedHandOrderNum(sedHandOrderNumBean);
+                // Guarded by isViewAttached, so it does nothing if the view has gone.
+                if (isViewAttached()) {
+                    getView().showSedHandOrderNum(sedHandOrderNumBean);
+                }
 
             }
         });
@@ -198,7 +200,9 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
             @Override
             public void onResponse(BaseBean1 baseBean) {
-                getView().showBaseResultV1(baseBean);
+                if (isViewAttached()) {
+                    getView().showBaseResultV1(baseBean);
+                }
             }
         });
         return this;
@@ -206,8 +210,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
     public OrderPresenter createUsedOrder(String usedProductSkuId, String count) {
         HashMap<String, String> map = new HashMap<>();
-        // The key is the lowercase usedproductSkuId as the server receives it; the reply handler
-        // does not check isViewAttached.
+        // The key is the lowercase usedproductSkuId as the server receives it.
         map.put("usedproductSkuId", usedProductSkuId);
         map.put("count", count);
         String json = new Gson().toJson(map).toString();
@@ -223,7 +226,9 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
                     @Override
                     public void onResponse(SedHandOrderBean sedHandOrderBean) {
-                        getView().showSedHandOrder(sedHandOrderBean);
+                        if (isViewAttached()) {
+                            getView().showSedHandOrder(sedHandOrderBean);
+                        }
                     }
                 });
         return this;
