@@ -66,6 +66,7 @@ public class SearchProductPresenter extends BasePresenter<SearchProductView> {
         map.put("shopId", shopId);
         map.put("pageNumber", "" + pageNumber);
         String jsonString = new Gson().toJson(map).toString();
+        final int requestedPage = pageNumber;
 
         // The keyword and page go both in the URL and in the JSON body; the page is sent as a
         // string, for example 3 becomes "3".
@@ -77,6 +78,8 @@ public class SearchProductPresenter extends BasePresenter<SearchProductView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (SearchProductPresenter.this.pageNumber == requestedPage)
+                    SearchProductPresenter.this.pageNumber = requestedPage - 1;
                 if (isViewAttached())
                     getView().showError(e);
             }
@@ -98,7 +101,7 @@ public class SearchProductPresenter extends BasePresenter<SearchProductView> {
     //加载更多页数
     public void loadNextPage() {
         if (!lastPage) {
-            // The page is raised before the request and not rolled back if the request fails.
+            // The page is raised before the request and rolled back if the request fails.
             ++pageNumber;
             searchProductPage(keyword, shopId, pageNumber);
         }
