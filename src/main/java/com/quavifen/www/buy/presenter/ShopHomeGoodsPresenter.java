@@ -26,6 +26,7 @@ public class ShopHomeGoodsPresenter extends BasePresenter<ShopFirstPageView> {
         this.shopId = shopId;
 
         // Uses the current pageNum, not a parameter; loadNextPage raises it first.
+        final int requestedPage = pageNum;
         String jsonString = SearchApiUrls.shopGoodsUrl(shopId, String.valueOf(pageNum));
 
         OkhttpUtil.okHttpPost(getView(), jsonString, new CallBackUtil<ShopRecomGoodsBean>() {
@@ -36,6 +37,8 @@ public class ShopHomeGoodsPresenter extends BasePresenter<ShopFirstPageView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached())
                     getView().showError(e);
             }
@@ -90,7 +93,7 @@ public class ShopHomeGoodsPresenter extends BasePresenter<ShopFirstPageView> {
     //加载更多页
     public void loadNextPage() {
         if (!lastPage) {
-            // The page stays raised even if the request fails.
+            // The page is rolled back if the request fails.
             ++pageNum;
             loadShopGoods(shopId);
         }
