@@ -23,6 +23,7 @@ public class ShopHotSellPresenter extends BasePresenter<ShopHotSellView> {
 
         this.shopId = shopId;
 
+        final int requestedPage = pageNum;
         String jsonString = SearchApiUrls.shopHotSellUrl(shopId, String.valueOf(pageNum));
 
         OkhttpUtil.okHttpPost(getView(), jsonString, new CallBackUtil<ShopHotSellBean>() {
@@ -33,12 +34,16 @@ public class ShopHotSellPresenter extends BasePresenter<ShopHotSellView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached())
                     getView().showError(e);
             }
 
-            // There is no attached-view check; getView() is used directly.
+            // Returns early when the view is detached or the reply is empty.
             public void onSuccess(ShopHotSellBean b) {
+                if (!isViewAttached() || b == null)
+                    return;
                 boolean isLastPage = b.getData().isLastPage();
                 // Only a change in the last-page flag reaches showLoading.
                 if (lastPage != isLastPage) {
@@ -54,7 +59,7 @@ public class ShopHotSellPresenter extends BasePresenter<ShopHotSellView> {
     //下一页
     public void loadNextPage() {
         if (!lastPage) {
-            // Increments before the request; a failure leaves the page skipped.
+            // Increments before the request; a failure rolls it back.
             ++pageNum;
             loadHotSellGoods(shopId);
         }
