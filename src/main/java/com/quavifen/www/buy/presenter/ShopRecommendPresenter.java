@@ -24,6 +24,7 @@ public class ShopRecommendPresenter extends BasePresenter<ShopRecomGoodsView> {
 
         this.shopId = shopId;
         this.categoryId = categoryId;
+        final int requestedPage = pageNum;
 
         RequestUtil2.requestSimple(getView(), ApiUrls.appShopProductUrl(shopId, categoryId, String.valueOf(pageNum)), new CallBackUtil<ShopRecomGoodsBean>() {
             @Override
@@ -33,13 +34,16 @@ public class ShopRecommendPresenter extends BasePresenter<ShopRecomGoodsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached())
                     getView().showError(e);
             }
 
-            // There is no attached-view or null check here, unlike most presenters; the view must
-            // still be present when the response arrives.
+            // The response is ignored when the view is gone or the reply is empty.
             public void onSuccess(ShopRecomGoodsBean b) {
+                if (!isViewAttached() || b == null)
+                    return;
                 boolean isLastPage = b.getData().isLastPage();
                 // showLoading fires only when lastPage changes.
                 if (lastPage != isLastPage) {
