@@ -135,9 +135,10 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
                 //加载第一个分类的商品列表
                 selectedCategoryId = data.get(0).getCategoryId();
 
-                // The first load does not set the sortType, sortOrder or page fields, so later
+                // The first load sets page to 1 but not the sortType or sortOrder fields, so later
                 // refreshes use whatever those fields hold.
-                getPresenter().loadProducts(selectedCategoryId, "0", "0", 1);
+                page = 1;
+                getPresenter().loadProducts(selectedCategoryId, "0", "0", page);
             }
         }
     }
@@ -172,7 +173,10 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
 
     @Override
     public void showError(Exception e) {
-
+        if (page > 1) {
+            --page;
+        }
+        SvProduct.a();
     }
 
     @Override
