@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -63,7 +64,8 @@ public class BLBurstFriendsActivity extends BaseActivity<LuckyBurstFriendsView, 
 
     @Override
     public void onError(Exception e) {
-
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
+        springView.a();
     }
 
     /**
