@@ -345,9 +345,10 @@ public class BLuckyBurstActivity extends BaseAppCompatActivity<LuckyBurstOrderVi
         });
         if (!ListUtils.isEmpty(data.getTypes())) {
             typeAdapter.setTypes(data.getTypes());
-            // This does not set typeId, so onResume and the order screen see no type until the
-            // user picks a tab.
-            getPresenter().loadLuckyBurstDetail(loginUid, data.getTypes().get(0).getTypeId());
+            // The first type is remembered so that onResume and the order screen reuse it until
+            // the user picks another tab.
+            typeId = data.getTypes().get(0).getTypeId();
+            getPresenter().loadLuckyBurstDetail(loginUid, typeId);
         }
     }
 
@@ -385,6 +386,7 @@ public class BLuckyBurstActivity extends BaseAppCompatActivity<LuckyBurstOrderVi
             case R.id.title_Left:
                 finish();
                 break;
+            case R.id.title_Right:
             case R.id.tv_explain:
                 startActivity(new Intent(this, BLuckyBurstExplainActivity.class));
                 break;
