@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -262,11 +263,14 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
 
     @Override
     public void showError(Exception e) {
-        // A coin shortage swaps the confirm panel for the recharge prompt. Other errors are
-        // ignored.
+        // A coin shortage swaps the confirm panel for the recharge prompt. Other errors show
+        // their message.
+        SvBurstList.a();
         if ("乐币不够".equals(e.getMessage())) {
             layoutBottomNO.setVisibility(View.VISIBLE);
             layoutBottom.setVisibility(View.GONE);
+        } else {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
