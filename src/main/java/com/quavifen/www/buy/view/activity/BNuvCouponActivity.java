@@ -105,6 +105,9 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
      * 展示 购买 Popup
      */
     private void showPopup() {
+        if (couponBean == null) {
+            return;
+        }
         // The popup is inflated and filled only once. Its balance is refreshed on every open,
         // because loadUserLB runs on each call.
         if (popupWindow == null) {
