@@ -161,7 +161,7 @@ public class BPreorderAppCompatActivity extends BaseAppCompatActivity<OrderView,
     private String pendingText = "";
     private String sedAddressId;
     /**
-     * Shop and product indexes from the last iv_checkC tap. The coupon listener uses them to write
+     * Shop and product indexes from the last iv_checkC or iv_more tap. The coupon listener uses them to write
      * the chosen coupon back into shopList, so they must still match shopList when a coupon is
      * picked.
      */
@@ -472,6 +472,10 @@ public class BPreorderAppCompatActivity extends BaseAppCompatActivity<OrderView,
                         // 继续执行 iv_more 的逻辑
                     case R.id.iv_more:
                         selectedProduct = shopList.get(shopPos).getProducts().get(productPos);
+                        selectedShopPos = shopPos;
+                        selectedProductPos = productPos;
+                        shopId = selectedProduct.getShopId();
+                        skuId = selectedProduct.getSkuId();
                         getPresenter().loadCoupon(selectedProduct.getSkuId());
                         break;
                     case R.id.iv_checkI:
