@@ -326,8 +326,11 @@ public class ConfirmOrderLbaoActivity extends BaseAppCompatActivity<LeBaoView, L
             String payNumber; //付款编号
             String allIntegral; //需要付款的乐宝
             String dataEncrypt = data.getData(); //数据
-            // The save response data is decrypted and parsed before code is checked, so these
-            // fields are read even when code is non-zero.
+            // The save response data is decrypted and parsed only when code is 0.
+            if (code != 0) {
+                ToastUtils.show(this, msg);
+                return;
+            }
             String decrypt = EncryptUtil.decrypt(dataEncrypt);
             Gson gson = new Gson();
             LeBaoSaveDataBean leBaoSaveDataBean = gson.fromJson(decrypt, LeBaoSaveDataBean.class);
