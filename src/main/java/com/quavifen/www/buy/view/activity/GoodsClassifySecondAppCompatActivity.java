@@ -85,6 +85,7 @@ public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<
 
     @Override
     public void showError(Exception e) {
+        SvCategoryProduct.a();
     }
 
     @OnClick({R.id.title_Left, R.id.title_Right, R.id.ll_zonghe, R.id.ll_price})
