@@ -101,6 +101,7 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
     @Override
     public void showHotShop(HotShopBean hotShops) {
         adapter.setPageData(hotShops);
+        SvHotShop.a();
     }
 
     @Override
@@ -111,7 +112,7 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
 
     @Override
     public void showError(Exception e) {
-
+        SvHotShop.a();
     }
 
     @OnClick({R.id.Btn_titleLeft, R.id._title_left_container, R.id.Btn_titleRight})
