@@ -259,6 +259,9 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
 
     @Override
     public void showLBao(LBaoBean lBaos) {
+        if (adapter == null) {
+            return;
+        }
         adapter.setPageData(lBaos.getData());
         if (lBaos.getData().isLastPage()) {
             adapter.loadMoreEnd(true);
