@@ -63,13 +63,17 @@ public class BurstActionProductRvAdapter extends RecyclerView.Adapter {
         // notifyDataSetChanged runs.
         final LuckyBurstListBean.DataBean.ListBean item = beans.get(position);
         String imgSrc = item.getImgSrc();
-        // With no image, the view keeps whatever a recycled card last loaded.
+        // With no image or title, what a recycled card last showed is cleared.
         if (imgSrc != null && !TextUtils.isEmpty(imgSrc))
             Glide.with(context).load(imgSrc).into(holder.ivImgSrc);
+        else
+            Glide.with(context).load((String) null).into(holder.ivImgSrc);
         item.getBurstCouponId();
         String title = item.getTitle();
         if (title != null && !TextUtils.isEmpty(title))
             holder.tvTitle.setText(item.getTitle());
+        else
+            holder.tvTitle.setText("");
         String discountPrice = item.getDiscountPrice();
         // The part before the first dot is the integer; the decimal part keeps its dot and is
         // drawn smaller in red, e.g. "12.50" gives "12" and ".50", and "12" gives an empty tail.
@@ -95,8 +99,7 @@ public class BurstActionProductRvAdapter extends RecyclerView.Adapter {
         // action.
         holder.TvLeBiNum.setText("" + (int) item.getPintegral());
         int userBuyState = item.getUserBuyState();
-        // Only states 0 and 1 set text and click; any other state leaves a recycled card's old
-        // label and listener in place.
+        // Only states 0 and 1 set text and click; any other state clears the label and listener.
         if (userBuyState == 0) {
             holder.TvQiang.setText("马上抢>>");
             holder.TvQiang.setOnClickListener(new View.OnClickListener() {
@@ -115,6 +118,9 @@ public class BurstActionProductRvAdapter extends RecyclerView.Adapter {
                     listener.onTagged(item.getOrderNumber(), 1, "");
                 }
             });
+        } else {
+            holder.TvQiang.setText("");
+            holder.TvQiang.setOnClickListener(null);
         }
 
     }
