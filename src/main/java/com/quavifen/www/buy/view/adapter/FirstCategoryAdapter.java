@@ -15,14 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Left-hand first-level category list; selection is tracked through the last highlighted views,
- * not by position.
+ * Left-hand first-level category list; selection is tracked by position, and the last highlighted
+ * views are kept for quick switching on click.
  */
 public class FirstCategoryAdapter extends BaseAdapter {
     private PairListener listener;
     private List<FirstCategoryBean.DataBean> categories = new ArrayList<>();
     private View selectedView;//被选中的View
     private TextView selectedText;//被选中的文本框
+    private int selectedPosition = 0;//被选中的位置
 
     public void setListener(PairListener listener) {
         this.listener = listener;
@@ -64,9 +65,8 @@ public class FirstCategoryAdapter extends BaseAdapter {
             // Recycled rows reuse their holder through the view tag.
             itemHolder = (CategoryItemHolder) convertView.getTag();
         }
-        // Every bind of row 0 highlights it again and takes over the selection, even after another
-        // row was clicked, so two rows can look selected after a redraw.
-        if (position == 0) {
+        // Every bind of the selected row highlights it again and takes over the selection views.
+        if (position == selectedPosition) {
             itemHolder.selectView.setVisibility(View.VISIBLE);
             itemHolder.nameText.setTextColor(AppUtils.getColor(R.color.color_ef593c));
             selectedView = itemHolder.selectView;
@@ -83,13 +83,14 @@ public class FirstCategoryAdapter extends BaseAdapter {
         itemHolder.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // selectedView is set only when row 0 is bound, so a click before that throws.
+                // selectedView is set only when the selected row is bound, so a click before that throws.
                 selectedView.setVisibility(View.GONE);
                 selectedText.setTextColor(AppUtils.getColor(R.color.color_33));
                 finalItemHolder.selectView.setVisibility(View.VISIBLE);
                 finalItemHolder.nameText.setTextColor(AppUtils.getColor(R.color.color_ef593c));
                 selectedView = finalItemHolder.selectView;
                 selectedText = finalItemHolder.nameText;
+                selectedPosition = position;
                 // This throws if setListener was never called.
                 listener.onPair(categories.get(position).getCategoryId(), categories.get(position).getName());
             }
