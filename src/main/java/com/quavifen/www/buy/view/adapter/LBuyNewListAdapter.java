@@ -58,12 +58,13 @@ public class LBuyNewListAdapter extends HeaderRecyclerAdapter<LBuyProductBean.Da
 
             //  价格
             String integral = listBean.getIntegral();
-            // integral must contain a '.', otherwise indexOf returns -1 and substring throws; a
-            // null integral throws here as well.
+            // A null integral is shown as empty; without a '.' the whole value is the integer part.
+            if (integral == null) integral = "";
             String integer = integral.split("\\.")[0];
             // For "12.50" this yields integer "12" and points ".50", and the fraction is drawn
             // smaller and in red.
-            String points = integral.substring(integral.indexOf("."));
+            int dotIndex = integral.indexOf(".");
+            String points = dotIndex < 0 ? "" : integral.substring(dotIndex);
             viewHolder.tvPriceItemBottomProductLbuy.setText(Html.fromHtml("" + integer + "" + "<font color='#ef593c'><small>" + points + "<small></font>"));
 
             //  图片
@@ -83,9 +84,11 @@ public class LBuyNewListAdapter extends HeaderRecyclerAdapter<LBuyProductBean.Da
 
             //   标题
             String title = listBean.getTitle();
-            // A null or empty title leaves the text a recycled holder showed before.
+            // A null or empty title clears the text a recycled holder showed before.
             if (title != null && !TextUtils.isEmpty(title)) {
                 viewHolder.tvTitleItemBottomProductLbuy.setText(title);
+            } else {
+                viewHolder.tvTitleItemBottomProductLbuy.setText("");
             }
 
             //  销量
