@@ -87,10 +87,10 @@ public class LbBottomProductRvAdapter extends RecyclerView.Adapter<LbBottomProdu
 
         //  价格
         String integral = listBean.getIntegral();
-        // integral must be non-null and contain a '.', otherwise substring is passed -1 and
-        // throws.
+        // integral must be non-null; a value without a '.' shows no fractional part.
         String integer = integral.split("\\.")[0];
-        String points = integral.substring(integral.indexOf("."));
+        int dot = integral.indexOf(".");
+        String points = dot < 0 ? "" : integral.substring(dot);
         holder.tvPriceItemBottomProductLbuy.setText(Html.fromHtml("" + integer + "" + "<font color='#ef593c'><small>" + points + "<small></font>"));
 
         //  图片
@@ -104,9 +104,11 @@ public class LbBottomProductRvAdapter extends RecyclerView.Adapter<LbBottomProdu
 
         //   标题
         String title = listBean.getTitle();
-        // A missing title leaves the text from a recycled holder.
+        // A missing title clears the text from a recycled holder.
         if (title != null && !TextUtils.isEmpty(title)) {
             holder.tvTitleItemBottomProductLbuy.setText(title);
+        } else {
+            holder.tvTitleItemBottomProductLbuy.setText("");
         }
         
         //  销量
