@@ -77,11 +77,12 @@ public class RvBNuvListAdapter extends RecyclerView.Adapter {
                 .into(holder.ivImgSrc);
         holder.tvTitle.setText(info.getTitle());
         // The discount price is split at the first dot, and the fraction is drawn small and red:
-        // "12.50" gives "12" and ".50". A price without a dot makes indexOf return -1, and
-        // substring then throws. A null price throws as well.
+        // "12.50" gives "12" and ".50". A price without a dot shows no fraction
+        // part. A null price throws as well.
         String afterDiscountPrice = info.getDiscountPrice();
         String top = afterDiscountPrice.split("\\.")[0];
-        String bottom = afterDiscountPrice.substring(afterDiscountPrice.indexOf("."));
+        int dotIndex = afterDiscountPrice.indexOf(".");
+        String bottom = dotIndex < 0 ? "" : afterDiscountPrice.substring(dotIndex);
         holder.TvAfterDisPrice.setText(Html.fromHtml(top + "<font color='#ff374c'><small>" + bottom + "<small></font>"));
         double pintegral = info.getPintegral();
         double pintegral1 = pintegral;
