@@ -38,6 +38,7 @@ public class RvBurstTypeAdapter extends RecyclerView.Adapter {
     private TextView selectedState;
     private int selectedSortDate;
     private long selectedRemainTime;
+    private boolean runningReported;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -76,10 +77,13 @@ public class RvBurstTypeAdapter extends RecyclerView.Adapter {
             holder.tvTime.setTextColor(AppUtils.getColor(R.color.color_FF));
             holder.tvState.setText("抢购中");
             holder.tvTime.setText(typesBean.getTitle());
-            // This runs on every bind of a running slot, so the listener can fire again when the
-            // view scrolls back into place. It is called without a null check, so a listener must
-            // be set before the first bind.
-            listener.onValue(types.get(position).getTypeId());
+            // The listener hears of the running slot only on its first bind after the list is set,
+            // so scrolling it back into place does not fire it again. It is called without a null
+            // check, so a listener must be set before the first bind.
+            if(!runningReported){
+                runningReported = true;
+                listener.onValue(types.get(position).getTypeId());
+            }
         }else {
             holder.llBg.setBackgroundResource(R.color.color_FF);
             holder.tvState.setTextColor(AppUtils.getColor(R.color.color_33));
@@ -144,9 +148,9 @@ public class RvBurstTypeAdapter extends RecyclerView.Adapter {
                 if(listener != null){
                     listener.onValue(types.get(position).getTypeId());
                 }
-                // selectedRemainTime is not updated here, so the next restore pairs the new
-                // SortDate with an older remaining time.
+                // selectedRemainTime is updated with SortDate, so the next restore pairs them.
                 selectedSortDate = types.get(position).getSortDate();
+                selectedRemainTime = remainTime;
             }
         });
 
@@ -161,6 +165,7 @@ public class RvBurstTypeAdapter extends RecyclerView.Adapter {
      */
     public void setTypes(List<NewUserVipBean.DataBean.TypesBean> types) {
         this.types = types;
+        runningReported = false;
         notifyDataSetChanged();
     }
 
