@@ -25,6 +25,7 @@ import com.quavifen.www.view.listener.Listeners.ActionDoneListener;
 import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 import com.quavifen.www.view.customview.LeanTextView;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,9 +37,9 @@ public class RvBuyLuckyVoucherAdapter extends RecyclerView.Adapter {
 
     private List<MainListBean.DataBean.LuckyVoucherBean> vouchers;
     /**
-     * This map is never created in the code shown, so it must be assigned before a row is bound.
+     * Countdown timers keyed by position.
      */
-    private Map<Integer, CountDownHelper> timers;
+    private Map<Integer, CountDownHelper> timers = new HashMap<>();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -75,44 +76,48 @@ public class RvBuyLuckyVoucherAdapter extends RecyclerView.Adapter {
             holder.tvHour.setBackgroundResource(R.drawable.rect_565f64_2d5);
             holder.tvMinute.setBackgroundResource(R.drawable.rect_565f64_2d5);
             holder.tvSecond.setBackgroundResource(R.drawable.rect_565f64_2d5);
-            // Timers are keyed by position. A reused timer keeps the listeners it was given first,
-            // so it updates the holder captured then, which may now be another recycled row.
+            // Timers are keyed by position. Each bind gives the timer listeners for the current
+            // holder, and a timer only writes to a holder whose tag still names it.
             CountDownHelper timer = timers.get(position);
             if(timer != null){
                 timer.setRemainTime(remainTime);
-                timer.start();
             }else {
                 timer = new CountDownHelper(remainTime);
-                timer.setTickListener(new ThreeStringListener() {
-                    @Override
-                    public void onThreeStrings(String string, String string2, String string3) {
-                        holder.tvHour.setText(string);
-                        holder.tvMinute.setText(string2);
-                        holder.tvSecond.setText(string3);
-                    }
-                });
-                timer.setFinishListener(new ActionDoneListener() {
-                    @Override
-                    public void onActionDone() {
-                        holder.tvTime.setText("即将开始 敬请期待");
-                        holder.tvHour.setBackgroundResource(R.drawable.rect_cc_2d5);
-                        holder.tvMinute.setBackgroundResource(R.drawable.rect_cc_2d5);
-                        holder.tvSecond.setBackgroundResource(R.drawable.rect_cc_2d5);
-                        holder.tvHour.setText("00");
-                        holder.tvMinute.setText("00");
-                        holder.tvSecond.setText("00");
-                    }
-                });
-                timer.start();
                 // The map is only stored into and read here; nothing shown ever removes or cancels
                 // the stored timers.
                 timers.put(position,timer);
             }
+            final CountDownHelper current = timer;
+            holder.itemView.setTag(current);
+            timer.setTickListener(new ThreeStringListener() {
+                @Override
+                public void onThreeStrings(String string, String string2, String string3) {
+                    if(holder.itemView.getTag() != current) return;
+                    holder.tvHour.setText(string);
+                    holder.tvMinute.setText(string2);
+                    holder.tvSecond.setText(string3);
+                }
+            });
+            timer.setFinishListener(new ActionDoneListener() {
+                @Override
+                public void onActionDone() {
+                    if(holder.itemView.getTag() != current) return;
+                    holder.tvTime.setText("即将开始 敬请期待");
+                    holder.tvHour.setBackgroundResource(R.drawable.rect_cc_2d5);
+                    holder.tvMinute.setBackgroundResource(R.drawable.rect_cc_2d5);
+                    holder.tvSecond.setBackgroundResource(R.drawable.rect_cc_2d5);
+                    holder.tvHour.setText("00");
+                    holder.tvMinute.setText("00");
+                    holder.tvSecond.setText("00");
+                }
+            });
+            timer.start();
         }else {
             // When no time is left, any running timer for this position is stopped first, so it
             // cannot overwrite the zeroed display below.
             CountDownHelper timer = timers.get(position);
             if(timer != null) timer.cancel();
+            holder.itemView.setTag(null);
             holder.tvTime.setText("即将开始 敬请期待");
             holder.tvHour.setBackgroundResource(R.drawable.rect_cc_2d5);
             holder.tvMinute.setBackgroundResource(R.drawable.rect_cc_2d5);
