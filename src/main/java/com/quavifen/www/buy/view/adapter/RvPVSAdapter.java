@@ -73,9 +73,8 @@ public class RvPVSAdapter extends RecyclerView.Adapter<RvPVSAdapter.ViewHolder> 
         // ".50". The fraction is then drawn in smaller, coloured text.
         String str1[]=dis.split("\\.");
         String str2=str1[0];
-        // Throws when the price has no '.', because indexOf returns -1 and substring(-1) is out of
-        // range.
-        String str3=dis.substring(dis.indexOf("."));
+        // When the price has no '.', the fraction part is left empty.
+        String str3=dis.indexOf(".")>=0?dis.substring(dis.indexOf(".")):"";
         // Type 3 shows the layoutDHQ block; every other type shows layoutZKQ.
         if (item.getCouponType()!=3){
             holder.layoutDHQ.setVisibility(View.GONE);
