@@ -45,12 +45,16 @@ public class RvShopSubNewAdapter extends RecyclerView.Adapter {
         String IVImage = productsBean.getImgSrc();
         // As in the recommend list, the figure shown after ¥ comes from getIntegral.
         double TvPrice = productsBean.getIntegral();
-        // With no image URL, the recycled row keeps its previous picture and title.
+        // With no image URL or title, the recycled row's picture or title is cleared.
         if (IVImage != null && !TextUtils.isEmpty(IVImage)) {
             Glide.with(context).load(IVImage).into(holder.IVShopNew);
+        } else {
+            Glide.with(context).load((String) null).into(holder.IVShopNew);
         }
         if (tvTitle != null && !TextUtils.isEmpty(tvTitle)) {
             holder.TvGoodsName.setText(tvTitle);
+        } else {
+            holder.TvGoodsName.setText("");
         }
         holder.TvPrice.setText("¥ " + PriceFormatter.format(TvPrice));
         // Captured as final so the listener uses this row's id even after the holder is rebound.
