@@ -78,7 +78,7 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
 
     @Override
     public void onError(Exception error) {
-
+        SvNewUserVip.a();
     }
 
     /**
@@ -97,6 +97,7 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
         setPresenter(new NewUserVipPresenter2());
 
         footer = new DefaultFooter(getActivity());
+        SvNewUserVip.setFooter(footer);
 
         RvNewUserVip.setNestedScrollingEnabled(false);
         RvNewUserVip.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -113,8 +114,8 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
     }
 
     /**
-     * Refresh asks for page 1 again. showList only appends to the adapter, so rows already shown
-     * are not cleared here.
+     * Refresh asks for page 1 again. The adapter replaces its rows when page 1 arrives, so rows
+     * already shown are not cleared here.
      */
     @Override
     public void d() {
