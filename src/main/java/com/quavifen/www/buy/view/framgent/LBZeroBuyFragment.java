@@ -56,6 +56,10 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
 
     @Override
     public void onError(Exception error) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        SvFlash.a();
     }
 
     @Override
@@ -101,8 +105,8 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
         if (loadingMore) {
             SvFlash.a();
         } else {
-            // The page advances before the request, so a failed load still leaves pageIndex
-            // raised. For example, pages 1 then 2 become 3 on the next pull.
+            // The page advances before the request; onError steps it back if the load fails.
+            // For example, a failed page 2 is requested again as page 2 on the next pull.
             this.pageIndex++;
             getPresenter().loadFlashList(category, pageIndex);
         }
