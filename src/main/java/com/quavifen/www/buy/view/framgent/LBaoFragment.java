@@ -128,7 +128,7 @@ public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLo
 
     @Override
     public void onError(Exception error) {
-
+        adapter.loadMoreFail();
     }
 
     @Override
