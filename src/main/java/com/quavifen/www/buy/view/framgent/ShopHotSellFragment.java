@@ -52,11 +52,12 @@ public class ShopHotSellFragment extends BaseFragment<ShopHotSellView, ShopHotSe
         // Redraws every row after each update, including later pages.
         adapter.updateHotSell(bean);
         adapter.notifyDataSetChanged();
+        SvHotSell.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-
+        SvHotSell.onFinishFreshAndLoad();
     }
 
     @Override
