@@ -27,6 +27,9 @@ public class CircleBannerPresenter extends BasePresenter<RecommendCircleView> {
      */
     int pageNumber = 1;
 
+    /** Whether the banner request has already been sent again after a "用户未登录" failure. */
+    private boolean bannerRetried;
+
     /**
      * 加载轮播条
      */
@@ -35,10 +38,12 @@ public class CircleBannerPresenter extends BasePresenter<RecommendCircleView> {
             @Override
             public void onFailure(Call call, Exception e) {
                 // On a failure whose message is exactly "用户未登录", the same banner request is sent
-                // again instead of showing the error.
-                if (TextUtils.equals(e.getMessage(), "用户未登录")) {
+                // again once; a repeated failure shows the error.
+                if (TextUtils.equals(e.getMessage(), "用户未登录") && !bannerRetried) {
+                    bannerRetried = true;
                     loadBanners();
                 } else {
+                    bannerRetried = false;
                     if (isViewAttached()) getView().onError(e);
                 }
 
@@ -46,6 +51,7 @@ public class CircleBannerPresenter extends BasePresenter<RecommendCircleView> {
 
             @Override
             public void onResponse(CircleBannerBean response) {
+                bannerRetried = false;
                 if (isViewAttached()) getView().showBanner(response);
             }
         });
@@ -64,21 +70,24 @@ public class CircleBannerPresenter extends BasePresenter<RecommendCircleView> {
 
             @Override
             public void onResponse(MyCircleBean response) {
-                getView().showMyCircle(response);
+                if (isViewAttached()) getView().showMyCircle(response);
             }
         });
         return this;
     }
 
     public CircleBannerPresenter loadRecommendPosts() {
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.myCirclePostsUrl(pageNumber + ""), new CallBackUtil<RecommendCirclePostBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
             @Override
             public void onResponse(RecommendCirclePostBean response) {
+                if (!isViewAttached()) return;
                 List<RecommendCirclePostBean.DataBean.ListBean> list = response.getData().getList();
                 // A null or empty list is the only signal for the end of the data here, and it
                 // calls setLoading(true).
