@@ -85,9 +85,11 @@ public class CircleHomePresenter2 extends BasePresenter<CircleHomeView> {
      * one or a later one.
      */
     public CircleHomePresenter2 loadPosts() {
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.circlePostsPageUrl(pageNumber + ""), new CallBackUtil<PostsListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
@@ -100,7 +102,7 @@ public class CircleHomePresenter2 extends BasePresenter<CircleHomeView> {
                     getView().setLoading(lastPage);
                     lastPageReached = lastPage;
                 }
-                getView().showPostsList(response);
+                if (isViewAttached()) getView().showPostsList(response);
             }
         });
         return this;
