@@ -35,11 +35,12 @@ public class CircleHomePresenter3 extends BasePresenter<CircleClassView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                // When the failure message equals the not-logged-in text, the request is retried
-                // at once with no limit or delay, so it repeats for as long as that failure comes
-                // back.
+                // When the failure message equals the not-logged-in text, the view is told of the
+                // error instead of the request being repeated.
                 if(TextUtils.equals(e.getMessage(), "用户未登录")){
-                    loadBanners();
+                    if(isViewAttached()) {
+                        getView().onError(e);
+                    }
                 }else{
                     if(isViewAttached()) {
                         getView().onError(e);
@@ -67,10 +68,15 @@ public class CircleHomePresenter3 extends BasePresenter<CircleClassView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                // Same unbounded retry on the not-logged-in message; any other failure is ignored
-                // and the view is never told.
+                // Every failure, including the not-logged-in message, is passed to the view.
                 if(TextUtils.equals(e.getMessage(), "用户未登录")){
-                    loadClasses();
+                    if(isViewAttached()) {
+                        getView().onError(e);
+                    }
+                }else{
+                    if(isViewAttached()) {
+                        getView().onError(e);
+                    }
                 }
             }
         });
@@ -104,15 +110,18 @@ public class CircleHomePresenter3 extends BasePresenter<CircleClassView> {
     public CircleHomePresenter3 loadRecommendPosts(){
         String str1 = page + "";
         String str2 = pageSize + "";
+        final int requestedPage = page;
         RequestUtil2.okHttpGet(getView(), ApiUrls.postsListNewUrl(str1, str2),  new CallBackUtil<RecommendCirclePostBean>() {
             @Override
             public void onResponse(RecommendCirclePostBean response) {
                 // Assumes response and data are non-null; an empty or null list tells the view
                 // there is nothing more to load.
+                if(!isViewAttached()) {
+                    return;
+                }
                 List<RecommendCirclePostBean.DataBean.ListBean> list = response.getData().getList();
                 if (list == null || list.size() == 0) {
-                    // Unlike the other callbacks, this one does not check isViewAttached, so it
-                    // calls the view even after detach.
+                    // Like the other callbacks, the view is only called while attached.
                     getView().setLoading(true);
                 }
 
@@ -121,6 +130,7 @@ public class CircleHomePresenter3 extends BasePresenter<CircleClassView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage) page--;
                 if(isViewAttached()){
                     getView().onError(e);
                 }
