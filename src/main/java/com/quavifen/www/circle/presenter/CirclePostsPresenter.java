@@ -56,7 +56,7 @@ public class CirclePostsPresenter extends BasePresenter<CircleDetailView> {
      * 加载下一页
      */
     public void loadNextPage(){
-        // pageNum is raised before the request and is not rolled back on failure.
+        // pageNum is raised before the request and is rolled back on failure.
         if(!lastPage){
             pageNum++;
             loadPosts(circleId);
@@ -106,6 +106,7 @@ public class CirclePostsPresenter extends BasePresenter<CircleDetailView> {
     public CirclePostsPresenter loadPosts(String circleId) {
         // The id is stored so that loadNextPage and refresh can repeat the same circle.
         this.circleId = circleId;
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.circlePostsListUrl(circleId, pageNum + ""), new CallBackUtil<PostsListBean>() {
             @Override
             public void onResponse(PostsListBean response) {
@@ -118,13 +119,16 @@ public class CirclePostsPresenter extends BasePresenter<CircleDetailView> {
                     getView().setLoading(lastPage2);
                     lastPage = lastPage2;
                 }
-                // This call is outside the attach check, so it runs even after the view has
+                // This call is inside the attach check, so it is skipped once the view has
                 // detached.
-                getView().showPostsList(response);
+                if (isViewAttached()) {
+                    getView().showPostsList(response);
+                }
             }
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage) pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
