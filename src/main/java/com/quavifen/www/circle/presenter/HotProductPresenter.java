@@ -27,9 +27,11 @@ public class HotProductPresenter extends BasePresenter<HotProductCircleView> {
     public HotProductPresenter loadHotProducts() {
         // Clears any earlier category, so later paging stays unfiltered.
         category = "";
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.circleProductsPageUrl("" + pageNumber), new CallBackUtil<HotProductCircleBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
@@ -42,7 +44,7 @@ public class HotProductPresenter extends BasePresenter<HotProductCircleView> {
                     getView().setLoading(lastPage);
                     HotProductPresenter.this.lastPage = lastPage;
                 }
-                getView().showHotProductCircle(response);
+                if (isViewAttached()) getView().showHotProductCircle(response);
             }
         });
         return this;
@@ -51,9 +53,11 @@ public class HotProductPresenter extends BasePresenter<HotProductCircleView> {
     public HotProductPresenter loadHotProductsByCategory(String category) {
         // Records the category, so paging and refresh keep using the same filter.
         this.category = category;
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.circleProductsUrl(category, "" + pageNumber), new CallBackUtil<HotProductCircleBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
@@ -64,7 +68,7 @@ public class HotProductPresenter extends BasePresenter<HotProductCircleView> {
                     getView().setLoading(lastPage);
                     HotProductPresenter.this.lastPage = lastPage;
                 }
-                getView().showHotProductCircle(response);
+                if (isViewAttached()) getView().showHotProductCircle(response);
             }
         });
         return this;
