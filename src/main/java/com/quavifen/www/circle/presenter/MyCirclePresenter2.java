@@ -15,7 +15,7 @@ import okhttp3.Call;
 
 public class MyCirclePresenter2 extends BasePresenter<JoinCircleListView> {
     /**
-     * Pages start at 1; the page number only grows through loadNextPage and is never reset here.
+     * Pages start at 1; the page number grows through loadNextPage and goes back to 1 when the keyword changes.
      */
     private int page  =1;
     private String pageSize = "10";
@@ -29,7 +29,11 @@ public class MyCirclePresenter2 extends BasePresenter<JoinCircleListView> {
      * The keyword is kept so loadNextPage can repeat the same search for the following page.
      */
     public MyCirclePresenter2 loadMyCircles(String keyword){
+        if (keyword == null ? this.keyword != null : !keyword.equals(this.keyword)) {
+            page = 1;
+        }
         this.keyword = keyword;
+        final int requestedPage = page;
         RequestUtil2.okHttpGet(getView(), ApiUrls.recommendCircleUrl(String.valueOf(page), pageSize, keyword),
                 new CallBackUtil<MyCircleBean>() {
             @Override
@@ -45,6 +49,7 @@ public class MyCirclePresenter2 extends BasePresenter<JoinCircleListView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage) page--;
                 if(isViewAttached()){
                     getView().onError(e);
                 }
