@@ -26,11 +26,13 @@ public class PersonalExchangePresenter extends BasePresenter<PersonalExchangeVie
 
     public PersonalExchangePresenter loadExchanges(String circleId) {
         this.circleId = circleId;
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(),
                 ApiUrls.moneyConvertUrl(circleId, "" + pageNumber),
                 new CallBackUtil<PersonalExchangeBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
@@ -43,7 +45,7 @@ public class PersonalExchangePresenter extends BasePresenter<PersonalExchangeVie
                     getView().setLoading(lastPage);
                     PersonalExchangePresenter.this.lastPage = lastPage;
                 }
-                getView().showPersonalExchange(response);
+                if (isViewAttached()) getView().showPersonalExchange(response);
             }
         });
         return this;
