@@ -10,6 +10,7 @@ import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.Call;
 
@@ -26,10 +27,14 @@ public class TopicListPresenter extends BasePresenter<TopicListView> {
     private String title;
     private String categoryId;
     public TopicListPresenter loadTopics(String title, String categoryId){
+        if (!Objects.equals(this.title, title) || !Objects.equals(this.categoryId, categoryId)) {
+            pageNum = 1;
+        }
         // The terms are stored before the request is sent, so loadNextPage and refresh reuse them.
         this.title = title;
         this.categoryId = categoryId;
         Map<String,String> map = new HashMap<>();
+        final int requestedPage = pageNum;
         map.put("pageNum",pageNum + "");
         // The page size is fixed at 10 items per request.
         map.put("pageSize", "10");
@@ -51,6 +56,9 @@ public class TopicListPresenter extends BasePresenter<TopicListView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum = requestedPage - 1;
+                }
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
@@ -63,8 +71,8 @@ public class TopicListPresenter extends BasePresenter<TopicListView> {
      * 加载下一页
      */
     public void loadNextPage(){
-        // pageNum is raised before the request and is not lowered on failure, so after a failed
-        // request the next call skips that page.
+        // pageNum is raised before the request and is lowered again on failure, so after a failed
+        // request the next call retries that page.
         if(!lastPage){
             pageNum++;
             loadTopics(title, categoryId);
