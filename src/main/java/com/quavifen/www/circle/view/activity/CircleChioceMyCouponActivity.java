@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -165,13 +166,14 @@ public class CircleChioceMyCouponActivity extends BaseActivity<MyCouponView, Cou
 
     @Override
     public void showCoupon(MyCouponBean couponBean) {
-        // A null or empty list shows the no-data view, so on a later page with no items the rows
-        // already loaded are hidden as well.
+        SvCoupon.onFinishFreshAndLoad();
+        // A null or empty first page shows the no-data view; an empty later page keeps the rows
+        // already loaded.
         if(couponBean.getData().getList()!=null&&couponBean.getData().getList().size()>0){
             llNodata.setVisibility(View.GONE);
             RvCoupon.setVisibility(View.VISIBLE);
             adapter.updateData(couponBean);
-        }else{
+        }else if(pageNumber == 1){
             RvCoupon.setVisibility(View.GONE);
             llNodata.setVisibility(View.VISIBLE);
         }
@@ -179,7 +181,11 @@ public class CircleChioceMyCouponActivity extends BaseActivity<MyCouponView, Cou
 
     @Override
     public void onError(Exception e) {
-
+        SvCoupon.onFinishFreshAndLoad();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     private boolean loading;
