@@ -430,7 +430,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
             case R.id.tv_add_circle_cdn:
                 // A tap on the join button sends a request only in state 1. In the "待通过" state it
                 // does nothing.
-                if (circle.getState() == 1) {
+                if (circle != null && circle.getState() == 1) {
                     getPresenter().joinCircle(circleId);
                 }
                 break;
