@@ -52,6 +52,7 @@ public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaVi
     @Override
     public void showCircleLeBa(CircleLeBaBean circleLeBaBean) {
             adapter.updateData(circleLeBaBean);
+            SvLeBa.a();
     }
 
     @Override
