@@ -75,7 +75,8 @@ public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView
   }
 
   @Override public void onError(Exception e) {
-
+    SvCircleToPass.a();
+    ToastUtils.showText(CircleToPassActivity.this, "网络错误，请稍后重试");
   }
 
   /**
