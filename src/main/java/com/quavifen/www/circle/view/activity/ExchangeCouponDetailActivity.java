@@ -171,8 +171,8 @@ public class ExchangeCouponDetailActivity extends BaseAppCompatActivity<UserCoup
                     String[] ss = s.split("\\.");
                     String integer = ss[0];
                     // For "12.50" this gives integer "12" and decimal ".50", so only the
-                    // fractional part is drawn small. The text is expected to contain a dot.
-                    String decimal = s.substring(s.indexOf("."));
+                    // fractional part is drawn small. Text without a dot gets an empty decimal.
+                    String decimal = s.indexOf(".") >= 0 ? s.substring(s.indexOf(".")) : "";
                     TvAfterDisPrice.setTextColor(AppUtils.getColor(R.color.color_ef593c));
                     TvAfterDisPrice.setText(Html.fromHtml(integer + "<font color='#ef593c'><small>" + decimal + "<small></font>"));
                 } else {
