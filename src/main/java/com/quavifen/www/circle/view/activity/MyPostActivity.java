@@ -128,6 +128,7 @@ public class MyPostActivity extends BaseAppCompatActivity<PostsListView, PostsPr
             // A null result leaves the current list untouched.
             adapter.updatePosts(bean);
         }
+        SvMyPost.onFinishFreshAndLoad();
     }
 
     @Override
@@ -145,6 +146,7 @@ public class MyPostActivity extends BaseAppCompatActivity<PostsListView, PostsPr
 
     @Override
     public void onError(Exception e) {
+        SvMyPost.onFinishFreshAndLoad();
     }
 
     @Override
