@@ -205,14 +205,17 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
                 break;
             case R.id.iv_back_pop_oth:
                 // Clearing the fields fires the watchers with empty text, which they ignore, so
-                // buyCount, payCount and canSubmit keep their old values.
+                // buyCount, payCount and canSubmit are reset here.
                 etGoumaiOth.setText("");
                 etZhifuOth.setText("");
+                buyCount = 0;
+                payCount = 0;
+                canSubmit = false;
                 rlPopOth.setVisibility(View.GONE);
                 break;
             case R.id.tv_ok_oth:
-                // canSubmit is set only by the two text watchers. It is never reset after a
-                // rejected price or after the popup closes, so it reflects the last valid edit.
+                // canSubmit is set by the two text watchers and is reset when the popup closes,
+                // so it reflects the last valid edit.
                 // The last argument marks the request type: "1" is a booking against the next
                 // session's id, and "0" is a purchase in the current hall.
                 if (canSubmit) {
@@ -315,7 +318,14 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    buyCount = Integer.parseInt(s.toString());
+                    try {
+                        buyCount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        canSubmit = false;
+                        ToastUtils.show(OfficialTradingHallActivity.this, "请输入正确的数量", 1);
+                        s.clear();
+                        return;
+                    }
 
 
 
@@ -328,7 +338,7 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
                             ToastUtils.show(OfficialTradingHallActivity.this, "请输入大于1的数字", 1);
                         } else {
                             //输入正确时，可以提交
-                            if (payCount > 0) {
+                            if (payCount > 0 && payCount >= nextIntegral) {
                                 canSubmit = true;
                                 if (tvZhifuOth!=null){
                                     // The amount to pay is quantity × unit price. For example, 3 ×
@@ -345,7 +355,7 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
                             ToastUtils.show(OfficialTradingHallActivity.this, "请输入大于1的数字", 1);
                         } else {
                             //输入正确时，可以提交
-                            if (payCount > 0) {
+                            if (payCount > 0 && payCount >= integral) {
                                 canSubmit = true;
                                 //计算需支付的积分=数量*单价
                                 if (tvZhifuOth!=null){
@@ -374,7 +384,14 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    payCount = Integer.parseInt(s.toString());
+                    try {
+                        payCount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        canSubmit = false;
+                        ToastUtils.show(OfficialTradingHallActivity.this, "请输入正确的价格", 1);
+                        s.clear();
+                        return;
+                    }
                     if (payCount>0){
                         if (isBooking){
                             // nextIntegral stays 0 until showTradingFloorNext has run, but booking
@@ -519,6 +536,9 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
             etZhifuOth.setText("");
             etGoumaiOth.setText("");
             tvZhifuOth.setText("");
+            buyCount = 0;
+            payCount = 0;
+            canSubmit = false;
             rlPopOth.setVisibility(View.GONE);
 
             String text = "";
