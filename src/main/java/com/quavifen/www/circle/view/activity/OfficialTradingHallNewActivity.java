@@ -193,7 +193,8 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
     @Override
     protected void initListeners() {
         // The price watcher keeps canBuy and the buyable count matching what is typed. Empty text
-        // returns with canBuy unchanged; text that is not a number throws from parseInt.
+        // returns with canBuy unchanged. Both watchers refuse and clear text that is not a whole
+        // number in int range, so the other parses of these fields only see such numbers.
         tvPricePopOthn.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -208,7 +209,14 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(tvPricePopOthn.getText().toString().trim())) {
-                    price = Integer.parseInt(tvPricePopOthn.getText().toString().trim());
+                    try {
+                        price = Integer.parseInt(tvPricePopOthn.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        canBuy = false;
+                        ToastUtils.show(OfficialTradingHallNewActivity.this, "请输入正确的价格", 1);
+                        s.clear();
+                        return;
+                    }
                 } else {
                     return;
                 }
@@ -282,7 +290,14 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim())) {
-                    quantity = Integer.parseInt(tvNumPopOthn.getText().toString().trim());
+                    try {
+                        quantity = Integer.parseInt(tvNumPopOthn.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        canBuy = false;
+                        ToastUtils.show(OfficialTradingHallNewActivity.this, "请输入正确的数量", 1);
+                        s.clear();
+                        return;
+                    }
                 } else {
                     return;
                 }
@@ -1153,10 +1168,10 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                 }
                 break;
             case R.id.iv_maijin_othn:
-                if (tradingState == 1 || tradingState == 2) {
+                if ((tradingState == 1 || tradingState == 2) && schedule != null) {
                     isReservation = false;
-                    // Uses the schedule from the last floor load and assumes it is set;
-                    // tradingState 1 or 2 is only reached with a non-null schedule.
+                    // Uses the schedule from the last floor load; an open reload without a
+                    // schedule leaves it null while tradingState keeps its earlier value.
                     tvTitlePopOthn.setText("当前场次：" + schedule.getAllDate());
                     if (schedule.getTotalMoney() != null && !schedule.getTotalMoney().equals("") && !schedule.getTotalMoney().equals("null")) {
                         totalMoney = Integer.parseInt(schedule.getTotalMoney());
