@@ -511,6 +511,12 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                 LogUtils.log("devnote", "添加的个人售卖券的  couponId==" + couponId + ", userCouponId======" + userCouponId + ",,,price ===" + couponPrice);
             }
         } else if (requestCode == requestCoupon && resultCode == 1) {
+            postsType = "5";
+            couponSelected = false;
+            couponId = null;
+            userCouponId = null;
+            couponPrice = null;
+            couponBean = null;
             layoutAddQuan.setVisibility(View.VISIBLE);
             llAddPe.setVisibility(View.GONE);
             ivPe.setVisibility(View.GONE);
@@ -817,6 +823,11 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
             EventBus.getDefault().post(commentEvent);
             setResult(RESULT_OK);
             finish();
+        } else {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+            ToastUtils.show(this, bean.getMsg(), 1);
         }
     }
 
