@@ -240,7 +240,9 @@ public class PublishingExchangeDetailActivity extends BaseAppCompatActivity<Wall
                 break;
             case R.id.rl_exchangetype_ped:
                 hideKeyboard(this);
-                exchangeTypePicker.d();
+                if (exchangeTypePicker != null) {
+                    exchangeTypePicker.d();
+                }
                 break;
             case R.id.btn_ped:
                 if (TextUtils.isEmpty(saleId)) {
@@ -258,10 +260,16 @@ public class PublishingExchangeDetailActivity extends BaseAppCompatActivity<Wall
                         ToastUtils.showToast(this, "请输入正确的出售数量！", 1);
                         break;
                     }
-                    // Double.parseDouble throws NumberFormatException on text that is not a
-                    // number. Input that passes the leading-zero check, such as ".", reaches this
-                    // line.
-                    if(Double.parseDouble(saleNum)<=0){
+                    // Text that passes the leading-zero check but is not a number, such as ".",
+                    // is refused here.
+                    double saleValue;
+                    try {
+                        saleValue = Double.parseDouble(saleNum);
+                    } catch (NumberFormatException ex) {
+                        ToastUtils.showToast(this, "请输入正确的出售数量！", 1);
+                        break;
+                    }
+                    if(saleValue<=0){
                         ToastUtils.showToast(this, "请输入出售数量大于0", 1);
                         break;
                     }
@@ -303,7 +311,14 @@ public class PublishingExchangeDetailActivity extends BaseAppCompatActivity<Wall
                         ToastUtils.showToast(this, "请输入正确的兑换数量！", 1);
                         break;
                     }
-                    if(Double.parseDouble(exchangeNum)<=0){
+                    double exchangeValue;
+                    try {
+                        exchangeValue = Double.parseDouble(exchangeNum);
+                    } catch (NumberFormatException ex) {
+                        ToastUtils.showToast(this, "请输入正确的兑换数量！", 1);
+                        break;
+                    }
+                    if(exchangeValue<=0){
                         ToastUtils.showToast(this, "请输入兑换数量大于0", 1);
                         break;
                     }
