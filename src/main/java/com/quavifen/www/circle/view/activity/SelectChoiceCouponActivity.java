@@ -151,9 +151,9 @@ public class SelectChoiceCouponActivity extends BaseActivity {
             if (!TextUtils.isEmpty(discountPrice)) {
                 // The price is split at its first '.', with the integer part kept plain and the
                 // fraction shown small. For example, "12.50" becomes "12" and ".50". With no '.',
-                // indexOf returns -1 and substring throws.
+                // the whole number is shown and the fraction is left empty.
                 String[] s = discountPrice.split("\\.");
-                String xiaoshu = discountPrice.substring(discountPrice.indexOf("."));
+                String xiaoshu = discountPrice.indexOf(".") >= 0 ? discountPrice.substring(discountPrice.indexOf(".")) : "";
                 TvAfterDisPrice.setTextColor(AppUtils.getColor(R.color.color_ef593c));
                 TvAfterDisPrice.setText(Html.fromHtml(s[0] + "<font color='#ef593c'>" + "<small>" + xiaoshu + "<small>" + "</font>"));
             } else {
