@@ -157,9 +157,9 @@ public class TopNewsActivity extends BaseAppCompatActivity<PostTimeWalletView,Wa
             // The purchase amount must be no greater than the integral balance, e.g. 5 against 3
             // shows the insufficient-LeBi toast.
             int rechargeBalances = data.getIntegral();
-            // parseInt needs a whole number; input such as "1.5" passes the click check but throws
-            // here.
-            if (Integer.parseInt(buyLbNum) > rechargeBalances) {
+            // The amount is parsed as a decimal, matching the click check, so input such as "1.5"
+            // is compared here as well.
+            if (Double.parseDouble(buyLbNum) > rechargeBalances) {
                 String message = "乐币数不足~";
                 ToastUtils.showToast(this, message);
             } else {
