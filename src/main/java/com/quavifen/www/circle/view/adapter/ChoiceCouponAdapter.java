@@ -63,8 +63,8 @@ public class ChoiceCouponAdapter extends RecyclerView.Adapter<ChoiceCouponAdapte
             // The integer part is shown normal size and the decimal part small, e.g. "12.50" shows
             // "12" then ".50".
             final String[] strings = discountPrice.split("\\.");
-            // A price with no dot makes indexOf return -1 and substring throw.
-            String substring = discountPrice.substring(discountPrice.indexOf("."));
+            // A price with no dot has no decimal part to show.
+            String substring = discountPrice.contains(".") ? discountPrice.substring(discountPrice.indexOf(".")) : "";
             holder.TvAfterDisPrice.setTextColor(AppUtils.c(R.color.color_ef593c));
             holder.TvAfterDisPrice.setText(Html.fromHtml(strings[0] + "<font color='#ef593c'><small>" + substring + "<small></font>"));
         } else {
@@ -106,8 +106,7 @@ public class ChoiceCouponAdapter extends RecyclerView.Adapter<ChoiceCouponAdapte
             holder.TvDiscount.setText(listBean.getDiscount()+"");
         }
 
-        // Type "0" sets no click listener and does not hide the LeBi layout, so a recycled row
-        // keeps its old listener and visibility.
+        // Type "0" clears the click listener and hides the LeBi layout.
         if(!listBean.getCouponType().equals("0")){
             holder.layouLeBi.setVisibility(View.VISIBLE);
             holder.tvLbpriceItemCoupon.setText(listBean.getCouponPrice());
@@ -118,6 +117,9 @@ public class ChoiceCouponAdapter extends RecyclerView.Adapter<ChoiceCouponAdapte
                     listener.onCouponSelected(listBean);
                 }
             });
+        } else {
+            holder.layouLeBi.setVisibility(View.GONE);
+            holder.layoutCouPon.setOnClickListener(null);
         }
 
     }
