@@ -66,13 +66,13 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
 
     //添加数据
     public void loadPosts(PostsListBean bean){
-        // A first page replaces the list and later pages append. The first-page branch calls
-        // addAll without a null check, so a null list on a first page throws.
+        // A first page replaces the list and later pages append. A null list on a first page
+        // leaves the list empty.
         if(bean.getData().isFirstPage()){
             if(postsList!=null&&postsList.size()>0){
                 postsList.clear();
             }
-            postsList.addAll(bean.getData().getList());
+            if(bean.getData().getList()!=null) postsList.addAll(bean.getData().getList());
         }else {
             // On later pages a null or empty list is skipped, so nothing is appended and the rows
             // are only rebound.
@@ -154,22 +154,28 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
 
         //设置帖子名.
         String content = item.getContent();
-        // Empty content leaves the previous text in place rather than clearing it. The same
-        // applies to circle name and date below.
+        // Empty content clears the previous text. The same applies to circle name and date
+        // below.
         if (content!=null&&!TextUtils.isEmpty(content)){
             holder.TvPostName.setText(content);
+        }else{
+            holder.TvPostName.setText("");
         }
 
         //设置圈子名.
         String circleName = item.getCircleName();
         if (circleName!=null&&!TextUtils.isEmpty(circleName)){
             holder.TvFrom.setText("来自: "+circleName);
+        }else{
+            holder.TvFrom.setText("");
         }
 
         //设置时间.
         String createDate = item.getCreateDate();
         if (createDate!=null&&!TextUtils.isEmpty(createDate)){
             holder.TvDateTime.setText(""+createDate);
+        }else{
+            holder.TvDateTime.setText("");
         }
 
         //点击帖子item。
