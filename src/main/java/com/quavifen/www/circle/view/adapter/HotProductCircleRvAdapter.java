@@ -99,7 +99,9 @@ public class HotProductCircleRvAdapter extends RecyclerView.Adapter {
 
         //设置价格。
         if(item.getPrice()!=null&&!item.getPrice().equals("")&&!item.getPrice().equals("null")){
-            holder.tvPriceItemHpc.setText(Html.fromHtml("¥  " + item.getPrice().substring(0, item.getPrice().lastIndexOf(".")) + "<small>" + item.getPrice().substring(item.getPrice().lastIndexOf("."))+"</small>"));
+            int dot=item.getPrice().lastIndexOf(".");
+            if(dot<0) dot=item.getPrice().length();
+            holder.tvPriceItemHpc.setText(Html.fromHtml("¥  " + item.getPrice().substring(0, dot) + "<small>" + item.getPrice().substring(dot)+"</small>"));
         }else{
             // A missing price, or the literal string "null", is shown as 0.00.
             holder.tvPriceItemHpc.setText(Html.fromHtml("¥  " + "0"  + "<small>" + ".00"+"</small>"));
