@@ -1,5 +1,6 @@
 package com.quavifen.www.circle.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -55,10 +56,12 @@ public class MyPostRvAdapter extends RecyclerView.Adapter {
         LinearLayout layoutPost2;
         @BindView(R.id.layout_item)
         RelativeLayout layoutItem;
+        final Drawable defaultItemBackground;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultItemBackground = layoutItem.getBackground();
         }
     }
 
@@ -104,12 +107,12 @@ public class MyPostRvAdapter extends RecyclerView.Adapter {
         holder.TvFrom.setText("来自：" + post.getCircleName());
 
         String isTop = post.getIsTop();
-        // Only sets the highlight background for pinned posts and never resets it, so a recycled
-        // holder can keep it on an unpinned row.
-        if (isTop != null && !TextUtils.isEmpty(isTop)) {
-            if (isTop.equals("1")) {
-                holder.layoutItem.setBackgroundResource(R.drawable.bg_f0f0f3_5);
-            }
+        // Sets the highlight background for pinned posts and restores the layout's own background
+        // otherwise, since holders are recycled.
+        if (isTop != null && !TextUtils.isEmpty(isTop) && isTop.equals("1")) {
+            holder.layoutItem.setBackgroundResource(R.drawable.bg_f0f0f3_5);
+        } else {
+            holder.layoutItem.setBackgroundDrawable(holder.defaultItemBackground);
         }
         if (!TextUtils.isEmpty(post.getCommentCount())) {
             holder.TvCommentNum.setText(post.getCommentCount());
@@ -119,6 +122,8 @@ public class MyPostRvAdapter extends RecyclerView.Adapter {
         String content = post.getContent();
         if (content != null && !TextUtils.isEmpty(content)) {
             holder.TvPostName.setText(content);
+        } else {
+            holder.TvPostName.setText("");
         }
         String circleName = post.getCircleName();
         if (circleName != null && !TextUtils.isEmpty(circleName)) {
