@@ -73,16 +73,20 @@ public class RecommendCircleListAdapter extends RecyclerView.Adapter<RecommendCi
 
     @Override
     public void onBindViewHolder(@NonNull RecommendCircleListAdapter.ViewHolder holder, final int position) {
-        // Text fields are set only when the value is non-empty, so a recycled row can keep the
+        // Text fields are cleared when the value is empty, so a recycled row does not keep the
         // previous circle's text.
         final MyCircleBean.DataBean.ListBean circle = circleList.get(position);
         final String circleName = circle.getName();
         if (circleName != null && !TextUtils.isEmpty(circleName)) {
             holder.TvCircleName.setText(circleName);
+        } else {
+            holder.TvCircleName.setText("");
         }
         final String circleIntroduction = circle.getIntroduction();
         if (circleIntroduction != null && !TextUtils.isEmpty(circleIntroduction)) {
             holder.TvCircleIntroduce.setText(circleIntroduction);
+        } else {
+            holder.TvCircleIntroduce.setText("");
         }
         String imgSrc = circle.getImgSrc();
         if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
@@ -90,10 +94,15 @@ public class RecommendCircleListAdapter extends RecyclerView.Adapter<RecommendCi
                     .load(imgSrc)
                     .into(holder.IVCircle);
 
+        } else {
+            Glide.clear(holder.IVCircle);
+            holder.IVCircle.setImageDrawable(null);
         }
         String userName = circle.getUserName();
         if (userName != null && !TextUtils.isEmpty(userName)) {
             holder.TvCircleLeader.setText(userName);
+        } else {
+            holder.TvCircleLeader.setText("");
         }
         int userCount = circle.getUserCount();
         // Shows member count, e.g. 12 becomes "成员 12".
