@@ -55,12 +55,15 @@ public class RecommendCircleRvAdapter extends RecyclerView.Adapter<RecommendCirc
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemSize, itemSize);
         holder.ivItemRecommendCircle.setLayoutParams(layoutParams);
 
-        // Empty strings and the literal text "null" are treated as no image, leaving the previous
+        // Empty strings and the literal text "null" are treated as no image, clearing the previous
         // image in a recycled row.
         if (circle.getImgSrc() != null && !circle.getImgSrc().equals("") && !circle.getImgSrc().equals("null")) {
             Glide.with(context).load(circle.getImgSrc())
                     .asBitmap()
                     .into(holder.ivItemRecommendCircle);
+        } else {
+            Glide.clear(holder.ivItemRecommendCircle);
+            holder.ivItemRecommendCircle.setImageDrawable(null);
         }
 
 
