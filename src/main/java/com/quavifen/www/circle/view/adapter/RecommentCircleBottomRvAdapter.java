@@ -69,18 +69,24 @@ public class RecommentCircleBottomRvAdapter extends RecyclerView.Adapter {
             holder.IvZD.setVisibility(View.GONE);
         }
         String postName = bean.getContent();
-        // An empty content, circle name or date leaves the text already on the view. On a recycled
-        // holder that can be the previous post's text.
+        // An empty content, circle name or date clears the text on the view, so a recycled holder
+        // does not keep the previous post's text.
         if (postName != null && !TextUtils.isEmpty(postName)) {
             holder.TvPostName.setText(postName);
+        } else {
+            holder.TvPostName.setText("");
         }
         String CircleName = bean.getCircleName();
         if (CircleName != null && !TextUtils.isEmpty(CircleName)) {
             holder.TvFrom.setText("来自: " + CircleName);
+        } else {
+            holder.TvFrom.setText("");
         }
         String DateTime = bean.getCreateDate();
         if (DateTime != null && !TextUtils.isEmpty(DateTime)) {
             holder.TvDateTime.setText("" + DateTime);
+        } else {
+            holder.TvDateTime.setText("");
         }
         // A missing comment count shows "0", so the text is always overwritten and never inherited
         // from a recycled row.
@@ -174,10 +180,10 @@ public class RecommentCircleBottomRvAdapter extends RecyclerView.Adapter {
     //更新数据
     public void updateData(RecommendCirclePostBean bean) {
         // Page 1 replaces the list and any later page appends to it. On page 1 a null list from
-        // the response reaches addAll, while later pages skip a null or empty list.
+        // the response leaves the list empty, while later pages skip a null or empty list.
         if (bean.getData().getPageNumber() == 1) {
             if (posts != null && posts.size() > 0) posts.clear();
-            posts.addAll(bean.getData().getList());
+            if (bean.getData().getList() != null) posts.addAll(bean.getData().getList());
         } else {
             if (bean.getData().getList() != null && bean.getData().getList().size() > 0)
                 posts.addAll(bean.getData().getList());
