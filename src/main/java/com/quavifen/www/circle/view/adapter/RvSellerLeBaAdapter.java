@@ -59,8 +59,8 @@ public class RvSellerLeBaAdapter extends RecyclerView.Adapter {
 	public void bindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
 		Context context = holder.itemView.getContext();
-		// Views are recycled, so every field below that is null or empty keeps whatever text or
-		// image the previous item left in it.
+		// Views are recycled, so every field below that is null or empty is cleared rather than
+		// keeping whatever text or image the previous item left in it.
 		CircleLeBaBean.DataBean.ListBean item = items.get(position);
 
 		item.getId();
@@ -70,22 +70,33 @@ public class RvSellerLeBaAdapter extends RecyclerView.Adapter {
 		if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
 			Glide.with(context).load(imgSrc).asBitmap().centerCrop().placeholder(R.mipmap.default_head_leba).error(R.mipmap.default_head_leba)
 					.into(holder.IvLeBaLogo);
+		} else {
+			Glide.clear(holder.IvLeBaLogo);
+			holder.IvLeBaLogo.setImageResource(R.mipmap.default_head_leba);
 		}
 		String shopName = item.getShopName();//店铺名称
 		if (shopName != null && !TextUtils.isEmpty(shopName)) {
 			holder.TvName.setText(shopName);
+		} else {
+			holder.TvName.setText("");
 		}
 		String content = item.getContent();//任务内容
 		if (content != null && !TextUtils.isEmpty(content)) {
 			holder.TvTaskContent.setText("任务内容: " + content);
+		} else {
+			holder.TvTaskContent.setText("");
 		}
 		String taskEndDate = item.getTaskEndDate();//完成时间
 		if (taskEndDate != null && !TextUtils.isEmpty(taskEndDate)) {
 			holder.TvTime.setText("完成时间: " + taskEndDate);
+		} else {
+			holder.TvTime.setText("");
 		}
 		String money = item.getMoney();//完成奖励
 		if (money != null && !TextUtils.isEmpty(money)) {
 			holder.TvReward.setText("完成奖励: " + money);
+		} else {
+			holder.TvReward.setText("");
 		}
 
 		holder.TvGoToSee.setOnClickListener(new View.OnClickListener() {
