@@ -210,7 +210,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
 
     @Override
     public void onError(Exception e) {
-
+        svCircle.a();
     }
 
     /**
