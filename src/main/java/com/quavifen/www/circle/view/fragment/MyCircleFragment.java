@@ -304,6 +304,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // scroll. A short first page may not fill the screen, and then no scroll event would ever
         // fire to load more.
         if (bean.getData().getList() != null && bean.getData().getList().size() != 0 && bean.getData().getPageNumber() == 1) {
+            canLoadMore = false;
             getPresenter().loadNextPage();
         }
     }
@@ -587,7 +588,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             if (event.getFlag() == 2) {
                 LogUtils2.log("event.getFlag()-->" + event.getFlag());
                 bottomAdapter.updateCommentCount(event.getNum(), clickedPosition);
-            } else if (event.getFlag() == 3) {
+            } else if (event.getFlag() == 3 && svMycircle != null) {
                 d();
             }
 
