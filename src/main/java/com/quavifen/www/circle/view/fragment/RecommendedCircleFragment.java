@@ -265,7 +265,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         canLoadMore = true;
         // An empty list sends no follow-up request, which keeps an empty first page from chaining
         // into endless requests.
-        if (bean.getData().getList().size() != 0) {
+        if (bean.getData().getList() != null && bean.getData().getList().size() != 0) {
             // After the first page arrives, the second page is fetched straight away, probably so
             // the list is tall enough to scroll; later pages come only from the scroll listener or
             // pull-up.
@@ -280,6 +280,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         // Also re-enabled on failure; otherwise one failed request would block scroll paging for
         // good.
         canLoadMore = true;
+        svCircle.a();
     }
 
     @Override
@@ -620,7 +621,9 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
                 // out; it returns null for items that are off-screen or not yet bound.
                 RecommentCircleBottomRvAdapter.ViewHolderQuan holderQuan = (RecommentCircleBottomRvAdapter.ViewHolderQuan) rvRecommendCircle.findViewHolderForAdapterPosition(firstPos);
                 //获取某个postion中对应的ViewHolder
-                holderQuan.adapter.setItemAsEmpty(secondPos);
+                if (holderQuan != null) {
+                    holderQuan.adapter.setItemAsEmpty(secondPos);
+                }
             } else if (event.getFlag() == 3) {
                 // Flag 3 does a full reload, the same as pull-to-refresh.
                 d();
