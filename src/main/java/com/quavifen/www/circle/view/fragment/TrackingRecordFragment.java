@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -89,7 +90,11 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
 
     @Override
     public void showError(Exception e) {
-
+        //停止刷新
+        if (SvTr != null) {
+            SvTr.a();
+        }
+        Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
