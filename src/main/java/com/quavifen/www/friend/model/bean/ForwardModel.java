@@ -55,9 +55,8 @@ public class ForwardModel implements Serializable {
 
     private int commitCount;
     /**
-     * One forwarded post. It is Serializable so it can be passed between screens, but the nested
-     * StaticAdvBean is not. Serializing an instance with staticAdv set will throw
-     * NotSerializableException.
+     * One forwarded post. It is Serializable so it can be passed between screens, and so is the
+     * nested StaticAdvBean. An instance with staticAdv set can be serialized as well.
      */
     private String content;
     private String coverImgSrc;
@@ -259,7 +258,7 @@ public class ForwardModel implements Serializable {
      * Data for a forwarded headline. All numeric values, such as sizes and lengths, are strings
      * and need parsing.
      */
-    public static class StaticAdvBean {
+    public static class StaticAdvBean implements Serializable {
         /**
          * Image height in pixels as a string. Together with coverImgWidth it gives the aspect
          * ratio, for example "600"/"400" is 1.5.
