@@ -72,9 +72,11 @@ public class FriendListPresenter extends BasePresenter<AddFriendView> {
                 new CallBackUtil<StringBean>() {
                     @Override
                     public void onResponse(StringBean stringBean) {
-                        // Unlike the other callbacks, this one does not check isViewAttached, so
+                        // Like the other callbacks, this one checks isViewAttached, since
                         // getView() may be null here after the view detaches.
-                        getView().showStringResult(stringBean);
+                        if (isViewAttached()) {
+                            getView().showStringResult(stringBean);
+                        }
                     }
 
                     @Override
@@ -100,8 +102,10 @@ public class FriendListPresenter extends BasePresenter<AddFriendView> {
                 new CallBackUtil<MobileBean>() {
                     @Override
                     public void onResponse(MobileBean response) {
-                        // This callback has no isViewAttached check either.
-                        getView().showMobile(response);
+                        // This callback checks isViewAttached as well.
+                        if (isViewAttached()) {
+                            getView().showMobile(response);
+                        }
                     }
 
                     @Override
