@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 
 public class SecondHandPresenter extends BasePresenter<EditSecondHandView> {
     /**
-     * A failure here is ignored, so the view never receives an error for this load.
+     * A failure here is passed to the view as an error for this load.
      */
     public SecondHandPresenter loadSecondHandForEdit(String itemId) {
         RequestUtil2.get(getView(), ApiUrls.usedProductDetailUrl(itemId), new CallBackUtil<EditSecondHandBean>() {
@@ -38,7 +38,9 @@ public class SecondHandPresenter extends BasePresenter<EditSecondHandView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
-
+                if (isViewAttached()) {
+                    getView().showError(e);
+                }
             }
         });
         return this;
