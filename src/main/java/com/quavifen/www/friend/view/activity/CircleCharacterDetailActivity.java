@@ -356,8 +356,9 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
 
 
     @Override
-    public void onError(Exception e) {
-
+    public void showError(Exception e) {
+        SpringView.a();
+        ToastUtils.show(this, "加载失败，请稍后重试");
     }
 
     @Override
