@@ -62,14 +62,17 @@ public class CircleSquareAppCompatActivity extends BaseAppCompatActivity<CircleS
     }
 
     /**
-     * Loading the categories always triggers a load of the first category's list, so the right
-     * side is never empty after startup.
+     * Loading the categories triggers a load of the first category's list, so the right
+     * side is filled after startup whenever there is at least one category.
      */
     @Override
     public void showCategories(CircleCategoryBean response) {
         classifyAdapter.setData(response);
         classifyAdapter.notifyDataSetChanged();
-        // Throws when the response has no categories, since index 0 is read without a size check.
+        // With no categories there is no first category to load.
+        if (response.getData().isEmpty()){
+            return;
+        }
         String firstCategoryId=response.getData().get(0).getCategoryId();
         getPresenter().loadCategoryList(loginUid,firstCategoryId);
     }
