@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -68,7 +69,8 @@ public class FCInfForwardAppCompatActivity extends BaseAppCompatActivity<PraiseP
 
     @Override
     public void showError(Exception e) {
-
+        FCirForwardSpri.onFinishFreshAndLoad();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     /**
