@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -66,7 +67,8 @@ public class FCInfPraiseAppCompatActivity extends BaseAppCompatActivity<PraisePo
 
     @Override
     public void showError(Exception e) {
-
+        FCirPriseSpri.onFinishFreshAndLoad();
+        Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
