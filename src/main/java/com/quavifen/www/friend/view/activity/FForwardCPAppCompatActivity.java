@@ -143,6 +143,6 @@ public class FForwardCPAppCompatActivity extends BaseAppCompatActivity<FriendSta
 
     @Override
     public void onForwardError(Exception e) {
-
+        ToastUtils.show(this,"转发失败",Toast.LENGTH_SHORT);
     }
 }
