@@ -163,6 +163,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
     @Override
     public void showMyGoods(MyGoodsNewBean bean) {//展示商品
         productAdapter.setData(bean);
+        svFmyproducts.a();
     }
 
     @Override
@@ -175,7 +176,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
     }
 
     @Override
-    public void onError(Exception e) {
+    public void showError(Exception e) {
         ToastUtils.showToast(this, e.getMessage());
         // The refresh or load animation is ended on error too, otherwise the spinner would keep
         // showing.
@@ -199,6 +200,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
         svFmyproducts.setFooter(footerView);
         headerView = new DefaultHeader(this);
         svFmyproducts.setHeader(headerView);
+        svFmyproducts.setListener(this);
         setPresenter(new MyGoodsPresenter());
 
         tabTitles.add("我的商品");
