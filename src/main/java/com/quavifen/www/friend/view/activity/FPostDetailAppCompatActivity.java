@@ -224,7 +224,26 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     }
 
     @Override
+    public void showError(Exception e) {
+        super.showError(e);
+        FPDetSpri.a();
+    }
+
+    @Override
     public void onError(Exception e) {
+        if (isPraising) {
+            if ("1".equals(praiseState)) {
+                praiseState = "0";
+                FPDetIsPraise.setImageResource(R.mipmap.fpdet_dzan2d);
+            } else if ("0".equals(praiseState)) {
+                praiseState = "1";
+                FPDetIsPraise.setImageResource(R.mipmap.fpdet_dzan2d1);
+            }
+        }
+        isPraising = false;
+        isSelecting = false;
+        isTopping = false;
+        isNoticing = false;
     }
 
     @Override
@@ -292,7 +311,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
                 finish();
                 break;
             case R.id.FPDet_Praise:
-                if (!isPraising) {
+                if (!isPraising && praiseState != null) {
                     if (praiseState.equals("1")) {
                         praiseState = "0";
                         FPDetIsPraise.setImageResource(R.mipmap.fpdet_dzan2d);
