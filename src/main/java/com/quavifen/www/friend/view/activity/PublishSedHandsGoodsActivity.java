@@ -253,10 +253,11 @@ public class PublishSedHandsGoodsActivity extends BaseActivity<EditGoodsView, Go
             Map<String, Object> data = new HashMap<>();
             data.put("productName",productName);
             data.put("productId",productId);
-            // When editing, the first server image becomes the cover and is removed from
-            // remoteImgSrcs, so it is not repeated in productImageList. This changes the field.
-            // hasReusedImage remembers that the cover was taken from the server list, so a later
-            // call whose remote list is now empty still sends every upload as a list image.
+            List<String> remoteImgSrcs = this.remoteImgSrcs == null ? null : new ArrayList<>(this.remoteImgSrcs);
+            // When editing, the first server image becomes the cover and is removed from a local
+            // copy of remoteImgSrcs, so it is not repeated in productImageList. The field keeps it.
+            // hasReusedImage remembers that the cover was taken from the server list, so when the
+            // copy is left empty every upload is still sent as a list image.
             if (remoteImgSrcs != null && remoteImgSrcs.size() > 0) {
                 data.put("imgSrc",remoteImgSrcs.get(0));
                 hasReusedImage = true;
@@ -556,6 +557,7 @@ public class PublishSedHandsGoodsActivity extends BaseActivity<EditGoodsView, Go
         }else {
             if (!TextUtils.isEmpty(productId)) {
                 if(remoteImgSrcs != null && remoteImgSrcs.size() > 0){
+                    List<String> remoteImgSrcs = new ArrayList<>(this.remoteImgSrcs);
                     Map<String, Object> data1 = new HashMap<>();
                     data1.put("productName",productName);
                     data1.put("productId",productId);
