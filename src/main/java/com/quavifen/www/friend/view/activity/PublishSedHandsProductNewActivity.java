@@ -266,6 +266,7 @@ public class PublishSedHandsProductNewActivity extends BaseActivity<EditSecondHa
 
         } else {
             //编辑二手物品
+            List<String> imgSrcList = new ArrayList<>(this.imgSrcList);
             Map params = new HashMap();
             params.put("productName", productName);
             params.put("productId", productId);
@@ -278,8 +279,8 @@ public class PublishSedHandsProductNewActivity extends BaseActivity<EditSecondHa
                 params.put("imgSrc", imgSrcList.get(0));
                 // 将主图片删除
                 imagesUploaded = true;
-                // Removing index 0 mutates the field, so imgSrcList now holds only detail URLs for
-                // the rest of this method.
+                // Removing index 0 from the local copy leaves imgSrcList holding only detail URLs
+                // for the rest of this method.
                 imgSrcList.remove(0);
             } else if (upLoadFileBean.getData() != null && upLoadFileBean.getData().size() > 0) {
                 params.put("imgSrc", upLoadFileBean.getData().get(0).getHttpImgSrc());
@@ -690,6 +691,7 @@ public class PublishSedHandsProductNewActivity extends BaseActivity<EditSecondHa
                                     // kept server URLs; publishing a new product needs at least
                                     // one local image.
                                     if (!TextUtils.isEmpty(productId)) {
+                                        List<String> imgSrcList = new ArrayList<>(this.imgSrcList);
                                         if (imgSrcList != null && imgSrcList.size() > 0) {
                                             LogUtils2.log("imgList.size()-->" + imgSrcList.size());
                                             Map params = new HashMap();
