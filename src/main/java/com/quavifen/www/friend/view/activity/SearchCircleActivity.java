@@ -53,13 +53,13 @@ public class SearchCircleActivity extends BaseAppCompatActivity<SearchCircleView
 
     @Override
     public void showCircles(SearchCircleBean response) {
-        // A null response, null data or empty data leave the previous results on screen.
+        // A null response leaves the previous results on screen.
         if (response!=null){
-            // circleList is replaced even when the new data is empty, so it can disagree with what
-            // the adapter shows.
+            // circleList is replaced by each response's data, and the adapter always shows it,
+            // even when it is empty.
             circleList=response.getData();
-            if (circleList==null||circleList.size()==0){
-                return;
+            if (circleList==null){
+                circleList=new ArrayList<>();
             }
             //更新适配器
             listAdapter.setData(circleList);
