@@ -45,7 +45,7 @@ public class SearchFriendActivity extends BaseAppCompatActivity<SearchFriendView
     private SharedPrefUtils userHelper;
     private String loginUid;
     /**
-     * Replaced by each nonempty result, not merged.
+     * Replaced by each result, not merged.
      */
     private List<SearchFriendBean.DataBean> friendList = new ArrayList<>(); //搜索好友结果列表
     private SearchFriendListRvAdapter friendAdapter;
@@ -108,14 +108,14 @@ public class SearchFriendActivity extends BaseAppCompatActivity<SearchFriendView
     }
 
     /**
-     * Null, missing or empty results return early, so the list keeps showing the previous match.
+     * Null data returns early; missing or empty results clear the list.
      */
     @Override
     public void showFriends(SearchFriendBean data) {
         if (data != null) {
             friendList = data.getData();
-            if (friendList == null || friendList.size() == 0) {
-                return;
+            if (friendList == null) {
+                friendList = new ArrayList<>();
             }
             friendAdapter.setFriends(friendList);
             friendAdapter.notifyDataSetChanged();
