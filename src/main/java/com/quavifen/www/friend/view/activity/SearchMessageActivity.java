@@ -181,10 +181,12 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
             if (friends == null || friends.size() == 0) {
                 layoutFriend.setVisibility(View.GONE);
             } else {
-                // Fewer than 3 friends hides the "more friends" row. With 3 or more the row keeps
-                // whatever visibility it already has.
+                // Fewer than 3 friends hides the "more friends" row. With 3 or more the row is
+                // shown.
                 if (friends.size() < 3) { //少3不需要设置更多
                     layoutMoreFriend.setVisibility(View.GONE);
+                } else {
+                    layoutMoreFriend.setVisibility(View.VISIBLE);
                 }
                 layoutFriend.setVisibility(View.VISIBLE);
                 friendAdapter.setFriends(friends);
@@ -195,6 +197,8 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
             // hidden.
             if (msgList.size() < 4) {   //少4条不需要设置更多
                 layoutMoreMsg.setVisibility(View.GONE);
+            } else {
+                layoutMoreMsg.setVisibility(View.VISIBLE);
             }
             msgAdapter.setMessages(msgList);
             msgAdapter.notifyDataSetChanged();
@@ -229,14 +233,16 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
     }
 
     /**
-     * Turns each matching conversation into one row. With several matches the row shows only the
+     * Turns each matching conversation with cached user or group info into one row. With several matches the row shows only the
      * count and no preview. With exactly one match it shows the latest message text as the
      * preview.
      */
     private void handleResults(List<SearchConversationResult> list) {
-        // A null or empty result adds nothing and leaves the adapter untouched.
+        // The previous results are cleared first, so a null or empty result shows an empty list.
+        msgList.clear();
+        msgAdapter.setMessages(msgList);
+        msgAdapter.notifyDataSetChanged();
         if (!ListUtils.isEmpty(list)) {
-            msgList.clear();
             for (int i = 0; i < list.size(); i++) {
                 // With more than one match the row opens a second-level list of matches, so the
                 // preview text stays empty.
@@ -247,6 +253,7 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
                         // Name and avatar come from the IM user info cache, keyed by the
                         // conversation target id.
                         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
+                        if (userInfo == null) continue;
                         SearchMsgBean message = new SearchMsgBean();
                         message.setId(userInfo.getUserId());
                         message.setName(userInfo.getName());
@@ -259,6 +266,7 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
                         msgList.add(message);
                     } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {//群组会话
                         Group groupInfo = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
+                        if (groupInfo == null) continue;
                         SearchMsgBean message = new SearchMsgBean();
                         message.setId(groupInfo.getId());
                         message.setName(groupInfo.getName());
@@ -274,6 +282,7 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
                     if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {//单聊会话
                         SearchMsgBean message = new SearchMsgBean();
                         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
+                        if (userInfo == null) continue;
                         message.setId(userInfo.getUserId());
                         message.setName(userInfo.getName());
                         message.setHeadImgUrl(userInfo.getPortraitUri());
@@ -292,6 +301,7 @@ public class SearchMessageActivity extends BaseAppCompatActivity<SearchAllView, 
                     } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {//群组会话
                         SearchMsgBean message = new SearchMsgBean();
                         Group groupInfo = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
+                        if (groupInfo == null) continue;
                         message.setId(groupInfo.getId());
                         message.setName(groupInfo.getName());
                         message.setHeadImgUrl(groupInfo.getPortraitUri());
