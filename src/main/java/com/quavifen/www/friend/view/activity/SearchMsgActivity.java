@@ -119,11 +119,15 @@ public class SearchMsgActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     /**
-     * One row per matching conversation. More than one match gives a count with an empty preview.
+     * One row per matching conversation whose user or group info is cached locally. More than one
+     * match gives a count with an empty preview.
      * Exactly one match previews the latest message, and that preview is null when the latest
      * message is not text.
      */
     private void handleResults(List<SearchConversationResult> list) {
+        messages.clear();
+        msgAdapter.setMessages(messages);
+        msgAdapter.notifyDataSetChanged();
         if (!ListUtils.isEmpty(list)) {
             messages.clear();
             for (int i = 0; i < list.size(); i++) {
@@ -134,6 +138,9 @@ public class SearchMsgActivity extends BaseAppCompatActivity implements View.OnC
                     if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {//单聊会话
                         // Name and avatar come from the IM user info cache for the target id.
                         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
+                        if (userInfo == null) {
+                            continue;
+                        }
 
                         SearchMsgBean message = new SearchMsgBean();
                         message.setId(userInfo.getUserId());
@@ -147,6 +154,9 @@ public class SearchMsgActivity extends BaseAppCompatActivity implements View.OnC
                         messages.add(message);
                     } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {//群组会话
                         Group groupInfo = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
+                        if (groupInfo == null) {
+                            continue;
+                        }
                         SearchMsgBean message = new SearchMsgBean();
                         message.setId(groupInfo.getId());
                         message.setName(groupInfo.getName());
@@ -162,6 +172,9 @@ public class SearchMsgActivity extends BaseAppCompatActivity implements View.OnC
                     if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {//单聊会话
                         SearchMsgBean message = new SearchMsgBean();
                         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
+                        if (userInfo == null) {
+                            continue;
+                        }
                         message.setId(userInfo.getUserId());
                         message.setName(userInfo.getName());
                         message.setHeadImgUrl(userInfo.getPortraitUri());
@@ -180,6 +193,9 @@ public class SearchMsgActivity extends BaseAppCompatActivity implements View.OnC
                     } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {//群组会话
                         SearchMsgBean message = new SearchMsgBean();
                         Group groupInfo = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
+                        if (groupInfo == null) {
+                            continue;
+                        }
                         message.setId(groupInfo.getId());
                         message.setName(groupInfo.getName());
                         message.setHeadImgUrl(groupInfo.getPortraitUri());
