@@ -201,6 +201,7 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     } else if (2 == strIs.size()) {
                         Glide.with(context).load(strIs.get(0)).into(holder1.FCirBottimgs1);
                         Glide.with(context).load(strIs.get(1)).into(holder1.FCirBottimgs2);
+                        Glide.clear(holder1.FCirBottimgs3);
                         holder1.FCirBottImg.setVisibility(View.GONE);
                         holder1.FCirBottImgs.setVisibility(View.VISIBLE);
                     } else {
