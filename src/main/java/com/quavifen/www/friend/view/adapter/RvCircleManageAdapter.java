@@ -190,10 +190,11 @@ public class RvCircleManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 holder1.cmrvposTitle.setText(postsBean.getTitle());
                 holder1.cmrvposContent.getSettings().setJavaScriptEnabled(true);
-                String html = postsBean.getContent()
+                String html = postsBean.getContent();
+                if (html != null) {
+                    html = html
                         .replaceAll("<img", "<img  width='100%' style=/\"word-wrap:break-word; font-family:Arial ")
                         .replaceAll("<div", "<div  width='100%' style=/\"word-wrap:break-word; font-family:Arial ");
-                if (html != null) {
                     holder1.cmrvposContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 }
                 holder1.itemView.setOnClickListener(new View.OnClickListener() {
