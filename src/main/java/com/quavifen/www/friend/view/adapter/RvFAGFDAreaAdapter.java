@@ -398,10 +398,10 @@ public class RvFAGFDAreaAdapter extends RecyclerView.Adapter<RvFAGFDAreaAdapter.
         }
         // 更新完最后一组的选择状态
         MediaAreasBean newParent = areas.get(lastParentIndex);
-        if (hasUnselected) {
-            newParent.setState(0);
-        } else if (hasSelected) {
+        if (hasSelected) {
             newParent.setState(2);
+        } else if (hasUnselected) {
+            newParent.setState(0);
         } else {
             newParent.setState(1);
         }
