@@ -46,11 +46,11 @@ public class RvFMDelPostsAdapter extends RecyclerView.Adapter<RvFMDelPostsAdapte
     }
 
     /**
-     * Does not notify the adapter, so the empty list shows only after a later addPosts or notify
-     * call.
+     * Notifies the adapter, so the empty list shows at once.
      */
     public void clear(){
         posts.clear();
+        notifyDataSetChanged();
     }
 
     /**
