@@ -37,8 +37,8 @@ public class RvFMProAdapter extends RecyclerView.Adapter<RvFMProAdapter.ViewHold
      */
     private int maxShowCount = 0;
     /**
-     * Never reset, so it grows on every bind of a shown item, including rebinds while scrolling
-     * and after setData, and can pass maxShowCount without any new item being shown.
+     * Grows on every bind of a shown item, but is recounted from goodsList and shownProducts
+     * before the show check in the click handler.
      */
     private int shownCount = 0;
     /**
@@ -147,6 +147,7 @@ public class RvFMProAdapter extends RecyclerView.Adapter<RvFMProAdapter.ViewHold
                     }
                     // Strictly greater, so with maxShowCount 3 a fourth item can still be shown
                     // while shownCount is 3.
+                    shownCount = countShownItems();
                     if (shownCount > maxShowCount) {
                         ToastUtils.showToast(holder.itemView.getContext(), "请购买展位", Toast.LENGTH_SHORT);
                         return;
@@ -179,6 +180,22 @@ public class RvFMProAdapter extends RecyclerView.Adapter<RvFMProAdapter.ViewHold
 
     public void setListener(Listeners.IntStringProductListener listener) {
         this.listener = listener;
+    }
+
+    private int countShownItems() {
+        int count = 0;
+        if (shownProducts == null) {
+            return 0;
+        }
+        for (MyGoodsNewBean.DataBean.ListBean goods : goodsList) {
+            for (CircleDetailBean.DataBean.ProductsBean p : shownProducts) {
+                if (p.getProductId() != null && p.getProductId().equals(goods.getId())) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
     }
 
     @Override
