@@ -27,7 +27,7 @@ import java.util.List;
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
- * Lists feed entries. Only view type 1 gets an inflated layout and bound content.
+ * Lists feed entries. Only view type 1 gets bound content; other view types get a hidden row.
  */
 public class RvSedCircleDynamicAdapter extends RecyclerView.Adapter {
     private Context context;
@@ -45,6 +45,12 @@ public class RvSedCircleDynamicAdapter extends RecyclerView.Adapter {
             case 1:
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_item_dynamic_mkfriend, parent, false);
                 holder = new ViewHolder(view);
+                break;
+            default:
+                View hiddenView = LayoutInflater.from(context).inflate(R.layout.layout_item_dynamic_mkfriend, parent, false);
+                hiddenView.setVisibility(View.GONE);
+                hiddenView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                holder = new ViewHolder(hiddenView);
                 break;
         }
 
