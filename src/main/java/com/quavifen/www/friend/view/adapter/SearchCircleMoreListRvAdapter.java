@@ -60,16 +60,20 @@ public class SearchCircleMoreListRvAdapter extends RecyclerView.Adapter {
         SearchCircleBean.DataBean circlesBean = circles.get(position);
 
         String circleName = circlesBean.getCircleName();
-        // A null or empty name leaves the text unset, so a recycled row can keep the previous
+        // A null or empty name clears the text, so a recycled row does not keep the previous
         // circle's name. The same holds for the category and the cover image below.
         if (circleName != null && !TextUtils.isEmpty(circleName)) {
             // Highlight the search keyword inside the circle name
             SpannableString ss = HighlightUtils.highlightKeyword(AppUtils.getColor(R.color.color_4090F7), circleName, keyword);
             mHolder.tvItemCircleName.setText(ss);
+        } else {
+            mHolder.tvItemCircleName.setText("");
         }
         String categoryName = circlesBean.getCategoryName();
         if (categoryName != null && !TextUtils.isEmpty(categoryName)) {
             mHolder.TvCircleBiaoqian.setText(categoryName);
+        } else {
+            mHolder.TvCircleBiaoqian.setText("");
         }
         int userCount = circlesBean.getUserCount();
         // With a userCount of 12 this shows "  .  12人".
@@ -79,6 +83,9 @@ public class SearchCircleMoreListRvAdapter extends RecyclerView.Adapter {
         if (coverImgSrc != null && !TextUtils.isEmpty(coverImgSrc)) {
             // The cover is cropped to a circle before it goes into the image view.
             Glide.with(mHolder.itemView.getContext()).load(coverImgSrc).bitmapTransform(new CropCircleTransformation(mHolder.itemView.getContext())).into(mHolder.IvHeadImgLYCircle);
+        } else {
+            Glide.clear(mHolder.IvHeadImgLYCircle);
+            mHolder.IvHeadImgLYCircle.setImageDrawable(null);
         }
         circlesBean.getCircleId();
     }
