@@ -85,11 +85,16 @@ public class SearchFriendListRvAdapter extends RecyclerView.Adapter {
         String name = friends.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             mHolder.tvItemPeopleName.setText(name);
+        } else {
+            mHolder.tvItemPeopleName.setText("");
         }   //title
         friends.getLevel();
         String headImg = friends.getHeadImg();
         if (headImg != null && !TextUtils.isEmpty(headImg)) {
             Glide.with(mHolder.itemView.getContext()).load(headImg).bitmapTransform(new CropCircleTransformation(mHolder.itemView.getContext())).into(mHolder.TvHeadImgLYFriend);
+        } else {
+            Glide.clear(mHolder.TvHeadImgLYFriend);
+            mHolder.TvHeadImgLYFriend.setImageDrawable(null);
         }   //头像
         friends.getToken();
         friends.getType();
