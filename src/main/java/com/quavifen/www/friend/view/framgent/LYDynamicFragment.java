@@ -80,6 +80,8 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
 
     @Override
     public void showError(Exception e) {
+        if (this.pageIndex > 1)
+            this.pageIndex--;
         this.SVDynamic.a();
     }
 
@@ -125,8 +127,7 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
         if(this.noMoreData) {
             this.SVDynamic.a();
         } else {
-            // The page is raised before the request; a failed load does not lower it, so the next
-            // try asks for the page after it.
+            // The page is raised before the request; showError lowers it again if the load fails.
             this.pageIndex++;
             getPresenter().loadMoreDynamic(this.loginUid, this.dynamicType, this.pageIndex + "");
         }
@@ -142,8 +143,8 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
 
         this.loginUid = this.sharedPrefUtils.getUserInfo().getLoginUid();
 
-        // Every resume reloads the current page number, which may be a later page after load-more,
-        // not page 1.
+        // Every resume reloads from page 1, so later pages are loaded again through load-more.
+        this.pageIndex = 1;
         getPresenter().getDynamicList(this.loginUid, this.dynamicType, this.pageIndex + "");
     }
 }
