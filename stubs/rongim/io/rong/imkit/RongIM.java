@@ -219,6 +219,13 @@ public class RongIM {
         observer.onCountChanged(count);
     }
 
+    /**
+     * The stand-in keeps no observer (it tells it the count once, when it is added), so there is
+     * nothing to remove.
+     */
+    public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+    }
+
     public interface OnSendMessageListener {
         Message onSend(Message message);
 

@@ -74,6 +74,7 @@ public class LYFragmentNew extends BaseFragment<FriendExtraView, BasePresenter<F
 
     @Override
     protected void initData() {
+        activity = getActivity();
         // A non-zero result from setLightMode means a light status bar mode was applied, so the
         // placeholder bar is hidden; setLightMode is called a second time to pass that same type
         // on.
@@ -146,7 +147,7 @@ public class LYFragmentNew extends BaseFragment<FriendExtraView, BasePresenter<F
      */
     private void switchTab(int position) {
 
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         hideFragments(transaction);
         switch (position) {
 
@@ -214,9 +215,14 @@ public class LYFragmentNew extends BaseFragment<FriendExtraView, BasePresenter<F
      * 显示圈子的Fragment
      */
     private void showCircleFragment() {
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-        circleFragment = new CircleNewFragment();
-        transaction.add(R.id.ly_fl, circleFragment);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        hideFragments(transaction);
+        if (circleFragment == null) {
+            circleFragment = new CircleNewFragment();
+            transaction.add(R.id.ly_fl, circleFragment);
+        } else {
+            transaction.show(circleFragment);
+        }
         transaction.commit();
         registerUnreadObserver();
     }
@@ -272,6 +278,7 @@ public class LYFragmentNew extends BaseFragment<FriendExtraView, BasePresenter<F
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(this);
         unbinder.unbind();
     }
 
