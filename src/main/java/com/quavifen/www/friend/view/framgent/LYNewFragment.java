@@ -100,9 +100,9 @@ public class LYNewFragment extends BaseFragment<FriendMarkerView, FriendPlacehol
         // A limit of 3 keeps every other page alive from any position, so switching tabs never
         // recreates the circle lists or the conversation list.
         viewpagerLyNew.setOffscreenPageLimit(3);
-        // The adapter uses the activity's fragment manager, not the child manager, so the page
-        // fragments are owned by the activity rather than by this fragment.
-        viewpagerLyNew.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        // The adapter uses the child fragment manager, so the page fragments are owned by this
+        // fragment rather than by the activity.
+        viewpagerLyNew.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
