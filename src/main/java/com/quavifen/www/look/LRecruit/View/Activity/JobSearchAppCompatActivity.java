@@ -108,12 +108,13 @@ public class JobSearchAppCompatActivity extends BaseAppCompatActivity<JobSearchV
             // Cleared before refilling so repeated loads on each onResume do not add duplicate
             // tags.
             hotSearchNames.clear();
-            // When the hot list is empty or null, no new adapter is set and any earlier tags stay
-            // on screen.
-            if(hotWords!=null&&hotWords.size()!=0){
+            // When the hot list is empty or null, an adapter over the empty name list is set, so
+            // earlier tags are removed from the screen.
+            if(hotWords!=null){
                 for (int i=0;i<hotWords.size();i++){
                     hotSearchNames.add(hotWords.get(i).getName());
                 }
+            }
                 layoutHotSearch.setAdapter(new TagFlowAdapter<String>(hotSearchNames) {
 
                     @Override
@@ -126,7 +127,6 @@ public class JobSearchAppCompatActivity extends BaseAppCompatActivity<JobSearchV
                         return tv;
                     }
                 });
-            }
         }
     }
 
