@@ -65,9 +65,8 @@ public class LRecommentRvAdapter extends RecyclerView.Adapter
 
     public void bindItemView(ViewHolder holder, final int position)
     {
-        // Each text and image below is set only when its value is non-empty. A recycled row
-        // therefore keeps the previous job's text or image whenever the new bean leaves that field
-        // empty.
+        // Each text and image below is set when its value is non-empty and cleared otherwise, so a
+        // recycled row never keeps the previous job's text or image.
         final RecruitRecommentBean.DataBean.ListBean bean = items.get(position);
         //岗位背景：
         String IV_bgJob = bean.getCoverImgSrc();
@@ -77,11 +76,18 @@ public class LRecommentRvAdapter extends RecyclerView.Adapter
             Glide.with(holder.itemView.getContext()).load(IV_bgJob)
                     .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5), 0)})
                     .into(holder.IVJob);
+        else
+        {
+            Glide.clear(holder.IVJob);
+            holder.IVJob.setImageDrawable(null);
+        }
 
         //岗位名称：
         String jobPositionName = bean.getTitle();
         if (jobPositionName != null && !TextUtils.isEmpty(jobPositionName))
             holder.TvPositionName.setText(jobPositionName);
+        else
+            holder.TvPositionName.setText("");
 
         //岗位信息：
         holder.TvPositionAddress.setText(bean.getAreaName() + " | " + bean.getExperienceName() + " | " + bean.getEducationName());
@@ -90,14 +96,23 @@ public class LRecommentRvAdapter extends RecyclerView.Adapter
         String companyName = bean.getName();
         if (companyName != null && !TextUtils.isEmpty(companyName)) //公司名称：
             holder.TVCompanyName.setText(companyName);
+        else
+            holder.TVCompanyName.setText("");
         String logo = bean.getHeadImg();
         if (logo != null && !TextUtils.isEmpty(logo))
             Glide.with(holder.itemView.getContext()).load(logo).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVLogo);
+        else
+        {
+            Glide.clear(holder.IVLogo);
+            holder.IVLogo.setImageDrawable(null);
+        }
 
         //工资：
         String salaryName = bean.getSalaryName();
         if (salaryName != null && !TextUtils.isEmpty(salaryName))
             holder.TvSalary.setText(salaryName);
+        else
+            holder.TvSalary.setText("");
 
         // The listener is replaced on every bind. It looks up items by the bound position when the
         // click happens, so the list must not change without a rebind.
