@@ -60,14 +60,14 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
     private JobTypePopup jobTypePopup;
     private AddressPopup addressPopup;
     /**
-     * Written when a job type is picked, but later list loads from the salary or address filters
-     * do not send it, so the filters do not combine.
+     * Written when a job type is picked and sent with every later filter load, so the filters
+     * combine.
      */
-    private String jobTypeId;
-    private String addressId;
+    private String jobTypeId = "";
+    private String addressId = "";
     private List<DictBean> salaryList;
     private OptionsPickerView<DictBean> salaryPicker;
-    private String salaryId;
+    private String salaryId = "";
     private UserInfoHelper userManager;
     private String loginUid;
     /**
@@ -116,9 +116,9 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
                 // stays in range while that list is unchanged.
                 salaryId = salaryList.get(options1).getId();
                 pageIndex = 1;
-                // Only the salary is sent here; the job type and address arguments are empty
-                // strings, so earlier picks are not applied.
-                getPresenter().loadRecruitList(loginUid, "", "", "", salaryId, "" + pageIndex);
+                // The salary is sent together with the stored job type and address ids, so
+                // earlier picks still apply.
+                getPresenter().loadRecruitList(loginUid, "", jobTypeId, addressId, salaryId, "" + pageIndex);
             }
         }).build();
         salaryPicker.setPicker(salaryList);
@@ -233,9 +233,9 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
             jobTypePopup.dismiss();
             jobTypeId = id;
             pageIndex = 1;
-            // The job type text and id are both sent, while the address and salary arguments are
-            // empty, so this filter replaces the others.
-            getPresenter().loadRecruitList(loginUid, jobTypeString, jobTypeId, "", "", "" + pageIndex);
+            // The job type text and id are sent together with the stored address and salary ids,
+            // so earlier picks still apply.
+            getPresenter().loadRecruitList(loginUid, jobTypeString, jobTypeId, addressId, salaryId, "" + pageIndex);
         }
     }
 
@@ -245,8 +245,9 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
             addressPopup.dismiss();
             addressId = id;
             pageIndex = 1;
-            // Only the address id is sent; the job type and salary arguments are left empty.
-            getPresenter().loadRecruitList(loginUid, "", "", addressId, "", "" + pageIndex);
+            // The address id is sent together with the stored job type and salary ids, so earlier
+            // picks still apply.
+            getPresenter().loadRecruitList(loginUid, "", jobTypeId, addressId, salaryId, "" + pageIndex);
         }
     }
 
