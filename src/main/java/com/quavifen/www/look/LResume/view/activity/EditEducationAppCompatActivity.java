@@ -138,7 +138,7 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
         loginUid = userManager.getLoginInfo().getLoginUid();
 
         // In edit mode the fields are pre-filled from the extras. educationId comes from the
-        // extras here, but picking a new education later overwrites it.
+        // extras here.
         type = CollectionUtils.toInt(getIntent().getStringExtra("type"));
         if (type == 1) {
             BtnDelete.setVisibility(View.VISIBLE);
@@ -181,9 +181,6 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
         educationList = dictRepository.getDictList("hk_recruit_education");
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             TvEducation.setText(educationList.get(options1).getPickerViewText());
-            // educationId is also the id sent with saveEducation in edit mode, so picking an
-            // education changes which id gets saved.
-            educationId = educationList.get(options1).getId();
         });
         educationPicker = optionsPickerBuilder.a();
         educationPicker.setPicker(educationList);
@@ -277,8 +274,7 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
                 enrollTimePicker.d();
                 break;
             case R.id.Btn_Delete://删除
-                // Sends the current educationId. For a new entry this is null unless an education
-                // has been picked.
+                // Sends the current educationId. For a new entry this is null.
                 getPresenter().deleteEducation(loginUid, educationId);
                 break;
         }
