@@ -58,8 +58,15 @@ public class GiveRedPacketActivity extends BaseAppCompatActivity implements View
             ToastUtils.show(this, "请填写红包总额和个数");
             return;
         }
-        int totalCoins = Integer.parseInt(total);
-        int count = Integer.parseInt(num);
+        int totalCoins;
+        int count;
+        try {
+            totalCoins = Integer.parseInt(total);
+            count = Integer.parseInt(num);
+        } catch (NumberFormatException e) {
+            ToastUtils.show(this, "请输入正确的红包总额和个数");
+            return;
+        }
         if (count <= 0) {
             ToastUtils.show(this, "红包个数至少1个");
             return;
