@@ -210,6 +210,10 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
             ToastUtils.show((Context) PublichMarriageDatingAppCompatActivity.this, (CharSequence) "请简单介绍一下自己");
             return;
         }
+        if (photoList.size() == 0) {
+            ToastUtils.show((Context) PublichMarriageDatingAppCompatActivity.this, (CharSequence) "图片不能为空！");
+            return;
+        }
         getPresenter().getReleaseConfig(loginUid);
     }
 
@@ -289,9 +293,9 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
             }
             videoPath = saveDraftVideoBean.getVideoPath();
             loadImageSize(coverPath);
-            title = saveDraftVideoBean.getTitle();
+            title = saveDraftVideoBean.getNote();
             ETVideoDescribe.setText(title);
-            remarks = saveDraftVideoBean.getNote();
+            remarks = saveDraftVideoBean.getTitle();
             EtMyDescrib.setText(remarks);
             videoPath = saveDraftVideoBean.getVideoPath();
             loadImageSize(coverPath);
@@ -422,7 +426,11 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
 
     @Override
     public void onError(Exception e) {
-
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+            uploadClient = null;
+        }
+        ToastUtils.show((Context) PublichMarriageDatingAppCompatActivity.this, (CharSequence) "网络错误，请重试");
     }
 
     /**
@@ -437,15 +445,17 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
         if (baseBean != null && baseBean.getCode() == 0) {
             ToastUtils.show(PublichMarriageDatingAppCompatActivity.this, "发布完成！");
             finish();
+        } else {
+            uploadClient = null;
         }
     }
 
     @Override
     public void onReleaseConfigReceived(ReleaseConfigBean releaseConfigBean) {
         final ReleaseConfigBean.DataBean data = releaseConfigBean.getData();
-        // The first config reply builds the upload client and starts the upload. Later replies
-        // come from onSTSTokenExpried re-requesting config, so they only refresh the credentials
-        // on the running client instead of starting a second upload.
+        // A config reply with no upload client builds one and starts the upload. Replies while an
+        // upload runs come from onSTSTokenExpried re-requesting config, so they only refresh the
+        // credentials on the running client instead of starting a second upload.
         if (uploadClient == null) {
             uploadClient = new VODSVideoUploadClientImpl(getApplicationContext());
             uploadClient.init();
@@ -456,7 +466,7 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
                     .setSocketTimeout(15 * 1000)
                     .build();
             SvideoInfo svideoInfo = new SvideoInfo();
-            svideoInfo.setTitle(videoFile.getName());
+            svideoInfo.setTitle(new File(videoPath).getName());
             svideoInfo.setDesc("");
             // The cover at coverPath and the video at videoPath are uploaded together in one
             // session.
@@ -507,25 +517,28 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
                         }
                     }
                     // 加入图片参数
+                    List<File> files = new ArrayList<>(photoFiles);
                     if (photoList.size() == 0) {
                         ToastUtils.show((Context) PublichMarriageDatingAppCompatActivity.this, (CharSequence) "图片不能为空！");
+                        uploadClient = null;
                         return;
                     } else {
                         for (int i = 0; i < photoList.size(); i++) {
                             String path = photoList.get(i);
-                            // Files are added to photoFiles, which already holds the cover when
-                            // one was decoded.
+                            // Files are added to a copy of photoFiles, which already holds the
+                            // cover when one was decoded, so a retried publish sends them once.
                             File file = FileUtils.getImageFile(imagePicker, path);
-                            photoFiles.add(file);
+                            files.add(file);
                         }
                     }
-                    getPresenter().publish(params, "photos", photoFiles);
+                    getPresenter().publish(params, "photos", files);
                     // The dialog stays until onPublishResult dismisses it.
                     loadingDialog.show();
                 }
 
                 @Override
                 public void onUploadFailed(String code, String message) {
+                    uploadClient = null;
                     Toast.makeText(PublichMarriageDatingAppCompatActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     Toast.makeText(PublichMarriageDatingAppCompatActivity.this, "code:" + code + ",message:" + message, Toast.LENGTH_SHORT).show();
                 }
