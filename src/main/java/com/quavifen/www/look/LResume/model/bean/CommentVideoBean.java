@@ -28,6 +28,10 @@ public class CommentVideoBean {
     private String videoPath;
     private List<CircleDetailBean.DataBean.ProductsBean> productList;
 
+    public String getChannelId() {
+        return channelId;
+    }
+
     public void setChannelId(String channelId) {
         this.channelId = channelId;
     }
@@ -38,6 +42,10 @@ public class CommentVideoBean {
 
     public void setChannelName(String channelName) {
         this.channelName = channelName;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
     }
 
     public void setCategoryName(String categoryName) {

@@ -292,9 +292,9 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
                     .build();
 
             SvideoInfo svideoInfo = new SvideoInfo();
-            // videoFile is only set by the recorder result (type 4001 or 4002). When the page is
-            // opened from a draft it stays null.
-            svideoInfo.setTitle(videoFile.getName());
+            // The title is the name of the file at videoPath, which both the recorder result and
+            // a restored draft set.
+            svideoInfo.setTitle(new File(videoPath).getName());
             svideoInfo.setDesc("");
             svideoInfo.setCateId(1);
 
@@ -459,11 +459,11 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
             // A null or empty jsonString gives a null bean, so the reads below would throw.
             CommentVideoBean bean = gson.fromJson(jsonString, CommentVideoBean.class);
             categoryId = bean.getCategoryId();
-            // The restored category name comes from the draft's channel name, not from its
-            // category name.
-            categoryName = bean.getChannelName();
-            LogUtils.log("jdoe", "传过来的频道名称====" + categoryName);
-            TvChannelName.setText(bean.getChannelName());
+            categoryName = bean.getCategoryName();
+            channelId = bean.getChannelId();
+            channelName = bean.getChannelName();
+            LogUtils.log("jdoe", "传过来的频道名称====" + channelName);
+            TvChannelName.setText(channelName);
 
             cityId = bean.getCityId();
             latitude = bean.getLatitude();
@@ -485,17 +485,21 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
             ETVideoTitle.setText(title);
             remarks = bean.getRemarks();
             EtMyDescrib.setText(remarks);
-            // Replaces the list object the adapter was given in initData. Later clear/addAll calls
-            // in onActivityResult act on this new list, which the adapter does not hold.
-            productList = bean.getProductList();
+            // Refills the list object the adapter was given in initData, so later clear/addAll
+            // calls in onActivityResult act on the list the adapter holds.
+            productList.clear();
+            productList.addAll(bean.getProductList());
             LogUtils.log("jdoe", "商品的Size==" + productList.size());
+            productIds.clear();
+            for (CircleDetailBean.DataBean.ProductsBean product : productList) {
+                productIds.add(product.getProductId());
+            }
             boothAdapter.setBoothNum(productList.size());
             boothAdapter.notifyDataSetChanged();
         }
 
         draftDao = new DictRepository(this);
-        // channelId is only set on the fresh-publish path, so a draft loads categories with a null
-        // channel.
+        // channelId is set on the fresh-publish path or restored from a draft.
         categoryList = draftDao.getCategories(channelId);
         categoryPicker = new com.bigkoo.pickerview.b.a(this, new e() {
             @Override
