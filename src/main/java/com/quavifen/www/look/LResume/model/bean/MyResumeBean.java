@@ -31,6 +31,10 @@ public class MyResumeBean {
         this.title = title;
     }
 
+    public String getVideoPath() {
+        return videoPath;
+    }
+
     public void setVideoPath(String videoPath) {
         this.videoPath = videoPath;
     }

@@ -259,6 +259,11 @@ public class PublishMyResumeAppCompatActivity extends BaseAppCompatActivity<Publ
             // stored in the draft.
             loginUid = myResumeBean.getmLoginUid();
             ETComProfile.setText(myResumeBean.getTitle());
+            videoPath = myResumeBean.getVideoPath();
+            coverPath = myResumeBean.getCoverPath();
+            if (!TextUtils.isEmpty(videoPath)) {
+                videoFile = new File(videoPath);
+            }
             Bitmap bitmap = BitmapFactory.decodeFile(myResumeBean.getCoverPath());
             if (bitmap != null) {
                 IVPublishVideo.setImageBitmap(bitmap);
