@@ -259,7 +259,8 @@ public class PublishNewPositionAppCompatActivity extends BaseAppCompatActivity<P
 
     @Override
     public void onError(Exception e) {
-
+        loadingDialog.dismiss();
+        ToastUtils.show(this, "发布职位失败");
     }
 
     @Override
@@ -363,8 +364,7 @@ public class PublishNewPositionAppCompatActivity extends BaseAppCompatActivity<P
         }
         //请求服务器
         getPresenter().publishPosition("", enterpriseId, positionName, positionTypeId, salaryId, jobCityId, jobExperienceId, educationId, jobNatureId, jobDescribe, "1");
-        // The dialog is shown after the request starts. onPublishResult dismisses it, but onError
-        // does nothing, so after an error the dialog stays on screen.
+        // The dialog is shown after the request starts. onPublishResult and onError dismiss it.
         loadingDialog.show();
     }
 }
