@@ -205,6 +205,12 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
     }
 
     @Override
+    public void onError(Exception e) {
+        loadingDialog.dismiss();
+        super.onError(e);
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_publish_photograph;
     }
@@ -296,6 +302,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
                 coverFiles.add(coverImgFile);
             }
             videoPath = videoBean.getmVideoPath();
+            videoLength = videoBean.getVedioLength();
             readImageSize(coverPath);
             title = videoBean.getTitle();
             ETVideoTitle.setText(title);
@@ -311,6 +318,11 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
             // the booth count shown and the count passed to the product picker can differ until
             // more booths are bought.
             productList = videoBean.getProductList();
+            boothAdapter.setProducts(productList);
+            productIds.clear();
+            for (int i = 0; i < productList.size(); i++) {
+                productIds.add(productList.get(i).getProductId());
+            }
             LogUtils.log("devlog", "商品的Size==" + productList.size());
             boothAdapter.setBoothNum(productList.size());
             boothAdapter.notifyDataSetChanged();
