@@ -269,6 +269,9 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
             int code = bean.getCode();
             String url = (String) bean.getData();
             LogUtils.log("logtag", "上传图片返回的url====" + url);
+            if (code != 0 || url == null) {
+                return;
+            }
             // The preview is decoded from the local path saved when the picture was chosen, not
             // from the returned URL.
             Bitmap bitmap = AppContextHolder.decodeBitmap(insertImagePath);
