@@ -40,6 +40,10 @@ public class PublishVideoSaveBean extends PhotographVideoBean {
         this.redPacketNum = redPacketNum;
     }
 
+    public String getRedPacketType() {
+        return redPacketType;
+    }
+
     public void setRedPacketType(String redPacketType) {
         this.redPacketType = redPacketType;
     }

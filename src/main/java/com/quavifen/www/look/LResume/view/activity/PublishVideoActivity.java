@@ -275,6 +275,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
                     // Photo paths are turned into files here, once the upload has succeeded and
                     // just before the publish request.
+                    photoFiles.clear();
                     if ((photoPaths != null) && (photoPaths.size() != 0)) {
                         //将String集合转换成File集合
                         for (int i = 0; i < photoPaths.size(); i++) {
@@ -286,8 +287,8 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
                     }
 
                     // Each publish type calls a different presenter method. Type 1 sends the tags
-                    // and the cover file. Type 2 sends the photo files. Type 3 sends the cover
-                    // files as "photos" and sends note instead of remarks.
+                    // and the cover file. Types 2 and 3 send the photo files, and type 3 sends
+                    // note instead of remarks.
                     if (publishType == 1) {
                         LogUtils.print("devuser", "发布视频的这个");
 
@@ -303,7 +304,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
                     } else if (publishType == 3) {
                         map.put("note", note);
-                        getPresenter().publishWithPhotos(map, "photos", coverFiles);
+                        getPresenter().publishWithPhotos(map, "photos", photoFiles);
                     }
 
 
@@ -311,6 +312,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
                 @Override
                 public void onUploadFailed(String code, String message) {
+                    uploadClient = null;
                     Toast.makeText(PublishVideoActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     Toast.makeText(PublishVideoActivity.this, "code:" + code + ",message:" + message, Toast.LENGTH_SHORT).show();
                 }
@@ -369,12 +371,14 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
             ToastUtils.show(this, "发布完成！");
             finish();
 
+        } else {
+            uploadClient = null;
         }
     }
 
     @Override
     public void onError(Exception e) {
-
+        uploadClient = null;
     }
 
 
@@ -511,9 +515,8 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
     }
 
     /**
-     * Saves the current form as a draft. Remarks and note are stored as fixed placeholder text,
-     * not read from the form. The draft is added to the in-memory list and also saved through the
-     * repository.
+     * Saves the current form as a draft. Remarks and note are stored from their current values.
+     * The draft is added to the in-memory list and also saved through the repository.
      */
     private void saveDraft() {
         LogUtils.print("devuser", "保存草稿箱的type==" + publishType);
@@ -538,14 +541,14 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
         // What a draft contains depends on publishType, matching what publish sends for that type.
         if (publishType == 1) {
-            saveBean.setRemarks("测试副标题");
+            saveBean.setRemarks(remarks);
             saveBean.setProductList(products);
         } else if (publishType == 2) {
-            saveBean.setRemarks("测试副标题");
+            saveBean.setRemarks(remarks);
             saveBean.setProductList(products);
             saveBean.setmPhotoList(photoPaths);
         } else if (publishType == 3) {
-            saveBean.setNote("测试副标题");
+            saveBean.setNote(note);
             saveBean.setmPhotoList(photoPaths);
         }
 
@@ -678,6 +681,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
             remarks = saveBean.getRemarks();
             redPacketNum = saveBean.getRedPacketNum();
+            redPacketType = saveBean.getRedPacketType();
             coinTotal = saveBean.getCoinTotal();
             if (redPacketNum != null && coinTotal != null) {
                 TvRedPacket.setText("发" + redPacketNum + "个红包，" + coinTotal + "个金币");
@@ -685,6 +689,10 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
             // The booth count follows the restored product count.
             products = saveBean.getProductList();
+            productIds.clear();
+            for (int i = 0; i < products.size(); i++) {
+                productIds.add(products.get(i).getProductId());
+            }
             LogUtils.print("devuser", "商品的Size==" + products.size());
             buyBoothAdapter.setProducts(products);
             buyBoothAdapter.setBoothNum(products.size());
@@ -720,6 +728,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
             ETVideoTitle.setText(title);
 
             redPacketNum = saveBean.getRedPacketNum();
+            redPacketType = saveBean.getRedPacketType();
             coinTotal = saveBean.getCoinTotal();
             if (redPacketNum != null && coinTotal != null) {
                 TvRedPacket.setText("发" + redPacketNum + "个红包，" + coinTotal + "个金币");
@@ -762,6 +771,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
 
             remarks = saveBean.getRemarks();
+            redPacketType = saveBean.getRedPacketType();
             redPacketNum = saveBean.getRedPacketNum();
             coinTotal = saveBean.getCoinTotal();
             if (redPacketNum != null && coinTotal != null) {
@@ -773,6 +783,10 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
             photoAdapter.notifyDataSetChanged();
 
             products = saveBean.getProductList();
+            productIds.clear();
+            for (int i = 0; i < products.size(); i++) {
+                productIds.add(products.get(i).getProductId());
+            }
             LogUtils.print("devuser", "商品的Size==" + products.size());
             buyBoothAdapter.setProducts(products);
             buyBoothAdapter.setBoothNum(products.size());
