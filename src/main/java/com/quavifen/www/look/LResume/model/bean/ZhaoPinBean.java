@@ -37,6 +37,10 @@ public class ZhaoPinBean {
         this.coverImgPath = coverImgPath;
     }
 
+    public String getVideoPath() {
+        return videoPath;
+    }
+
     public void setVideoPath(String videoPath) {
         this.videoPath = videoPath;
     }

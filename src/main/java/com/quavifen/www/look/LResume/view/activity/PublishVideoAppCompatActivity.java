@@ -208,10 +208,9 @@ public class PublishVideoAppCompatActivity extends BaseAppCompatActivity<Publish
     protected void initData() {
         StatusBarUtils.setColor(this, R.color.color_00_50);
         setPresenter(new PublishPresenter2());
-        // The "" key is read first. Types "0" and "1" then replace it with the "enterpriseId"
-        // extra. Type "100" keeps this value, and it is still what gets sent to
-        // loadEnterpriseInfo.
-        enterpriseId = getIntent().getStringExtra("");
+        // The "enterpriseId" extra is read first. Types "0" and "1" read it again. Type "100"
+        // keeps this value, and it is still what gets sent to loadEnterpriseInfo.
+        enterpriseId = getIntent().getStringExtra("enterpriseId");
         //设置标题
         titleBar.setTitle("发布视频");
         titleBar.setLeftIcon(R.mipmap.qzfanhui);
@@ -259,9 +258,8 @@ public class PublishVideoAppCompatActivity extends BaseAppCompatActivity<Publish
             }
         } else if (type.equals("100")) {//从草稿进入发布	（type=100）
             String jsonString = getIntent().getStringExtra("jsonString");
-            // A draft restores the title, the enterprise data and the cover preview. videoPath,
-            // videoFile, coverFile and the cover size are not set on this path, so publishing
-            // straight from a draft sends them unset.
+            // A draft restores the title, the enterprise data, the video, the cover preview, the
+            // cover file and the cover size.
             ZhaoPinBean zhaoPinBean = new Gson().fromJson(jsonString, ZhaoPinBean.class);
             enterpriseRecruit = zhaoPinBean.getEnterpriseRecruitBean();
             // The enterprise info is shown right away from the draft. The loadEnterpriseInfo call
@@ -269,9 +267,17 @@ public class PublishVideoAppCompatActivity extends BaseAppCompatActivity<Publish
             showEnterpriseInfo(enterpriseRecruit);
             String mTitle = zhaoPinBean.getmTitle();
             ETComProfile.setText(mTitle);
-            Bitmap bitmap = BitmapFactory.decodeFile(zhaoPinBean.getCoverImgPath());
+            videoPath = zhaoPinBean.getVideoPath();
+            if (videoPath != null) {
+                videoFile = new File(videoPath);
+            }
+            coverPath = zhaoPinBean.getCoverImgPath();
+            readCoverSize(coverPath);
+            Bitmap bitmap = BitmapFactory.decodeFile(coverPath);
             if (bitmap != null) {
                 IVPublishVideo.setImageBitmap(bitmap);
+                coverFile = new File(coverPath);
+                imageFiles.add(coverFile);
             }
         }
         ETComProfile.addTextChangedListener(new TextWatcher() {
