@@ -167,6 +167,9 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
      * experience 20, education 20. All six filled gives 10+20+20+10+20+20 = 100.
      */
     private int completeness = 0;//简历完整度
+    private int userInfoPoints = 0;
+    private int workPoints = 0;
+    private int educationPoints = 0;
 
 
     /**
@@ -199,8 +202,13 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
         getPresenter().loadUserInfo(loginUid)
                 .loadEducation(loginUid)
                 .loadWorkExperience(loginUid);  //加载基本信息、教育经历和工作经历
-        // Shows whatever completeness holds at this moment. Sections that arrive later add to the
-        // field but do not rewrite the title.
+        // Shows whatever completeness holds at this moment. Each section callback rewrites the
+        // title when its data arrives.
+        titleBar.setTitle("简历完整度：" + completeness + "%");
+    }
+
+    private void showCompleteness() {
+        completeness = userInfoPoints + workPoints + educationPoints;
         titleBar.setTitle("简历完整度：" + completeness + "%");
     }
 
@@ -402,8 +410,8 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
     @Override
     public void onResume() {
         super.onResume();
-        // Base info reloads on every resume, including each return from an editor, so completeness
-        // is added to again on each load.
+        // Base info reloads on every resume, including each return from an editor, so its share of
+        // completeness is recomputed on each load.
         getPresenter().loadUserInfo(loginUid);      //最上层个人基本信息显示
     }
 
@@ -414,6 +422,7 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
 
     @Override
     public void showUserInfo(ResumeUserInfoBean bean) {
+        userInfoPoints = 0;
         // With no data, the cached base fields are cleared to empty strings, so the base-info
         // editor opens blank rather than with stale values.
         if (bean == null || bean.getData() == null) {
@@ -425,6 +434,7 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
             location = "";
             mobile = "";
             email = "";
+            showCompleteness();
             return;
         }
         userInfo = bean.getData();
@@ -435,14 +445,14 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
         if (portrait != null && !TextUtils.isEmpty(portrait)) {
             Glide.with(this).load(portrait).bitmapTransform(new CropCircleTransformation(this)).into(IVHeadImg);
             // 10 of the 100 completeness points.
-            completeness += 10;
+            userInfoPoints += 10;
         }
         //姓名
         name = bean.getData().getName();
         if (!TextUtils.isEmpty(name) && name != null) {
             TVCandidateName.setText(name);
             // 20 of the 100 completeness points.
-            completeness += 20;
+            userInfoPoints += 20;
         }
         //性别
         sex = bean.getData().getSexName();
@@ -491,7 +501,7 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
         if (job != null && !TextUtils.isEmpty(job)) {
             TvExpectedPosition.setText(job);
             // 20 of the 100 completeness points.
-            completeness += 20;
+            userInfoPoints += 20;
         }
 
         //期望地点
@@ -522,8 +532,9 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
             layoutEditDescribe.setVisibility(View.GONE);
             layoutExchangeDescribe.setVisibility(View.VISIBLE);
             TvMySelfDescribe.setText(content);
-            completeness += 10;
+            userInfoPoints += 10;
         }
+        showCompleteness();
 
     }
 
@@ -562,6 +573,7 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
             //显示添加工作经历
             layoutShowWorkExperience.setVisibility(View.GONE);
             layoutWorkExperience.setVisibility(View.VISIBLE);
+            workPoints = 0;
         } else {
             //显示工作经历字样
             layoutShowWorkExperience.setVisibility(View.VISIBLE);
@@ -569,8 +581,9 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
             workExperienceAdapter.setWorkExperienceBean(bean);
             // setData alone does not redraw; notifyDataSetChanged refreshes the list.
             workExperienceAdapter.notifyDataSetChanged();
-            completeness += 20;
+            workPoints = 20;
         }
+        showCompleteness();
     }
 
     /**
@@ -602,14 +615,16 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
             //显示添加教育经历
             layoutEducation.setVisibility(View.VISIBLE);
             layoutShowEducaExpe.setVisibility(View.GONE);
+            educationPoints = 0;
         } else {
             //显示教育经历字样
             layoutEducation.setVisibility(View.GONE);
             layoutShowEducaExpe.setVisibility(View.VISIBLE);
             educationAdapter.setData(bean);
             educationAdapter.notifyDataSetChanged();
-            completeness += 20;
+            educationPoints = 20;
         }
+        showCompleteness();
     }
 
     @Override
