@@ -29,6 +29,7 @@ import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseActivity;
 import com.quavifen.www.view.listener.Listeners;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -138,6 +139,19 @@ public class SITagListActivity extends BaseActivity<TagsView, TagsPresenter>
     @Override
     public void showSearchTags(SearchTagsBean msg) {
         List<TagModel> datas = msg.getData();
+        // The search adapter shows recommend-style rows, so each TagModel is copied into one.
+        List<TagsBean.DataBean.HkVideoAdvTagxBean> tagBeans = new ArrayList<>();
+        for (int i = 0; datas != null && i < datas.size(); i++) {
+            TagsBean.DataBean.HkVideoAdvTagxBean tagBean = new TagsBean.DataBean.HkVideoAdvTagxBean();
+            tagBean.setId(datas.get(i).getTagId());
+            tagBean.setTagName(datas.get(i).getTag());
+            tagBean.setTagType(datas.get(i).getType());
+            tagBean.setType(datas.get(i).getType());
+            tagBean.setOrientation(datas.get(i).getOrientation() + "");
+            tagBeans.add(tagBean);
+        }
+        searchAdapter.setTags(tagBeans);
+        searchAdapter.notifyDataSetChanged();
         // The "create tag" option is shown unless the first result exactly matches the keyword
         // (case-sensitive). For example, with keyword "cat" and first result "Cat", the option is
         // still shown.
