@@ -69,13 +69,17 @@ public class EducationExperRvAdapter extends RecyclerView.Adapter implements Vie
         viewHolder.TVEducation.setText(graduate+" | "+major+" | "+education);
 
         String enrolmentTime = dataBean.getEnrolmentTime();
-        // A null or empty time keeps whatever text the view already holds.
+        // A null or empty time clears the text the view already holds.
         if (enrolmentTime != null && !TextUtils.isEmpty(enrolmentTime)){
             viewHolder.TvEnrollTime.setText(enrolmentTime);
+        } else {
+            viewHolder.TvEnrollTime.setText("");
         }
         String graduationTime = dataBean.getGraduationTime();
         if (graduationTime != null && !TextUtils.isEmpty(graduationTime)){
             viewHolder.TvEducaTime.setText(graduationTime);
+        } else {
+            viewHolder.TvEducaTime.setText("");
         }
 
         // A fresh listener is set on every bind and captures this bind's position. editListener
