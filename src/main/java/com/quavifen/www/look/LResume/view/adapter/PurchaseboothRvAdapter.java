@@ -90,7 +90,9 @@ public class PurchaseboothRvAdapter extends RecyclerView.Adapter implements View
             @Override
             public void onClick(View v) {
                 // The raw position is forwarded; the "add" cell has position booths.size().
-                boothClickListener.onBoothClick(i);
+                if (boothClickListener != null) {
+                    boothClickListener.onBoothClick(i);
+                }
             }
         });
 
