@@ -42,12 +42,13 @@ public class SITLiRecoRvAdapter extends RecyclerView.Adapter<SITLiRecoRvAdapter.
 
         //icon图片
         String type = tagBean.getType();
-        // Only types "1", "3" and "4" set an icon; other types leave whatever a recycled row
-        // showed.
+        // Only types "1", "3" and "4" set an icon; other types show no icon.
         if ("1".equals(type)) {
             viewHolder.SITLiRecoIcon.setImageResource(R.mipmap.sitlireco_qzsq1e);
         } else if ("3".equals(type) || "4".equals(type)) {
             viewHolder.SITLiRecoIcon.setImageResource(R.mipmap.sitlireco_psspw2sw);
+        } else {
+            viewHolder.SITLiRecoIcon.setImageDrawable(null);
         }
 
         //标签名称
