@@ -41,9 +41,11 @@ public class ShieldCompanyAdapter extends RecyclerView.Adapter {
         ShieldCompanyBean.DataBean data = companies.get(position);
         String corporateName = data.getCorporateName();//公司名称
         final String companyId = data.getCompanyId();//公司Id
-        // A null or empty name leaves the text view as it was.
+        // A null or empty name clears the text view.
         if (corporateName != null && !TextUtils.isEmpty(corporateName)) {
             holder1.TvCompanyName.setText(corporateName);
+        } else {
+            holder1.TvCompanyName.setText("");
         }
 
         // The listener must be set before any long press, because it is called without a null
