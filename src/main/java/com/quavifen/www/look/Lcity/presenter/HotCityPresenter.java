@@ -33,6 +33,9 @@ public class HotCityPresenter extends BasePresenter<LCityHotCityView> {
                 new CallBackUtil<HotCityBean>() {
                     @Override
                     public void onFailure(Call call, Exception e) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (isViewAttached()) {
                             getView().showError(e);
                         }
@@ -42,7 +45,7 @@ public class HotCityPresenter extends BasePresenter<LCityHotCityView> {
                     public void onResponse(HotCityBean response) {
                         if (isViewAttached()) {
                             lastPage = response.getData().isLastPage();
-                            getView().setHasMore(lastPage);
+                            getView().setHasMore(!lastPage);
                             getView().showHotCities(response);
                         }
                     }
