@@ -41,17 +41,23 @@ public class TravelNotesPresenter extends BasePresenter<LCityTravelNotesView> {
         stringStringMap.put("pageNum", "" + pageNum);
         Gson mGson = new Gson();
         String jsonString = mGson.toJson(stringStringMap);
+        final int requestedPage = pageNum;
         RequestUtil2.post(getView(), ApiUrls.advListUrl(), jsonString, new CallBackUtil<LsHomeBottomBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                if (requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum = requestedPage - 1;
+                }
+                if (isViewAttached()) {
+                    getView().showError(e);
+                }
             }
 
             @Override
             public void onResponse(LsHomeBottomBean response) {
                 if (isViewAttached()) {
                     lastPage = response.getData().isLastPage();
-                    getView().setHasMore(lastPage);
+                    getView().setHasMore(!lastPage);
                     getView().showHomeBottom(response);
                 }
             }
