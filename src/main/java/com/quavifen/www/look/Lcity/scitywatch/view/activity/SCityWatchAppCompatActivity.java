@@ -315,8 +315,8 @@ public class SCityWatchAppCompatActivity extends BaseAppCompatActivity<CityAdvVi
     @Override
     public void showEndPlayInfo(EndPlayMediaAdvByIdBean bean) {
         mediaType = bean.getData().getType();
-        // Calls equals on sex, so a null sex throws; both branches load the same placeholder.
-        if (cityAdvData.getSex().equals("1")) {
+        // A null sex takes the else branch; both branches load the same placeholder.
+        if ("1".equals(cityAdvData.getSex())) {
             Glide.with(this)
                     .load(cityAdvData.getHeadImg())
                     .placeholder(R.mipmap.morentouxiang)
