@@ -134,7 +134,9 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
 
     @Override
     public void showError(Exception e) {
-
+        if (svCityinfoDetail != null) {
+            svCityinfoDetail.a();
+        }
     }
 
     @Override
@@ -277,7 +279,9 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
                 int position = intent.getIntExtra("position", 0);
                 if (count != null && !count.equals("-1")) {
                     badgeText = bottomAdapter.getPraiseNumView(position);
-                    badgeText.setText("" + count);
+                    if (badgeText != null) {
+                        badgeText.setText("" + count);
+                    }
                 }
                 boolean isRed = intent.getBooleanExtra("isRed", false);
                 badgeImage = bottomAdapter.getRedPacketView(position);
