@@ -49,6 +49,10 @@ public class CityTravelNotesActivity extends BaseAppCompatActivity implements Vi
         // The fragment is created and added only the first time; on later calls the existing
         // instance is shown, so it is never added twice.
         if (fragment == null) {
+            fragment = (CityTravelNotesFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.content_city_travel_notes);
+        }
+        if (fragment == null) {
             fragment = new CityTravelNotesFragment();
             fragmentTransaction.add(R.id.content_city_travel_notes, fragment);
         } else {
