@@ -54,7 +54,8 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
 
     @Override
     public void showError(Exception e) {
-
+        SVHotCity.a();
+        super.showError(e);
     }
 
     // opens the detail page of the clicked city
@@ -73,8 +74,8 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
     @Override
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
-        // The footer's no-more state follows hasMore directly.
-        footer.setNoMore(this.hasMore);
+        // The footer's no-more state is the inverse of hasMore.
+        footer.setNoMore(!this.hasMore);
     }
 
 
@@ -114,9 +115,9 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
 
     @Override
     public void e() {
-        // When hasMore is true the spring view is reset and no further page is requested;
-        // loadNextPage() runs only when it is false.
-        if (hasMore) {
+        // When hasMore is false the spring view is reset and no further page is requested;
+        // loadNextPage() runs only when it is true.
+        if (!hasMore) {
             SVHotCity.a();
         } else {
             getPresenter().loadNextPage();
