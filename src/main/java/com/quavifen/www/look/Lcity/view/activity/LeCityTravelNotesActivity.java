@@ -104,7 +104,10 @@ public class LeCityTravelNotesActivity extends BaseAppCompatActivity<LCityTravel
 
     @Override
     public void showError(Exception e) {// 加载错误
-
+        if (SvTravel != null) {
+            SvTravel.onFinishFreshAndLoad();
+        }
+        isLoading = false;
     }
 
     @Override
@@ -134,11 +137,6 @@ public class LeCityTravelNotesActivity extends BaseAppCompatActivity<LCityTravel
 
     @Override
     protected void initViews() {
-        // Registering is guarded because a second register call on the same subscriber makes
-        // EventBus throw.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         //        数据
         attachPresenter(new TravelNotesPresenter());
         titCenterText.setText("乐·游记");
@@ -159,6 +157,12 @@ public class LeCityTravelNotesActivity extends BaseAppCompatActivity<LCityTravel
         adapter = new LeCityTravelRvAdapter(this);
         RvTravel.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 3f), 1, false, 2));
         RvTravel.setAdapter(adapter);
+
+        // Registering is guarded because a second register call on the same subscriber makes
+        // EventBus throw.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
 //           数据
         getPresenter().loadTravelNotesTop();// top 导航栏数据
@@ -185,8 +189,7 @@ public class LeCityTravelNotesActivity extends BaseAppCompatActivity<LCityTravel
                     // 验证  加载数据时 禁止上拉加载
                     boolean isRefreshing = dy > 0;
                     // isLoading blocks repeat requests from the many onScrolled calls during one
-                    // fling. It is cleared only in showHomeBottom, so if no data arrives, scroll
-                    // paging stays blocked.
+                    // fling. It is cleared in showHomeBottom and in showError.
                     if (isRefreshing && !isLoading) {
                         isLoading = true;
                         getPresenter().loadNextPage();
@@ -205,7 +208,7 @@ public class LeCityTravelNotesActivity extends BaseAppCompatActivity<LCityTravel
     @Override
     public void onLoadmore() {
 
-        if (loadMoreEnabled) {
+        if (!loadMoreEnabled) {
             if (SvTravel != null) {
                 SvTravel.onFinishFreshAndLoad();
             }
