@@ -74,7 +74,8 @@ public class CityBottomPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Converts advType to a view type: 1 becomes 0 (normal) and 2 becomes 1 (advertising).
-     * Anything else returns -1, which neither onCreateViewHolder nor onBindViewHolder handles.
+     * Anything else returns -1, for which onCreateViewHolder makes an empty holder and
+     * onBindViewHolder binds nothing.
      */
     @Override
     public int getItemViewType(int position) {
@@ -104,7 +105,7 @@ public class CityBottomPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 int width = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dp2px(30)) / 2;
                 // Multiplying before dividing keeps integer precision. Example: an 800x600 cover
                 // (height x width) in a 495px column gives 800 * 495 / 600 = 660.
-                int height = h * width / w;
+                int height = w != 0 ? h * width / w : 0;
                 ViewGroup.LayoutParams layoutParams = viewHolder.IVCityBottomImg.getLayoutParams();
                 // Normal cards are kept between 330px and 660px tall so very tall or very flat
                 // covers don't break the grid.
@@ -182,7 +183,7 @@ public class CityBottomPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 int width2 = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dp2px(30)) / 2;
                 // Unlike normal cards, advertising cards are not clamped, so their height follows
                 // the cover ratio exactly.
-                int height2 = h2 * width2 / w2;
+                int height2 = w2 != 0 ? h2 * width2 / w2 : ViewGroup.LayoutParams.WRAP_CONTENT;
                 ViewGroup.LayoutParams layoutParams2 = viewHolder1.mfrvadvIma.getLayoutParams();
                 layoutParams2.height = height2;
                 layoutParams2.width = width2;
@@ -215,7 +216,7 @@ public class CityBottomPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         String type = listBean.getType();
                         // Each type opens a different screen with its own extras. Only type "1"
                         // also passes flag and sourceType.
-                        switch (type){
+                        switch (type == null ? "" : type){
                             case "1":
                                 intent.setClass(context, LMedWatchAppCompatActivity.class);
                                 intent.putExtra("id",listBean.getId());
@@ -256,7 +257,7 @@ public class CityBottomPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ViewHolder1 viewHolder1 = new ViewHolder1(view1);
             return viewHolder1;
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
 
