@@ -61,7 +61,7 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemViewType(int position) {
         // The returned types 0 and 1 must match the branches in onCreateViewHolder and
-        // onBindViewHolder; for -1 no holder is created and nothing is bound.
+        // onBindViewHolder; for -1 an empty holder is created and nothing is bound.
         CityCategoryAdvBean.DataBean.ListBean itemBean = null;
         if (null != dataList && dataList.size() != 0) {
             itemBean = dataList.get(position);
@@ -80,8 +80,7 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Stays null for any view type other than 0 or 1, even though the method is marked
-        // NonNull.
+        // Any view type other than 0 or 1 gets an empty placeholder view.
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 0) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.citybottom_normal, parent, false);
@@ -89,6 +88,8 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (viewType == 1) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.citybottom_advertising, parent, false);
             viewHolder = new ViewHolder1(itemView);
+        } else {
+            viewHolder = new RecyclerView.ViewHolder(new View(parent.getContext())) { };
         }
         return viewHolder;
     }
@@ -110,8 +111,8 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
                     int coverImgWidth = ListUtils.toInt(itemBean.getCoverImgWidth());
                     int coverImgHeight = ListUtils.toInt(itemBean.getCoverImgHeight());
                     int width = (AppUtils.getScreenWidth() - AppUtils.dp2px(30f)) / 2;
-                    // A cover width of zero makes this integer division throw.
-                    int height = coverImgHeight * width / coverImgWidth;
+                    // A cover width of zero falls back to a square image.
+                    int height = coverImgWidth != 0 ? coverImgHeight * width / coverImgWidth : width;
                     final ViewGroup.LayoutParams layoutParams = viewHolder.IVCityBottomImg.getLayoutParams();
                     // Clamps the normal card image to the range 330..660 px, so very tall or very
                     // flat covers keep the grid rows within bounds.
@@ -128,13 +129,14 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
                         viewHolder.mfrvnorLocation.setText(cityName);
                     }
                     String totalMoney = itemBean.getTotalMoney();
-                    // A null amount hides the red-packet icon and a positive amount shows it; zero
-                    // or negative leaves the recycled view's previous state, and a non-numeric
-                    // string makes parseInt throw.
+                    // A null, zero or negative amount hides the red-packet icon and a positive
+                    // amount shows it; a non-numeric string makes parseDouble throw.
                     if (null == totalMoney) {
                         ((ViewHolder) holder).ivHongbaoMfootrvNormal.setVisibility(View.GONE);
-                    }else if (totalMoney !=null && Integer.parseInt(totalMoney) >0){
+                    }else if (totalMoney !=null && Double.parseDouble(totalMoney) >0){
                         viewHolder. ivHongbaoMfootrvNormal.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.ivHongbaoMfootrvNormal.setVisibility(View.GONE);
                     }
 
                     // The listener captures the bind-time position, so a later change to the list
@@ -168,8 +170,8 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
                 int coverImgHeight1 = ListUtils.toInt(itemBean.getCoverImgHeight());
                 int width1 = (AppUtils.getScreenWidth() - AppUtils.dp2px(30f)) / 2;
                 // Unlike the normal card, the advertising image height is not clamped and follows
-                // the cover ratio exactly.
-                int height1 = coverImgHeight1 * width1 / coverImgWidth1;
+                // the cover ratio exactly, or is square when the cover width is zero.
+                int height1 = coverImgWidth1 != 0 ? coverImgHeight1 * width1 / coverImgWidth1 : width1;
                 final ViewGroup.LayoutParams layoutParams1 = viewHolder1.mfrvadvIma.getLayoutParams();
                 layoutParams1.height =  height1;
                 layoutParams1.width = width1;
@@ -186,9 +188,8 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
                     @Override
                     public void onClick(View view) {
                         CityCategoryAdvBean.DataBean.ListBean bean = dataList.get(position);
-                        // Switching on a null type throws; a type other than "1", "2" or "3"
-                        // ignores the click.
-                        switch (bean.getType()) {
+                        // A null type or a type other than "1", "2" or "3" ignores the click.
+                        switch (String.valueOf(bean.getType())) {
                             case "1" :
                                 Intent intent1 = new Intent(context, PlayVideoActivity.class);
                                 intent1.putExtra("id", bean.getId());
