@@ -50,6 +50,7 @@ public class CityInfoDetailCategoryAdapter extends RecyclerView.Adapter {
             selectedTextView = holder.TvCityCategory;
         } else {
             holder.ccateLine.setVisibility(View.VISIBLE);
+            holder.TvCityCategory.setTextColor(AppUtils.getColor(R.color.color_99));
         }
         holder.TvCityCategory.setText(item.getCname());
         // Duplicate ids overwrite each other, so only the last label bound for an id can be
