@@ -83,7 +83,7 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
     RelativeLayout rlTopCitytravelnotes;
 
     private DefaultFooter footer;
-    private boolean hasMore = true;
+    private boolean hasMore = false;
     private List<String> imageUrls = new ArrayList<>();
     private List<CityTravelNotesTopBean.DataBean.CarouselsBean> carousels = new ArrayList<>();
     private List<CityTravelNotesTopBean.DataBean.HotsBean> hots = new ArrayList<>();
@@ -110,7 +110,9 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
         for (int i = 0; i < carousels.size(); i++) {
             imageUrls.add(carousels.get(i).getImgSrc());
         }
-        bannerCity.a(imageUrls).a();
+        if (bannerCity != null) {
+            bannerCity.a(imageUrls).a();
+        }
 
     }
 
@@ -126,7 +128,9 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
 
     @Override
     public void showError(Exception e) {
-        SvCity.a();
+        if (SvCity != null) {
+            SvCity.a();
+        }
     }
 
     @Override
@@ -145,15 +149,11 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
     @Override
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
-        footer.setNoMore(hasMore);
+        footer.setNoMore(!hasMore);
     }
 
     @Override
     protected void initData() {
-        // The check avoids registering twice if initData runs again for the same instance.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         setPresenter(new TravelNotesPresenter());
         footer = new DefaultFooter(getActivity());
         SvCity.setFooter(footer);
@@ -171,6 +171,10 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
         RvCityBottom.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         RvCityBottom.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(getActivity(), 5), false, 2));
         RvCityBottom.setAdapter(travelNotesAdapter);
+        // The check avoids registering twice if initData runs again for the same instance.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         int marginLngWidth = VideoScreenUtil.getScreenWidth(getActivity());
         int marginLngHeight = 100;
         // The top section and the banner are both set to the screen width minus 100px, e.g. 1080 -
@@ -195,8 +199,8 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
 
     @Override
     public void e() {
-        // The flag set by the presenter marks the last page: then only stop the footer
-        if (hasMore) {
+        // Without more pages only stop the footer
+        if (!hasMore) {
             if (SvCity != null) {
                 SvCity.a();
             }
