@@ -36,6 +36,7 @@ public class LCityFragment extends BaseFragment<CityView, CityPresenter> impleme
     private boolean noMoreData;
     private int page = 1;
     private int requestType;
+    private boolean loadingMore;
     private LoadMoreFooter footer;
     @Override
     protected int getLayoutId() {
@@ -60,13 +61,19 @@ public class LCityFragment extends BaseFragment<CityView, CityPresenter> impleme
     public void showRenQiData(CityRenQiBean bean) {
 
         rvAdapter.updateRenQi(bean);
+        loadingMore = false;
         // Ends the spinner for both first load and load-more, since both end here.
         SvCity.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
+        SvCity.onFinishFreshAndLoad();
+        super.onError(e);
     }
 
     @Override
@@ -124,8 +131,9 @@ public class LCityFragment extends BaseFragment<CityView, CityPresenter> impleme
             SvCity.onFinishFreshAndLoad();
             return;
         }
-        // Page is advanced before the request and is not rolled back on failure.
+        // Page is advanced before the request and is rolled back on failure.
         page++;
+        loadingMore = true;
         getPresenter().loadMoreRenQi(requestType, page + "");
     }
 }
