@@ -313,8 +313,8 @@ public class VideoView extends FrameLayout {
     public void release() {
         if (vodPlayerView != null) {
             vodPlayerView.release();
-            // After release the view reference is null; setVid and the control methods then do
-            // nothing, but setLocalSource and playWithSts would throw.
+            // After release the view reference is null; setVid, playWithSts and the control methods
+            // then do nothing, but setLocalSource would throw.
             vodPlayerView = null;
         }
     }
@@ -341,7 +341,7 @@ public class VideoView extends FrameLayout {
     private void playWithSts() {
         // The check reads the static VideoConfig.vid while the player is given currentVid; setVid
         // keeps the two equal.
-        if (!TextUtils.isEmpty(VideoConfig.vid) && !TextUtils.isEmpty(VideoConfig.securityToken)) {
+        if (vodPlayerView != null && !TextUtils.isEmpty(VideoConfig.vid) && !TextUtils.isEmpty(VideoConfig.securityToken)) {
             AliyunVidSts vidSts = new AliyunVidSts();
             vidSts.setVid(currentVid);
             vidSts.setAcId(VideoConfig.accessKeyId);
