@@ -41,6 +41,9 @@ public class EnterpriseCategoryListPresenter extends BasePresenter<EnterpriseCat
         RequestUtil2.get(getView(), LookApiUrls.enterpriseCategoryAdvUrl(categoryId, String.valueOf(pageNum)), new CallBackUtil<EnterpriseCategoryListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
