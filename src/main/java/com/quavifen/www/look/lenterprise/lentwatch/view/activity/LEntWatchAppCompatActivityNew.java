@@ -118,6 +118,7 @@ public class LEntWatchAppCompatActivityNew extends BaseAppCompatActivity<Enterpr
         // Replaces the placeholder advData created at field init, so later reads of title, history
         // id or last count refer to the advert loaded most recently.
         advData = bean.getData();
+        shareDialog = null;
         // videoFragment is created in initView, so this callback must not arrive before initView
         // has run.
         videoFragment.playVideo(advData.getImgSrc(), advData.getCoverImgSrc()); //将视频数据装载进头部
