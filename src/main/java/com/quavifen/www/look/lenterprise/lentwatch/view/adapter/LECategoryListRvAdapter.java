@@ -80,7 +80,7 @@ public class LECategoryListRvAdapter extends RecyclerView.Adapter<RecyclerView.V
         Glide.with(holder1.itemView.getContext()).load(bean.getCoverImgSrc()).bitmapTransform(new Transformation[]{new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5.0F), 0)}).into(holder1.lerhvIma);
         String vedioLength = bean.getVedioLength();
         if (vedioLength != null && !TextUtils.isEmpty(vedioLength)){
-            holder1.tvVedioLength.setVisibility(View.GONE);
+            holder1.tvVedioLength.setVisibility(View.VISIBLE);
             holder1.tvVedioLength.setText(bean.getVedioLength());
         }else {
             holder1.tvVedioLength.setVisibility(View.GONE);
