@@ -68,7 +68,8 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
         if (countDownTimer!=null){
             countDownTimer.cancel();
         }
-        // Stays 0 when the list is empty or the times are missing, and then no timer is started.
+        // Stays 0 when the list is empty, the times are missing or the round has ended, and then no
+        // timer is started.
         long time = 0;//时间差
         if (limitedTimeMoreBean.getData()!=null&&limitedTimeMoreBean.getData().size()>0){
             List<LimitedTimeMoreBean.DataBean> dataBeans = limitedTimeMoreBean.getData();
@@ -89,7 +90,6 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
                 // Anything else, including a missing end time, falls into the not-started branch.
                 if (CollectionUtils.getTimeDifference(dataBean.getStartTime(), dataBean.getCureentTime())>0&&dataBean.getEndTime()!=null&&!dataBean.getEndTime().equals("")&&!dataBean.getEndTime().equals("null")){//已开始且有结束时间
                     if (CollectionUtils.getTimeDifference(dataBean.getEndTime(), dataBean.getCureentTime())>0){//以结束
-                        time = CollectionUtils.getTimeDifference(dataBean.getEndTime(), dataBean.getCureentTime());
                         tvStateLimitedtimeMore.setText("已结束");
                         tvStateLimitedtimeMore.setTextColor(getResources().getColor(R.color.color_99));
                         tvState1LimitedtimeMore.setText("");
@@ -222,6 +222,15 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
         super.onCreate(savedInstanceState);
         // Fills the @BindView fields and the @OnClick handler. They are null before this call.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.Btn_titleLeft, R.id._title_left_container})
