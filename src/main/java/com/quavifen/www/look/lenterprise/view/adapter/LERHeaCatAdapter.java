@@ -34,6 +34,7 @@ public class LERHeaCatAdapter extends RecyclerView.Adapter {
     private List<LEntCategoryBean.DataBean> categories = new ArrayList<>();
     private AdapterCallbacks.CategoryItemListener categoryListener;
     private TextView selectedNameView;
+    private int selectedPosition = -1;
     private boolean expanded = false;
 
 
@@ -85,10 +86,11 @@ public class LERHeaCatAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(final ViewHolder holder, final int position) {
-        // Once a selection exists, every bound row gets the highlight color, because the branch
-        // colors selectedNameView and leaves this row's text color unchanged.
-        if (selectedNameView != null) {
-            selectedNameView.setTextColor(AppContextHolder.getColor(R.color.color_ef593c));
+        // Only the row bound to the selected position gets the highlight color; every other
+        // bound row is reset to the normal color.
+        if (position == selectedPosition) {
+            selectedNameView = holder.lercName;
+            holder.lercName.setTextColor(AppContextHolder.getColor(R.color.color_ef593c));
         } else {
             holder.lercName.setTextColor(AppContextHolder.getColor(R.color.color_33));
         }
@@ -98,7 +100,7 @@ public class LERHeaCatAdapter extends RecyclerView.Adapter {
         LogUtils.debug("adapterlog","展示的背景颜色=="+colorValue);
         // The cast needs the item layout's label background to be a GradientDrawable, or binding
         // throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) holder.layoutLable.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.layoutLable.getBackground().mutate();
         drawable.setColor(Color.parseColor(colorValue));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,6 +112,7 @@ public class LERHeaCatAdapter extends RecyclerView.Adapter {
                 }
                 holder.lercName.setTextColor(AppContextHolder.getColor(R.color.color_ef593c));
                 selectedNameView = holder.lercName;
+                selectedPosition = position;
                 if (categoryListener != null) {
                     // Reads categories at the position captured when this row was bound, so a list
                     // swapped in without a rebind can give a different entry.
