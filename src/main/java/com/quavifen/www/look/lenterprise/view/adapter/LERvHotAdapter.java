@@ -72,9 +72,9 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 vh.lerhvVedioLength.setText(b.getVedioLength());
                 if (showProgress) {
                     // Visibility.
-                    vh.lerhvLl.setVisibility(View.GONE);
-                    vh.lerhvMon.setVisibility(View.GONE);
-                    vh.lerhvHb.setVisibility(View.GONE);
+                    vh.lerhvLl.setVisibility(View.VISIBLE);
+                    vh.lerhvMon.setVisibility(View.VISIBLE);
+                    vh.lerhvHb.setVisibility(View.VISIBLE);
                     vh.tvVedioLength.setVisibility(View.GONE);
 
                     // Progress.
@@ -98,11 +98,11 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             vh.lerhvMon.setLayoutParams(layoutParams);
                         }
                     });
-                    // Progress and the remaining count are set only while something is left; at
-                    // zero or below, the label switches to the sold-out text and the progress view
-                    // keeps whatever a recycled holder last held.
+                    // Progress is always set; the remaining count is set only while something is
+                    // left; at zero or below, the label switches to the sold-out text.
+                    vh.lerhvProgress.setProgress(b.getPercentage());
                     if (b.getLastCount() > 0) {
-                        vh.lerhvProgress.setProgress(b.getPercentage());
+                        vh.lerhvYu.setText(vh.yuText);
                         vh.lerhvLastCount.setText("" + b.getLastCount());
                     } else {
                         vh.lerhvYu.setText("已抢完");
@@ -206,10 +206,12 @@ public class LERvHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         TextView lerhvTitle;
         @BindView(R.id.lerhv_uName)
         TextView lerhvUName;
+        final CharSequence yuText;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            yuText = lerhvYu.getText();
         }
     }
 
