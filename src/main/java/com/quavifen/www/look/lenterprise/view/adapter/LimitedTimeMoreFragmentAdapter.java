@@ -46,6 +46,9 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
             items = todayListByTime.getData().getList();
         }
         else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(todayListByTime.getData().getList());
         }
         notifyDataSetChanged();
