@@ -1,6 +1,7 @@
 package com.quavifen.www.look.lenterprise.view.adapter;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
@@ -34,6 +35,7 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
     LimitedTimeMoreFragmentAdapter bottomAdapter;
     ArrayList<String> imageUrls;
     TodayByTimeBean.DataBean todayData;
+    private long todayDataReceivedAt;
     /**
      * Keyed by adapter position, so with a single header row at most one timer is kept here; a
      * rebind replaces the entry for that position.
@@ -68,6 +70,7 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
     public void setTodayData(TodayByTimeBean timeBean) {
         if (timeBean != null) {
             todayData = timeBean.getData();
+            todayDataReceivedAt = SystemClock.elapsedRealtime();
             notifyDataSetChanged();
         }
 
@@ -187,6 +190,7 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
                         }
                         // Only a positive remaining span starts a timer; zero or negative falls to
                         // the else branch and reports time-up at once.
+                        timeLimit -= SystemClock.elapsedRealtime() - todayDataReceivedAt;
                         if (timeLimit > 0) {
                             // This check depends on the label set above. It can only match when
                             // timeLimit is positive, which the ended branch never sets.
