@@ -91,7 +91,7 @@ public class RvLimitedTimeAdapter extends RecyclerView.Adapter {
             long diffTime = 0;
 
             // The assignment inside the condition leaves diffTime as end minus current when
-            // positive, so the later diffTime > 0 check can still start a timer for an ended row.
+            // positive; the ended branch resets it so no timer starts for an ended row.
             if ((bean.getEndTime()!=null&&!bean.getEndTime().equals("")&&!bean.getEndTime().equals("null"))&&(diffTime = CollectionUtils.timeDiff(bean.getEndTime(), bean.getCurrentTime())) > 0) {
                 holder.tvStateItemLimitedtime.setText("已结束");
                 holder.tvStateItemLimitedtime.setTextColor(context.getResources().getColor(R.color.color_99));
@@ -100,6 +100,7 @@ public class RvLimitedTimeAdapter extends RecyclerView.Adapter {
                 holder.tvMinuteItemLimitedtime.setText("00");
                 holder.tvSecondItemLimitedtime.setText("00");
                 holder.llItemLimitedtime.setVisibility(View.GONE);
+                diffTime = 0;
             } else {
                 // Milliseconds left until the end time.
                 diffTime = CollectionUtils.timeDiff(bean.getCurrentTime(), bean.getEndTime());
