@@ -148,9 +148,9 @@ public class RvLimitedTimeSubAdapter extends RecyclerView.Adapter{
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         }
-        // Only the video layout gets a click listener; in the article variant that layout is GONE,
-        // so those rows ignore taps.
-        holder.llVideoItemAdvertisement.setOnClickListener(new View.OnClickListener() {
+        // The whole row gets the click listener, so both the article and the video variant
+        // report taps.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View v) {
                                                                     if (listener!=null){
