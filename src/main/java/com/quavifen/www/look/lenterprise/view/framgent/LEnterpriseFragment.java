@@ -143,7 +143,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
 
     @Override
     public void showError(Exception e) {
-
+        viewSpri.a();
     }
 
     /**
