@@ -58,14 +58,19 @@ public class BuyHomePresenter extends BasePresenter<LBaoHomeView> {
         this.categoryId = categoryId;
         // Uses the current pageNum, so callers change the page through loadNextPage or refresh
         // rather than here.
+        final int requestedPage = pageNum;
         RequestUtil2.post(getView(), ApiUrls.lbaoList(brandId, categoryId, shopId, String.valueOf(pageNum)), new CallBackUtil<LBaoBean>() {
             @Override
             public void onResponse(LBaoBean lBaoBean) {
-                getView().showLBao(lBaoBean);
+                if (isViewAttached()) {
+                    getView().showLBao(lBaoBean);
+                }
             }
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
