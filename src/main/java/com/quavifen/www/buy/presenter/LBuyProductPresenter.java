@@ -25,8 +25,9 @@ public class LBuyProductPresenter extends BasePresenter<LBuyProductListView> {
         RequestUtil2.get(getView(), ApiUrls.bottomProductListUrl(categoryId,String.valueOf(page)), new CallBackUtil<LBuyProductBean>() {
             @Override
             public void onResponse(LBuyProductBean lBuyProductBean) {
-                // There is no attachment check here, unlike in onFailure.
-                getView().showProduct(lBuyProductBean);
+                if (isViewAttached()){
+                    getView().showProduct(lBuyProductBean);
+                }
             }
 
             @Override
