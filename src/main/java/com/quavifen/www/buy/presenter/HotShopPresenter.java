@@ -21,6 +21,7 @@ public class HotShopPresenter extends BasePresenter<HotShopView> {
     private int page = 1;
     //加载热门推荐的店铺列表
     public HotShopPresenter loadHotShops(){
+        final int requestedPage = page;
         RequestUtil2.get(getView(), ApiUrls.hotShopListUrl(String.valueOf(page)), new CallBackUtil<HotShopBean>() {
             @Override
             public void onResponse(HotShopBean hotShopBean) {
@@ -33,6 +34,8 @@ public class HotShopPresenter extends BasePresenter<HotShopView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()){
                     getView().showError(e);
                 }
@@ -42,7 +45,7 @@ public class HotShopPresenter extends BasePresenter<HotShopView> {
     }
 
     /**
-     * Advances the page before the request, so a failure leaves the page already moved on.
+     * Advances the page before the request; a failed request moves it back.
      */
     public void loadNextPage(){
         if (!lastPage){
