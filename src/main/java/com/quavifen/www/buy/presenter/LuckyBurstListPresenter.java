@@ -77,9 +77,12 @@ public class LuckyBurstListPresenter extends BasePresenter<LuckyBurstListView> {
         // The page number is converted to a string twice, once for the log and once for the
         // request.
         LogUtils.log("linfeng", "获取爆款lieiao de url===" + ApiUrls.luckyBurstListUrl(String.valueOf(page)));
+        final int requestedPage = page;
         RequestUtil2.get(getView(), ApiUrls.luckyBurstListUrl(String.valueOf(page)), new CallBackUtil<LuckyBurstListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
