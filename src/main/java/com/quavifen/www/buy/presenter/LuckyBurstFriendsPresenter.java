@@ -26,7 +26,7 @@ public class LuckyBurstFriendsPresenter extends BasePresenter<LuckyBurstFriendsV
     /**
      * Stores the arguments so that loadNextPage can repeat the same query for the next page.
      */
-    public LuckyBurstFriendsPresenter loadFriends(String activityId, String orderId, int page) {
+    public LuckyBurstFriendsPresenter loadFriends(String activityId, String orderId, final int page) {
         this.activityId = activityId;
         this.orderId = orderId;
         this.page = page;
@@ -34,6 +34,9 @@ public class LuckyBurstFriendsPresenter extends BasePresenter<LuckyBurstFriendsV
                 , new CallBackUtil<LuckyBurstFriendsBean>() {
                     @Override
                     public void onFailure(Call call, Exception e) {
+                        if (LuckyBurstFriendsPresenter.this.page == page) {
+                            LuckyBurstFriendsPresenter.this.page = page - 1;
+                        }
                         if (isViewAttached()) {
                             getView().onError(e);
                         }
