@@ -22,7 +22,7 @@ public class CategoryProductPresenter extends BasePresenter<CategoryProductView>
     private String categoryId;
     private String filterId;
     private int page;
-    public CategoryProductPresenter loadProducts(String cid,String fid,int page){
+    public CategoryProductPresenter loadProducts(String cid,String fid,final int page){
         LogUtils.log("devtag","新版的商品列表url==="+ApiUrls.subCategoryListUrl(cid,fid,String.valueOf(page)));
         this.categoryId = cid;
         this.filterId = fid;
@@ -39,6 +39,9 @@ public class CategoryProductPresenter extends BasePresenter<CategoryProductView>
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (CategoryProductPresenter.this.page == page){
+                    CategoryProductPresenter.this.page = page - 1;
+                }
                 if (isViewAttached()){
                     getView().showError(e);
                 }
