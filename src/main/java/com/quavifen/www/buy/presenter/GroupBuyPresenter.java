@@ -41,7 +41,7 @@ public class GroupBuyPresenter extends BasePresenter<VoucherView> {
         return this;
     }
 
-    public GroupBuyPresenter loadGroupBuyList(String cId, String sortWay, int page) {
+    public GroupBuyPresenter loadGroupBuyList(String cId, String sortWay, final int page) {
         LogUtils.log("devtag", "拼团列表的url====" + ApiUrls.collageListUrl(cId, sortWay, String.valueOf(page)));
         this.page = page;
         RequestUtil2.post(getView(), ApiUrls.collageListUrl(cId, sortWay, String.valueOf(this.page)), new CallBackUtil<VoucherListBean>() {
@@ -60,6 +60,9 @@ public class GroupBuyPresenter extends BasePresenter<VoucherView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (GroupBuyPresenter.this.page == page) {
+                    GroupBuyPresenter.this.page = page - 1;
+                }
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
