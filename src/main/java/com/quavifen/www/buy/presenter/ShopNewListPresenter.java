@@ -23,10 +23,13 @@ public class ShopNewListPresenter extends BasePresenter<ShopNewView> {
      */
     public ShopNewListPresenter loadShopNew(String keyword) {
         this.keyword = keyword;
+        final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.shopNewUrl(keyword, String.valueOf(page)),
                 new CallBackUtil<ShopNewBean>() {
                     @Override
                     public void onFailure(Call call, Exception e) {
+                        if (requestedPage > 1 && page == requestedPage)
+                            page--;
                         if (isViewAttached()) {
                             getView().onError(e);
                         }
