@@ -43,7 +43,7 @@ public class LBuyPresenter extends BasePresenter<LBuyView> {
     /**
      * Keeps the category and page, so refreshProducts and loadMoreProducts continue from them.
      */
-    public LBuyPresenter loadProducts(String categoryId, int page) {
+    public LBuyPresenter loadProducts(String categoryId, final int page) {
         this.categoryId = categoryId;
         this.page = page;
         RequestUtil2.get(getView(), ApiUrls.bottomProductListUrl(categoryId, String.valueOf(page)), new CallBackUtil<LBuyProductBean>() {
@@ -57,6 +57,9 @@ public class LBuyPresenter extends BasePresenter<LBuyView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (LBuyPresenter.this.page == page) {
+                    LBuyPresenter.this.page = page - 1;
+                }
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
