@@ -7,6 +7,8 @@ import android.view.View;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.google.gson.Gson;
+import com.quavifen.www.buy.bgoods.model.bean.CartListBean;
 import com.quavifen.www.buy.bgoods.view.activity.BCartAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BPreorderAppCompatActivity;
 
@@ -84,5 +86,23 @@ public class CartTest {
         assertEquals(Arrays.asList("601"), order.getStringArrayListExtra("cartId"));
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/shop/shop/v2/deleteCartByid").isEmpty());
+    }
+
+    @Test
+    public void showsTheShopOfEveryOneItemShopAndSkipsAShopWithNoGoods() {
+        BCartAppCompatActivity cart = open();
+        String item = "{\"cartId\":\"60%1$s\",\"productId\":\"10%1$s\",\"skuId\":\"50%1$s\",\"shopId\":\"20%1$s\",\"title\":\"goods %1$s\",\"integral\":1,\"number\":1,\"productNumber\":3}";
+        String json = "{\"code\":0,\"msg\":\"ok\",\"data\":["
+                + "{\"shopId\":\"201\",\"name\":\"竹艺小铺\",\"products\":[" + String.format(item, 1) + "]},"
+                + "{\"shopId\":\"202\",\"name\":\"布艺坊\",\"products\":[" + String.format(item, 2) + "]},"
+                + "{\"shopId\":\"203\",\"name\":\"陶器店\",\"products\":[" + String.format(item, 3) + "]},"
+                + "{\"shopId\":\"204\",\"name\":\"空店\"}]}";
+        cart.showCartList(new Gson().fromJson(json, CartListBean.class));
+        RecyclerView list = cart.findViewById(R.id.bcart_recy);
+        ApiStandIn.settle();
+        assertEquals(3, list.getAdapter().getItemCount());
+        View middle = Screens.row(list, 1);
+        assertEquals(View.VISIBLE, middle.findViewById(R.id.rvbcart_shop).getVisibility());
+        assertEquals("布艺坊", Screens.text(middle, R.id.rvbcartshop_name));
     }
 }
