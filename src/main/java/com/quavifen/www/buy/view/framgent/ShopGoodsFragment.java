@@ -77,7 +77,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopRecomGoodsView, ShopReco
 
     @Override
     public void showError(Exception e) {
-
+        SvGoods.onFinishFreshAndLoad();
     }
 
     @Override
