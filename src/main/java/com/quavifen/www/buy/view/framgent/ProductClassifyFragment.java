@@ -71,7 +71,7 @@ public class ProductClassifyFragment extends BaseFragment<CategoryProductView, C
 
     @Override
     public void showError(Exception e) {
-
+        SvProduct.onFinishFreshAndLoad();
     }
 
     @Override
