@@ -61,11 +61,12 @@ public class ShopFirstPageFragment extends BaseFragment<ShopFirstPageView, ShopH
     public void showRecomGoods(ShopRecomGoodsBean bean) {
         adapter.setRecommGoods(bean);
         adapter.notifyDataSetChanged();
+        SvShopFirstPage.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-
+        SvShopFirstPage.onFinishFreshAndLoad();
     }
 
     @Override
