@@ -52,11 +52,12 @@ public class ShopNewFragment extends BaseFragment<ShopNewView, ShopNewListPresen
         // Redraws all rows after each update.
         adapter.updateNew(bean);
         adapter.notifyDataSetChanged();
+        SvNew.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-
+        SvNew.onFinishFreshAndLoad();
     }
 
     @Override
