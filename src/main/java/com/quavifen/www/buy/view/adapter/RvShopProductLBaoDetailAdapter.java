@@ -46,14 +46,18 @@ public class RvShopProductLBaoDetailAdapter extends RecyclerView.Adapter{
        String tvTitle=productListBean.getTitle();
        double tvPrice=productListBean.getPrice();
 
-        // A null or empty image URL skips the load, so a recycled row keeps the image of the item
-        // it showed before.
+        // A null or empty image URL clears the picture, so a recycled row does not keep the image
+        // of the item it showed before.
         if (IvImage != null && !TextUtils.isEmpty(IvImage)) {
             Glide.with(context).load(IvImage).into(holder.IVShopNew);
+        } else {
+            Glide.with(context).load((String) null).into(holder.IVShopNew);
         }
-        // A missing title likewise leaves the previous row's text in place.
+        // A missing title likewise clears the previous row's text.
         if (tvTitle != null && !TextUtils.isEmpty(tvTitle)) {
             holder.TvGoodsName.setText(tvTitle);
+        } else {
+            holder.TvGoodsName.setText("");
         }
         holder.TvPrice.setText("¥ " + PriceFormatter.format(tvPrice));
         // Captured as final so the anonymous listener can read it after this method returns.
