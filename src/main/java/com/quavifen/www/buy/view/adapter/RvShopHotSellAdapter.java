@@ -63,12 +63,16 @@ public class RvShopHotSellAdapter extends RecyclerView.Adapter<RvShopHotSellAdap
         String Title = listBean.getTitle();
         double Price = listBean.getIntegral();
 
-        // Without a placeholder, a recycled row keeps its old image if the new URL is empty.
+        // An empty URL or title clears the recycled row's old image or title.
         if (ImageUrl != null && !TextUtils.isEmpty(ImageUrl)){
             Glide.with(context).load(ImageUrl).into(holder.IVHotSellImage);
+        } else {
+            Glide.with(context).load((String) null).into(holder.IVHotSellImage);
         }
         if (Title != null && !TextUtils.isEmpty(Title)){
             holder.TvTitle.setText(Title);
+        } else {
+            holder.TvTitle.setText("");
         }
         holder.TvGoodsPrice.setText("¥ "+ PriceFormatter.format(Price));
 
