@@ -52,11 +52,15 @@ public class RvFlashBuyNewAdapter extends HeaderRecyclerAdapter<FlashPurchaseNew
             // empty.
             if (title != null && !TextUtils.isEmpty(title)) {
                 viewHolder.tvTitle.setText(title);
+            } else {
+                viewHolder.tvTitle.setText("");
             }
             // 商品图片地址
             String imgSrc = bean.getImgSrc();
             if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
                 Glide.with(context).load(imgSrc).into(viewHolder.ivImgSrc);
+            } else {
+                Glide.with(context).load((String) null).into(viewHolder.ivImgSrc);
             }
             // 商品原价
             String integral = bean.getIntegral();
