@@ -49,9 +49,11 @@ public class LSecondHandRvAdapter extends BaseQuickAdapter<LSecondHandListBean.D
         viewHolder.ivRoundCorner.setLayoutParams(params);
 
         String title = itemBean.getTitle();
-        // Without a title the view keeps whatever a recycled holder showed before.
+        // Without a title the view is cleared of whatever a recycled holder showed before.
         if (title != null && !TextUtils.isEmpty(title)) {
             viewHolder.TvProductTitle.setText(title);
+        } else {
+            viewHolder.TvProductTitle.setText("");
         }
 
         String integral = itemBean.getIntegral();
