@@ -66,14 +66,18 @@ public class RvShopGoodsAdapter extends RecyclerView.Adapter<RvShopGoodsAdapter.
         String Title = listBean.getTitle();
         double Price = listBean.getIntegral();
 
-        // The image is only loaded for a non-empty URL, so a recycled row keeps its previous image
-        // when the URL is missing; the placeholder covers loading and failure.
+        // A missing URL shows the placeholder instead of a recycled row's previous image; the
+        // placeholder covers loading and failure too.
         if (ImageUrl != null && !TextUtils.isEmpty(ImageUrl)){
             Glide.with(context).load(ImageUrl).placeholder(R.mipmap.shangpintupian_non).error(R.mipmap.shangpintupian_non).into(holder.IVGoodsImage);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.mipmap.shangpintupian_non).into(holder.IVGoodsImage);
         }
-        // An empty title leaves any text from a recycled row in place.
+        // An empty title clears any text from a recycled row.
         if (Title != null && !TextUtils.isEmpty(Title)){
             holder.TvTitle.setText(Title);
+        } else {
+            holder.TvTitle.setText("");
         }
         // The integral value is shown with a ¥ prefix through PriceFormatter.
         holder.TvGoodsPrice.setText("¥ "+ PriceFormatter.format(Price));
