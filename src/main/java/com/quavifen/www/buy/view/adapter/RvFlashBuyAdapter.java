@@ -86,10 +86,14 @@ public class RvFlashBuyAdapter extends RecyclerView.Adapter {
         String title = listBean.getTitle();
         if (null != title && !TextUtils.isEmpty(title)) {
             holder.tvTitle.setText(title);
+        } else {
+            holder.tvTitle.setText("");
         }
         String imgSrc = listBean.getImgSrc();
         if (null != imgSrc && !TextUtils.isEmpty(imgSrc)) {
             Glide.with(context).load(imgSrc).into(holder.ivImgSrc);
+        } else {
+            Glide.with(context).load((String) null).into(holder.ivImgSrc);
         }
 
         String integral = listBean.getIntegral();
