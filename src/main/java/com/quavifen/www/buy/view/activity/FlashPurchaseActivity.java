@@ -88,6 +88,9 @@ public class FlashPurchaseActivity extends BaseAppCompatActivity<FlashPurchaseNe
 
     @Override
     public void showError(Exception e) {
+        if (page > 1) {
+            page--;
+        }
         SvFlash.onFinishFreshAndLoad();
     }
 
