@@ -112,6 +112,9 @@ public class PersonalVoucherSaleActivity extends BaseAppCompatActivity<PVSView, 
 
     @Override
     public void showError(Exception e) {
+        if (page > 1) {
+            page--;
+        }
         SvPVS.onFinishFreshAndLoad();
     }
 
