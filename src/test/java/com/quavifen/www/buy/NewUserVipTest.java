@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.view.activity.BNewUserVipActivity;
+import com.quavifen.www.buy.model.bean.NewUserVipListBean;
 import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
+import com.quavifen.www.buy.view.adapter.RvBNuvListAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +65,16 @@ public class NewUserVipTest {
         Intent coupon = Screens.started(vip, BNuvCouponActivity.class);
         assertEquals(2, coupon.getIntExtra("type", 0));
         assertEquals("V1", coupon.getStringExtra("vipCouponId"));
+    }
+
+    @Test
+    public void showsAWholeNumberDiscountPriceWithoutAFraction() {
+        BNewUserVipActivity vip = open();
+        RecyclerView coupons = vip.findViewById(R.id.Rv_NewUserVip);
+        ((RvBNuvListAdapter) coupons.getAdapter()).appendPage(new Gson().fromJson("{\"firstPage\":true,\"list\":[{\"vipCouponId\":\"V3\","
+                + "\"title\":\"竹编果篮八折券\",\"discountPrice\":\"20\",\"pintegral\":25,\"activityStocks\":10,\"lastStocks\":5}]}",
+                NewUserVipListBean.DataBean.class));
+        assertEquals("20", Screens.text(Screens.row(coupons, 0), R.id.Tv_AfterDisPrice));
     }
 
     @Test
