@@ -2,6 +2,7 @@ package com.quavifen.www.buy;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.quavifen.www.ApiStandIn;
@@ -65,5 +66,17 @@ public class CategoryTest {
         Screens.click(Screens.row(list, 1));
         Intent detail = Screens.started(goods, BGoodsDetailAppCompatActivity.class);
         assertEquals("102", detail.getStringExtra("productId"));
+    }
+
+    @Test
+    public void aPickedTopCategoryStaysHighlightedWhenTheListRedraws() {
+        GoodsClassificationAppCompatActivity categories = Screens.open(GoodsClassificationAppCompatActivity.class);
+        ListView tops = categories.findViewById(R.id.listView_classfyName);
+        ApiStandIn.idleUntil(() -> tops.getChildCount() == 2);
+        Screens.click(tops.getChildAt(1).findViewById(R.id.Tv_ClassfyName));
+        tops.invalidateViews();
+        ApiStandIn.settle();
+        assertEquals(View.GONE, tops.getChildAt(0).findViewById(R.id.View_Select).getVisibility());
+        assertEquals(View.VISIBLE, tops.getChildAt(1).findViewById(R.id.View_Select).getVisibility());
     }
 }
