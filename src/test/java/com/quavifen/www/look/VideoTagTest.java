@@ -61,6 +61,19 @@ public class VideoTagTest {
     }
 
     @Test
+    public void picksATagASearchFound() {
+        SITagListActivity tags = openTags();
+        Screens.type(tags, R.id.sitagli_edit, "夜");
+        RecyclerView found = tags.findViewById(R.id.sitagliSea_recy);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(found).contains("夜景"));
+        Screens.click(Screens.row(found, 0));
+        TagModel tag = picked(tags);
+        assertEquals("夜景", tag.getTag());
+        assertEquals("t3", tag.getTagId());
+        assertEquals("1", tag.getType());
+    }
+
+    @Test
     public void makesANewTagFromASearch() {
         SITagListActivity tags = openTags();
         Screens.type(tags, R.id.sitagli_edit, "夜");
