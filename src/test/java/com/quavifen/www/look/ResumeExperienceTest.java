@@ -68,6 +68,22 @@ public class ResumeExperienceTest {
     }
 
     @Test
+    public void picksAnotherEducationForTheSameEntry() throws Exception {
+        Screens.storeDictionaries();
+        ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
+        ShadowActivity.IntentForResult next = editEntry(resume, R.id.Rv_EducaExperience, "北方大学 | 新闻学 | 本科", R.id.IV_bianji_Educa);
+        EditEducationAppCompatActivity editor = Screens.open(EditEducationAppCompatActivity.class, next.intent);
+        Screens.click(editor, R.id.IV_arrow_Education);
+        Screens.pick(editor, 1);
+        assertEquals("大专", Screens.text(editor, R.id.Tv_Education));
+        Screens.click(editor, R.id.Btn_titleRight);
+        ApiStandIn.idleUntil(editor::isFinishing);
+        Map<String, String> sent = ApiStandIn.query("/isee/resume/v2/saveEducation");
+        assertEquals("ed1", sent.get("id"));
+        assertEquals("大专", sent.get("education"));
+    }
+
+    @Test
     public void editsAWorkExperienceAndDeletesAnEducation() {
         ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
         ShadowActivity.IntentForResult next = editEntry(resume, R.id.Rv_WorkExperience, "剪辑师 | 乐享文化", R.id.IV_bianji);
