@@ -41,6 +41,16 @@ public class ResumeTest {
     }
 
     @Test
+    public void showsHowCompleteTheResumeIs() {
+        ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
+        // portrait 10, name 20, one work experience 20, one education 20; no expected job or
+        // self-description
+        ApiStandIn.idleUntil(() -> Screens.texts(resume).contains("简历完整度：70%"));
+        ApiStandIn.settle();
+        assertTrue(Screens.texts(resume).contains("简历完整度：70%"));
+    }
+
+    @Test
     public void editsTheSelfDescriptionOfTheResume() {
         ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
         ApiStandIn.settle();
