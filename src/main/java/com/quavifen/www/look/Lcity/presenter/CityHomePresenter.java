@@ -66,10 +66,16 @@ public class CityHomePresenter extends BasePresenter<LCityHeadView> {
         stringStringMap.put("pageNum", "" + pageNum);
         Gson mGson = new Gson();
         String jsonString = mGson.toJson(stringStringMap);
+        final int requestedPage = pageNum;
         RequestUtil2.post(getView(), ApiUrls.advListUrl(), jsonString, new CallBackUtil<LsHomeBottomBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                if (requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum = requestedPage - 1;
+                }
+                if (isViewAttached()) {
+                    getView().showError(e);
+                }
             }
 
             @Override
