@@ -61,4 +61,16 @@ public class CityDetailTest {
         Screens.click(Screens.row(adverts, 1));
         assertEquals("ca2", Screens.started(city, SCityWatchAppCompatActivity.class).getStringExtra(SCityWatchAppCompatActivity.CITY_ADV_ID_EXTRA));
     }
+
+    @Test
+    public void showsTheRedPacketOfAnAdvertWhoseMoneyHasCents() {
+        Intent intent = new Intent().putExtra("CityId", "530700").putExtra("CityName", "丽江");
+        CityInfoDetailAppCompatActivity city = Screens.open(CityInfoDetailAppCompatActivity.class, intent);
+        RecyclerView page = city.findViewById(R.id.Rv_City_Detail);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(page).contains("雪山脚下的早晨"));
+        RecyclerView adverts = Screens.row(page, 1).findViewById(R.id.Rv_city_Detail);
+        // the first advert carries "0.50", the second no money
+        assertEquals(View.VISIBLE, Screens.row(adverts, 0).findViewById(R.id.iv_hongbao_mfootrv_normal).getVisibility());
+        assertEquals(View.GONE, Screens.row(adverts, 1).findViewById(R.id.iv_hongbao_mfootrv_normal).getVisibility());
+    }
 }
