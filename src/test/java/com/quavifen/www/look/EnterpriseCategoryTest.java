@@ -61,4 +61,16 @@ public class EnterpriseCategoryTest {
         Screens.click(Screens.row(adverts, 1).findViewById(R.id.lerhv_ima));
         assertEquals("c2", Screens.started(list, LEntWatchAppCompatActivityNew.class).getStringExtra("id"));
     }
+
+    @Test
+    public void showsTheLengthOfAVideoAdvert() {
+        Intent open = new Intent().putExtra("categoryId", "k2").putExtra("categoryName", "美食");
+        LEnterPriseCategoryListActivity list = Screens.open(LEnterPriseCategoryListActivity.class, open);
+        ApiStandIn.idleUntil(() -> Screens.texts(list).contains("家居新品发布"));
+        RecyclerView adverts = list.findViewById(R.id.rv_lenterprise_category_list);
+        View length = Screens.row(adverts, 0).findViewById(R.id.tv_vedioLength);
+        assertEquals(View.VISIBLE, length.getVisibility());
+        assertTrue(Screens.texts(list).contains("01:20"));
+        assertEquals(View.GONE, Screens.row(adverts, 1).findViewById(R.id.tv_vedioLength).getVisibility());
+    }
 }
