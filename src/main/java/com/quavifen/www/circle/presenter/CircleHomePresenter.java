@@ -99,6 +99,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
      * 加载圈子帖子列表
      */
     public CircleHomePresenter loadPosts() {
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.circlePostsPageUrl(pageNum + ""), new CallBackUtil<PostsListBean>() {
             @Override
             public void onResponse(PostsListBean response) {
@@ -110,12 +111,12 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
                     getView().setLoading(lastPage2);
                     lastPage = lastPage2;
                 }
-                // This runs without the attach check, even after the view detaches.
-                getView().showPostsList(response);
+                if (isViewAttached()) getView().showPostsList(response);
             }
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage) pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
@@ -129,7 +130,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
      */
     public void loadNextPage() {
         if (!lastPage) {
-            // pageNum is raised before the request and is not rolled back if the request fails.
+            // pageNum is raised before the request and is rolled back if the request fails.
             pageNum++;
             loadPosts();
         }
@@ -194,8 +195,7 @@ public class CircleHomePresenter extends BasePresenter<CircleListView> {
         RequestUtil2.get(getView(), ApiUrls.myCircleUrl("",String.valueOf("1"), "100"), new CallBackUtil<MyCircleBean>() {
             @Override
             public void onResponse(MyCircleBean response) {
-                // There is no attach check here, unlike the failure path.
-                getView().showMyCircle(response);
+                if (isViewAttached()) getView().showMyCircle(response);
             }
 
             @Override
