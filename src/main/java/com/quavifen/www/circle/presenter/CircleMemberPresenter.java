@@ -31,6 +31,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
         // The id is stored for loadNextPage; the page number is not reset when a different circle
         // is loaded.
         this.circleId = circleId;
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.circleUserListUrl(circleId, String.valueOf(pageNum)), new CallBackUtil<CircleMemberBean>() {
             @Override
             public void onResponse(CircleMemberBean response) {
@@ -45,6 +46,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage) pageNum--;
                 if (isViewAttached()){
                     getView().onError(e);
                 }
@@ -99,8 +101,7 @@ public class CircleMemberPresenter extends BasePresenter<CircleMemberView> {
         RequestUtil2.post(getView(), ApiUrls.followUserUrl(id), new CallBackUtil<StringBean>() {
             @Override
             public void onResponse(StringBean response) {
-                // This call has no attach check, so it runs even after the view is gone.
-                getView().showString(response);
+                if (isViewAttached()) getView().showString(response);
             }
 
             @Override
