@@ -80,7 +80,9 @@ public class ProductCircleRvAdapter extends RecyclerView.Adapter<ProductCircleRv
         if (product.getPrice() == null || product.getPrice().equals("") || product.getPrice().equals("null")) {
             holder.tvPriceItemProductCircle.setText(Html.fromHtml("¥  0<small>.00</small>"));
         } else {
-            holder.tvPriceItemProductCircle.setText(Html.fromHtml(product.getPrice().substring(0, product.getPrice().lastIndexOf(".")) + "<small>" + product.getPrice().substring(product.getPrice().lastIndexOf(".")) + "</small>"));
+            int dot = product.getPrice().lastIndexOf(".");
+            if (dot < 0) dot = product.getPrice().length();
+            holder.tvPriceItemProductCircle.setText(Html.fromHtml(product.getPrice().substring(0, dot) + "<small>" + product.getPrice().substring(dot) + "</small>"));
         }
         holder.tvNameItemProductCircle.setText(product.getCircleName());
         Glide.with(context).load(product.getCircleImgSrc()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.civItemProductCircle);
