@@ -71,7 +71,9 @@ public class ProductCircleDetailAdapter extends RecyclerView.Adapter<ProductCirc
         if (product.getPrice() == null || product.getPrice().equals("") || product.getPrice().equals("null")) {
             holder.tvPriceItemProductCircleDetail.setText(Html.fromHtml("¥  0<small>.00</small>"));
         } else {
-            holder.tvPriceItemProductCircleDetail.setText(Html.fromHtml(product.getPrice().substring(0, product.getPrice().lastIndexOf(".")) + "<small>" + product.getPrice().substring(product.getPrice().lastIndexOf(".")) + "</small>"));
+            int dot = product.getPrice().lastIndexOf(".");
+            if (dot < 0) dot = product.getPrice().length();
+            holder.tvPriceItemProductCircleDetail.setText(Html.fromHtml(product.getPrice().substring(0, dot) + "<small>" + product.getPrice().substring(dot) + "</small>"));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
