@@ -104,6 +104,7 @@ public class MyCircleActivity extends BaseAppCompatActivity<MyCircleView, MyCirc
 
     @Override
     public void onError(Exception e) {        //网络请求出错
+        SvMyCircle.onFinishFreshAndLoad();
     }
 
     @Override
