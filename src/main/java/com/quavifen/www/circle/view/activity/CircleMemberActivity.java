@@ -159,6 +159,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
 
     @Override
     public void showError(Exception e) {
+        SvCircleMember.a();
     }
 
     @Override
