@@ -91,6 +91,7 @@ public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleLis
 
     @Override
     public void showError(Exception e) {
+        SvRecommendCircle.a();
     }
 
     @Override
