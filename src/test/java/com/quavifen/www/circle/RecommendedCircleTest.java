@@ -8,7 +8,9 @@ import android.view.View;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.google.gson.Gson;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.circle.model.bean.RecommendCirclePostBean;
 import com.quavifen.www.circle.view.activity.CircleCategoryDetailActivity;
 import com.quavifen.www.circle.view.fragment.RecommendedCircleFragment;
 import com.youth.banner.Banner;
@@ -59,5 +61,17 @@ public class RecommendedCircleTest {
         click(banner.getChildAt(0));
         Intent goods = started(fragment.getActivity(), BGoodsDetailAppCompatActivity.class);
         assertEquals("goods1", goods.getStringExtra("productId"));
+    }
+
+    @Test
+    public void takesAFirstPageOfPostsWithNoList() {
+        RecommendedCircleFragment fragment = Screens.host(new RecommendedCircleFragment());
+        RecyclerView posts = fragment.getView().findViewById(R.id.rv_recommend_circle);
+        ApiStandIn.idleUntil(() -> !ApiStandIn.requestsTo("/ifriend/circle/v3.1/getPostsListNew").isEmpty());
+        ApiStandIn.settle();
+
+        // A first page whose list the server left out is an empty list, not a crash.
+        fragment.showRecommendPost(new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":{\"pageNumber\":1}}", RecommendCirclePostBean.class));
+        assertEquals(0, posts.getAdapter().getItemCount());
     }
 }
