@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -12,6 +13,7 @@ import com.quavifen.www.circle.view.activity.CircleChioceMyCouponActivity;
 import com.quavifen.www.circle.view.activity.ExchangeCouponDetailActivity;
 import com.quavifen.www.circle.view.activity.PublishingExchangeActivity;
 import com.quavifen.www.circle.view.activity.SelectChoiceCouponActivity;
+import com.quavifen.www.mine.model.bean.MyCouponBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,5 +92,14 @@ public class CouponResaleTest {
         String take = only("/shop/coupon/v2/addPersonalCoupon");
         assertTrue(take, take.contains("integral=12") && take.contains("id=cp1") && take.contains("userCouId=uc1"));
         assertEquals("ok", toast());
+    }
+
+    @Test
+    public void pricesACouponWhoseDiscountPriceIsWhole() {
+        MyCouponBean.DataBean.ListBean coupon = new Gson().fromJson("{\"id\":\"uc1\",\"couponId\":\"cp1\",\"title\":\"Tea coupon\","
+                + "\"couponType\":\"2\",\"discount\":\"9\",\"discountPrice\":\"18\",\"price\":\"20\",\"couponPrice\":\"15\"}", MyCouponBean.DataBean.ListBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectChoiceCouponActivity.class).putExtra("CouponBean", coupon);
+        SelectChoiceCouponActivity pricing = Screens.open(SelectChoiceCouponActivity.class, open);
+        assertEquals("18", text(pricing, R.id.Tv_AfterDisPrice));
     }
 }
