@@ -122,4 +122,17 @@ public class PublishExchangeTest {
         assertTrue(only("/ifriend/posts/v3/putMoneyConvert").contains("postsId=e1"));
         assertEquals("ok", toast());
     }
+
+    @Test
+    public void refusesALoneDecimalPointAsTheAmount() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishingExchangeDetailActivity.class).putExtra("flag", false);
+        PublishingExchangeDetailActivity offer = Screens.open(PublishingExchangeDetailActivity.class, open);
+        ApiStandIn.idleUntil(() -> !text(offer, R.id.tv_lebi_ped).isEmpty());
+        click(offer.findViewById(R.id.rl_sale_ped));
+        pick(offer, 0);
+        ((EditText) offer.findViewById(R.id.et_sale_ped)).setText(".");
+        click(offer.findViewById(R.id.btn_ped));
+        assertEquals("请输入正确的出售数量！", toast());
+        assertTrue(!offer.isFinishing());
+    }
 }
