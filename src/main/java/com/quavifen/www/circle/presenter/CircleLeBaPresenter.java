@@ -23,6 +23,7 @@ public class CircleLeBaPresenter extends BasePresenter<CircleLeBaView> {
      * 加载列表
      */
     public CircleLeBaPresenter loadLeBaList(){
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.shopHappyThenListUrl(String.valueOf(pageNum)), new CallBackUtil<CircleLeBaBean>() {
             @Override
             public void onResponse(CircleLeBaBean response) {
@@ -35,6 +36,7 @@ public class CircleLeBaPresenter extends BasePresenter<CircleLeBaView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage) pageNum--;
                 if (isViewAttached()){
                     getView().onError(e);
                 }
