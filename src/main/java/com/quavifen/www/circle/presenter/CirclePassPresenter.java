@@ -30,11 +30,13 @@ public class CirclePassPresenter extends BasePresenter<CircleToPassView> {
      */
     public CirclePassPresenter loadPassCircle(String circleId) {
         this.circleId = circleId;
+        final int requestedPage = pageNumber;
         RequestUtil2.post(getView(),
                 ApiUrls.groupUserVerifyUrl(circleId, pageSize, String.valueOf(pageNumber)),
                 new CallBackUtil<CircleToPassBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
