@@ -27,12 +27,14 @@ public class MyCirclePresenter extends BasePresenter<MyCircleView> {
 
     public MyCirclePresenter loadMyCircles(String userId) {
         this.userId = userId;
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(),
                 ApiUrls.myCircleUrl(userId, String.valueOf(pageNumber), pageSize),
                 new CallBackUtil<MyCircleBean>() {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
