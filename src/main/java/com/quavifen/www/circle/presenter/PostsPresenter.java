@@ -20,9 +20,11 @@ public class PostsPresenter extends BasePresenter<PostsListView> {
     private boolean lastPage = false;
 
     public PostsPresenter loadPosts() {
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.userPostsListUrl(String.valueOf(pageNumber), pageSize), new CallBackUtil<PostsListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage) pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
 
