@@ -49,27 +49,33 @@ public class SearchCircleListRvAdapter extends RecyclerView.Adapter {
         SearchCircleBean.DataBean bean = circleList.get(position);
 
         String circleName = bean.getCircleName();
-        // Blank values leave the view as it was, so a recycled row can still show the previous
-        // item's text.
+        // Blank values clear the view, so a recycled row does not show the previous item's
+        // text.
         if (circleName != null && !TextUtils.isEmpty(circleName)) {
             vh.tvItemCircleName.setText(circleName);
+        } else {
+            vh.tvItemCircleName.setText("");
         }
 
         String categoryName = bean.getCategoryName();
         if (categoryName != null && !TextUtils.isEmpty(categoryName)) {
             vh.TvCircleBiaoqian.setText(categoryName);
+        } else {
+            vh.TvCircleBiaoqian.setText("");
         }
 
         int userCount = bean.getUserCount();
         // Example: 12 shows as "  .  12人".
         vh.TvCircleNum.setText("  .  " + userCount + "人");
         String coverImgSrc = bean.getCoverImgSrc();
-        // With no cover the old image stays in a recycled row.
+        // With no cover the old image is cleared from a recycled row.
         if (coverImgSrc != null && !TextUtils.isEmpty(coverImgSrc)) {
             Glide.with(vh.itemView.getContext())
                     .load(coverImgSrc)
                     .bitmapTransform(new CropCircleTransformation(vh.itemView.getContext()))
                    .into(vh.IvHeadImgLYCircle);
+        } else {
+            Glide.clear(vh.IvHeadImgLYCircle);
         }
         //点击圈子时回调圈子id
         final String circleId = bean.getCircleId();
