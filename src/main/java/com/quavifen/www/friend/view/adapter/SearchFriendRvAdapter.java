@@ -73,6 +73,8 @@ public class SearchFriendRvAdapter extends RecyclerView.Adapter {
         String name = friendsBean.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             viewHolder.tvItemPeopleName.setText(name);
+        } else {
+            viewHolder.tvItemPeopleName.setText("");
         }
         String level = friendsBean.getLevel();
 
@@ -83,6 +85,8 @@ public class SearchFriendRvAdapter extends RecyclerView.Adapter {
                     .load(headImg)
                     .bitmapTransform(new CropCircleTransformation(viewHolder.itemView.getContext()))
                     .into(viewHolder.TvHeadImgLYFriend);
+        } else {
+            Glide.clear(viewHolder.TvHeadImgLYFriend);
         }
 
         String token = friendsBean.getToken();
