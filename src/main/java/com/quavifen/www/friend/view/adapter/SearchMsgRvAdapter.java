@@ -52,11 +52,15 @@ public class SearchMsgRvAdapter extends RecyclerView.Adapter {
                     .load(headImgUrl)
                     .bitmapTransform(new CropCircleTransformation(viewHolder.itemView.getContext()))
                     .into(viewHolder.IvHeadImgLYCircle);
+        } else {
+            Glide.clear(viewHolder.IvHeadImgLYCircle);
         }
 
         String name = searchCircleBean.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             viewHolder.tvItemCircleName.setText(name);
+        } else {
+            viewHolder.tvItemCircleName.setText("");
         }
 
         // Several matches show their count, a single match shows the last message
