@@ -60,11 +60,15 @@ public class SearchMsgSecondRvAdapter extends RecyclerView.Adapter {
                     .load(headImgUrl)
                     .bitmapTransform(new CropCircleTransformation(viewHolder.itemView.getContext()))
                     .into(viewHolder.IvHeadImgLYCircle);
+        } else {
+            Glide.clear(viewHolder.IvHeadImgLYCircle);
         }
 
         String name = userInfo.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             viewHolder.tvItemCircleName.setText(name);
+        } else {
+            viewHolder.tvItemCircleName.setText("");
         }
 
         MessageContent messageContent = message.getContent();
