@@ -63,18 +63,22 @@ public class CharacterCircleAdapter extends RecyclerView.Adapter<CharacterCircle
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         final CharacterDetailBean.DataBean.CircleListBean circleListBean = circles.get(position);
         String circleName = circleListBean.getCircleName();
-        // An empty name leaves the text unchanged, so a reused holder can still show the previous
-        // circle's name.
+        // An empty name clears the text, so a reused holder does not show the previous circle's
+        // name.
         if (circleName != null && !TextUtils.isEmpty(circleName)) {
             viewHolder.TvCircleName.setText(circleName);
+        } else {
+            viewHolder.TvCircleName.setText("");
         }
 
         String circleImg = circleListBean.getCircleImg();
-        // An empty image URL skips the load, so a reused holder can still show the previous image.
+        // An empty image URL clears the image, so a reused holder does not show the previous one.
         if (circleImg != null && !TextUtils.isEmpty(circleImg)) {
             Glide.with(viewHolder.itemView.getContext())
                     .load(circleImg)
                     .into(viewHolder.IVCircle);
+        } else {
+            Glide.clear(viewHolder.IVCircle);
         }
 
         viewHolder.layoutMyCircle.setOnClickListener(new View.OnClickListener() {
