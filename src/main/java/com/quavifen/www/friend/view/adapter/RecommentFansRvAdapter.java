@@ -122,6 +122,8 @@ public class RecommentFansRvAdapter extends RecyclerView.Adapter {
         //设置粉丝昵称
         if (name != null && !TextUtils.isEmpty(name)) {
             holder.TvFansName.setText(name);
+        } else {
+            holder.TvFansName.setText("");
         }
         //设置等级
         holder.TvFansLevel.setText("LV." + level);
@@ -132,6 +134,8 @@ public class RecommentFansRvAdapter extends RecyclerView.Adapter {
                     .load(headImg)
                     .bitmapTransform(new CropCircleTransformation(context))
                     .into(holder.IVFansHeadImg);
+        } else {
+            Glide.clear(holder.IVFansHeadImg);
         }
 
 
