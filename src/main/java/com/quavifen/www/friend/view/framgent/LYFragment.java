@@ -76,7 +76,7 @@ public class LYFragment extends BaseFragment<FriendExtraView, BasePresenter<Frie
      * so its state survives tab changes.
      */
     private void showTab(int idx) {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction trans = fragmentManager.beginTransaction();
         this.hideAllFragments(trans);
 
@@ -144,11 +144,7 @@ public class LYFragment extends BaseFragment<FriendExtraView, BasePresenter<Frie
      * added.
      */
     private void addCircleFragment() {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction friendtrans = fragmentManager.beginTransaction();
-        this.circleFragment = new CircleNewFragment();
-        friendtrans.add(R.id.ly_fl, this.circleFragment);
-        friendtrans.commit();
+        this.showTab(0);
         this.registerUnreadObserver();
     }
 
@@ -272,6 +268,7 @@ public class LYFragment extends BaseFragment<FriendExtraView, BasePresenter<Frie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(this);
         // Releases the bound views; a second call would throw in the generated unbinder.
         this.unbinder.unbind();
     }
