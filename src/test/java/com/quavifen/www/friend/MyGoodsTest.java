@@ -58,4 +58,39 @@ public class MyGoodsTest extends FriendSession {
         assertEquals("Trail map", picked.get(0).getTitle());
         assertEquals("3", picked.get(0).getState());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void refreshingTheListStillLetsAnEmptySlotBeFilled() {
+        // one slot holds a good already shown, the other is empty, so one more good may be shown
+        ArrayList<CircleDetailBean.DataBean.ProductsBean> slots = new ArrayList<>();
+        CircleDetailBean.DataBean.ProductsBean shown = new CircleDetailBean.DataBean.ProductsBean();
+        shown.setId("slot1");
+        shown.setState("2");
+        shown.setProductId("g3");
+        slots.add(shown);
+        CircleDetailBean.DataBean.ProductsBean empty = new CircleDetailBean.DataBean.ProductsBean();
+        empty.setId("slot2");
+        empty.setState("0");
+        slots.add(empty);
+        Intent intent = new Intent().putExtra("type", 1).putExtra("num", 2).putExtra("flag", "4").putExtra("products", slots);
+        FMyProductsAppCompatActivity picker = Screens.open(FMyProductsAppCompatActivity.class, intent);
+        RecyclerView goods = (RecyclerView) picker.findViewById(R.id.FMProducts_recy);
+        ApiStandIn.idleUntil(() -> goods.getAdapter().getItemCount() == 2);
+        ApiStandIn.settle();
+
+        // the list is pulled down to refresh a few times: each answer binds the rows again
+        for (int i = 0; i < 3; i++) {
+            int asked = ApiStandIn.requestsTo("/shop/product/v3/myProductList").size();
+            picker.d();
+            ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/product/v3/myProductList").size() > asked);
+            ApiStandIn.settle();
+        }
+
+        Screens.click(goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.FMProrv_show));
+        assertTrue(picker.isFinishing());
+        List<CircleDetailBean.DataBean.ProductsBean> picked = (List<CircleDetailBean.DataBean.ProductsBean>) shadowOf(picker).getResultIntent().getSerializableExtra("ProductList");
+        assertEquals(3, picked.size());
+        assertEquals("g1", picked.get(2).getProductId());
+    }
 }
