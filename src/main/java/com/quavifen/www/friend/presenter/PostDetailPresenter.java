@@ -75,9 +75,15 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
         this.postId = postId;
         this.uid = uid;
         this.pageNum = pageNum;
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.infoPostCommentListUrl(postId, uid, String.valueOf(pageNum)), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && PostDetailPresenter.this.pageNum == requestedPage)
+                    PostDetailPresenter.this.pageNum--;
+                if (isViewAttached()) {
+                    getView().showError(e);
+                }
             }
 
             public void onSuccess(InfoMediaAdvCommentBean result) {
@@ -110,7 +116,9 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
         RequestUtil2.get(getView(), ApiUrls.praisePostUrl(uid, postId), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
             }
 
             public void onSuccess(PraiseBean result) {
@@ -179,7 +187,9 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
         RequestUtil2.get(getView(), ApiUrls.setSelectedUrl(uid, postId, status), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
             }
 
             public void onSuccess(BaseBean result) {
@@ -208,7 +218,9 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
         RequestUtil2.get(getView(), ApiUrls.setTopUrl(uid, postId, status), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
             }
 
             public void onSuccess(BaseBean result) {
@@ -238,7 +250,9 @@ public class PostDetailPresenter extends BasePresenter<PostDetailView> {
         RequestUtil2.get(getView(), ApiUrls.setNoticeUrl(uid, postId, context), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
             }
 
             public void onSuccess(BaseBean result) {
