@@ -22,6 +22,8 @@ public class PostSubmitPresenter extends BasePresenter<FriendStatusView> {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.submitPostUrl(uid, circleId, String.valueOf(type), title, content, time, address), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (isViewAttached())
+                    getView().onForwardError(e);
             }
 
             public void onSuccess(BaseBean result) {
