@@ -27,9 +27,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
             }
 
             public void onSuccess(GroupMemberInfoBean response) {
-                // There is no isViewAttached check, so a response that arrives after the view
-                // detaches may call a null view.
-                getView().showMemberInfo(response);
+                if (isViewAttached()) getView().showMemberInfo(response);
             }
 
             @Override
@@ -55,7 +53,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
             }
 
             public void onSuccess(BaseBean response) {
-                getView().onMemberAction(response);
+                if (isViewAttached()) getView().onMemberAction(response);
             }
 
             @Override
