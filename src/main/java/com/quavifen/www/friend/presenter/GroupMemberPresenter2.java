@@ -23,7 +23,8 @@ public class GroupMemberPresenter2 extends BasePresenter<GroupMemberInfoView>{
         // view call.
         RequestUtil2.get(getView(), ApiUrls.groupMemberInfoUrl(uid, nzzUid), new CallBackUtil() {
             public void onSuccess(GroupMemberInfoBean result) {
-                getView().showGroupMemberInfo(result);
+                if (isViewAttached())
+                    getView().showGroupMemberInfo(result);
             }
 
             @Override
