@@ -300,9 +300,10 @@ public class FAddGoodsActivity extends BaseActivity<EditGoodsView, GoodsPresente
             Map<String, Object> param = new HashMap<>();
             param.put("productName", productName);//标题
             param.put("productId", productId);
-            // Edit: a remaining server image takes priority as the cover and is removed from the
-            // list, so the list then holds only gallery URLs. imageUploaded records that the cover
-            // came from this list.
+            List<String> remainingImgUrls = this.remainingImgUrls == null ? null : new ArrayList<>(this.remainingImgUrls);
+            // Edit: a remaining server image takes priority as the cover and is removed from a
+            // local copy of the list, so the copy then holds only gallery URLs; the field keeps it.
+            // imageUploaded records that the cover came from this list.
             if (remainingImgUrls != null && remainingImgUrls.size() > 0) {
                 param.put("imgSrc", remainingImgUrls.get(0));
                 imageUploaded = true;
@@ -429,12 +430,13 @@ public class FAddGoodsActivity extends BaseActivity<EditGoodsView, GoodsPresente
             // saved. A new product needs at least one image.
             if (!TextUtils.isEmpty(productId)) {
                 if (remainingImgUrls != null && remainingImgUrls.size() > 0) {
+                    List<String> remainingImgUrls = new ArrayList<>(this.remainingImgUrls);
                     Map<String, Object> param = new HashMap<>();
                     param.put("productName", productName);//标题
                     param.put("productId", productId);
                     if (remainingImgUrls != null && remainingImgUrls.size() > 0) {
                         // The first remaining server URL becomes the cover and is removed from the
-                        // list, so it is not repeated in productImageList.
+                        // local copy, so it is not repeated in productImageList.
                         param.put("imgSrc", remainingImgUrls.get(0));
                         remainingImgUrls.remove(0);
                     } else {
