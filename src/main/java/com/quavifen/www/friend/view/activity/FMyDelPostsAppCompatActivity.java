@@ -165,6 +165,12 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
     }
 
     @Override
+    public void showError(Exception e) {
+        super.showError(e);
+        FMDelPostSpri.a();
+    }
+
+    @Override
     public void onLoadError(Exception e) {
 
     }
