@@ -59,6 +59,35 @@ public class SearchMessagesTest extends FriendSession {
         assertEquals("共2条与'kayak'相关的消息", Screens.text(second, R.id.Tv_MsgNum));
     }
 
+    @Test
+    public void aChatWithSomeoneNotYetCachedDoesNotStopTheSearch() {
+        RongUserInfoManager.getInstance().setUserInfo(new UserInfo("q1", "Quinn", Uri.parse("")));
+        send("q1", Conversation.ConversationType.PRIVATE, "The zeppelin lands at six");
+        // nobody has looked up q2 yet: the chat stand-in knows no name for them
+        send("q2", Conversation.ConversationType.PRIVATE, "Saw the zeppelin too");
+
+        SearchMsgActivity search = Screens.open(SearchMsgActivity.class);
+        Screens.type(search, R.id.Et_searchName, "zeppelin");
+        ApiStandIn.settle();
+        RecyclerView messages = (RecyclerView) search.findViewById(R.id.Rv_Message);
+        assertTrue(Screens.texts(Screens.rowShowing(messages, "Quinn")).contains("The zeppelin lands at six"));
+    }
+
+    @Test
+    public void aWordThatMatchesNothingEmptiesTheList() {
+        RongUserInfoManager.getInstance().setUserInfo(new UserInfo("q3", "Rowan", Uri.parse("")));
+        send("q3", Conversation.ConversationType.PRIVATE, "A quokka at the zoo");
+
+        SearchMsgActivity search = Screens.open(SearchMsgActivity.class);
+        RecyclerView messages = (RecyclerView) search.findViewById(R.id.Rv_Message);
+        Screens.type(search, R.id.Et_searchName, "quokka");
+        ApiStandIn.settle();
+        assertEquals(1, messages.getAdapter().getItemCount());
+        Screens.type(search, R.id.Et_searchName, "narwhal");
+        ApiStandIn.settle();
+        assertEquals(0, messages.getAdapter().getItemCount());
+    }
+
     private static void send(String targetId, Conversation.ConversationType type, String text) {
         RongIM.getInstance().sendMessage(Message.obtain(targetId, type, TextMessage.obtain(text)), null, null, null);
     }
