@@ -133,8 +133,9 @@ public class CouponVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
         //拼接字符串
         String s1 = discountPrice.split("\\.")[0];
         // The part from the dot onward, ".50" in that example, is drawn small and in colour. A
-        // price with no dot makes indexOf return -1 and substring throw.
-        String s2 = discountPrice.substring(discountPrice.indexOf("."));
+        // price with no dot shows no fraction part.
+        int dotIndex = discountPrice.indexOf(".");
+        String s2 = dotIndex < 0 ? "" : discountPrice.substring(dotIndex);
         viewHolder.TvAfterDisPrice.setText(Html.fromHtml(s1 + "<font color='#ff374c'><small>" + s2 + "<small></font>"));
 
         viewHolder.layoutCouPon.setOnClickListener(new View.OnClickListener() {
