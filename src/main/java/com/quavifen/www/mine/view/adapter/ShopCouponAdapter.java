@@ -53,9 +53,9 @@ public class ShopCouponAdapter extends HeaderRecyclerAdapter<ShopCouponBean.Data
             // Example: "12.50" gives "12" here and ".50" below; the whole part stays plain and the
             // decimal part is drawn small and red.
             String substring = discountPrice.split("\\.")[0];
-            // With no dot in the price, indexOf returns -1 and substring throws, so a non-empty
-            // price must contain a dot.
-            String disPrice = discountPrice.substring(discountPrice.indexOf("."));
+            // With no dot in the price, no decimal part is shown.
+            int dotIndex = discountPrice.indexOf(".");
+            String disPrice = dotIndex < 0 ? "" : discountPrice.substring(dotIndex);
             viewHolder.TvAfterDisPrice.setTextColor(AppUtils.getColor(R.color.color_ef3549));
             viewHolder.TvAfterDisPrice.setText(Html.fromHtml(substring + "<font color='#EF3549'><small>" + disPrice + "<small></font>"));
         } else {
