@@ -63,4 +63,13 @@ public class ShopCouponTest {
         ApiStandIn.settle();
         assertEquals(1, ApiStandIn.requestsTo("/account/coupon/v3/getMyShopCoupon").size());
     }
+
+    @Test
+    public void aWholeNumberPriceShowsWithNoFraction() {
+        Screens.setMediaType("3");
+        ShopCouponActivity coupons = Screens.open(ShopCouponActivity.class);
+        ApiStandIn.sent("/account/coupon/v3/getMyShopCoupon");
+        View row = Screens.row((RecyclerView) coupons.findViewById(R.id.rv_shop_coupon), 2);
+        assertEquals("9", Screens.text(row, R.id.Tv_AfterDisPrice));
+    }
 }
