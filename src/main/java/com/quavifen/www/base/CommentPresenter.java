@@ -51,6 +51,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
         this.sourceId = sourceId;
         this.pageNum = pageNum;
 
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.mediaAdvReplyListUrl(commentId, sourceId, String.valueOf(pageNum)), new CallBackUtil<CommentDetailBean>() {
             @Override
             public void onResponse(CommentDetailBean commentDetailBean) {
@@ -65,6 +66,8 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
             @Override
             public void onFailure(okhttp3.Call call, Exception e) {
+                if (requestedPage > 1 && CommentPresenter.this.pageNum == requestedPage)
+                    CommentPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
@@ -100,7 +103,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             return;
         }
 
-        // pageNum is advanced before the request and stays advanced even if the request fails.
+        // pageNum is advanced before the request; a failed request moves it back.
         pageNum++;
 
         if (type == 0) {
@@ -179,6 +182,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
         this.commentId = sourceId;
         this.sourceId = articleId;
         this.pageNum = pageNum;
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.infoPostReplyListUrl(sourceId, articleId, String.valueOf(pageNum)), new CallBackUtil<CommentDetailBean>() {
             @Override
             public void onResponse(CommentDetailBean commentDetailBean) {
@@ -192,6 +196,8 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
             @Override
             public void onFailure(okhttp3.Call call, Exception e) {
+                if (requestedPage > 1 && CommentPresenter.this.pageNum == requestedPage)
+                    CommentPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
