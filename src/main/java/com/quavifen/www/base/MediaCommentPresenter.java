@@ -40,6 +40,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
         map.put("pageNum",""+pageNum);
         Gson gson = new Gson();
         String strEntity = gson.toJson(map).toString();
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.advCommentListUrl(), strEntity, new CallBackUtil<InfoMediaAdvCommentBean>() {
             @Override
             public void onResponse(InfoMediaAdvCommentBean mediaAdvCommentBean) {
@@ -53,6 +54,8 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
 
             @Override
             public void onFailure(okhttp3.Call call, Exception e) {
+                if (requestedPage > 1 && MediaCommentPresenter.this.pageNum == requestedPage)
+                    MediaCommentPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
@@ -92,6 +95,7 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
         sourceId = userId;
         articleId = id;
         this.pageNum = pageNum;
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.infoPostCommentListUrl(sourceId,articleId,String.valueOf(pageNum)), new CallBackUtil<InfoMediaAdvCommentBean>() {
             @Override
             public void onResponse(InfoMediaAdvCommentBean mediaAdvCommentBean) {
@@ -105,6 +109,8 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
             // Failures here are silent, unlike loadMediaComments, which calls showError.
             @Override
             public void onFailure(okhttp3.Call call, Exception e) {
+                if (requestedPage > 1 && MediaCommentPresenter.this.pageNum == requestedPage)
+                    MediaCommentPresenter.this.pageNum--;
             }
         });
 
@@ -152,8 +158,8 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
             return;
         }
 
-        // pageNum is advanced before the request and stays advanced on failure or for an unknown
-        // type.
+        // pageNum is advanced before the request and stays advanced for an unknown type; a failed
+        // request moves it back.
         pageNum++;
 
         if (type == 0) {
