@@ -33,9 +33,12 @@ public class CircleSelectPresenter extends BasePresenter<CircleSelectView> {
     }
 
     private void loadPage() {
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), LookApiUrls.circleSearchUrl(keyword, String.valueOf(pageNum)), new CallBackUtil<CircleSearchBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
