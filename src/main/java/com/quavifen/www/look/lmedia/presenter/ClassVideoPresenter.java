@@ -62,9 +62,12 @@ public class ClassVideoPresenter extends BasePresenter<LMediaHomeView> {
         params.put("pageNum", "" + pageNum);
         String json = new Gson().toJson(params);
 
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.videoListUrl(), json, new CallBackUtil<LsHomeBottomBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
 
             }
 
@@ -84,8 +87,8 @@ public class ClassVideoPresenter extends BasePresenter<LMediaHomeView> {
     }
 
     /**
-     * Increases the page before the request. If the request fails, pageNum stays increased and the
-     * next call skips that page.
+     * Increases the page before the request. If the request fails, pageNum is moved back, so the
+     * next call asks for that page again.
      */
     public void loadMore() {
         if (!lastPage) {
