@@ -36,9 +36,12 @@ public class HomeVideoPresenter extends BasePresenter<FunBeatView> {
         data.put("pageSize", "10");
         data.put("pageNum", "" + pageNum);
         String json = new Gson().toJson(data);
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.videoListUrl(), json, new CallBackUtil<LsHomeBottomBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
 
             }
 
