@@ -18,9 +18,12 @@ public class MediaPersonGoodsPresenter extends BasePresenter<MediaPersonGoodsVie
     public MediaPersonGoodsPresenter loadGoods(String userId) {
         // The current pageNum is read when the URL is built, so loadMoreGoods must increase it
         // before calling.
+        final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), ApiUrls.mediaPersonGoodsUrl(userId,String.valueOf(pageNum)), new CallBackUtil<MediaPersonGoodsBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if(isViewAttached())getView().showError(e);
             }
 
