@@ -17,9 +17,12 @@ public class MediaPersonVideoPresenter extends BasePresenter<MediaPersonVideoVie
     private boolean lastPage = false;
 
     public MediaPersonVideoPresenter loadVideos(String userId, String visitUserId) {
+        final int requestedPage = pageNum;
         RequestUtil2.requestPage(getView(), ApiUrls.mediaPersonVideoUrl(userId, visitUserId, String.valueOf(pageNum)), new CallBackUtil<MediaPersonVideoBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) getView().showError(e);
             }
 
@@ -35,7 +38,7 @@ public class MediaPersonVideoPresenter extends BasePresenter<MediaPersonVideoVie
     }
 
     /**
-     * The page is advanced even if the request later fails, so a failed page is skipped.
+     * The page is advanced before the request; a failed request moves it back.
      */
     public void loadMoreVideos(String userId, String visitUserId) {
         if(!lastPage){
