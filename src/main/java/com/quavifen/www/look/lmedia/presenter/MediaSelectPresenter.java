@@ -33,9 +33,12 @@ public class MediaSelectPresenter extends BasePresenter<MediaSubSelectView> {
     }
 
     private void loadPage() {
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), LookApiUrls.mediaSearchUrl(categoryId, String.valueOf(pageNum)), new CallBackUtil<MediaSearchBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
