@@ -75,9 +75,12 @@ public class LoveSeePresenter<V> extends BasePresenter<V> {
         map.put("pageSize", "10");
         map.put("pageNum", "" + pageNum);
         String json = new Gson().toJson(map);
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.advListUrl(), json, new CallBackUtil<LsHomeBottomBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     listView().showError(e);
                 }
@@ -128,9 +131,12 @@ public class LoveSeePresenter<V> extends BasePresenter<V> {
         map.put("pageSize", "10");
         map.put("pageNum", "" + commentPageNum);
         String json = new Gson().toJson(map);
+        final int requestedPage = commentPageNum;
         RequestUtil2.postJson(getView(), ApiUrls.advCommentListUrl(), json, new CallBackUtil<InfoMediaAdvCommentBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && commentPageNum == requestedPage)
+                    commentPageNum--;
                 if (isViewAttached()) {
                     detailView().onRefreshError(e);
                 }
