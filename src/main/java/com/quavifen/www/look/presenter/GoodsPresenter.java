@@ -29,9 +29,12 @@ public class GoodsPresenter extends BasePresenter<GoodsView> {
         this.categoryId = categoryId;
         this.sortKey = sortKey;
         this.pageNum = page;
+        final int requestedPage = page;
         RequestUtil2.get(getView(), ApiUrls.myProductListV3Url(categoryId, sortKey, page), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
