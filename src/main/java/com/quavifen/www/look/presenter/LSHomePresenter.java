@@ -51,9 +51,12 @@ public class LSHomePresenter extends BasePresenter<LSHomeView> {
         map.put("moduleId", moduleId);
         map.put("pageSize", "10");
         map.put("pageNum", "" + pageNum);
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.advListUrl(), new Gson().toJson(map), new CallBackUtil<LsHomeBottomBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onLoadFailed(e);
                 }
