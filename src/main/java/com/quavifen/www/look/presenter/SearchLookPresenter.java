@@ -51,8 +51,8 @@ public class SearchLookPresenter extends BasePresenter<SearchView>{
     }
 
     /**
-     * Title and page are stored before the request is sent, so a failed request still leaves
-     * pageNum advanced. Page size is fixed at 10.
+     * Title and page are stored before the request is sent; a failed request for a later page
+     * moves pageNum back. Page size is fixed at 10.
      */
     public SearchLookPresenter loadTitleVideos(String title,int pageNum){
         this.searchTitle = title;
@@ -62,9 +62,12 @@ public class SearchLookPresenter extends BasePresenter<SearchView>{
         param.put("pageSize", "" + 10);
         param.put("title",title);
         String json = new Gson().toJson(param).toString();
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.titleVideoListUrl(), json, new CallBackUtil<TitleVideoListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && SearchLookPresenter.this.pageNum == requestedPage)
+                    SearchLookPresenter.this.pageNum--;
                 if(isViewAttached()){
                     getView().showError(e);
                 }
