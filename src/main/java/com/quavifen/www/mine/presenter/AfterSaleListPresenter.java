@@ -20,6 +20,7 @@ public class AfterSaleListPresenter extends BasePresenter<AfterSaleView> {
         this.state = state;
         // state is stored for paging and refresh but is not sent in the request. Only the page
         // number is sent.
+        final int requestedPage = page;
         RequestUtil2.post(getView(),ApiUrls.mySellAfterSaleUrl(String.valueOf(page)),new CallBackUtil<AfterSaleBean>() {
 
             @Override
@@ -40,6 +41,8 @@ public class AfterSaleListPresenter extends BasePresenter<AfterSaleView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
