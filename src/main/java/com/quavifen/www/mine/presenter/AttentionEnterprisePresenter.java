@@ -25,9 +25,12 @@ public class AttentionEnterprisePresenter extends BasePresenter<AttentionEnterpr
     public AttentionEnterprisePresenter loadAttention(String keyword) {
         this.keyword = keyword;
         // pageNum is never reset, so a new keyword is searched from whatever page is current.
+        final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.attentionEnterpriseUrl(keyword, String.valueOf(pageNum)), new CallBackUtil<MyAttentionEnterPriseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
