@@ -25,6 +25,7 @@ public class BalancePresenter extends BasePresenter<BalanceListView> {
 
     public BalancePresenter loadBalance(String category) {
         this.category = category;
+        final int requestedPage = page;
         OkhttpUtil.okHttpGet(getView(), SearchApiUrls.balanceListUrl(category, String.valueOf(page)), new CallBackUtil<BalanceBean>() {
             @Override
             public void onResponse(BalanceBean response) {
@@ -42,6 +43,8 @@ public class BalancePresenter extends BasePresenter<BalanceListView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -51,7 +54,7 @@ public class BalancePresenter extends BasePresenter<BalanceListView> {
     }
 
     public void loadNextPage() {
-        // The page goes up before the request, and nothing puts it back if the request fails.
+        // The page goes up before the request, and a failed request puts it back.
         if (!lastPage) {
             page++;
             loadBalance(category);
