@@ -23,9 +23,12 @@ public class BalancePresenter2 extends BasePresenter<BalanceView> {
 
     public BalancePresenter2 loadBalanceDetails(String accountType) {
         this.accountType = accountType;
+        final int requestedPage = pageNum;
         OkhttpUtil.okHttpGet(getView(), SearchApiUrls.balanceDetailsUrl(accountType, String.valueOf(pageNum)), new CallBackUtil<BalanceBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
