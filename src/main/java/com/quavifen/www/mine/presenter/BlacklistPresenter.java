@@ -28,10 +28,13 @@ public class BlacklistPresenter extends BasePresenter<BlackListView> {
      */
     public BlacklistPresenter loadBlacklist(String keyword) {
         this.keyword = keyword;
+        final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.blacklistUrl(keyword, String.valueOf(pageNum)), new CallBackUtil<BlackListBean>() {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
