@@ -19,10 +19,13 @@ public class BonusDetailsPresenter extends BasePresenter<BonusView> {
 
     public BonusDetailsPresenter loadBonusDetails() {
         // This uses getJson, not getJsonAsync as most other presenters do.
+        final int requestedPage = pageNum;
         RequestUtil2.getJson(getView(), ApiUrls.awardDetailUrl(pageNum + ""), new CallBackUtil<BonusDetailsBean>() {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
