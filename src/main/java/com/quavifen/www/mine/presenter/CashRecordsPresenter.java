@@ -28,6 +28,7 @@ public class CashRecordsPresenter extends BasePresenter<CashRecordsView> {
      */
     public CashRecordsPresenter requestPage() {
         // The page number is turned into text with pageNum + "", so page 3 is sent as "3".
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), ApiUrls.appRechargeListUrl(pageNum + ""), new CallBackUtil<CashRecordsBean>() {
             @Override
             public void onResponse(CashRecordsBean cashRecordsBean) {
@@ -46,6 +47,8 @@ public class CashRecordsPresenter extends BasePresenter<CashRecordsView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
