@@ -22,6 +22,7 @@ public class CollectionListPresenter extends BasePresenter<MyCollectionView> {
 
     public CollectionListPresenter loadCollections(String userId) {
         this.userId = userId;
+        final int requestedPage = pageNum;
         RequestUtil2.getRequest(getView(), ApiUrls.myCollectionUrl(this.userId, String.valueOf(pageNum)), new CallBackUtil() {
             public void onSuccess(MyCollectionListBean bean) {
                 final boolean lastPage = bean.getData().isLastPage();
@@ -37,6 +38,8 @@ public class CollectionListPresenter extends BasePresenter<MyCollectionView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
