@@ -24,6 +24,7 @@ public class CollectionListPresenter2 extends BasePresenter<MyCollectionView2> {
     public CollectionListPresenter2 loadCollectedVideos(String userId) {
         this.userId = userId;
         LogUtils.log("请求我收藏的视频的url===" + ApiUrls.myCollectionUrl(userId, String.valueOf(page)));
+        final int requestedPage = page;
         RequestUtil2.post(getView(), ApiUrls.myCollectionUrl(this.userId, String.valueOf(page)), new CallBackUtil<MyCollectionListBean>() {
             @Override
             public void onResponse(MyCollectionListBean myCollectionListBean) {
@@ -44,6 +45,8 @@ public class CollectionListPresenter2 extends BasePresenter<MyCollectionView2> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
