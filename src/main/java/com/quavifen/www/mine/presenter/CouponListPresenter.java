@@ -22,6 +22,7 @@ public class CouponListPresenter extends BasePresenter<CouponView> {
 
     public CouponListPresenter loadCoupons(String status, String keyword) {
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.couponListUrl(status, keyword, String.valueOf(pageNumber)), new CallBackUtil<MyCouponBean>() {
             @Override
             public void onResponse(MyCouponBean response) {
@@ -39,6 +40,8 @@ public class CouponListPresenter extends BasePresenter<CouponView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
