@@ -27,6 +27,7 @@ public class CouponPresenter extends BasePresenter<CouponListView> {
     private int page = 1;
 
     public CouponPresenter loadCoupons(String type, String status) {
+        final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.couponListUrl(type, status, String.valueOf(page)), new CallBackUtil<MyCouponBean>() {
             @Override
             public void onResponse(MyCouponBean response) {
@@ -46,6 +47,8 @@ public class CouponPresenter extends BasePresenter<CouponListView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
