@@ -22,9 +22,12 @@ public class DeliveryResumePresenter extends BasePresenter<DeliveryResumeView> {
     public DeliveryResumePresenter loadResumes(String loginUid, String state) {
         this.loginUid = loginUid;
         this.state = state;
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), MineApiUrls.deliveryResumeUrl(loginUid, state, String.valueOf(pageNumber)), new CallBackUtil<DeliveryResumeBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
