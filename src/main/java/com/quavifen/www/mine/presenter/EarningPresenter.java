@@ -17,9 +17,12 @@ public class EarningPresenter extends BasePresenter<EarningView> {
     private boolean lastPage = false;
 
     public EarningPresenter loadEarnings(String loginUid, String type) {
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), MineApiUrls.userEarningUrl(loginUid, type, String.valueOf(pageNumber)), new CallBackUtil<UserEarningBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
