@@ -22,9 +22,12 @@ public class FansPresenter extends BasePresenter<MyFansView> {
 
     public FansPresenter loadFans(String userId) {
         this.userId = userId;
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.myFansUrl(String.valueOf(pageNumber)), new CallBackUtil<MyFansBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
