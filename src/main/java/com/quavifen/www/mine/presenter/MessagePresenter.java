@@ -20,6 +20,7 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     public MessagePresenter loadMessages(String type) {
         this.messageType = type;
         // The page is sent as a string, built by concatenating with an empty string.
+        final int requestedPage = pageNum;
         RequestUtil2.getRequest(getView(), ApiUrls.selectDeliverMsgUrl(type,""+pageNum), new CallBackUtil() {
             public void onSuccess(MessageBean bean) {
                 // A null bean is dropped along with a detached view.
@@ -35,6 +36,8 @@ public class MessagePresenter extends BasePresenter<MessageView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
