@@ -31,6 +31,7 @@ public class MessagePresenter2 extends BasePresenter<MessageView2> {
 
     public MessagePresenter2 loadMessages(String msgClassify) {
         this.category = msgClassify;
+        final int requestedPage = page;
         RequestUtil2.get(getView(), ApiUrls.selectDeliverMsgUrl(msgClassify, page + ""), new CallBackUtil<MessageBean>() {
             @Override
             public void onResponse(MessageBean response) {
@@ -48,6 +49,8 @@ public class MessagePresenter2 extends BasePresenter<MessageView2> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -60,8 +63,7 @@ public class MessagePresenter2 extends BasePresenter<MessageView2> {
     public void loadNextPage() {
         if (!lastPage) {
             page++;
-            // The page is raised before the request is made, so a failed request still leaves the
-            // counter on the new page.
+            // The page is raised before the request is made; a failed request puts it back.
             loadMessages(category);
         }
     }
