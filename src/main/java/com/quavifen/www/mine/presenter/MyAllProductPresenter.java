@@ -30,6 +30,7 @@ public class MyAllProductPresenter extends BasePresenter<MyAllProductView> {
         this.keyword = keyword;
         this.pageNumber = pageNumber;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.myAllProductUrl(status, keyword, pageNumber), new CallBackUtil<MyAllProductBean>() {
             @Override
             public void onResponse(MyAllProductBean result) {
@@ -44,6 +45,8 @@ public class MyAllProductPresenter extends BasePresenter<MyAllProductView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && MyAllProductPresenter.this.pageNumber == requestedPage)
+                    MyAllProductPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -54,8 +57,8 @@ public class MyAllProductPresenter extends BasePresenter<MyAllProductView> {
     }
 
     /**
-     * The page number is raised before the request, so a failed request leaves it one ahead and
-     * the next call skips that page.
+     * The page number is raised before the request; a failed request puts it back, so the next
+     * call asks for that page again.
      */
     public void loadNextPage() {
         if (!lastPage) {
