@@ -57,9 +57,12 @@ public class MyApplicationPresenter extends BasePresenter<MyApplicationView> {
     }
 
     private MyApplicationPresenter loadRecommendPage() {
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), MineApiUrls.applyRecommendUrl(loginUid, functionId, String.valueOf(pageNumber)), new CallBackUtil<RecruitRecommentBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
