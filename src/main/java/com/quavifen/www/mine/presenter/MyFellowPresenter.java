@@ -28,9 +28,12 @@ public class MyFellowPresenter extends BasePresenter<FellowView> {
     public MyFellowPresenter loadFellows() {
         // The URL is logged before the request is sent.
         LogUtils.log("devtag","我关注的人的url===="+ApiUrls.myFollowsUrl(String.valueOf(pageNum)));
+        final int requestedPage = pageNum;
         RequestUtil2.getJsonAsync(getView(), ApiUrls.myFollowsUrl(String.valueOf(pageNum)), new CallBackUtil<MyFellowBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
