@@ -51,6 +51,7 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsView> {
         this.pageNumber = pageNumber;
         this.keyword = keyword;
 
+        final int requestedPage = pageNumber;
         RequestUtil2.requestPost(getView(), ApiUrls.productListUrl(keyword, status, pageNumber), new CallBackUtil<MyGoodsBean>() {
             @Override
             public void onResponse(MyGoodsBean result) {
@@ -63,6 +64,8 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && MyGoodsListPresenter.this.pageNumber == requestedPage)
+                    MyGoodsListPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -73,7 +76,7 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsView> {
     }
 
     /**
-     * The page counter rises before the request is sent, even if that request later fails.
+     * The page counter rises before the request is sent; a failed request puts it back.
      */
     public void loadNextPage() {
         if (!lastPage) {
