@@ -52,6 +52,7 @@ public class MyGoodsNewListPresenter extends BasePresenter<MyGoodsNewView> {
         this.pageNumber = pageNumber;
 
         // The keyword is always sent empty here.
+        final int requestedPage = pageNumber;
         RequestUtil2.requestPost(getView(), ApiUrls.myProductListV3Url(status, "", pageNumber), new CallBackUtil<MyGoodsNewBean>() {
             @Override
             public void onResponse(MyGoodsNewBean result) {
@@ -64,6 +65,8 @@ public class MyGoodsNewListPresenter extends BasePresenter<MyGoodsNewView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && MyGoodsNewListPresenter.this.pageNumber == requestedPage)
+                    MyGoodsNewListPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -97,6 +100,7 @@ public class MyGoodsNewListPresenter extends BasePresenter<MyGoodsNewView> {
         this.type = status;
         this.pageNumber = pageNumber;
 
+        final int requestedPage = pageNumber;
         RequestUtil2.requestPost(getView(), ApiUrls.usedMyProductListUrl(pageNumber), new CallBackUtil<MyGoodsNewBean>() {
             @Override
             public void onResponse(MyGoodsNewBean result) {
@@ -109,6 +113,8 @@ public class MyGoodsNewListPresenter extends BasePresenter<MyGoodsNewView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && MyGoodsNewListPresenter.this.pageNumber == requestedPage)
+                    MyGoodsNewListPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
