@@ -34,9 +34,12 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
         params.put("pageNumber", "" + pageNumber);
         params.put("orderState", state);
         String json = new Gson().toJson(params).toString();
+        final int requestedPage = pageNumber;
         RequestUtil2.postJson(getView(), ApiUrls.sellerOrderListByStateUrl(), json, new CallBackUtil<MyOrderListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
