@@ -26,6 +26,7 @@ public class OrderPagedListPresenter extends BasePresenter<OrderDetailListView> 
         this.orderStatus = orderStatus;
         this.keyword = keyword;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
             public void onResponse(OrderBean response) {
@@ -43,6 +44,8 @@ public class OrderPagedListPresenter extends BasePresenter<OrderDetailListView> 
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
