@@ -23,6 +23,7 @@ public class OrderPagingPresenter extends BasePresenter<LoadingView> {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
             public void onResponse(OrderBean response) {
@@ -37,6 +38,8 @@ public class OrderPagingPresenter extends BasePresenter<LoadingView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
