@@ -25,6 +25,7 @@ public class OrderReturnPresenter extends BasePresenter<OrderRefundView> {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
             public void onResponse(OrderBean response) {
@@ -40,6 +41,8 @@ public class OrderReturnPresenter extends BasePresenter<OrderRefundView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
