@@ -30,6 +30,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSummaryView> {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.searchOrderUrl(orderStatus, keyword, "0", String.valueOf(pageNumber)), new CallBackUtil<OrderBean>() {
             @Override
             public void onResponse(OrderBean response) {
@@ -46,6 +47,8 @@ public class OrderSearchPresenter extends BasePresenter<OrderSummaryView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
