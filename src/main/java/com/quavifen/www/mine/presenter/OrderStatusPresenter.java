@@ -25,6 +25,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderReceiptView> {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
             public void onResponse(OrderBean response) {
@@ -38,6 +39,8 @@ public class OrderStatusPresenter extends BasePresenter<OrderReceiptView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
