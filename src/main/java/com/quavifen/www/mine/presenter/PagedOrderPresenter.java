@@ -29,6 +29,7 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
             public void onResponse(OrderBean response) {
@@ -46,6 +47,8 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
