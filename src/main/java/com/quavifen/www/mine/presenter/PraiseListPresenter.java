@@ -21,6 +21,7 @@ public class PraiseListPresenter extends BasePresenter<MyPraiseView> {
      * 请求我赞过的视频列表
      */
     public PraiseListPresenter loadPraiseList(String token, String userId) {
+        final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), ApiUrls.myPraiseListUrl(userId, String.valueOf(page)), new CallBackUtil<MyPraiseListBean>() {
             @Override
             public void onResponse(MyPraiseListBean myPraiseListBean) {
@@ -38,6 +39,8 @@ public class PraiseListPresenter extends BasePresenter<MyPraiseView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
