@@ -17,9 +17,12 @@ public class PraisePresenter extends BasePresenter<MyPraiseListView> {
     private boolean lastPage = false;
 
     public PraisePresenter loadPraiseList() {
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.myPraiseUrl(String.valueOf(pageNumber)), new CallBackUtil<MyPraiseListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
