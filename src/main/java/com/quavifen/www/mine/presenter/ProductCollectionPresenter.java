@@ -26,9 +26,12 @@ public class ProductCollectionPresenter extends BasePresenter<MyProductCollectio
         this.pageNumber = pageNumber;
         this.type = type;
         LogUtils.log("devtag", "我的收藏的商品的url=====" + ApiUrls.myCollectionProductUrl(type, String.valueOf(pageNumber)));
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.myCollectionProductUrl(type, String.valueOf(pageNumber)), new CallBackUtil<MyProductCollectionBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && ProductCollectionPresenter.this.pageNumber == requestedPage)
+                    ProductCollectionPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
