@@ -57,9 +57,12 @@ public class RecruitPresenter extends BasePresenter<MyRecruitView> {
         this.pageNumber = ListUtils.toInt(pageNumber);
         this.category = category;
         this.region = region;
+        final int requestedPage = this.pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.recruitRecommend(keyword, String.valueOf(pageNumber), category, region), new CallBackUtil<MyRecruitRecommendBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && RecruitPresenter.this.pageNumber == requestedPage)
+                    RecruitPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
