@@ -25,6 +25,7 @@ public class RecruitRecommendPresenter extends BasePresenter<MyRecruitRecommendV
         // from a stale count.
         this.pageNum = ListUtils.parsePageNum(paID);
 
+        final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.recruitRecommendUrl(userId, String.valueOf(paID)), new CallBackUtil() {
             public void onSuccess(MyRecruitRecommendBean bean) {
                 // Read before the attach check, so a response with null data throws even when no
@@ -42,6 +43,8 @@ public class RecruitRecommendPresenter extends BasePresenter<MyRecruitRecommendV
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
