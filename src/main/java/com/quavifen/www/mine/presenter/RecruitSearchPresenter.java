@@ -85,6 +85,7 @@ public class RecruitSearchPresenter extends BasePresenter<RecruitSearchView> {
         this.experience = experence;
         this.type = type;
 
+        final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.recruitSearchUrl(key, area, pa, salary, education, experence, type), new CallBackUtil() {
             public void onSuccess(MyRecruitRecommendBean bean) {
                 // Read before the attach check, so a null data object throws whether or not a view
@@ -100,9 +101,11 @@ public class RecruitSearchPresenter extends BasePresenter<RecruitSearchView> {
                 }
             }
 
-            // Failures are ignored; the view keeps its loading state.
+            // Failures are not reported; the view keeps its loading state.
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
 
             }
 
