@@ -35,6 +35,7 @@ public class SecondhandOrderListPresenter extends BasePresenter<SecondhandOrderV
         param.put("pageNumber", page + "");
         param.put("state", state);
         String data = new Gson().toJson(param).toString();
+        final int requestedPage = page;
         RequestUtil2.postJson(getView(), ApiUrls.myUsedOrderUrl(), data, new CallBackUtil<SecondhandOrderBean>() {
 
             @Override
@@ -57,6 +58,8 @@ public class SecondhandOrderListPresenter extends BasePresenter<SecondhandOrderV
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
