@@ -50,9 +50,12 @@ public class SellerGoodsPresenter extends BasePresenter<MyGoodsSellerView> {
         this.category = productNumber;
         this.pageIndex = index;
         this.keyword = status;
+        final int requestedPage = index;
         RequestUtil2.load(getView(), ApiUrls.productListUrl(status, productNumber, index), new CallBackUtil<MyGoodsBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageIndex == requestedPage)
+                    pageIndex--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
