@@ -28,6 +28,7 @@ public class SellerOrderListPresenter extends BasePresenter<SellerOrderListView>
         this.keyword = keyword;
         this.pageNumber = pageNumber;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.sellerOrderListUrl(status, keyword, pageNumber), new CallBackUtil<SellerorderListBean>() {
             @Override
             public void onResponse(SellerorderListBean result) {
@@ -40,6 +41,8 @@ public class SellerOrderListPresenter extends BasePresenter<SellerOrderListView>
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && SellerOrderListPresenter.this.pageNumber == requestedPage)
+                    SellerOrderListPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
