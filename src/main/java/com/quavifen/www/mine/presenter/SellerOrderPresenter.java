@@ -84,6 +84,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
         this.state = state;
         this.pageNumber = pageNumber;
 
+        final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.sellerOrderSearchUrl(keyword, state, pageNumber), new CallBackUtil<SellerorderListBean>() {
             @Override
             public void onResponse(SellerorderListBean result) {
@@ -96,6 +97,8 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && SellerOrderPresenter.this.pageNumber == requestedPage)
+                    SellerOrderPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -139,6 +142,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
         map.put("pageNumber", "" + pageNumber);
         map.put("pageSize", "" + 10);
         final String json = new Gson().toJson(map).toString();
+        final int requestedPage = pageNumber;
         RequestUtil2.requestPostJson(getView(), ApiUrls.myUsedOrderDetailsUrl(), json, new CallBackUtil<SellerorderListBean>() {
             @Override
             public void onResponse(SellerorderListBean result) {
@@ -151,6 +155,8 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && SellerOrderPresenter.this.pageNumber == requestedPage)
+                    SellerOrderPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -168,6 +174,7 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
         this.state = "0";
         this.pageNumber = pageNumber;
 
+        final int requestedPage = pageNumber;
         RequestUtil2.requestGet(getView(), ApiUrls.myAfterSaleUrl(pageNumber), new CallBackUtil<SellerorderListBean>() {
             @Override
             public void onResponse(SellerorderListBean result) {
@@ -180,6 +187,8 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderListHeaderVie
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && SellerOrderPresenter.this.pageNumber == requestedPage)
+                    SellerOrderPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
