@@ -29,10 +29,13 @@ public class SellerOrderPresenter2 extends BasePresenter<SellerOrderView> {
     public SellerOrderPresenter2 loadOrders(String orderYype, String orderStatus) {
         this.orderType = orderYype;
         this.orderStatus = orderStatus;
+        final int requestedPage = pageNum;
         OkhttpUtil.okHttpGet(getView(), SearchApiUrls.sellerOrderUrl(orderYype, orderStatus, String.valueOf(pageNum)), new CallBackUtil<SellerOrderBean>() {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
