@@ -37,9 +37,12 @@ public class ShopCollectionPresenter extends BasePresenter<MyShopCollectionView>
         params.put("type", this.type);
         params.put("pageNumber", "" + pageNumber);
         new Gson().toJson(params);
+        final int requestedPage = pageNumber;
         RequestUtil2.get(getView(), ApiUrls.myCollectionShopUrl(type, String.valueOf(pageNumber)), new CallBackUtil<MyShopCollectionBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && ShopCollectionPresenter.this.pageNumber == requestedPage)
+                    ShopCollectionPresenter.this.pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
