@@ -24,6 +24,7 @@ public class ShopCouponPresenter extends BasePresenter<ShopCouponView> {
         Map<String, String> params = new HashMap<String, String>();
         params.put("pageNum", pageNum + "");
         String param = new Gson().toJson(params);
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.myShopCouponUrl(), param, new CallBackUtil<ShopCouponBean>() {
             @Override
             public void onResponse(ShopCouponBean s) {
@@ -42,6 +43,8 @@ public class ShopCouponPresenter extends BasePresenter<ShopCouponView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
