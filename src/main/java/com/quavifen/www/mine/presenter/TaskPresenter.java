@@ -26,6 +26,7 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
 
     public TaskPresenter loadTasks(String status) {
         this.type = status;
+        final int requestedPage = page;
         RequestUtil2.post(getView(), ApiUrls.viewTasksUrl(status, page + ""), new CallBackUtil<ViewTasksBean>() {
             @Override
             public void onResponse(ViewTasksBean response) {
@@ -44,6 +45,8 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
