@@ -19,6 +19,7 @@ public class UnShareOrderPresenter extends BasePresenter<UnshareOrderView> {
     private boolean lastPageReached = false;
 
     public UnShareOrderPresenter loadUnShareOrders() {
+        final int requestedPage = pageNumber;
         RequestUtil2.requestPost(getView(), ApiUrls.userCollageOrderListUrl(String.valueOf(pageNumber)), new CallBackUtil<OrderUnShareNewBean>() {
             @Override
             public void onResponse(OrderUnShareNewBean response) {
@@ -32,6 +33,8 @@ public class UnShareOrderPresenter extends BasePresenter<UnshareOrderView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) getView().onError(e);
             }
         });
