@@ -27,9 +27,12 @@ public class VideoListPresenter extends BasePresenter<MyVideoListView> {
         params.put("pageNum", "" + pageNumber);
         params.put("pageSize", "10");
         String json = new Gson().toJson(params).toString();
+        final int requestedPage = pageNumber;
         RequestUtil2.postJson(getView(), ApiUrls.myVideoUrl(), json, new CallBackUtil<MyVideoListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
