@@ -11,7 +11,7 @@ import com.quavifen.www.other.okhttp.OkhttpUtil;
 import okhttp3.Call;
 
 /**
- * Paged video list plus deletion. The paging state only moves forward, since there is no refresh.
+ * Paged video list plus deletion. There is no refresh, so the page never goes back to 1.
  */
 public class VideoListPresenter2 extends BasePresenter<MyVideoListSubView> {
     private int page = 1;
@@ -19,6 +19,7 @@ public class VideoListPresenter2 extends BasePresenter<MyVideoListSubView> {
 
 
     public VideoListPresenter2 loadVideoList(String token, String userId) {
+        final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.myVideoListUrl(token, userId, String.valueOf(page)), new CallBackUtil<MyVideoListBean>() {
             @Override
             public void onResponse(MyVideoListBean myVideoListBean) {
@@ -38,6 +39,8 @@ public class VideoListPresenter2 extends BasePresenter<MyVideoListSubView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
