@@ -31,9 +31,12 @@ public class VideoStatePresenter extends BasePresenter<MyVideoListRefreshView> {
         params.put("pageSize", "10");
         params.put("state", state);
         String json = new Gson().toJson(params).toString();
+        final int requestedPage = pageNumber;
         RequestUtil2.postJson(getView(), ApiUrls.myVideoUrl(), json, new CallBackUtil<MyVideoListBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNumber == requestedPage)
+                    pageNumber--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
