@@ -47,6 +47,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView> {
         // The given page becomes the current one, so loadMoreVouchers counts on from it; passing 1
         // restarts the list.
         page = pager;
+        final int requestedPage = page;
         RequestUtil2.get(getView(), ApiUrls.voucherListUrl(type, userId, String.valueOf(page)), new CallBackUtil<VoucherListBean>() {
             @Override
             public void onResponse(VoucherListBean response) {
@@ -63,6 +64,8 @@ public class VoucherPresenter extends BasePresenter<VoucherView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if(isViewAttached()){
                     getView().onError(exception);
                 }
