@@ -26,6 +26,7 @@ public class WalletDetailPresenter extends BasePresenter<WalletDetailView> {
 
     public WalletDetailPresenter loadWalletDetails(String userId) {
         this.userId = userId;
+        final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.walletDetailUrl(userId, String.valueOf(page)), new CallBackUtil<WalletDetailBean>() {
             @Override
             public void onResponse(WalletDetailBean response) {
@@ -42,6 +43,8 @@ public class WalletDetailPresenter extends BasePresenter<WalletDetailView> {
 
             @Override
             public void onFailure(Call call, Exception exception) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) {
                     getView().onError(exception);
                 }
@@ -52,8 +55,8 @@ public class WalletDetailPresenter extends BasePresenter<WalletDetailView> {
 
     public void loadNextPage() {
         if (!lastPage) {
-            // The page moves forward before the request and is never put back, and this class has
-            // no way to reset it.
+            // The page moves forward before the request and a failed request puts it back; this
+            // class has no way to reset it.
             page++;
             loadWalletDetails(userId);
         }
