@@ -72,11 +72,16 @@ public class CircleMemberListAdapter extends RecyclerView.Adapter {
         String imgsrc = member.getImgsrc();
         if (imgsrc != null && !TextUtils.isEmpty(imgsrc)) {
             Glide.with(context).load(imgsrc).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.IvMemberSrc);
+        } else {
+            Glide.clear(holder.IvMemberSrc);
+            holder.IvMemberSrc.setImageDrawable(null);
         }
 
         String name = member.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             holder.TvMemberName.setText(name);
+        } else {
+            holder.TvMemberName.setText("");
         }
 
         String sex = member.getSex();
