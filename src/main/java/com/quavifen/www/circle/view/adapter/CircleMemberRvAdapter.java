@@ -49,10 +49,15 @@ public class CircleMemberRvAdapter extends RecyclerView.Adapter {
         String headImg = bean.getHeadImg();
         if (headImg != null && !TextUtils.isEmpty(headImg)) {
             Glide.with(context).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.IvMemberSrc);
+        } else {
+            Glide.clear(holder.IvMemberSrc);
+            holder.IvMemberSrc.setImageDrawable(null);
         }
         String nickname = bean.getNickname();
         if (nickname != null && !TextUtils.isEmpty(nickname)) {
             holder.TvMemberName.setText(nickname);
+        } else {
+            holder.TvMemberName.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
