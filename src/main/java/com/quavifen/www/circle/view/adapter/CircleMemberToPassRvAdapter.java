@@ -44,10 +44,15 @@ public class CircleMemberToPassRvAdapter extends RecyclerView.Adapter {
         String headImg = bean.getHeadImg();
         if (headImg != null && !TextUtils.isEmpty(headImg)) {
             Glide.with(context).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.IvMemberSrc);
+        } else {
+            Glide.clear(holder.IvMemberSrc);
+            holder.IvMemberSrc.setImageDrawable(null);
         }
         String name = bean.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             holder.TvMemberName.setText(name);
+        } else {
+            holder.TvMemberName.setText("");
         }
 
     }
