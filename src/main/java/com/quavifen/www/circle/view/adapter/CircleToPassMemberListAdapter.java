@@ -62,11 +62,16 @@ public class CircleToPassMemberListAdapter extends RecyclerView.Adapter{
                     .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
                     .into(holder.IvMemberSrc);
 
+        } else {
+            Glide.clear(holder.IvMemberSrc);
+            holder.IvMemberSrc.setImageDrawable(null);
         }
 
         String memberName = member.getNickname();
         if (memberName != null && !TextUtils.isEmpty(memberName)) {
             holder.TvMemberName.setText(memberName);
+        } else {
+            holder.TvMemberName.setText("");
         }
         member.getUserId();
         holder.IvMemberSrc.setOnClickListener(new View.OnClickListener() {
