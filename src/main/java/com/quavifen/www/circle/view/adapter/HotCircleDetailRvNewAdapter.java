@@ -50,6 +50,8 @@ public class HotCircleDetailRvNewAdapter extends RecyclerView.Adapter {
         final PostsListBean.DataBean.ListBean item = items.get(position);
         if (item.getIsTop() != null && item.getIsTop().equals("1")) {
             holder.layoutPost2.setBackgroundResource(R.drawable.bg_f4f4f6_5);
+        } else {
+            holder.layoutPost2.setBackgroundResource(0);
         }
         //评论数量
         if (!TextUtils.isEmpty(item.getCommentCount())) {
@@ -76,6 +78,8 @@ public class HotCircleDetailRvNewAdapter extends RecyclerView.Adapter {
         String title = item.getContent();
         if (title != null && !TextUtils.isEmpty(title)) {
             holder.TvPostName.setText(title);
+        } else {
+            holder.TvPostName.setText("");
         }
         //圈名称
         String circlename = item.getCircleName();
@@ -85,6 +89,8 @@ public class HotCircleDetailRvNewAdapter extends RecyclerView.Adapter {
             } else {
                 holder.TvFrom.setText("" + circlename);
             }
+        } else {
+            holder.TvFrom.setText("");
         }
         //监听事件
         holder.itemView.setOnClickListener(new View.OnClickListener() {
