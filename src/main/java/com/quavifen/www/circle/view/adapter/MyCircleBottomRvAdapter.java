@@ -110,14 +110,20 @@ public class MyCircleBottomRvAdapter extends RecyclerView.Adapter {
         String content = item.getContent();
         if (content != null && !TextUtils.isEmpty(content)) {
             holder.TvPostName.setText(content);
+        } else {
+            holder.TvPostName.setText("");
         }
         String circleName = item.getCircleName();
         if (circleName != null && !TextUtils.isEmpty(circleName)) {
             holder.TvFrom.setText(circleName + "");
+        } else {
+            holder.TvFrom.setText("");
         }
         String createDate = item.getCreateDate();
         if (createDate != null && !TextUtils.isEmpty(createDate)) {
             holder.TvDateTime.setText("" + createDate);
+        } else {
+            holder.TvDateTime.setText("");
         }
         if (!TextUtils.isEmpty(item.getCommentCount())) {
             holder.TvCommentNum.setText(item.getCommentCount());
