@@ -77,18 +77,27 @@ public class MyCircleAdapter extends RecyclerView.Adapter {
         String name=item.getName();
         if(name!=null&& !TextUtils.isEmpty(name)){
             holder.TvCircleName.setText(name);
+        }else{
+            holder.TvCircleName.setText("");
         }
         String categoryName=item.getCategoryName();
         if(categoryName!=null&&!TextUtils.isEmpty(categoryName)){
             holder.TvCircleIntroduce.setText(categoryName);
+        }else{
+            holder.TvCircleIntroduce.setText("");
         }
         String imgSrc=item.getImgSrc();
         if(imgSrc!=null&&!TextUtils.isEmpty(imgSrc)){
             Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IVCircle);
+        }else{
+            Glide.clear(holder.IVCircle);
+            holder.IVCircle.setImageDrawable(null);
         }
         String userName=item.getUserName();
         if(userName!=null&&!TextUtils.isEmpty(userName)){
             holder.TvCircleLeader.setText(userName);
+        }else{
+            holder.TvCircleLeader.setText("");
         }
         int userCount=item.getUserCount();
         holder.TvMemberNum.setText(userCount+"");
