@@ -73,10 +73,15 @@ public class MyCircleAdapter2 extends RecyclerView.Adapter {
         String name=item.getName();
         if(name!=null&& !TextUtils.isEmpty(name)){
             holder.TvCircleName.setText(name);
+        }else{
+            holder.TvCircleName.setText("");
         }
         String imgSrc=item.getImgSrc();
         if(imgSrc!=null&&!TextUtils.isEmpty(imgSrc)){
             Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IVCircle);
+        }else{
+            Glide.clear(holder.IVCircle);
+            holder.IVCircle.setImageDrawable(null);
         }
         holder.layoutMyCircle.setOnClickListener(new View.OnClickListener() {
             @Override
