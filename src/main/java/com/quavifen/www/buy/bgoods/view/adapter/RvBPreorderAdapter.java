@@ -90,15 +90,20 @@ public class RvBPreorderAdapter extends RecyclerView.Adapter {
 
                   String headImg = listBean.getHeadImg();
                   // The literal text "null" is treated like a missing image, so no load is started
-                  // and the previous image stays on a recycled row.
+                  // and the image is cleared on a recycled row.
                   if (headImg != null && !TextUtils.isEmpty(headImg) && !headImg.equals("null")) {
                         Glide.with(context).load(listBean.getHeadImg()).bitmapTransform(new CropCircleTransformation(context)).into(ivHeadImg);
+                  } else {
+                        Glide.clear(ivHeadImg);
+                        ivHeadImg.setImageDrawable(null);
                   }
 
                   String name = listBean.getName();
-                  // An empty name leaves the old text in place on a recycled row.
+                  // An empty name clears the old text on a recycled row.
                   if (name != null && !TextUtils.isEmpty(name)) {
                         tvName.setText(listBean.getName());
+                  } else {
+                        tvName.setText("");
                   }
                   String shopFreight = listBean.getShopFreight();
                   // Any non-empty freight is shown as a price; empty or null shows free shipping
