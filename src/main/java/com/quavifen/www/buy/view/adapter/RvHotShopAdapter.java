@@ -81,13 +81,18 @@ public class RvHotShopAdapter extends RecyclerView.Adapter {
 
         // 商店头像
         if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
-            // A row whose logo is empty keeps the image loaded for the previous shop in that
-            // recycled view.
             Glide.with(context).load(imgSrc).into(holder.IvShopLogo);
+        } else {
+            // A row whose logo is empty is cleared, so the recycled view does not keep the image
+            // loaded for the previous shop.
+            Glide.clear(holder.IvShopLogo);
+            holder.IvShopLogo.setImageDrawable(null);
         }
         // 商店名称
         if (shopName != null && !TextUtils.isEmpty(shopName)) {
             holder.TvShopName.setText(shopName);
+        } else {
+            holder.TvShopName.setText("");
         }
         // 是否有红包
         if (redPacketState != null && !TextUtils.isEmpty(redPacketState)) {
