@@ -59,9 +59,10 @@ public class RvShopNewAdapter extends RecyclerView.Adapter<RvShopNewAdapter.View
         final ShopNewBean.DataBean.ListBean listBean = items.get(position);
         String date = listBean.getDay1();
         if (date != null && !TextUtils.isEmpty(date)){
-            // Appends a fixed suffix to the day text; an empty day leaves the previous row's title
-            // in place.
+            // Appends a fixed suffix to the day text; an empty day clears the previous row's title.
             holder.TvDateTitle.setText(date+"本店上新");
+        }else {
+            holder.TvDateTitle.setText("");
         }
 
         // A new inner adapter per bind, so each row shows only its own products.
