@@ -59,18 +59,23 @@ public class UserCategoryRvAdapter extends RecyclerView.Adapter<UserCategoryRvAd
 
         final MediaCategoryModel model = categories.get(position);
         final String name = model.getName();
-        // A null or empty name leaves the text view untouched, so a recycled row keeps the
+        // A null or empty name clears the text view, so a recycled row does not keep the
         // previous row's name.
         if (name != null && !TextUtils.isEmpty(name))
             holder.TvName.setText(name);
+        else
+            holder.TvName.setText("");
 
         String imgSrc = model.getImgSrc();
-        // With no image URL no load is started, so a recycled view keeps its previous picture.
+        // With no image URL no load is started and the recycled view's previous picture is cleared.
         if (!TextUtils.isEmpty(imgSrc)) {
             Glide.with(holder.itemView.getContext())
                     .load(imgSrc)
                     .bitmapTransform(new RoundedCornersTransformation(holder.itemView.getContext(), AppUtils.dp2px(5), 0))
                     .into(holder.IVCategoryImg);
+        } else {
+            Glide.clear(holder.IVCategoryImg);
+            holder.IVCategoryImg.setImageDrawable(null);
         }
         // The icon is set on every bind in both branches, because rows are recycled and would
         // otherwise keep another row's tick.
