@@ -54,30 +54,42 @@ public class DeliveryResumeRvAdapter extends RecyclerView.Adapter<DeliveryResume
     public void onBindViewHolder(final ViewHolder holder, int position) {
         DeliveryResumeBean.DataBean.ListBean bean = items.get(position);
         String title = bean.getTitle();
-        // Every text field is only set when it is non-empty. Recycled holders can keep stale text
-        // for missing values.
+        // Every text field is cleared when its value is empty, so recycled holders do not keep
+        // stale text.
         if (title != null && !TextUtils.isEmpty(title)) {
             holder.TvPositionName.setText(title);
+        } else {
+            holder.TvPositionName.setText("");
         }
         String name = bean.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             holder.TvCompany.setText(name);
+        } else {
+            holder.TvCompany.setText("");
         }
         String areaName = bean.getAreaName();
         if (areaName != null && !TextUtils.isEmpty(areaName)) {
             holder.TvPositionAddress.setText(areaName);
+        } else {
+            holder.TvPositionAddress.setText("");
         }
         String experienceName = bean.getExperienceName();
         if (experienceName != null && !TextUtils.isEmpty(experienceName)) {
             holder.TvPositionTime.setText(experienceName);
+        } else {
+            holder.TvPositionTime.setText("");
         }
         String educationName = bean.getEducationName();
         if (educationName != null && !TextUtils.isEmpty(educationName)) {
             holder.TvPositionMajor.setText(educationName);
+        } else {
+            holder.TvPositionMajor.setText("");
         }
         String createDate = bean.getCreateDate();
         if (createDate != null && !TextUtils.isEmpty(createDate)) {
             holder.TvTime.setText(createDate);
+        } else {
+            holder.TvTime.setText("");
         }
         String state = bean.getState();
         // State codes 1 to 4 map to labels. Any other value, including null, leaves the previous
