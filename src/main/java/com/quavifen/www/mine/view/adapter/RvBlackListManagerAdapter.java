@@ -82,15 +82,20 @@ public class RvBlackListManagerAdapter extends RecyclerView.Adapter<RecyclerView
         ViewHolder viewHolder = (ViewHolder) holder;
         final BlackListBean.DataBean.ListBean listBean = items.get(i);
         String name = listBean.getName();
-        // An empty name, empty avatar or sex other than "1" or "2" leaves that view unchanged, so
-        // a recycled row can keep the previous user's value.
+        // An empty name or avatar is cleared. A sex other than "1" or "2" leaves the tag
+        // unchanged, so a recycled row can keep the previous user's tag.
         if (name != null && !TextUtils.isEmpty(name)) {
             viewHolder.TvBlackListName.setText(name);
+        } else {
+            viewHolder.TvBlackListName.setText("");
         }
         String headImg = listBean.getHeadImg();
         if (headImg != null && !TextUtils.isEmpty(headImg)) {
             // The avatar is loaded through a circle-crop transformation.
             com.bumptech.glide.Glide.with(context).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(viewHolder.IvBlackHead);
+        } else {
+            com.bumptech.glide.Glide.clear(viewHolder.IvBlackHead);
+            viewHolder.IvBlackHead.setImageDrawable(null);
         }
         String sex = listBean.getSex();
         if (!TextUtils.isEmpty(sex)) {
