@@ -72,9 +72,11 @@ public class AttentionEnterpriseRvAdapter extends RecyclerView.Adapter {
     public void bindItem(ViewHolder holder, int position) {
         MyAttentionEnterPriseBean.DataBean.ListBean listBean = items.get(position);
         String name = listBean.getName();
-        // An empty name or image leaves the recycled holder's previous content showing.
+        // An empty name or image clears the recycled holder's previous content.
         if (name != null && !TextUtils.isEmpty(name)) {
             holder.TvAttenName.setText(name);
+        } else {
+            holder.TvAttenName.setText("");
         }
         int fcount = listBean.getFcount();
         // For example, a fcount of 12 renders as "粉丝12人".
@@ -82,6 +84,9 @@ public class AttentionEnterpriseRvAdapter extends RecyclerView.Adapter {
         String headImg = listBean.getHeadImg();
         if(headImg!=null&&!TextUtils.isEmpty(headImg)){
             Glide.with(holder.itemView.getContext()).load(items.get(position).getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVAtteHeadImg);
+        }else {
+            Glide.clear(holder.IVAtteHeadImg);
+            holder.IVAtteHeadImg.setImageDrawable(null);
         }
 
         // The position is captured at bind time. After a removal it can be stale until the whole
