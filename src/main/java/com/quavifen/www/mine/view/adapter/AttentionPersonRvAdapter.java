@@ -86,6 +86,8 @@ public class AttentionPersonRvAdapter extends RecyclerView.Adapter {
         String name = listBean.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             holder.TvAttenName.setText(name);
+        } else {
+            holder.TvAttenName.setText("");
         }
         int gcount = listBean.getGcount();
         // For example, a gcount of 3 and an fcount of 7 render as "关注3人" and "粉丝7人".
@@ -103,6 +105,9 @@ public class AttentionPersonRvAdapter extends RecyclerView.Adapter {
         String headImg = listBean.getHeadImg();
         if(headImg!=null&&!TextUtils.isEmpty(headImg)){
             Glide.with(holder.itemView.getContext()).load(items.get(position).getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVAtteHeadImg);
+        }else {
+            Glide.clear(holder.IVAtteHeadImg);
+            holder.IVAtteHeadImg.setImageDrawable(null);
         }
         // The uid and position are captured for both click handlers. Both listeners must be set
         // before the user taps, or the click throws a NullPointerException.
