@@ -53,10 +53,12 @@ public class MyCaoGaoRvAdapter extends RecyclerView.Adapter {
         final CaoGaoListBean item = items.get(position);
         //标题
         String title = item.getTitle();
-        // Empty fields are skipped rather than cleared, so a recycled holder can still show text
+        // An empty title or category name is cleared, so a recycled holder does not show text
         // from an earlier row.
         if (title != null && !TextUtils.isEmpty(title)){
             holder.TvTitle.setText(title);
+        }else {
+            holder.TvTitle.setText("");
         }
         //时间
         String time = item.getTime();
@@ -67,11 +69,14 @@ public class MyCaoGaoRvAdapter extends RecyclerView.Adapter {
         String categoryName = item.getCategoryName();
         if (categoryName != null && !TextUtils.isEmpty(categoryName)){
             holder.TvCategoryName.setText(categoryName);
+        }else {
+            holder.TvCategoryName.setText("");
         }
         // 封面图片
         String coverPath = item.getCoverPath();
         // The cover is decoded full size on the UI thread during each bind; a missing file leaves
-        // whatever image was there before.
+        // no image, and so does a missing path.
+        holder.IVCoverImg.setImageDrawable(null);
         if (coverPath != null  ){
             File file = new File(coverPath);
             if (file.exists()){
