@@ -34,10 +34,13 @@ public class MyDeletedPostsPresenter extends BasePresenter<DeletedPostsView> {
         // The stored page is the parsed value, and loadNextPage increments it.
         this.pageNum = ListUtils.parsePage(pageNum);
         this.keyword = keyword;
+        final int requestedPage = this.pageNum;
         // POST request; all arguments travel in the URL built by SearchApiUrls.
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.myDeletedPostsUrl(uid, String.valueOf(pageNum), keyword), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && MyDeletedPostsPresenter.this.pageNum == requestedPage)
+                    MyDeletedPostsPresenter.this.pageNum--;
                 if (isViewAttached()) getView().showError(e);
             }
 
