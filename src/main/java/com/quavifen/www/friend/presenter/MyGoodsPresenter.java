@@ -33,10 +33,13 @@ public class MyGoodsPresenter extends BasePresenter<MyGoodsView> {
     public MyGoodsPresenter getGoodsList(final String keyword, int pageIndex) {
         this.keyword = keyword;
         this.pageIndex = pageIndex;
+        final int requestedPage = pageIndex;
         // The second URL argument is always an empty string in this call.
         RequestUtil2.fetch(getView(), ApiUrls.myProductListV3Url(keyword, "", pageIndex), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && MyGoodsPresenter.this.pageIndex == requestedPage)
+                    MyGoodsPresenter.this.pageIndex--;
                 if (isViewAttached())
                     getView().showError(e);
             }
