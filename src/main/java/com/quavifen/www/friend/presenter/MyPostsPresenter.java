@@ -36,9 +36,12 @@ public class MyPostsPresenter extends BasePresenter<MyPostsView> {
         // The parsed page is stored for loadNextPage; e.g. "1" is stored as 1, and the next call
         // requests "2".
         this.pageNum = ListUtils.parsePage(pageNum);
+        final int requestedPage = this.pageNum;
         RequestUtil2.get(getView(), ApiUrls.myPostsUrl(uid, String.valueOf(pageNum)), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && MyPostsPresenter.this.pageNum == requestedPage)
+                    MyPostsPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
