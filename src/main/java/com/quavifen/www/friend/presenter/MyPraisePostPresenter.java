@@ -33,9 +33,12 @@ public class MyPraisePostPresenter extends BasePresenter<PraisePostListView> {
         // The page string is parsed and stored here, and loadNextPage increments this stored
         // value.
         this.pageNum = ListUtils.parsePage(pageNum);
+        final int requestedPage = this.pageNum;
         RequestUtil2.get(getView(), ApiUrls.myPraisePostUrl(uid, String.valueOf(pageNum)), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && MyPraisePostPresenter.this.pageNum == requestedPage)
+                    MyPraisePostPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
