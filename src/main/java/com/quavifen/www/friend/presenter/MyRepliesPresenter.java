@@ -32,9 +32,12 @@ public class MyRepliesPresenter extends BasePresenter<MyRepliesView> {
         this.uid = uid;
         // Stores the parsed page that loadNextPage increments.
         this.pageNum = ListUtils.parsePage(pageNum);
+        final int requestedPage = this.pageNum;
         RequestUtil2.get(getView(), ApiUrls.myRepliesPostsUrl(uid, String.valueOf(pageNum)), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && MyRepliesPresenter.this.pageNum == requestedPage)
+                    MyRepliesPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
