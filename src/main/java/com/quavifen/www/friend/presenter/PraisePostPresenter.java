@@ -24,6 +24,7 @@ public class PraisePostPresenter extends BasePresenter<PraisePostView> {
         // The page is taken from the caller's string, so a later loadMore continues from that
         // page.
         this.page = ListUtils.parsePage(pageNum);
+        final int requestedPage = page;
         RequestUtil2.sendUrl(getView(), ApiUrls.praisePostsUrl(who, String.valueOf(pageNum)), new CallBackUtil<MyPraisePostBean>() {
             @Override
             public void onResponse(MyPraisePostBean response) {
@@ -46,6 +47,8 @@ public class PraisePostPresenter extends BasePresenter<PraisePostView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (isViewAttached()) getView().showError(e);
             }
         });
