@@ -60,10 +60,13 @@ public class CityDetailPresenter extends BasePresenter<LCityCategoryView> {
         // The caller's pageNum becomes the current page; loadNextPage() counts up from this value.
         this.pageNum = pageNum;
         this.cityId = cityId;
+        final int requestedPage = pageNum;
         LogUtils.log("devuser", "城市详情页底部的url===" + SearchApiUrls.cityCategoryAdvUrl(type, cityId, categoryId, String.valueOf(pageNum)));
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.cityCategoryAdvUrl(type, cityId, categoryId, String.valueOf(pageNum)), new CallBackUtil<CityCategoryAdvBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && CityDetailPresenter.this.pageNum == requestedPage)
+                    CityDetailPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
