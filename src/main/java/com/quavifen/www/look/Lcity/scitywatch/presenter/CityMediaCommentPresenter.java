@@ -29,6 +29,7 @@ public class CityMediaCommentPresenter extends BasePresenter<CityCommentView> {
         // Saved so loadNextPage can repeat the query for the next page.
         this.mediaId = mMediaId;
         this.targetId = category;
+        final int requestedPage = pageIndex;
         OkhttpUtil.okHttpPost(getView(),
                 SearchApiUrls.mediaAdvComments(mMediaId, category, String.valueOf(pageIndex)),
                 new CallBackUtil() {
@@ -45,6 +46,8 @@ public class CityMediaCommentPresenter extends BasePresenter<CityCommentView> {
 
                     @Override
                     public void onFailure(Call call, Exception e) {
+                        if (requestedPage > 1 && pageIndex == requestedPage)
+                            pageIndex--;
                         if (isViewAttached()) getView().showError(e);
                     }
 
