@@ -79,9 +79,12 @@ public class AdvertisementPresenter<V> extends BasePresenter<V> {
         map.put("moduleId", moduleId);
         map.put("pageSize", "10");
         map.put("pageNum", "" + pageNum);
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.advListUrl(), new Gson().toJson(map), new CallBackUtil<AdvertisementBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && pageNum == requestedPage)
+                    pageNum--;
                 if (isViewAttached()) {
                     listView().showError(e);
                 }
