@@ -84,9 +84,12 @@ public class LEnterprisePresenter extends BasePresenter<LEnterpriseView> {
     public LEnterprisePresenter loadHotAdvs(String typeId, int pageNum) {
         this.typeId = typeId;
         this.pageNum = pageNum;
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), LookApiUrls.hotAdvListUrl(typeId, String.valueOf(pageNum)), new CallBackUtil<LEntHotAdvBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && LEnterprisePresenter.this.pageNum == requestedPage)
+                    LEnterprisePresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
