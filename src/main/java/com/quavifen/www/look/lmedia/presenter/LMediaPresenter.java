@@ -66,9 +66,12 @@ public class LMediaPresenter extends BasePresenter<LMediaView> {
         map.put("longitude", longitude);
         map.put("pageSize", "10");
         map.put("pageNum", String.valueOf(pageNum));
+        final int requestedPage = pageNum;
         RequestUtil2.postJson(getView(), ApiUrls.advMediaListUrl(), new Gson().toJson(map), new CallBackUtil<SubHotAdvBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && LMediaPresenter.this.pageNum == requestedPage)
+                    LMediaPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
