@@ -39,9 +39,12 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
 
     public RecommendPresenter loadPage(int pageNum) {
         this.pageNum = pageNum;
+        final int requestedPage = pageNum;
         RequestUtil2.get(getView(), LookApiUrls.recommendListUrl(String.valueOf(pageNum)), new CallBackUtil<RecommendBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && RecommendPresenter.this.pageNum == requestedPage)
+                    RecommendPresenter.this.pageNum--;
                 if (isViewAttached()) {
                     getView().showError(e);
                 }
