@@ -28,6 +28,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseView> {
     public EnterprisePresenter loadEnterpriseReleaseAdvs(String keyword, int page) {
         this.keyword = keyword;
         this.page = page;
+        final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), PostApiUrls.enterpriseReleaseAdvsUrl(keyword, page), new CallBackUtil<EnterpriseReleaseAdvListBean>() {
             @Override
             public void onResponse(EnterpriseReleaseAdvListBean enterpriseReleaseAdvListBean) {
@@ -42,6 +43,8 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (requestedPage > 1 && EnterprisePresenter.this.page == requestedPage)
+                    EnterprisePresenter.this.page--;
                 if (isViewAttached()) {
                     getView().onError(e);
                 }
