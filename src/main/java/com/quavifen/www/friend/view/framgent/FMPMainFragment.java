@@ -83,7 +83,7 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
 
     @Override
     public void showError(Exception e) {
-
+        FMPMainSpri.a();
     }
 
     @Override
