@@ -43,7 +43,7 @@ public class FMPReplyFragment extends BaseFragment<MyRepliesView, MyRepliesPrese
 
     @Override
     public void showError(Exception e) {
-
+        FMPReplySpri.a();
     }
 
     @Override
