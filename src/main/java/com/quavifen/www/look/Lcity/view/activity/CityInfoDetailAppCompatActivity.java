@@ -89,7 +89,7 @@ public class CityInfoDetailAppCompatActivity extends BaseAppCompatActivity<LCity
 
     @Override
     public void showError(Exception e) {
-
+        SVCityDetail.a();
     }
 
     @Override
