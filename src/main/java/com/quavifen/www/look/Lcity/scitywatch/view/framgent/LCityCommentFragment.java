@@ -54,7 +54,7 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
 
     @Override
     public void showError(Exception exp) {
-
+        lmwcommentSpri.a();
     }
 
     @Override
