@@ -88,7 +88,9 @@ public class LMediaFragment extends BaseFragment<LMediaView, LMediaPresenter>
 
     @Override
     public void showError(Exception e) {
-
+        if (medcateSv != null) {
+            medcateSv.a();
+        }
     }
 
     @Override
