@@ -73,7 +73,7 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
 
     @Override
     public void showError(Exception exception) {
-
+        svRecommend.a();
     }
 
     @Override
