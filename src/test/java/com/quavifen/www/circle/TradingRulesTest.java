@@ -69,6 +69,16 @@ public class TradingRulesTest {
     }
 
     @Test
+    public void aFractionalPriceIsRefusedWithoutAnOrder() {
+        click(hall.findViewById(R.id.iv_maijin_othn));
+        Screens.type(hall, R.id.tv_price_pop_othn, "100.5");
+        assertEquals("请输入正确的价格", toast());
+        click(hall.findViewById(R.id.tv_ok_othn));
+        ApiStandIn.settle();
+        assertTrue(ApiStandIn.requestsTo("/ifriend/tradingHallSchedule/v3/addBuyLebean").isEmpty());
+    }
+
+    @Test
     public void aClosedHallTakesNoOrders() {
         hall.showTradingFloor(new Gson().fromJson("{\"code\":0,\"data\":{\"closeState\":\"0\",\"tradingHallSchedule\":{\"id\":\"s1\",\"integral\":100}}}", TradingFloorBean.class));
         assertEquals(View.VISIBLE, hall.findViewById(R.id.ll_close_othn).getVisibility());
