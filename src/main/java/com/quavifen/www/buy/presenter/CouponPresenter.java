@@ -44,7 +44,8 @@ public class CouponPresenter extends BasePresenter<NewUserVipCouponView> {
      * 根据给的couponId 返回 新人礼券的内容
      */
     public CouponPresenter loadCouponById(String couponId, String token) {
-        // The URL holds the token and is written to the debug log between separator lines.
+        // The URL holds the coupon id only (couponByIdUrl does not use its second argument) and is
+        // written to the debug log between separator lines.
         String url = ApiUrls.couponByIdUrl(couponId, token);
         Log.d("APP", "************************************************");
         Log.d("URL:", url);

@@ -137,8 +137,7 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
     @Override
     public void showMyPosts(MyPostsBean myPostsBean) {
 
-        // Results are appended, never replaced, so every reload of page "1" adds its rows after
-        // the ones already shown.
+        // A first page replaces the rows shown and later pages are appended (appendPosts).
         adapter.appendPosts(myPostsBean.getData());
         FMPMainSpri.a();
     }
