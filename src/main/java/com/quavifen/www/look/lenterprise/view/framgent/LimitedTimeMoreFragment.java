@@ -43,6 +43,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
     private boolean noMoreData = false;
     String todayId;
     int page = 1;
+    private boolean loadingMore;
     LimitedTimeMoreFragmetRvAdapter adapter;
 
     @Override
@@ -63,6 +64,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
     public void showTodayList(TodayListByTime todayListByTime) {
         adapter.cancelTimers();
         adapter.setBottomData(todayListByTime);
+        loadingMore = false;
         viewSpriMore.a();
     }
 
@@ -73,6 +75,10 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
 
     @Override
     public void showLoadError(Exception e) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         viewSpriMore.a();
     }
 
@@ -133,6 +139,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
             return;
         }
         page++;
+        loadingMore = true;
         getPresenter().loadMoreTodayList(todayId, page + "");
     }
 
