@@ -270,7 +270,10 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
     @Override
     public void showError(Exception e) {
-
+        if (page>1){
+            page--;
+        }
+        SvMediaUser.a();
     }
 
     @Override
@@ -361,8 +364,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
     public void e() {
         if (showingVideos){
             if (!loadingMore){
-                // Increments before the request, so a failed load still advances page and the next
-                // load-more skips it.
+                // Increments before the request; showError moves it back if the load fails.
                 page++;
                 getPresenter().loadPersonVideos(userId, mediaType, page);
             }else {
