@@ -62,6 +62,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
      * Set from setNoMore; once true, f stops paging and only closes the footer.
      */
     private boolean noMoreData;
+    private boolean loadingMore;
     private LoadMoreFooter footer;
 
     @Override
@@ -138,6 +139,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
             historyAdapter.clearData();
         historyAdapter.addData(bean);
         historyAdapter.notifyDataSetChanged();
+        loadingMore = false;
         // Ends the spring refresh or load animation whether a page was added or replaced.
         springViewMyHistory.a();
     }
@@ -154,6 +156,11 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
 
     @Override
     public void showError(Exception e) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
+        springViewMyHistory.a();
     }
 
     @Override
@@ -169,6 +176,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
             return;
         }
         pageIndex++;
+        loadingMore = true;
         getPresenter().loadHistory(loginUid, "" + pageIndex);
     }
 
