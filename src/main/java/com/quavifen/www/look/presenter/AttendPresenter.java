@@ -46,6 +46,9 @@ public class AttendPresenter extends BasePresenter<AttendView> {
 
             @Override
             public void onFailure(Call call, Exception e) {
+                if (isViewAttached()) {
+                    getView().showError(e);
+                }
             }
         });
     }
