@@ -32,8 +32,8 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
     SpringView springViewMyAttened;
     private AttSmlvAdapter attSmlvAdapter;
     /**
-     * One-based page index sent to the presenter as a string; it only goes up, and page 1 means
-     * the adapter is cleared before new rows are added.
+     * One-based page index sent to the presenter as a string; a failed load-more lowers it again,
+     * and page 1 means the adapter is cleared before new rows are added.
      */
     private int page = 1;
     /**
@@ -71,7 +71,10 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
 
     @Override
     public void showError(Exception e) {
-
+        if (page > 1) {
+            page--;
+        }
+        springViewMyAttened.a();
     }
 
     @Override
@@ -169,8 +172,8 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
             //数据加载完了
             springViewMyAttened.a();
         } else {
-            // The page number is raised before the request, so a failed request still skips that
-            // page on the next pull.
+            // The page number is raised before the request; showError lowers it again if the
+            // request fails.
             page++;
             getPresenter().loadAttendList( loginUid,""+page);
 
