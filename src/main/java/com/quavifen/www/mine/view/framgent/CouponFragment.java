@@ -89,6 +89,7 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
      */
     private boolean canLoadMore = true;
     boolean loading = false;
+    private boolean loadingMore;
 
     public static CouponFragment newInstance(String key) {
         CouponFragment fragment = new CouponFragment();
@@ -105,6 +106,7 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
 
     @Override
     public void showMyCoupons(MyCouponBean bean) {
+        loadingMore = false;
         // Shows the empty view only for an empty first page; an empty later page is passed to the
         // adapter. canLoadMore is not reset on the empty-first-page branch.
         if (bean.getData().isFirstPage() && (bean.getData().getList() == null || bean.getData().getList().size() == 0)) {
@@ -134,6 +136,10 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
 
     @Override
     public void onError(Exception e) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNumber--;
+        }
         SvCoupon.onFinishFreshAndLoad();
     }
 
@@ -231,6 +237,7 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
                     if (!loading && canLoadMore){
                         canLoadMore = false;
                         pageNumber++;
+                        loadingMore = true;
                         requestData();
                     }
                 }
@@ -282,6 +289,7 @@ public class CouponFragment extends BaseFragment<MyCouponView, MyCouponPresenter
     public void onLoadmore() {
         if (!loading) {
             pageNumber++;
+            loadingMore = true;
             requestData();
         } else {
             SvCoupon.onFinishFreshAndLoad();
