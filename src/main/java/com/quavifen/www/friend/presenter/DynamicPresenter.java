@@ -32,6 +32,8 @@ public class DynamicPresenter extends BasePresenter<DynamicView> {
         RequestUtil2.fetch(getView(), ApiUrls.friendDynamicUrl(pageNum, keyword), new CallBackUtil() {
             @Override
             public void onFailure(Call call, Exception e) {
+                if (isViewAttached())
+                    getView().showError(e);
             }
 
             public void onSuccess(DynamicBean result) {
