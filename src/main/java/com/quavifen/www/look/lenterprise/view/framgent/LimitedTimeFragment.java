@@ -179,6 +179,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
 
     @Override
     public void onDestroyView() {
+        adapter.cancelTimers();
         super.onDestroyView();
         binder.unbind();
     }
