@@ -48,7 +48,6 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.CollectionUtils;
-import com.quavifen.www.other.utils.ToastUtils2;
 import com.quavifen.www.other.utils.ScreenUtil;
 import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.other.utils.StatusBarUtils;
@@ -178,9 +177,9 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
     @Override
     public void onPageSelected(int position, boolean isPlay) {
         currentPosition = position;
-        // The last page has nothing after it yet, so instead of switching playback it asks for the
-        // next ad. Playback then restarts once onAdvListLoaded runs.
-        if (position < dataList.size() - 1) {
+        // When a next ad can still be added, the last page asks for it instead of switching
+        // playback. Playback then restarts once onAdvListLoaded runs.
+        if (position < dataList.size() - 1 || TextUtils.isEmpty(nextMediaAdvId) || dataList.size() >= 100) {
             adapter.stopPlay();
             adapter.playVideo(currentPosition);
         } else if (!TextUtils.isEmpty(nextMediaAdvId)) {
@@ -548,16 +547,12 @@ public class LMedWatchAppCompatActivity extends BaseAppCompatActivity<LMedWatchV
         adapter.setVideoPlayListener(new AdapterCallbacks.OnItemClickListener() {
             @Override
             public void onItemClick(String msg) {
-                ToastUtils2.show("mListNew.get(firstVisibleItemPosition)-->" + dataList.get(currentPosition).getRedPacketState());
-                ToastUtils2.show("firstVisibleItemPosition-->" + currentPosition);
                 // A state of "0" means the packet for this page is not opened yet. Only then is
                 // the award overlay prepared, and the play is reported either way.
                 if (dataList.get(currentPosition).getRedPacketState() != null && !dataList.get(currentPosition).getRedPacketState().equals("") && dataList.get(currentPosition).getRedPacketState().equals("0")) {
                     // After the user has reached a packet, back no longer triggers the "watch to
                     // the end" dialog.
                     isSpecialAdv = false;
-                    ToastUtils2.show("mListNew.get(firstVisibleItemPosition).getRedPacketState() != null-->" + (dataList.get(currentPosition).getRedPacketState() != null));
-                    ToastUtils2.show("!mListNew.get(firstVisibleItemPosition).getRedPacketState().equals(\"\")-->" + !dataList.get(currentPosition).getRedPacketState().equals(""));
                     currentId = dataList.get(currentPosition).getId();
                     if (currentId.equals("-1")) {
                         getPresenter().loadNewRedPacket();
