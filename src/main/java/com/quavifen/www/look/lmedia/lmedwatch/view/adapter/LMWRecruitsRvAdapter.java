@@ -21,14 +21,21 @@ import java.util.List;
  */
 public class LMWRecruitsRvAdapter extends RecyclerView.Adapter {
     /**
-     * Not assigned in the code here, so the list is null and the adapter empty unless set
-     * elsewhere.
+     * Set by the constructor; a null list leaves the adapter empty.
      */
     private List<MediaAdvAdvByIdBean.RecruitsBean> recruits;
     /**
-     * Not assigned here; a tap with no listener set throws NullPointerException.
+     * Set by the constructor; a tap with no listener set throws NullPointerException.
      */
     private AdapterCallbacks.OnItemClickListener listener;
+
+    public LMWRecruitsRvAdapter() {
+    }
+
+    public LMWRecruitsRvAdapter(List<MediaAdvAdvByIdBean.RecruitsBean> recruits, AdapterCallbacks.OnItemClickListener listener) {
+        this.recruits = recruits;
+        this.listener = listener;
+    }
 
     public LMWRecruitsRvAdapter.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new LMWRecruitsRvAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lmwrecruitsrv, parent, false));
