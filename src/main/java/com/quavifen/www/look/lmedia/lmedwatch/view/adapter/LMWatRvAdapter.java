@@ -208,6 +208,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
         }
         //设置点赞按钮图片显示
         praiseState = data.getPraiseState();
+        holder.lmwatrvPraise.setTag(R.id.sievid_tag, praiseState);
         //点赞状态不空，等于“0”显示红心图标
         if (praiseState != null && !praiseState.equals("") && "0".equals(praiseState)) {
             holder.lmwatrvPraise.setImageResource(R.mipmap.lmwatrv_praise1);
@@ -216,6 +217,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
         }
         //设置收藏按钮图片显示
         collectionState = data.getCollectionState();
+        holder.lmwatrvCollection.setTag(R.id.sievid_tag, collectionState);
         //收藏状态不空，等于“0”显示已收藏图标
         if (collectionState != null && !collectionState.equals("") && "0".equals(collectionState)) {
             holder.lmwatrvCollection.setImageResource(R.mipmap.lmwatrv_markb1);
@@ -290,6 +292,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
                         // icon unchanged but still notifies the host.
                         if (praiseEnabled) {
                             praiseEnabled = false;
+                            praiseState = (String) holder.lmwatrvPraise.getTag(R.id.sievid_tag);
                             //判断点赞状态不空，等于“0”显示为实心红心
                             if ("0".equals(praiseState)) {
                                 praiseState = "1";
@@ -298,6 +301,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
                                 praiseState = "0";
                                 holder.lmwatrvPraise.setImageResource(R.mipmap.lmwatrv_praise1);
                             }
+                            holder.lmwatrvPraise.setTag(R.id.sievid_tag, praiseState);
                             viewClickListener.onViewClick(holder.lmwatrvPraiseCount);
                         }
                         break;
@@ -317,6 +321,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
                         // setCollectionEnabled(true). "0" means collected.
                         if (collectionEnabled) {
                             collectionEnabled = false;
+                            collectionState = (String) holder.lmwatrvCollection.getTag(R.id.sievid_tag);
                             //判断收藏状态不空，等于“0”显示已收藏图标
                             if ("0".equals(collectionState)) {
                                 collectionState = "1";
@@ -325,6 +330,7 @@ public class LMWatRvAdapter extends RecyclerView.Adapter implements VideoFragmen
                                 collectionState = "0";
                                 holder.lmwatrvCollection.setImageResource(R.mipmap.lmwatrv_markb1);
                             }
+                            holder.lmwatrvCollection.setTag(R.id.sievid_tag, collectionState);
                             viewClickListener.onViewClick(holder.lmwatrvCollectionCount);
                         }
                         break;
