@@ -42,7 +42,7 @@ public class LMWMarriageFragment extends BaseFragment {
     @Override
     protected void initData() {
         lmwmarrvRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        lmwmarrvRv.setAdapter(new LMWMarRvAdapter(dataBean));
+        if (dataBean != null) lmwmarrvRv.setAdapter(new LMWMarRvAdapter(dataBean));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class LMWMarriageFragment extends BaseFragment {
 
     @OnClick(R.id.lmwmarrv_chat)
     public void onViewClicked() {
-        if (RongIM.getInstance() != null) {
+        if (RongIM.getInstance() != null && dataBean != null) {
             // Cache the poster's user info, then open a private chat with them
             RongUserInfoManager.getInstance().setUserInfo(new UserInfo(dataBean.getUserId(),dataBean.getNickname(),Uri.parse(dataBean.getHeadImg())));
             Bundle bundle=new Bundle();
