@@ -48,8 +48,8 @@ public class MediaPersonPresenter extends BasePresenter<MediaPersonView> {
                 // lastPage is set before the attach check, so it is updated even when no view is
                 // attached.
                 lastPage = mediaPersonVideoBean.getData().isLastPage();
-                // showProgress is called here without checking that a view is attached.
-                if (lastPage) getView().showProgress(lastPage);
+                // showProgress is called here only when a view is attached.
+                if (lastPage && isViewAttached()) getView().showProgress(lastPage);
                 if (isViewAttached()) getView().showVideos(mediaPersonVideoBean);
             }
         });
