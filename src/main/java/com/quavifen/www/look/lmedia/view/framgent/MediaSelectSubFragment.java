@@ -105,7 +105,7 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
     @Override
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
-        footerView.setHasMore(this.hasMore);
+        footerView.setState(this.hasMore);
     }
 
     @Override
