@@ -49,8 +49,11 @@ public class FunBeatActivity extends BaseAppCompatActivity implements View.OnCli
         titLeftIma.setImageResource(R.mipmap.qzfanhui);
         titRightIma.setImageResource(R.mipmap.shipin);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The fragment is added only when the field is still null; if it is already set it is
-        // shown instead, so a second call does not stack another copy.
+        // The fragment is added only when none is held or already restored in the container; if
+        // one exists it is shown instead, so a second call does not stack another copy.
+        if (fragment == null) {
+            fragment = (FunBeatFragment) getSupportFragmentManager().findFragmentById(R.id.content_fun_beat);
+        }
         if (fragment == null) {
             fragment = new FunBeatFragment();
             transaction.add(R.id.content_fun_beat, fragment);
