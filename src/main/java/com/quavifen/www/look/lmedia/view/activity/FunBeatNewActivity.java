@@ -93,7 +93,8 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
 
     @Override
     public void onError(Exception e) {
-
+        SvLeQuPai.a();
+        loadingMore = false;
     }
 
     @Override
