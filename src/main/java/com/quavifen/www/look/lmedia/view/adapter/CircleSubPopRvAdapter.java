@@ -82,8 +82,9 @@ public class CircleSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // 90px spacing gives (1080 - 90) / 2 = 495px per column.
         int circleWidth = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dp2px(30F)) / 2;
         // Keeps the cover's aspect ratio at column width, e.g. a 600x800 cover in a 495px column
-        // gives 800 * 495 / 600 = 660px. A cover width of zero throws ArithmeticException.
-        int circleHeight = circleImageHeight * circleWidth / circleImageWidth;
+        // gives 800 * 495 / 600 = 660px. A cover width of zero leaves the height to wrap content.
+        int circleHeight = circleImageWidth == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT
+                : circleImageHeight * circleWidth / circleImageWidth;
         ViewGroup.LayoutParams linearParams = viewHolder.IVBottomCircle.getLayoutParams();
         linearParams.height = circleHeight;
         viewHolder.IVBottomCircle.setLayoutParams(linearParams);
