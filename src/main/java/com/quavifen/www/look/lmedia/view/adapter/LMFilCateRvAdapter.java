@@ -40,11 +40,12 @@ public class LMFilCateRvAdapter extends RecyclerView.Adapter {
     public void bindItemViewHolder(@NonNull final ViewHolder holder, final int position) {
         final CategoryQueryBean.DataBean.CategorysBean item = categoryList.get(position);
         holder.lmfilcatervText.setText(item.getName());
-        // Row 0 is highlighted on every bind, and other rows are never reset to gray, so recycled
-        // views can keep an old highlight.
+        // Row 0 is highlighted on every bind, and other rows are reset to gray.
         if(position==0){
             holder.lmfilcatervText.setTextColor(AppUtils.getColor(R.color.color_0092FF));
             selectedTextView=holder.lmfilcatervText;
+        } else {
+            holder.lmfilcatervText.setTextColor(AppUtils.getColor(R.color.color_66));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
