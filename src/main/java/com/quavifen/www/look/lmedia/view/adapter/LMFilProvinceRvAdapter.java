@@ -34,6 +34,8 @@ public class LMFilProvinceRvAdapter extends RecyclerView.Adapter<LMFilProvinceRv
      */
     private TextView selectedText;
 
+    private int selectedPosition;
+
     private Listeners.ValueListener listener;
 
     @NonNull
@@ -49,9 +51,9 @@ public class LMFilProvinceRvAdapter extends RecyclerView.Adapter<LMFilProvinceRv
         if (provinces != null && provinces.size() != 0) {
             final ChinaCityBean.DataBean.ProvincesBean bean = provinces.get(position);
             holder.lmfilcatervText.setText(bean.getName());
-            // Row 0 starts out selected each time it is bound, and it becomes the selectedText.
-            // Country rows have no initial selection.
-            if (position == 0) {
+            // The selected row (row 0 at first) is highlighted each time it is bound, and it becomes
+            // the selectedText. Country rows have no initial selection.
+            if (position == selectedPosition) {
                 holder.lmfilcatervText.setTextColor(AppUtils.getColor(R.color.color_0092FF));
                 selectedText = holder.lmfilcatervText;
 
@@ -65,6 +67,7 @@ public class LMFilProvinceRvAdapter extends RecyclerView.Adapter<LMFilProvinceRv
                     // The listener must be set before any tap, since it is called without a null
                     // check.
                     listener.onValue(provinces.get(position).getCode());
+                    selectedPosition = position;
                     if (selectedText != null) {
                         selectedText.setTextColor(AppUtils.getColor(R.color.color_66));
                     }
