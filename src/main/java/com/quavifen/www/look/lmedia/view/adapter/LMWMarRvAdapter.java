@@ -77,7 +77,7 @@ public class LMWMarRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // The count shown comes from advData's own infos list, not from the infos field.
                 // Both numbers are the same value, for example "  (4/4)".
-                int size = advData.getInfos().size();
+                int size = advData.getInfos() != null ? advData.getInfos().size() : 0;
                 viewHolder.lmwmarrvInfoscount.setText("  (" + size + "/" + size + ")");
 
                 viewHolder.lmwmrvheaRv.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
