@@ -55,8 +55,8 @@ public class MedPopRvAdapter extends RecyclerView.Adapter{
         // from the last bound row.
         itemWidth = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dp2px(30F)) / 2;
         // Scales the cover to the column width, e.g. 400x600 at 495px gives 742px before clamping.
-        // A width of zero throws ArithmeticException.
-        itemHeight = medImageHeight * itemWidth / medImageWidth;
+        // A width of zero falls back to the minimum height below.
+        itemHeight = medImageWidth == 0 ? 0 : medImageHeight * itemWidth / medImageWidth;
         ViewGroup.LayoutParams layoutParams = holder.medpoprvIma.getLayoutParams();
         // Clamps the height to between 330 and 660 pixels, so very tall or very flat covers don't
         // distort the grid.
