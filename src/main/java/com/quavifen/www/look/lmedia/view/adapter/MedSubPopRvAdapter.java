@@ -55,12 +55,12 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	}
 
 	/**
-	 * Returns null only when no type-1 holder was ever bound; a position that was never bound
-	 * makes the map lookup return null and the field access throw.
+	 * Returns null when no type-1 holder has been bound at this position yet.
 	 */
 	public TextView getPraiseNumView(int position) {
 		if (!CollectionUtils.isEmpty(holderMap)) {
-			return holderMap.get(position).mfrvnorPariseNum;
+			ViewHolder1 holder = holderMap.get(position);
+			return holder == null ? null : holder.mfrvnorPariseNum;
 		}
 		return null;
 	}
@@ -118,9 +118,9 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				int height = CollectionUtils.parseInt(bean1.getCoverImgHeight());
 				// Half the screen width less 30dp, scaled by the cover's aspect ratio; e.g. 1080px
 				// wide, 30dp = 90px gives 495, and a 400x600 cover gives 495*600/400 = 742. The
-				// division runs left to right in ints, and a zero width throws
-				// ArithmeticException.
-				int showHeight = (AppContextHolder.getScreenWidth(activity)- AppContextHolder.dp2px(30.0F)) /2 * height/with;
+				// division runs left to right in ints, and a missing or zero width gives 0, which
+				// the clamp below raises to 330.
+				int showHeight = with > 0 ? (AppContextHolder.getScreenWidth(activity)- AppContextHolder.dp2px(30.0F)) /2 * height/with : 0;
 				ViewGroup.LayoutParams layoutParams = holder1.mfrvnorIma.getLayoutParams();
 				// Clamped to 330..660px so very tall or flat covers keep a usable tile; the 742
 				// above becomes 660.
@@ -155,7 +155,7 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				int heig = CollectionUtils.parseInt(bean2.getCoverImgHeight());
 				// Same sizing as the normal layout but with no clamp, so the height follows the
 				// aspect ratio exactly.
-				int showHeig = (AppContextHolder.getScreenWidth(activity)- AppContextHolder.dp2px(30.0F)) /2 * heig/wight;
+				int showHeig = wight > 0 ? (AppContextHolder.getScreenWidth(activity)- AppContextHolder.dp2px(30.0F)) /2 * heig/wight : ViewGroup.LayoutParams.WRAP_CONTENT;
 				ViewGroup.LayoutParams layout = holder2.mfrvadvIma.getLayoutParams();
 				layout.height = showHeig;
 				holder2.mfrvadvIma.setLayoutParams(layout);
@@ -182,7 +182,7 @@ public class MedSubPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				int w = CollectionUtils.parseInt(bean.getCoverImgWidth());
 				int h = CollectionUtils.parseInt(bean.getCoverImgHeight());
 				// Same half-width aspect sizing for circle covers, also unclamped.
-				int showH = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dp2px(30.0F)) / 2 * h / w;
+				int showH = w > 0 ? (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dp2px(30.0F)) / 2 * h / w : ViewGroup.LayoutParams.WRAP_CONTENT;
 				ViewGroup.LayoutParams lp = holder3.IVBottomCircle.getLayoutParams();
 				lp.height = showH;
 				holder3.IVBottomCircle.setLayoutParams(lp);
