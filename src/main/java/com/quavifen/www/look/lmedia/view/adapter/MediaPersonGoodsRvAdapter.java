@@ -51,6 +51,9 @@ public class MediaPersonGoodsRvAdapter extends RecyclerView.Adapter<MediaPersonG
         if (bean.getData().isFirstPage()) {
             goods = bean.getData().getList();
         } else {
+            if (goods == null) {
+                goods = new ArrayList<>();
+            }
             goods.addAll(bean.getData().getList());
         }
     }
