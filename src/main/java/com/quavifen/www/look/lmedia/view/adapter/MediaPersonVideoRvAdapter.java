@@ -77,6 +77,9 @@ public class MediaPersonVideoRvAdapter extends RecyclerView.Adapter<MediaPersonV
         if(media.getData().isFirstPage()){
             videos=media.getData().getList();
         }else{
+            if(videos==null){
+                videos=new ArrayList<>();
+            }
             videos.addAll(media.getData().getList());
         }
     }
