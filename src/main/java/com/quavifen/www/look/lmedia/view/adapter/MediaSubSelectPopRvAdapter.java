@@ -47,13 +47,13 @@ public class MediaSubSelectPopRvAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns null only when nothing has been bound yet. A position with no entry makes get return
-     * null, and reading its field then throws.
+     * Returns null when no holder has been bound at this position yet.
      */
     public TextView getPraiseTextView(int position) {
         if (CollectionUtils.isEmpty(holderMap))
             return null;
-        return holderMap.get(position).mfrvnorPariseNum;
+        ViewHolder holder = holderMap.get(position);
+        return holder == null ? null : holder.mfrvnorPariseNum;
     }
 
     /**
@@ -71,6 +71,9 @@ public class MediaSubSelectPopRvAdapter extends RecyclerView.Adapter {
         if (MediaSearchBean.getData().isFirstPage()) {
             items = MediaSearchBean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(MediaSearchBean.getData().getList());
         }
         notifyDataSetChanged();
@@ -92,8 +95,8 @@ public class MediaSubSelectPopRvAdapter extends RecyclerView.Adapter {
         // where 30dp is 90px, (1080 - 90) / 2 = 495.
         int screenWidth = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dpToPx(30.0F)) / 2;
         // Keeps the cover's aspect ratio: with a column width of 495, a 400x600 cover gives 495 *
-        // 600 / 400 = 742, which is then clamped to 660. A width of 0 causes division by zero.
-        int i = screenWidth * coverImgHeight / coverImgWidth;
+        // 600 / 400 = 742, which is then clamped to 660. A missing or zero width is treated as square.
+        int i = coverImgWidth > 0 ? screenWidth * coverImgHeight / coverImgWidth : screenWidth;
         ViewGroup.LayoutParams layoutParams = holder.mfrvnorIma.getLayoutParams();
         // Heights are limited to the range 330 to 660px, so very tall or very flat covers don't
         // distort the grid.
