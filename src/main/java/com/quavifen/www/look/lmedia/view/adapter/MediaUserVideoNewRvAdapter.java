@@ -34,7 +34,7 @@ public class MediaUserVideoNewRvAdapter extends RecyclerView.Adapter{
 
     /**
      * Replaced outright by setVideoData on a first page, so it may become the list object the bean
-     * returned, or null.
+     * returned, or a new empty list.
      */
     private List<MediaPersonVideoBean.DataBean.ListBean> videoList = new ArrayList<>();
     private Activity activity;
@@ -55,7 +55,7 @@ public class MediaUserVideoNewRvAdapter extends RecyclerView.Adapter{
      */
     public void setVideoData( MediaPersonVideoBean.DataBean bean){
         if (bean.isFirstPage()){
-            this.videoList = bean.getList();
+            this.videoList = bean.getList() != null ? bean.getList() : new ArrayList<>();
         }else if (bean.getList() != null && bean.getList().size() != 0){
             this.videoList.addAll(bean.getList());
         }
@@ -151,7 +151,7 @@ public class MediaUserVideoNewRvAdapter extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        // Guards the null list that a first page with no list can leave behind.
+        // Guards against a null list.
         return videoList == null ? 0 : videoList.size();
     }
 
