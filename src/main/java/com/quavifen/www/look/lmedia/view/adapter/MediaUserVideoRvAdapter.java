@@ -65,15 +65,15 @@ public class MediaUserVideoRvAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(final ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         Context context = viewHolder.itemView.getContext();
         RecommendBean.DataBean.ListBean listBean = this.videoList.get(position);
-        // Cover size comes as raw fields converted by CollectionUtils.toInt, so a zero width
-        // reaches the division below.
+        // Cover size comes as raw fields converted by CollectionUtils.toInt, so a missing width is
+        // 0; it skips the division below and takes the minimum height.
         int imgWidth = CollectionUtils.toInt(listBean.getCoverImgWidth());
         int imgHeight = CollectionUtils.toInt(listBean.getCoverImgHeight());
         //图片最大宽度=屏幕宽度-RecyclerView左右的边距 - 2个item的间距
         int maxWith = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dp2px(30.0F)) / 2;
         // Integer math keeps the cover's aspect ratio. For example, with a 165px column and a
         // 600x800 cover, the height is 165*800/600 = 220.
-        int height = maxWith * imgHeight / imgWidth;  //按比例换算后的高度
+        int height = imgWidth == 0 ? 0 : maxWith * imgHeight / imgWidth;  //按比例换算后的高度
         ViewGroup.LayoutParams layoutParams = viewHolder.mfrvadvIma.getLayoutParams();
         LogUtils.log("devtag", "图片显示的宽==" + maxWith + ",,高===" + height);
         //高度限制在216到440之间
