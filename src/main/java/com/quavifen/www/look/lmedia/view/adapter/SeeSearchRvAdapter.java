@@ -58,13 +58,14 @@ public class SeeSearchRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * A first-page result replaces the list; later pages append. A null list still clears on the
-     * first page but skips the refresh.
+     * first page and refreshes the rows.
      */
     public void appendData(TitleVideoListBean bean){
         if (bean.getData().isFirstPage()){
             beans.clear();
         }
         if (bean.getData().getList()==null){
+            notifyDataSetChanged();
             return;
         }
         beans.addAll(bean.getData().getList());
@@ -127,7 +128,7 @@ public class SeeSearchRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Branch order matters: the web flag is checked before the module id. The position
                 // captured at bind time is used, so it refers to whichever item is at that index
                 // when the click happens.
-                if (beans.get(position).getIsWeb().equals("1")) {
+                if ("1".equals(beans.get(position).getIsWeb())) {
                     Intent intent=new Intent(context,PlayVideoActivity.class);
                     intent.putExtra("id",beans.get(position).getId());
 
