@@ -218,7 +218,7 @@ public class UserMediaMainInfoAdapter extends RecyclerView.Adapter implements Ta
                 }
                 // Registered after the tabs are added, so adding the first tab, which selects it,
                 // does not call onTabSelected; the first fragment appears only after the user
-                // selects a tab.
+                // taps a tab, including the one already selected.
                 holder.tabLayoutFriend.addOnTabSelectedListener(this);
 
                 holder.IVLkFriendBack.setOnClickListener(new View.OnClickListener() {
@@ -321,6 +321,6 @@ public class UserMediaMainInfoAdapter extends RecyclerView.Adapter implements Ta
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-
+        showFragment(tab.getPosition());
     }
 }
