@@ -128,7 +128,8 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
 
     @Override
     public void showError(Exception e) {
-
+        if (svFunbeat != null)
+            svFunbeat.a();
     }
 
     @Override
@@ -184,8 +185,10 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
         // Paired with the unregister in onDestroy; registering again without that call would leave
         // a receiver attached to the activity.
         filter.addAction("com.example.broadcasttest.MY_BROADCAST");
-        receiver = new CountReceiver();
-        getActivity().registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new CountReceiver();
+            getActivity().registerReceiver(receiver, filter);
+        }
         // The three requests are independent; their answers can arrive in any order, so each show
         // method touches only its own view.
         getPresenter().loadVideoClasses(moduleId);
@@ -249,14 +252,15 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
             if (intent != null) {
                 // Only broadcasts with flag "1" update the grid; the count "-1" means leave the
                 // praise number unchanged.
-                if (intent.getStringExtra("flag").equals("1")) {
+                if ("1".equals(intent.getStringExtra("flag"))) {
                     String type = intent.getStringExtra("count");
                     int position = intent.getIntExtra("position", 0);
                     if (type != null && !type.equals("-1")) {
                         // The views come from the adapter by position; position defaults to 0 when
                         // the extra is absent.
                         tipText = bottomAdapter.getPraiseNumView(position);
-                        tipText.setText(type + "");
+                        if (tipText != null)
+                            tipText.setText(type + "");
                     }
                     boolean isRed = intent.getBooleanExtra("isRed", false);
                     redDot = bottomAdapter.getRedPacketView(position);
