@@ -70,7 +70,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
     LoveSeeAdapter adapter;
 
     /**
-     * Starts false, so loadMore is allowed until the presenter calls setHasMore.
+     * Starts false, so loadMore is not requested until the presenter calls setHasMore.
      */
     boolean hasMore = false;
     String tabType = "1";
@@ -208,12 +208,12 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
     }
 
     /**
-     * Load-more handler: when hasMore is true the footer just closes, otherwise the next page is
+     * Load-more handler: when hasMore is false the footer just closes, otherwise the next page is
      * requested.
      */
     @Override
     public void e() {
-        if (hasMore) {
+        if (!hasMore) {
             springViewFgls.a();
             return;
         }
