@@ -502,16 +502,20 @@ public class LoveSeeDetailActvity extends BaseAppCompatActivity<LoveSeeDetailVie
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // videoFragment is only created for video details, so it is null here for web content.
-            videoFragment.setScreenMode(9);
-            videoFragment.setBackVisible(false);
+            if (videoFragment != null) {
+                videoFragment.setScreenMode(9);
+                videoFragment.setBackVisible(false);
+            }
             llTitleLsd.setVisibility(View.VISIBLE);
             SvLsd.setVisibility(View.VISIBLE);
             llBottomLsd.setVisibility(View.VISIBLE);
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Landscape hides the title, list and comment bar so the video fills the screen.
             hideSoftKeyboard(this);
-            videoFragment.setScreenMode(10);
-            videoFragment.setBackVisible(true);
+            if (videoFragment != null) {
+                videoFragment.setScreenMode(10);
+                videoFragment.setBackVisible(true);
+            }
             llTitleLsd.setVisibility(View.GONE);
             SvLsd.setVisibility(View.GONE);
             llBottomLsd.setVisibility(View.GONE);
