@@ -86,11 +86,11 @@ public class LoveSeeAdapter extends RecyclerView.Adapter {
                 .placeholder(R.mipmap.headman)
                 .error(R.mipmap.headman)
                 .into(holder.ivHeadItemLovesee);
-        // The web flag is read without a null check, so a missing flag throws here.
+        // A missing web flag is treated as a non-web item.
         holder.ivItemLovesee.setScaleType(ImageView.ScaleType.MATRIX);
         // Web items always show the cover view, even with no cover address; other items hide it
         // when the address is empty or "null".
-        if (item.getIsWeb().equals("1")) {
+        if ("1".equals(item.getIsWeb())) {
             holder.ivItemLovesee.setVisibility(View.VISIBLE);
             Glide
                     .with(holder.itemView.getContext())
@@ -160,6 +160,9 @@ public class LoveSeeAdapter extends RecyclerView.Adapter {
             items = bean.getData().getList();
         } else {
             if (bean.getData().getList() != null) {
+                if (items == null) {
+                    items = new ArrayList<>();
+                }
                 items.addAll(bean.getData().getList());
             }
         }
