@@ -48,8 +48,8 @@ public class LoveSeeCommentDetailAdapter extends RecyclerView.Adapter<LoveSeeCom
      */
     public void loadComments(InfoMediaAdvCommentBean bean) {
         if (bean.getData().isFirstPage()) {
-            comments = bean.getData().getList();
-        } else {
+            comments = bean.getData().getList() != null ? bean.getData().getList() : new ArrayList<CommentModel>();
+        } else if (bean.getData().getList() != null) {
             comments.addAll(bean.getData().getList());
         }
         this.notifyDataSetChanged();
@@ -57,8 +57,7 @@ public class LoveSeeCommentDetailAdapter extends RecyclerView.Adapter<LoveSeeCom
 
     @Override
     public int getItemCount() {
-        // Returns 0 when comments is null, which can only happen if a bean's first page carries a
-        // null list.
+        // Returns 0 when comments is null.
         return comments == null ? 0 : comments.size();
     }
 
