@@ -65,7 +65,9 @@ public class LRecRvAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.lkhRv.setLayoutManager(scaleLayoutManager);
                 // This adapter registers itself so category clicks from the head row reach
                 // onCategoryClick.
-                headAdapter.setItemClickListener(this);
+                if (headAdapter != null) {
+                    headAdapter.setItemClickListener(this);
+                }
                 break;
             case 1:
                 ViewHolder1 viewHolder1 = (ViewHolder1) holder;
@@ -73,7 +75,9 @@ public class LRecRvAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                 // sideways.
                 viewHolder1.lkhotRv.setLayoutManager(new GridLayoutManager(viewHolder1.itemView.getContext(), 2, GridLayoutManager.HORIZONTAL, false));
                 viewHolder1.lkhotRv.setAdapter(hotAdapter);
-                hotAdapter.setItemClickListener(this);
+                if (hotAdapter != null) {
+                    hotAdapter.setItemClickListener(this);
+                }
                 break;
             case 2:
                 // This row gets only a layout manager here; no adapter is set on it in this class.
