@@ -48,12 +48,12 @@ public class RecommentSubTopRvAdapter extends RecyclerView.Adapter {
     }
 
     public TextView getPraiseNumView(int pos) {
-        // Returns null only when nothing has been bound yet. Once the map is non-empty, a position
-        // that was never bound throws a NullPointerException.
+        // Returns null when no holder has been bound at this position yet.
         if (CollectionUtils.isEmpty(holders)) {
             return null;
         }
-        return holders.get(pos).medtoprvPariseNum;
+        ViewHolder holder = holders.get(pos);
+        return holder == null ? null : holder.medtoprvPariseNum;
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
