@@ -129,8 +129,8 @@ public class RvLRecommendAdapter extends RecyclerView.Adapter{
         int width1=(AppContextHolder.getScreenWidth(activity) - (AppContextHolder.dip2px(30)))/2;
         // Integer math. For example, a 1080px wide screen with a 30dp margin of 90px gives a width
         // of 495. A 600x900 cover then gives 900*495/600 = 742, which clamps to 660. A cover width
-        // of zero throws ArithmeticException here.
-        int height=coverHeight * width1 / coverWidth;
+        // of zero gives a height of 0, which clamps to 330.
+        int height=coverWidth != 0 ? coverHeight * width1 / coverWidth : 0;
         layoutParams1 = holder.mfrvadvIma.getLayoutParams();
         // Clamped before the layout params are written, so every card stays between 330 and 660 px
         // tall.
