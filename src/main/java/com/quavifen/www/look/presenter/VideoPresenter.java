@@ -72,13 +72,15 @@ public class VideoPresenter extends BasePresenter<VideoView2> {
     }
 
     /**
-     * This callback calls the view without checking isViewAttached first.
+     * The response is delivered to the view only while it is attached.
      */
     public VideoPresenter fetchVideoFirst() {
         RequestUtil2.post(getView(), ApiUrls.mediaAdvFirstUrl(), new CallBackUtil<MediaAdvIsFristBean>() {
             @Override
             public void onResponse(MediaAdvIsFristBean data) {
-                getView().showMediaAdvFirst(data);
+                if (isViewAttached()) {
+                    getView().showMediaAdvFirst(data);
+                }
             }
 
             @Override
