@@ -186,6 +186,13 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
             public Fragment getItem(int position) {
                 return fragments.get(position);
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                AdvCultureFragment fragment = (AdvCultureFragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
         });
         //后台数据
         getPresenter().loadLoveSeeBanner();
@@ -213,6 +220,8 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
                 // position indexes banners, but images left out blank entries, so a click can land
                 // on the wrong entry.
                 LoveSeeBannerBean.DataBean data = banners.get(position);
+                if (data == null)
+                    return;
                 String linkUrl = data.getLinkUrl();
                 String linkType = data.getLinkType();
                 String sourceId = data.getSourceId();
