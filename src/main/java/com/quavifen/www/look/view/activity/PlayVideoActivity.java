@@ -749,9 +749,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 }
             } else {
                 if (commentFragment != null) {
-                    // This remove transaction is never committed; clearing commentFragment means
-                    // the next comment tap adds a new fragment.
-                    getSupportFragmentManager().beginTransaction().remove(commentFragment);
+                    // The fragment is removed and cleared, so the next comment tap adds a new
+                    // fragment.
+                    getSupportFragmentManager().beginTransaction().remove(commentFragment).commitAllowingStateLoss();
                     commentFragment = null;
                     flBottom1.setVisibility(View.GONE);
                     rlFl.setVisibility(View.GONE);
@@ -912,8 +912,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
     @Override
     public void onSelect(int position1, boolean isBottom) {
-        // Reaching the last loaded index does not call setPosition; playback there resumes through
-        // showMediaAdv, which calls setPosition(currentIndex) once the fetched item arrives.
+        // Reaching the last loaded index calls setPosition only when no further item can be
+        // fetched; otherwise playback resumes through showMediaAdv, which calls
+        // setPosition(currentIndex) once the fetched item arrives.
         if (position1 != currentIndex) {
             currentIndex = position1;
             // Example: with 3 items loaded, indices 0 and 1 play at once, while index 2 triggers a
@@ -921,8 +922,10 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             if (position1 < (dataList.size() - 1)) {
                 setPosition(currentIndex);
             } else {
-                if (!TextUtils.isEmpty(nextMediaAdvId)) {
+                if (!TextUtils.isEmpty(nextMediaAdvId) && dataList.size() < 100) {
                     getPresenter().fetchMediaAdv(nextMediaAdvId, sourceType, "");
+                } else {
+                    setPosition(currentIndex);
                 }
             }
         }
@@ -1015,10 +1018,10 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         // Type "0" sends the reward with advId, while other types send id, each to its own
         // presenter call.
         if (type.equals("0")) {
-            result.put("advId", videoId);
+            result.put("advId", dataList.get(currentIndex).getId());
             getPresenter().submitReward(result);
         } else {
-            result.put("id", videoId);
+            result.put("id", dataList.get(currentIndex).getId());
             getPresenter().submitRewardMap(result);
         }
     }
@@ -1192,7 +1195,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        videoView.pause();
+                                        if (videoView != null) {
+                                            videoView.pause();
+                                        }
                                     }
                                 }, 1000);
                                 isNewUserVideo = false;
@@ -1202,10 +1207,12 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        videoView.pause();
+                                        if (videoView != null) {
+                                            videoView.pause();
+                                        }
                                     }
                                 }, 1000);
-                                getPresenter().putAdvRedCoupon(videoId);
+                                getPresenter().putAdvRedCoupon(dataList.get(currentIndex).getId());
                             }
                         }
                     }
@@ -1220,7 +1227,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                         videoId = dataList.get(currentIndex).getId();
                         getPresenter().fetchEndPlayAdv(videoId, activityId);
                     } else if (preferencesUtil != null && !TextUtils.isEmpty(preferencesUtil.getToken()) && !TextUtils.isEmpty(dataList.get(currentIndex).getRedCouponState()) && dataList.get(currentIndex).getRedCouponState().equals("1")) {
-                        getPresenter().putAdvRedCoupon(videoId);
+                        getPresenter().putAdvRedCoupon(dataList.get(currentIndex).getId());
                     } else {
                         MediaAdvAdvByIdNewBean.DataBean.Advertising advertising1 = dataList.get(currentIndex).getAdvertising();
                         if (advertising1 != null && !TextUtils.isEmpty(advertising1.getUrlRear())) {
@@ -1374,6 +1381,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     protected void onDestroy() {
         super.onDestroy();
         LogUtils2.debug("PlayVideoActivity", "onDestroy");
+        handler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
