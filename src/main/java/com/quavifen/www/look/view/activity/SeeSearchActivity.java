@@ -215,9 +215,9 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
                     } else {//如果s为null或为空
                         ivEmpty.setVisibility(View.GONE);
 
-                        // Empty text hides all three panels, including the history and hot-search
-                        // area.
-                        llNormal.setVisibility(View.GONE);//隐藏搜索记录及热门搜索等
+                        // Empty text shows the history and hot-search area and hides the other
+                        // two panels.
+                        llNormal.setVisibility(View.VISIBLE);//显示搜索记录及热门搜索等
                         rvHint.setVisibility(View.GONE);
                         springView.setVisibility(View.GONE);
                     }
@@ -304,7 +304,7 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
                 getPresenter().deleteSearchHistory(loginUid);
                 break;
             case R.id.iv_empty://点击x，删除搜索框中的文字
-                // Clearing fires onTextChanged with empty text, which hides all panels.
+                // Clearing fires onTextChanged with empty text, which shows the history and hot-search area.
                 edName.setText(null);
                 break;
             case R.id.tv_close://取消搜索
