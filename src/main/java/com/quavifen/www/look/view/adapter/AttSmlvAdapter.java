@@ -121,8 +121,10 @@ public class AttSmlvAdapter extends BaseAdapter implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        // listener is never assigned in this class, so it stays null unless set elsewhere.
-        listener.onAttendClick();
+        // listener is never assigned in this class, so the call is skipped while it is null.
+        if (listener != null) {
+            listener.onAttendClick();
+        }
 
     }
 
