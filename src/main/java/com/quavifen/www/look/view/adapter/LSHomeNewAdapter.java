@@ -64,7 +64,7 @@ public class LSHomeNewAdapter extends HeaderRecyclerAdapter<LsHomeBottomBean.Dat
             layoutParams.width = afterImgWidth;
         } else {
             // Scale the cover height to the default width, clamped between that width and 660
-            int b = defaultImgWidth * mHeight / mWidth;
+            int b = mWidth > 0 ? defaultImgWidth * mHeight / mWidth : defaultImgWidth;
             if (b > 660) {
                 b = 660;
             } else if (b < defaultImgWidth) {
