@@ -78,10 +78,11 @@ public class LSRvAdapter extends RecyclerView.Adapter {
     public void setData(LsHomeBean lsHomeBean) {
         // bannerList keeps the beans so the banner click handler can look up fields by index;
         // bannerUrls holds only their images.
-        bannerList = lsHomeBean.getData().getBannerList();
-        // An empty or null banner list leaves the previous URLs in place, while bannerList itself
-        // is replaced, so clicks can then index a list that no longer matches the shown images.
-        if (bannerList != null && bannerList.size() > 0) {
+        List<LsHomeBean.DataBean.BannerListBean> newBannerList = lsHomeBean.getData().getBannerList();
+        // An empty or null banner list leaves both the previous URLs and the previous bannerList in
+        // place, so clicks still index a list that matches the shown images.
+        if (newBannerList != null && newBannerList.size() > 0) {
+            bannerList = newBannerList;
             if (bannerUrls != null && bannerUrls.size() > 0) {
                 bannerUrls.clear();
             } else {
