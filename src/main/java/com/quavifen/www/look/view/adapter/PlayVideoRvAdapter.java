@@ -139,8 +139,8 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
         if (praiseCount1 != null) {
             praiseCount1.setText("" + praiseCount);
         }
-        // This stores the adapter-wide praiseState, which is the state set by the last bind or the
-        // last toggle, not necessarily this row's own state.
+        // This stores the adapter-wide praiseState, which is the state set by the last toggle or
+        // by setPraiseState2.
         dataList.get(position).setPraiseCount(praiseCount);
         dataList.get(position).setPraiseState(praiseState);
     }
@@ -150,7 +150,8 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
         if (collectionCount1 != null) {
             collectionCount1.setText("" + collectionCount);
         }
-        // This stores the adapter-wide collectionState, the value from the last bind or toggle.
+        // This stores the adapter-wide collectionState, the value from the last toggle or
+        // setCollectionState2.
         dataList.get(position).setCollectionCount(collectionCount);
         dataList.get(position).setCollectionState(collectionState);
     }
@@ -272,12 +273,11 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
             }
         }
         holder.tvPlaynumItemPlayvideo.setText(data.getPlayCount() + "次播放");
-        // praiseState is shared by the whole adapter, not kept per row. Every bind overwrites it
-        // with this row's state, so it ends up holding whichever row was bound last.
-        // updatePraiseCount then copies that value into any row it updates.
-        praiseState = data.getPraiseState();
-        if (praiseState != null && !praiseState.equals("")) {
-            if ("0".equals(praiseState)) {
+        // The row's own praise state is read into a local, so the adapter-wide praiseState keeps
+        // the value from the last toggle or setPraiseState2 for updatePraiseCount.
+        String rowPraiseState = data.getPraiseState();
+        if (rowPraiseState != null && !rowPraiseState.equals("")) {
+            if ("0".equals(rowPraiseState)) {
                 holder.lmwatrvPraise.setImageResource(R.mipmap.lmwatrv_praise1);
                 holder.lmwatrvPraiseCount.setTextColor(context.getResources().getColor(R.color.color_FF));
             } else {
@@ -288,11 +288,11 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
             holder.lmwatrvPraise.setImageResource(R.mipmap.lmwatrv_praise);
             holder.lmwatrvPraiseCount.setTextColor(context.getResources().getColor(R.color.color_FF));
         }
-        // collectionState is an adapter-wide field that each bind overwrites, just like
-        // praiseState. updateCollectionCount writes it back into the row it updates.
-        collectionState = data.getCollectionState();
-        if (collectionState != null && !collectionState.equals("")) {
-            if ("0".equals(collectionState)) {
+        // The row's own collection state is read into a local, just like the praise state.
+        // updateCollectionCount writes the adapter-wide collectionState back into the row it updates.
+        String rowCollectionState = data.getCollectionState();
+        if (rowCollectionState != null && !rowCollectionState.equals("")) {
+            if ("0".equals(rowCollectionState)) {
                 holder.lmwatrvCollection.setImageResource(R.mipmap.lmwatrv_markb1);
                 holder.lmwatrvCollectionCount.setTextColor(context.getResources().getColor(R.color.color_FF));
             } else {
@@ -319,8 +319,8 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
         //处理标签
         List<MediaAdvAdvByIdNewBean.DataBean.TagsBean> tags = data.getTags();
         List<TagModel> tagModels = new ArrayList<>();
-        // Tags are rebuilt on every bind. If a row has no tags, setTagList is skipped, so a
-        // recycled holder can keep the previous row's tags.
+        // Tags are rebuilt on every bind. A row with no tags gets an empty list, so a recycled
+        // holder does not keep the previous row's tags.
         if (!ListUtils.isEmpty(data.getTags())) {
             for (int i = 0; i < tags.size(); i++) {
                 TagModel tagModel = new TagModel();
@@ -349,8 +349,8 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
                 }
                 tagModels.add(tagModel);
             }
-            holder.sievidTagsVG.setTagList(tagModels);
         }
+        holder.sievidTagsVG.setTagList(tagModels);
         //红包状态
         if (TextUtils.equals(data.getRedPacketState(), "0")) {
             holder.tvIsRedLmwatrv.setVisibility(View.VISIBLE);
@@ -503,6 +503,7 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
                         // setPraiseEnabled(true). Further taps on any row are ignored until then.
                         if (praiseEnabled) {
                             praiseEnabled = false;
+                            praiseState = data.getPraiseState();
                             // The icon and state flip at once, before the listener is told about
                             // the click. "0" becomes "1". Null, empty, the text "null" and "1" all
                             // become "0". Any other value leaves the state unchanged, but the
@@ -533,6 +534,7 @@ public class PlayVideoRvAdapter extends RecyclerView.Adapter<PlayVideoRvAdapter.
                         // setCollectEnabled(true) is called.
                         if (collectEnabled) {
                             collectEnabled = false;
+                            collectionState = data.getCollectionState();
                             // Same flip as for praise: "0" becomes "1", and null, empty, "null" or
                             // "1" become "0".
                             if ("0".equals(collectionState)) {
