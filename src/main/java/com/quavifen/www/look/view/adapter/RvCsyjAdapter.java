@@ -35,8 +35,8 @@ import java.util.Map;
  */
 public class RvCsyjAdapter extends RecyclerView.Adapter {
     /**
-     * Keyed by adapter position and overwritten on each bind; a recycled holder may still be
-     * stored under an older position.
+     * Keyed by adapter position and overwritten on each bind; a rebound holder is removed from
+     * its older position.
      */
     private Map<Integer, ViewHolder> holderMap = new HashMap<>();
     List<LsHomeBean.DataBean.CityMediaListBean>cityMediaList=new ArrayList<>();
@@ -50,12 +50,12 @@ public class RvCsyjAdapter extends RecyclerView.Adapter {
     }
 
     public TextView getNumTextView(int postion) {
-        // Returns null only when nothing has been bound yet; a position that was never bound makes
-        // get return null and the field access throw.
+        // Returns null when no holder is bound at this position.
         if (CollectionUtils.isEmpty(holderMap)) {
             return null;
         }
-        return holderMap.get(postion).tvNumItemLshome;
+        ViewHolder viewHolder = holderMap.get(postion);
+        return viewHolder == null ? null : viewHolder.tvNumItemLshome;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -98,6 +98,7 @@ public class RvCsyjAdapter extends RecyclerView.Adapter {
         cornerTransform.setCorners(false,false,true,true);
         // Recorded before the data is read, so the map holds the holder for this position even if
         // a later step throws.
+        holderMap.values().remove(holder1);
         holderMap.put(position, holder1);
         final LsHomeBean.DataBean.CityMediaListBean data = cityMediaList.get(position);
         //宽高比为 3：2
@@ -167,11 +168,12 @@ public class RvCsyjAdapter extends RecyclerView.Adapter {
     }
 
     public ImageView getRedPacketImage(int postion) {
-        // Same lookup rule as getNumTextView: null only while the map is empty.
+        // Same lookup rule as getNumTextView: null when no holder is bound at this position.
         if (CollectionUtils.isEmpty(holderMap)) {
             return null;
         }
-        return holderMap.get(postion).ivHongbaoItemLshome;
+        ViewHolder viewHolder = holderMap.get(postion);
+        return viewHolder == null ? null : viewHolder.ivHongbaoItemLshome;
     }
 
     @Override
