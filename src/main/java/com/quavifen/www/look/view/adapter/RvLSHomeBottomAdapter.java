@@ -42,15 +42,15 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     CornerTransform transformation;
     /**
      * Returns null until some normal row has been bound. After that, a position that was never
-     * bound, or that holds an advertising row, makes holders.get return null and this line throw.
+     * bound, or that holds an advertising row, also returns null.
      */
     public TextView getPraiseNumView(int position){
         if (CollectionUtils.isEmpty(holders)){
             return null;
         }
-        // The holder stored for a position can have been recycled and rebound to another position,
-        // so the view returned may show a different row.
-        return holders.get(position).mfrvnorPariseNum;
+        // A holder's entry is dropped when it is recycled or rebound to another position.
+        ViewHolder1 h = holders.get(position);
+        return h == null ? null : h.mfrvnorPariseNum;
     }
 
     public RvLSHomeBottomAdapter(int width,CornerTransform transformation) {
@@ -66,6 +66,9 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (bean.getData().isFirstPage()) {
             beans = bean.getData().getList();
         } else {
+            if (beans == null) {
+                beans = new ArrayList<>();
+            }
             beans.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
@@ -84,7 +87,8 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (CollectionUtils.isEmpty(holders)) {
             return null;
         }
-        return holders.get(position).hongbao;
+        ViewHolder1 h = holders.get(position);
+        return h == null ? null : h.hongbao;
     }
 
     static class ViewHolder1 extends RecyclerView.ViewHolder {
@@ -136,6 +140,12 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        holders.values().remove(holder);
+    }
+
+    @Override
     public int getItemCount() {
         if (CollectionUtils.isEmpty(beans)) {
             return 0;
@@ -162,6 +172,7 @@ public class RvLSHomeBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ViewHolder1 holder1 = (ViewHolder1) holder;
                 // Only normal rows are recorded here, keyed by adapter position, so the praise and
                 // hongbao getters work only for type 0 rows.
+                holders.values().remove(holder1);
                 holders.put(position,holder1);
                 LsHomeBottomBean.DataBean.ListBean bean = beans.get(position);
                 int coverImgWidth= CollectionUtils.toInt(bean.getCoverImgWidth());
