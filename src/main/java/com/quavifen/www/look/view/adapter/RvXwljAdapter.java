@@ -41,14 +41,18 @@ public class RvXwljAdapter extends RecyclerView.Adapter {
     private Map<Integer, ViewHolder> holders=new HashMap<>();
 
     /**
-     * Returns null until some row has been bound. A position never bound makes holders.get return
-     * null and throws. A stored holder may have been rebound to another position.
+     * Returns null until some row has been bound. A position never bound, or whose stored holder
+     * is no longer at that position, also returns null.
      */
     public TextView getPraiseNumView(int position){
         if (CollectionUtils.isEmpty(holders)){
             return null;
         }
-        return holders.get(position).tvNumItemLshome;
+        ViewHolder holder = holders.get(position);
+        if (holder == null || holder.getAdapterPosition() != position) {
+            return null;
+        }
+        return holder.tvNumItemLshome;
     }
 
     public RvXwljAdapter(int width) {
@@ -125,7 +129,11 @@ public class RvXwljAdapter extends RecyclerView.Adapter {
         if (CollectionUtils.isEmpty(holders)){
             return null;
         }
-        return holders.get(position).ivHongbaoItemLshome;
+        ViewHolder holder = holders.get(position);
+        if (holder == null || holder.getAdapterPosition() != position) {
+            return null;
+        }
+        return holder.ivHongbaoItemLshome;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
