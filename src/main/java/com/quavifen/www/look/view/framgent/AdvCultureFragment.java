@@ -364,6 +364,15 @@ public class AdvCultureFragment extends BaseFragment<AdvCultureView, LookDataPre
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadMoreRequested() {
         if (listType == 0) {
             if (getPresenter() != null) {
