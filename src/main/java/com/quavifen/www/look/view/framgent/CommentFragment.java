@@ -94,8 +94,8 @@ public class CommentFragment extends BaseFragment {
 
     /**
      * Switches an existing view to another source. Only modelType 0 gets the light title colour
-     * and page modelType 1; every other value, including 5, loads page modelType 3 with no type
-     * parameter.
+     * and page modelType 1; modelType 5 loads page modelType 1 with type 1, and every other value
+     * loads page modelType 3 with no type parameter.
      */
     public void loadComment(String sourceId, int modelType) {
         LogUtils2.log("id--->" + sourceId);
@@ -107,6 +107,10 @@ public class CommentFragment extends BaseFragment {
             url = "https://comment.example/#/see/comment?sourceId=" + sourceId + "&token=" + token + "&modelType=" + 1;
             rlLmwcomment.setBackgroundResource(R.drawable.bg_booth_v);
             tvTitleLmwcomment.setTextColor(getResources().getColor(R.color.color_FF));
+        } else if (modelType == 5) {
+            url = "https://comment.example/#/see/comment?sourceId=" + sourceId + "&token=" + token + "&modelType=" + 1 + "&type=" + 1;
+            rlLmwcomment.setBackgroundResource(R.drawable.bg_comment_circle);
+            tvTitleLmwcomment.setTextColor(getResources().getColor(R.color.color_33));
         } else {
             url = "https://comment.example/#/see/comment?sourceId=" + sourceId + "&token=" + token + "&modelType=" + 3;
             rlLmwcomment.setBackgroundResource(R.drawable.bg_comment_circle);
