@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -64,8 +65,8 @@ public class LSFragment extends BaseFragment {
     @BindView(R.id.ls_vp)
     ViewPager lsVp;
     /**
-     * The same instance is returned for page 1 every time, so selectTab can call showNormalView on
-     * the page the pager shows; the other pages are created anew on each getItem call.
+     * Tracks the page 1 instance the pager shows, including one restored from saved state, so
+     * selectTab can call showNormalView on it; the other pages are created anew on each getItem call.
      */
     private LEnterpriseFragment enterpriseFragment = new LEnterpriseFragment();
 
@@ -106,6 +107,15 @@ public class LSFragment extends BaseFragment {
             public int getCount() {
                 // Must stay in step with the four cases in getItem, onViewClicked and selectTab.
                 return 4;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 1) {
+                    enterpriseFragment = (LEnterpriseFragment) item;
+                }
+                return item;
             }
 
             @Override
