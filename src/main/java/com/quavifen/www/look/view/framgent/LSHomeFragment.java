@@ -261,7 +261,8 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
         lshome_vp.setOffscreenPageLimit(2);
         tabFragments = new ArrayList<>();
         // The tab fragments are created once and handed to the adapter. getItem returns these same
-        // instances, which is why getCurrentFragment can cast and call into them directly.
+        // instances. getCurrentFragment prefers the instance the pager has attached, which may be
+        // one restored by the fragment manager.
         tabFragments.add(LSHomesFragment.newInstance(true, this));
         tabFragments.add(LSHomesFragment.newInstance(false, this));
 
@@ -517,7 +518,13 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
         if (pagerAdapter == null || pagerAdapter.getCount() == 0) {
             return null;
         }
-        return (LSHomesFragment) pagerAdapter.getItem(lshome_vp.getCurrentItem());
+        int position = lshome_vp.getCurrentItem();
+        Fragment attached = getChildFragmentManager().findFragmentByTag(
+                "android:switcher:" + lshome_vp.getId() + ":" + pagerAdapter.getItemId(position));
+        if (attached instanceof LSHomesFragment) {
+            return (LSHomesFragment) attached;
+        }
+        return (LSHomesFragment) pagerAdapter.getItem(position);
     }
 
     public void expandLayout() {
@@ -684,7 +691,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
             } else {
                 cultureAdapter.updateRedPacket(position, id, event.isRed());
             }
-        } else if (TextUtils.equals(event.getFlag(), "10")) {
+        } else if (TextUtils.equals(event.getFlag(), "10") && adv_culture_tip != null) {
             if (!sessionCache.isShowTip()) {
                 adv_culture_tip.setVisibility(View.VISIBLE);
             } else {
@@ -719,7 +726,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onRefreshDataEvent(RefreshDataEvent message) {
-        if (message != null) {
+        if (message != null && lshome_bn != null) {
             getPresenter().loadHomeBanner();
         }
     }
