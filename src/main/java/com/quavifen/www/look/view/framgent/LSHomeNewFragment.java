@@ -35,7 +35,6 @@ import com.quavifen.www.mine.view.activity.DailyTasksNewActivity;
 import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.other.utils.CornerTransform;
 import com.quavifen.www.other.utils.DensityUtil;
-import com.quavifen.www.other.utils.ToastUtils2;
 import com.quavifen.www.other.utils.ScreenUtil;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.view.activity.GuideVideoActivity;
@@ -148,6 +147,10 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
+                if (ivLkSyXrrw == null) {
+                    animation.cancel();
+                    return;
+                }
                 int value = (int) animation.getAnimatedValue();
                 //动态的改变控件的位置，使控件产生向两边移动，形成回弹效果
                 ivLkSyXrrw.setLayoutParams(buildLayoutParams(value, ivLkSyXrrw.getTop(), 0, 0));
@@ -320,7 +323,6 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
                     // updated on each move to give per-event deltas.
                     downRawX = lastRawX = (int) event.getRawX();
                     downRawY = lastRawY = (int) event.getRawY();
-                    ToastUtils2.show("MotionEvent.ACTION_DOWN");
                     break;
                 case MotionEvent.ACTION_MOVE:
                     //x轴偏移量
@@ -351,15 +353,10 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
                         bottom = screenHeight;
                         top = bottom - v.getHeight();
                     }
-                    ToastUtils2.show("left-->" + left);
-                    ToastUtils2.show("top-->" + top);
-                    ToastUtils2.show("right-->" + right);
-                    ToastUtils2.show("bottom-->" + bottom);
                     //设置控件的位置
                     v.layout(left, top, right, bottom);
                     lastRawX = (int) event.getRawX();
                     lastRawY = (int) event.getRawY();
-                    ToastUtils2.show("MotionEvent.ACTION_MOVE");
                     break;
                 case MotionEvent.ACTION_UP:
                     //松开后按当前位置重设80dp大小的布局参数
@@ -374,7 +371,6 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
                     if (moved && animateOnRelease) {
                         animateIconToEdge();
                     }
-                    ToastUtils2.show("MotionEvent.ACTION_UP");
                     break;
             }
         }
@@ -420,7 +416,7 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
             String count = null;
             // Maps flag to adapter section: "0"→0, "3"→3, "7"→2, "12"→1. Every branch reads
             // "count", "position" (default 0) and "isRed".
-            if ((intent.getStringExtra("flag")).equals("0")) {
+            if ("0".equals(intent.getStringExtra("flag"))) {
                 count = intent.getStringExtra("count");
                 i = intent.getIntExtra("position", 0);
                 // A null count or "-1" leaves the number unchanged; only the dot state is updated.
@@ -439,7 +435,7 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
                     badgeView.setVisibility(View.VISIBLE);
                     return;
                 }
-            } else if ((intent.getStringExtra("flag")).equals("3")) {
+            } else if ("3".equals(intent.getStringExtra("flag"))) {
                 count = intent.getStringExtra("count");
                 i = intent.getIntExtra("position", 0);
                 if (count != null && !count.equals("-1")) {
@@ -456,7 +452,7 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
                     badgeView.setVisibility(View.VISIBLE);
                     return;
                 }
-            } else if (intent.getStringExtra("flag").equals("7")) {
+            } else if ("7".equals(intent.getStringExtra("flag"))) {
                 count = intent.getStringExtra("count");
                 i = intent.getIntExtra("position", 0);
                 if (count != null && !count.equals("-1")) {
@@ -472,7 +468,7 @@ public class LSHomeNewFragment extends BaseFragment<LSHomeView, LSHomePresenter>
                     badgeView.setVisibility(View.VISIBLE);
                     return;
                 }
-            } else if (intent.getStringExtra("flag").equals("12")) {
+            } else if ("12".equals(intent.getStringExtra("flag"))) {
                 count = intent.getStringExtra("count");
                 i = intent.getIntExtra("position", 0);
                 if (count != null && !count.equals("-1")) {
