@@ -97,9 +97,8 @@ public class LSHomesFragment extends BaseFragment<CultureClassView, CultureClass
         if (isPopular) {
             // Guards against adding a second popular page when views are rebuilt.
             if (popularPage == null) {
-                // Uses the outer manager, not the child manager, to place the page into this
-                // fragment's container.
-                FragmentManager fm = getFragmentManager();
+                // Uses the child manager to place the page into this fragment's container.
+                FragmentManager fm = getChildFragmentManager();
                 if (fm != null) {
                     FragmentTransaction transaction = fm.beginTransaction();
                     popularPage = new LSHomesPageFragment();
