@@ -23,8 +23,12 @@ public class AttentionEnterprisePresenter extends BasePresenter<AttentionEnterpr
     private String keyword = "";
 
     public AttentionEnterprisePresenter loadAttention(String keyword) {
+        if (keyword == null ? this.keyword != null : !keyword.equals(this.keyword)) {
+            pageNum = 1;
+        }
         this.keyword = keyword;
-        // pageNum is never reset, so a new keyword is searched from whatever page is current.
+        // pageNum goes back to 1 when the keyword changes, so a new keyword is searched from its
+        // first page.
         final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.attentionEnterpriseUrl(keyword, String.valueOf(pageNum)), new CallBackUtil<MyAttentionEnterPriseBean>() {
             @Override
