@@ -24,9 +24,13 @@ public class BlacklistPresenter extends BasePresenter<BlackListView> {
     private String keyword;
 
     /**
-     * pageNum is not reset, so a new keyword is searched from whatever page is current.
+     * pageNum is reset to 1 when the keyword changes, so a new keyword is searched from the first
+     * page.
      */
     public BlacklistPresenter loadBlacklist(String keyword) {
+        if (keyword == null ? this.keyword != null : !keyword.equals(this.keyword)) {
+            pageNum = 1;
+        }
         this.keyword = keyword;
         final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.blacklistUrl(keyword, String.valueOf(pageNum)), new CallBackUtil<BlackListBean>() {
