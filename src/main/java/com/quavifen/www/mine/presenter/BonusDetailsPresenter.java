@@ -33,8 +33,10 @@ public class BonusDetailsPresenter extends BasePresenter<BonusView> {
 
             @Override
             public void onResponse(BonusDetailsBean bonusDetailsBean) {
-                // The bean is read before the attach check, so a null bean or a detached view can
-                // still throw.
+                // The bean is read only after the attach check and the null check.
+                if (!isViewAttached() || bonusDetailsBean == null) {
+                    return;
+                }
                 boolean islast = bonusDetailsBean.getData().isLastPage();
                 if (isViewAttached()) {
                     if (lastPage != islast) {
@@ -42,7 +44,7 @@ public class BonusDetailsPresenter extends BasePresenter<BonusView> {
                         lastPage = islast;
                     }
                 }
-                // This call is outside the attach check, so it runs even when no view is attached.
+                // This call runs only when a view is attached.
                 getView().showBonusDetails(bonusDetailsBean);
             }
         });
