@@ -32,7 +32,10 @@ public class CashRecordsPresenter extends BasePresenter<CashRecordsView> {
         RequestUtil2.get(getView(), ApiUrls.appRechargeListUrl(pageNum + ""), new CallBackUtil<CashRecordsBean>() {
             @Override
             public void onResponse(CashRecordsBean cashRecordsBean) {
-                // This line runs before any view check, so a response with null data throws here.
+                // Nothing is done when the view is detached or the response carries no data.
+                if (!isViewAttached() || cashRecordsBean == null || cashRecordsBean.getData() == null) {
+                    return;
+                }
                 boolean lastPage = cashRecordsBean.getData().isLastPage();
                 // The loading state is pushed to the view only when the last-page flag flips, so
                 // repeated pages with the same flag do not call setLoading again.
@@ -40,8 +43,7 @@ public class CashRecordsPresenter extends BasePresenter<CashRecordsView> {
                     getView().setLoading(lastPage);
                     lastPageReached = lastPage;
                 }
-                // The records are shown even when the view is detached, because this call is
-                // outside the isViewAttached() check.
+                // The records are shown only while the view is attached, as checked above.
                 getView().showCashRecords(cashRecordsBean);
             }
 
