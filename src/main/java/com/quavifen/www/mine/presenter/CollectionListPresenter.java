@@ -26,14 +26,15 @@ public class CollectionListPresenter extends BasePresenter<MyCollectionView> {
         RequestUtil2.getRequest(getView(), ApiUrls.myCollectionUrl(this.userId, String.valueOf(pageNum)), new CallBackUtil() {
             public void onSuccess(MyCollectionListBean bean) {
                 final boolean lastPage = bean.getData().isLastPage();
-                // Only a true last-page result is stored, so once set, isLastPage stays true even
-                // after refresh.
+                // Only a true last-page result is stored here; refresh clears isLastPage.
                 if (isViewAttached() && lastPage) {
                     isLastPage = lastPage;
                     getView().showLoading(isLastPage);
                 }
-                // Outside the attach check, so this runs even after the view detaches.
-                getView().showMyCollectionList(bean);
+                // Delivered only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showMyCollectionList(bean);
+                }
             }
 
             @Override
@@ -62,6 +63,7 @@ public class CollectionListPresenter extends BasePresenter<MyCollectionView> {
 
     public void refresh(String userId) {
         pageNum = 1;
+        isLastPage = false;
         loadCollections(userId);
     }
 }
