@@ -16,7 +16,9 @@ public class HuiYZMBuyOrderPresenter extends BasePresenter<HuiYZMBuyOrderView> {
             @Override
             public void onResponse(HuiYZMBuyOderBean huiYZMBuyOderBean) {
                 // Shows the VIP investment order list returned for the current user.
-                getView().showHuiYZMBuyOrder(huiYZMBuyOderBean);
+                if (isViewAttached()) {
+                    getView().showHuiYZMBuyOrder(huiYZMBuyOderBean);
+                }
             }
 
             @Override
