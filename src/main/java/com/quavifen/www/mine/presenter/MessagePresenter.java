@@ -81,9 +81,10 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     public MessagePresenter markMessageRead(String id,String type) {
         RequestUtil2.getRequest(getView(), ApiUrls.deleteMsgUrl(id,type), new CallBackUtil() {
             public void onSuccess(BaseBean bean) {
-                // No attach check here, unlike the other callbacks, so this runs even after the
-                // view detaches.
-                getView().showActionResult(bean);
+                // Like the other callbacks, this only runs while the view is attached.
+                if (isViewAttached()) {
+                    getView().showActionResult(bean);
+                }
             }
 
             @Override
