@@ -27,8 +27,10 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionListView> {
                     isLastPage = lastPage;
                     getView().showLoading(isLastPage);
                 }
-                // Outside the attach check, so this runs even after the view detaches.
-                getView().showMyCollectionList(bean);
+                // Delivered only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showMyCollectionList(bean);
+                }
             }
 
             @Override
