@@ -1,5 +1,7 @@
 package com.quavifen.www.mine.presenter;
 
+import android.text.TextUtils;
+
 import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.mine.model.bean.OrderBean;
 import com.quavifen.www.mine.view.contract.OrderSummaryView;
@@ -26,6 +28,9 @@ public class OrderSearchPresenter extends BasePresenter<OrderSummaryView> {
     private boolean lastPageReached = true;
 
     public OrderSearchPresenter searchOrders(String orderStatus, String keyword) {
+        if (!TextUtils.equals(orderStatus, this.orderStatus) || !TextUtils.equals(keyword, this.keyword)) {
+            pageNumber = 1;
+        }
         LogUtils.log("jdoe","订单搜索的url==="+SearchApiUrls.searchOrderUrl(orderStatus, keyword, "0", String.valueOf(pageNumber)));
         this.orderStatus = orderStatus;
         this.keyword = keyword;
