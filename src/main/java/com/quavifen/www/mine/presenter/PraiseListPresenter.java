@@ -21,20 +21,29 @@ public class PraiseListPresenter extends BasePresenter<MyPraiseView> {
      * 请求我赞过的视频列表
      */
     public PraiseListPresenter loadPraiseList(String token, String userId) {
+        // A load from outside starts at page 1 and clears the last-page flag.
+        page = 1;
+        lastPage = false;
+        return requestPraiseList(userId);
+    }
+
+    private PraiseListPresenter requestPraiseList(String userId) {
         final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), ApiUrls.myPraiseListUrl(userId, String.valueOf(page)), new CallBackUtil<MyPraiseListBean>() {
             @Override
             public void onResponse(MyPraiseListBean myPraiseListBean) {
                 boolean lastPage1 = myPraiseListBean.getData().isLastPage();
                 if (isViewAttached()) {
-                    // lastPage is only ever set to true. No method resets page or lastPage.
+                    // lastPage is only set to true here; loadPraiseList clears it.
                     if (lastPage1) {
                         lastPage = lastPage1;
                         getView().setLoading(lastPage);
                     }
                 }
-                // This runs even when the view has detached.
-                getView().showPraiseList(myPraiseListBean);
+                // This runs only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showPraiseList(myPraiseListBean);
+                }
             }
 
             @Override
@@ -51,7 +60,7 @@ public class PraiseListPresenter extends BasePresenter<MyPraiseView> {
     public void loadMorePraises(String token, String userId){
         if (!lastPage) {
             page++;
-            loadPraiseList(token, userId);
+            requestPraiseList(userId);
         }
     }
 
