@@ -88,9 +88,12 @@ public class RecruitSearchPresenter extends BasePresenter<RecruitSearchView> {
         final int requestedPage = pageNum;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.recruitSearchUrl(key, area, pa, salary, education, experence, type), new CallBackUtil() {
             public void onSuccess(MyRecruitRecommendBean bean) {
-                // Read before the attach check, so a null data object throws whether or not a view
-                // is attached.
-                final boolean lastPage = bean.getData().isLastPage();
+                // A null reply is ignored. A reply without a data object keeps the last-page flag
+                // and still goes to the view, which closes its loading state.
+                if (bean == null) {
+                    return;
+                }
+                final boolean lastPage = bean.getData() == null ? isLastPage : bean.getData().isLastPage();
                 if (isViewAttached()) {
                     // The view is told only when the last-page flag changes.
                     if (isLastPage != lastPage) {
