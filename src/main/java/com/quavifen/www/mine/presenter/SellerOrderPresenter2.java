@@ -7,6 +7,8 @@ import com.quavifen.www.other.api.SearchApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
 import com.quavifen.www.other.okhttp.OkhttpUtil;
 
+import java.util.Objects;
+
 import okhttp3.Call;
 
 /**
@@ -27,6 +29,9 @@ public class SellerOrderPresenter2 extends BasePresenter<SellerOrderView> {
      * The filters are stored before the request so a later loadNextPage uses the same ones.
      */
     public SellerOrderPresenter2 loadOrders(String orderYype, String orderStatus) {
+        if (!Objects.equals(this.orderType, orderYype) || !Objects.equals(this.orderStatus, orderStatus)) {
+            pageNum = 1;
+        }
         this.orderType = orderYype;
         this.orderStatus = orderStatus;
         final int requestedPage = pageNum;
@@ -59,7 +64,7 @@ public class SellerOrderPresenter2 extends BasePresenter<SellerOrderView> {
     }
 
     public void loadNextPage() {
-        // The page number grows only while more pages remain; nothing ever resets it to 1.
+        // The page number grows only while more pages remain; new filters reset it to 1.
         if (!lastPage) {
             ++pageNum;
             loadOrders(orderType, orderStatus);
