@@ -37,8 +37,10 @@ public class ShopCouponPresenter extends BasePresenter<ShopCouponView> {
                         lastPage = isLastPage;
                     }
                 }
-                // This runs even when the view has detached.
-                getView().showShopCoupons(s);
+                // This runs only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showShopCoupons(s);
+                }
             }
 
             @Override
