@@ -25,6 +25,12 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
     String type;
 
     public TaskPresenter loadTasks(String status) {
+        // A load from outside (another tab, the reload after a cancel) starts at page 1.
+        page = 1;
+        return requestTasks(status);
+    }
+
+    private TaskPresenter requestTasks(String status) {
         this.type = status;
         final int requestedPage = page;
         RequestUtil2.post(getView(), ApiUrls.viewTasksUrl(status, page + ""), new CallBackUtil<ViewTasksBean>() {
@@ -37,9 +43,10 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
                     getView().setLoading(isLastPage);
                     lastPage = isLastPage;
                 }
-                // This call runs even when the view has been detached, since it sits outside the
-                // attachment check.
-                getView().showViewTasks(response);
+                // The tasks are shown only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showViewTasks(response);
+                }
 
             }
 
@@ -58,7 +65,7 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
     public void loadMoreTasks() {
         if (!lastPage) {
             page++;
-            loadTasks(type);
+            requestTasks(type);
         }
     }
 
@@ -67,8 +74,10 @@ public class TaskPresenter extends BasePresenter<ViewTasksView> {
         RequestUtil2.get(getView(), ApiUrls.cancelTaskUrl(taskId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
-                // There is no attachment check on success, so the view may be null here.
-                getView().showResult(response);
+                // The result is shown only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showResult(response);
+                }
             }
 
             @Override
