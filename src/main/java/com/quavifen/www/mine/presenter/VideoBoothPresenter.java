@@ -124,7 +124,9 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothEditView> {
         RequestUtil2.postJson(getView(), ApiUrls.putCityAdvUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
-                getView().showDeleteResult(baseBean);
+                if (isViewAttached()) {
+                    getView().showDeleteResult(baseBean);
+                }
             }
 
             @Override
@@ -145,7 +147,9 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothEditView> {
         RequestUtil2.getRequest(getView(), ApiUrls.cityAdvDesUrl(id), new CallBackUtil<EditVideoBean>() {
             @Override
             public void onResponse(EditVideoBean editVideoBean) {
-                getView().showEditVideo(editVideoBean);
+                if (isViewAttached()) {
+                    getView().showEditVideo(editVideoBean);
+                }
             }
 
             @Override
