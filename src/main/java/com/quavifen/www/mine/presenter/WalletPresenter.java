@@ -41,7 +41,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
     }
 
     /**
-     * The banner response goes to the view without an attach check or a null check.
+     * The banner response goes to the view while it is attached, without a null check.
      */
     public WalletPresenter loadWalletBanner() {
         RequestUtil2.post(getView(), ApiUrls.walletBannerUrl, new CallBackUtil<WalletBannerBean>() {
@@ -54,7 +54,9 @@ public class WalletPresenter extends BasePresenter<WalletView> {
 
             @Override
             public void onResponse(WalletBannerBean response) {
-                getView().showWalletBanner(response);
+                if (isViewAttached()) {
+                    getView().showWalletBanner(response);
+                }
             }
         });
         return this;
