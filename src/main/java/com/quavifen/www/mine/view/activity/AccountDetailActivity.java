@@ -106,9 +106,8 @@ public class AccountDetailActivity extends BaseAppCompatActivity<WalletLogDetail
 
     @Override
     public void showWalletLogDetail(WalletLogDetailBean bean) {
-        // A null bean leaves every field as laid out; a non-null bean with null data throws on
-        // getType.
-        if (bean != null) {
+        // A null bean, or a bean with null data, leaves every field as laid out.
+        if (bean != null && bean.getData() != null) {
             WalletLogDetailBean.DataBean data = bean.getData();
             String type = data.getType();
             // Only type "1" (income) and "2" (expense) change labels and colour; any other value
