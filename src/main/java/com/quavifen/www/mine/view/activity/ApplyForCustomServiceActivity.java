@@ -275,7 +275,7 @@ public class ApplyForCustomServiceActivity extends BaseAppCompatActivity<FollowR
         }
         // Sends the trimmed contact, reason and phone together with the order number taken from
         // the intent.
-        getPresenter().submitRefund(serviceOrderNum, refundContact, refundReason, "2",phone);
+        getPresenter().submitRefund(serviceOrderNum, refundContact, refundReason, serviceOrderType,phone);
     }
 
     class CustomServiceTextWatcher implements TextWatcher {
