@@ -124,7 +124,8 @@ public class ApplyToBeSellerActivity extends BaseAppCompatActivity<DeleteResultV
 
     @Override
     public void onError(Exception e) {
-
+        LogUtils.log("ApplyToBeSeller", "submit error: " + e);
+        ToastUtils.show(this, "提交失败，请稍后重试");
     }
 
     @Override
