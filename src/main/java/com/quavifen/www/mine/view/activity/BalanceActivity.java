@@ -96,11 +96,12 @@ public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalanceP
     public void showBalance(BalanceBean balanceBean) {
         balanceAdapter.setData(balanceBean);
         balanceAdapter.notifyDataSetChanged();
+        SvBalance.a();
     }
 
     @Override
     public void onError(Exception e) {
-
+        SvBalance.a();
     }
 
     @Override
