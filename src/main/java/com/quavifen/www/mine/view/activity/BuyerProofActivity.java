@@ -104,11 +104,13 @@ public class BuyerProofActivity extends BaseAppCompatActivity<SetResultView, Fil
                     ToastUtils.show(this, "请上传举证图片");
                 } else {
                     //遍历图片,转换文件
+                    uploadFiles.clear();
                     for (int i = 0; i < proofPaths.size(); i++) {
                         String s = proofPaths.get(i);
                         File file = ImageUtils.resolveImageFile(imagePicker, s);
                         uploadFiles.add(file);
                     }
+                    loadingDialog.show();
                     // The form field name "imgSrc" is used for every file in the list.
                     getPresenter().uploadFiles(params, "imgSrc", uploadFiles);
                 }
@@ -209,7 +211,7 @@ public class BuyerProofActivity extends BaseAppCompatActivity<SetResultView, Fil
      */
     @Override
     public void showResult(BaseBean bean) {
-        // The dialog is shown by onClick after submitProof returns, so it may still be up when the
+        // The dialog is shown by submitProof before the request is sent, so it may still be up when the
         // result arrives and is closed here first.
         if (loadingDialog.isShowing())
             loadingDialog.dismiss();
@@ -233,11 +235,8 @@ public class BuyerProofActivity extends BaseAppCompatActivity<SetResultView, Fil
             case R.id.titLeft_ima:
                 finish();
                 break;
-            // The dialog is shown even when submitProof stopped at a validation toast, so it then
-            // stays until a result arrives.
             case R.id.Tv_Commit:
                 submitProof();
-                loadingDialog.show();
                 break;
 
         }
@@ -251,6 +250,8 @@ public class BuyerProofActivity extends BaseAppCompatActivity<SetResultView, Fil
      */
     @Override
     public void onError(Exception e) {
-
+        if (loadingDialog.isShowing())
+            loadingDialog.dismiss();
+        ToastUtils.show(this, "提交失败,请重试");
     }
 }
