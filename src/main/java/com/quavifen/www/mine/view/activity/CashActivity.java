@@ -289,6 +289,9 @@ public class CashActivity extends BaseAppCompatActivity<CashWithdrawalView, Cash
             }
         }
 
+        if (bean.getData() == null) {
+            return;
+        }
         // isFirstCash "1" marks a first withdrawal; only then may the 1-yuan tier be chosen.
         isFirstCash = bean.getData().getIsFirst();
 
