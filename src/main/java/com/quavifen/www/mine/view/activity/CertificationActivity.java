@@ -249,13 +249,16 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
 
     @Override
     public void showError(Exception e) {
-
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        ToastUtils.showToast(this, "提交失败，请重试");
     }
 
     @Override
     public void showResult(BaseBean mData) {
         // Dismissed before the result check, so the spinner also goes away on a non-zero code;
-        // showError leaves it showing.
+        // showError dismisses it too.
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
