@@ -129,9 +129,9 @@ public class CollageDetailActivity extends
         if(mLDBean != null) {
             integral = mLDBean.getData().getIntegral();
             tvIntegral.setText(integral +"");
-            // detailData must already be set by showCollageDetail. The price is compared only when
-            // it is non-empty and not the literal "null". Otherwise no popup is shown.
-            if(detailData.getIntegral()!=null && !detailData.getIntegral().equals("") && !detailData.getIntegral().equals("null")){
+            // detailData is set by showCollageDetail. The price is compared only when detailData
+            // exists and the price is non-empty and not the literal "null". Otherwise no popup is shown.
+            if(detailData != null && detailData.getIntegral()!=null && !detailData.getIntegral().equals("") && !detailData.getIntegral().equals("null")){
                 // The comparison is strict. A balance of 100 against a price of "100" takes the
                 // recharge branch (payType 2). A price that is not numeric makes parseInt throw
                 // NumberFormatException.
@@ -211,9 +211,9 @@ public class CollageDetailActivity extends
             String endTime = mLDBean.getData().getEndTime();
             // Only the part before the first space is kept, so a value holding a date and a time
             // shows just the date.
-            String[] tempSplit1 = beginTime.split(" ");
-            String[] tempSplit2 = endTime.split(" ");
             if(beginTime != null && !TextUtils.isEmpty(beginTime) && endTime != null && !TextUtils.isEmpty(endTime)){
+                String[] tempSplit1 = beginTime.split(" ");
+                String[] tempSplit2 = endTime.split(" ");
                 TvTimeLimit.setText("有效期： "+tempSplit1[0]+"至"+tempSplit2[0]);
             }
             
@@ -329,11 +329,11 @@ public class CollageDetailActivity extends
     }
 
     private void showShareDialog() {
-        // Sharing happens only when productData is non-null. The share popup is built once and
+        // Sharing happens only when detailData is non-null. The share popup is built once and
         // reused.
-        if (productData != null) {
+        if (detailData != null) {
             if (sharePopupWindow == null){
-                sharePopupWindow = new SharePopupWindow(this,7, productData.getProductId(), productData.getTitle(), "邀请好友拼团","拼团","", productData.getImgSrc(), ""+productData.getDiscount(), ""+productData.getIntegral() ,null);
+                sharePopupWindow = new SharePopupWindow(this,7, detailData.getProductId(), detailData.getTitle(), "邀请好友拼团","拼团","", detailData.getImgSrc(), ""+detailData.getDiscount(), ""+detailData.getIntegral() ,null);
             }
             sharePopupWindow.showAtLocation((View) this.findViewById(R.id.layout), Gravity.CENTER, 0, 0);
         }
