@@ -145,7 +145,7 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
             TvCollageName.setText(name);
             Glide.with(CollageReadyActivity.this).load(headImg).bitmapTransform(new CropCircleTransformation(CollageReadyActivity.this)).into(IVHeadIMg);
             bean.getData().getLastNum();
-            TvFriendnNum.setText("1" + "人");
+            TvFriendnNum.setText(bean.getData().getLastNum() + "人");
             TvFriendName.setText("你的好友" + name + "还差");
             String title = bean.getData().getTitle();
             if (title != null && !TextUtils.isEmpty(title)) {
@@ -157,9 +157,11 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
             String endTime = bean.getData().getEndTime();
             // Only the part before the first space is kept. A value like yyyy-MM-dd HH:mm:ss shows
             // as yyyy-MM-dd.
-            String[] split = beginTime.split(" ");
-            String[] split1 = endTime.split(" ");
-            TvTimeLimit.setText("有效期: " + split[0] + "至" + split1[0]);
+            if (beginTime != null && endTime != null) {
+                String[] split = beginTime.split(" ");
+                String[] split1 = endTime.split(" ");
+                TvTimeLimit.setText("有效期: " + split[0] + "至" + split1[0]);
+            }
             integralValue = bean.getData().getIntegral();
             TvCoinNum.setText("" + integralValue);
             // This writes into the popup, so initPopupWindow must have run before the detail is
