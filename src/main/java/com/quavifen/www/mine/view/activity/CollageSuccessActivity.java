@@ -98,6 +98,9 @@ public class CollageSuccessActivity extends BaseAppCompatActivity<CollageOrderDe
                 finish();
                 break;
             case R.id.layout_Use:// 去使用
+                if (orderData == null) {
+                    break;
+                }
                 Intent intent = new Intent(CollageSuccessActivity.this, BGoodsDetailAppCompatActivity.class);
                 intent.putExtra("productId", orderData.getProductId());
                 startActivity(intent);
