@@ -211,9 +211,11 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
                 // the current field contents.
                 getPresenter().submitComplaint(orderNum, reasonText, contentText, imgUrls);
             } else {
-                // A null result or one with no data only closes the waiting dialog; no complaint
-                // is sent and no message is shown.
-                if (loadingDialog.isShowing()) {
+                // With no photos attached the complaint is sent without images; otherwise a result
+                // with no data only closes the waiting dialog.
+                if (imageFiles.isEmpty()) {
+                    getPresenter().submitComplaint(orderNum, reasonText, contentText, "");
+                } else if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
             }
@@ -239,7 +241,10 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
 
     @Override
     public void onError(Exception e) {
-
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        ToastUtils.showText(this, "提交失败，请重试");
     }
 
     @Override
@@ -284,6 +289,7 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
             } else {
                 // Paths are resolved through imagePicker, which is set whenever the picker is
                 // opened, so it is non-null once any path exists.
+                imageFiles.clear();
                 if (imagePaths != null && imagePaths.size() != 0) {
                     for (int i = 0; i < imagePaths.size(); i++) {
                         String file = imagePaths.get(i);
@@ -298,8 +304,8 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
                 // This is step one of two. Files are sent under the part name "file", and the
                 // complaint itself is submitted from showUploadResult using the returned URLs.
                 getPresenter().uploadComplaintFiles(map, "file", imageFiles, ApiUrls.multiFileUploadUrl());
-                // The dialog is closed only in showUploadResult on an empty result or in
-                // showBaseResult.
+                // The dialog is closed in showUploadResult on an empty result, in showBaseResult
+                // or in onError.
                 loadingDialog.show();
             }
         } else {
