@@ -171,8 +171,13 @@ public class EditAddressAppCompatActivity extends BaseAppCompatActivity<SimpleRe
             provinceId = addressData.getProvinceId();
             EtConsignee.setText(addressData.getConsignee());
             EtPhone.setText(addressData.getPhone());
-            EtAddress.setText(addressData.getAddress());
-            TvCenterArea.setText(addressData.getProvinceName() + addressData.getCityName() + addressData.getAreaName());
+            String regionName = addressData.getProvinceName() + addressData.getCityName() + addressData.getAreaName();
+            String storedAddress = addressData.getAddress();
+            if (storedAddress != null && storedAddress.startsWith(regionName)) {
+                storedAddress = storedAddress.substring(regionName.length());
+            }
+            EtAddress.setText(storedAddress);
+            TvCenterArea.setText(regionName);
             isDefault = addressData.getIsDefault();
             // A value other than "1" or "0" leaves the icon unset.
             if (isDefault.equals("1")) {
