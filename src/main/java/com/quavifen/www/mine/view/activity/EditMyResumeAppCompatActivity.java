@@ -334,9 +334,8 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 			} else {
 				IVAddPhoto.setVisibility(View.VISIBLE);
 			}
-			// May assign null when the server returns no images; submitResume then reports an
-			// empty list, while a local add would throw.
-			imgList = bean1;
+			// An empty list is used when the server returns no images, so local adds still work.
+			imgList = bean1 != null ? bean1 : new ArrayList<EditVideoResumeBean.DataBean.ImgsBean>();
 			photoAdapter.setData(imgList);
 			photoAdapter.notifyDataSetChanged();
 		}
@@ -436,6 +435,7 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 
 	@Override
 	public void onError(Exception e) {
+		isPublishing = false;
 
 	}
 }
