@@ -180,7 +180,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
 
     @Override
     public void onError(Exception e) {
-
+        IMSMGodSpri.a();
     }
 
     private void showGoodsPopup(int position) {
