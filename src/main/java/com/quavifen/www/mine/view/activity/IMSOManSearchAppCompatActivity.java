@@ -54,6 +54,7 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
     @Override
     public void showSellerOrderList(SellerorderListBean result) {
         orderAdapter.updateList(result);
+        iMSOMSeaSpri.a();
     }
 
     @Override
@@ -64,7 +65,7 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
 
     @Override
     public void onError(Exception e) {
-
+        iMSOMSeaSpri.a();
     }
 
     @Override
