@@ -110,6 +110,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     private String currentCondition = "3";
     //商品类型
     int tabIndex ;
+    private XTabLayout.d statusTab;
 
     /**
      * Runs before any view is bound, so only non-view state may be set here; the adapter exists
@@ -151,10 +152,14 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
                         HeadCondition2.setVisibility(View.VISIBLE);
                         HeadCondition4.setVisibility(View.VISIBLE);
 
-                        // Resets the condition to "3" without selectCondition, so the highlighted
-                        // header text is not moved back to HeadCond1.
+                        // Resets the condition to "3" and reapplies the selected status tab, so the
+                        // header and the list follow that tab.
                         currentCondition = "3";
-                        loadOrders(currentCondition);
+                        if (statusTab != null) {
+                            IMSOrderManagementAppCompatActivity.this.a(statusTab);
+                        } else {
+                            selectCondition(currentCondition);
+                        }
 
                         break;
 
@@ -235,17 +240,18 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
 
     @Override
     public void showError(Exception e) {
-
+        iMSOManSpri.a();
     }
 
     @Override
     public void a(XTabLayout.d tab) {
         // Only the in-progress tab uses the chosen header condition; the completed and closed tabs
         // hide the header and load fixed codes "7" and "10".
+        statusTab = tab;
         switch (tab.d()) {
             case 0://进行中
                 HeadCondition.setVisibility(View.VISIBLE);
-                loadOrders(currentCondition);
+                selectCondition(currentCondition);
                 break;
 
             case 1://已完成
@@ -273,10 +279,10 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the header counts and the current condition each time the screen returns to the
+        // Reloads the header counts and the current status each time the screen returns to the
         // front, so changes made on other screens show up.
         getPresenter().loadHeader();
-        loadOrders(currentCondition);
+        loadOrders(currentStatus);
     }
 
     @Override
