@@ -156,7 +156,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
 
     @Override
     public void onError(Exception e) {
-
+        iMSOManSpri.a();
     }
 
     @Override
@@ -330,11 +330,11 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
 
     @Override
     public void onResume() {
-        // Refreshes header counts and the current filter each time the screen returns, e.g. after
-        // the search screen closes.
+        // Refreshes header counts and the last loaded orders each time the screen returns, e.g.
+        // after the search screen closes.
         super.onResume();
         getPresenter().loadHeader();
-        loadOrders(condition);
+        loadOrders(state);
     }
 
     @OnClick({R.id.title_Left, R.id.title_Right,
