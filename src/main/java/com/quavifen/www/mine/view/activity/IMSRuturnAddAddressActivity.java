@@ -218,7 +218,7 @@ public class IMSRuturnAddAddressActivity extends BaseAppCompatActivity<FollowRes
         } else {
             enableCommit = true;
             // prefix the street address with the selected region text
-            address = iMSAddRAddProvinceId.getText().toString().trim() + "  " + address;
+            address = iMSAddRAddProvinceId.getText().toString().trim() + "  " + iMSAddRAddAddress.getText().toString().trim();
         }
         return enableCommit;
     }
