@@ -127,7 +127,7 @@ public class IMSSellerProofActivity extends BaseAppCompatActivity<CancelResultVi
 
     @Override
     public void onError(Exception e) {
-
+        ToastUtils.showTextWithDuration(this, "上传失败", Toast.LENGTH_SHORT);
     }
 
     @Override
