@@ -115,6 +115,7 @@ public class IMSUpdatePriceActivity extends BaseAppCompatActivity<SubmitResultVi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString().trim())) {
                     iMSUpPriceProductintegral.setText("0");
+                    iMSUpPriceProductintegral.setSelection(iMSUpPriceProductintegral.getText().length());
                 } else {
                     productIntegral = ListUtils.parseDouble(s.toString().trim());
                     integral=productIntegral+freightIntegral;
