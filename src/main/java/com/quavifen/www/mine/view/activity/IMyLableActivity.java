@@ -140,7 +140,7 @@ public class IMyLableActivity extends BaseAppCompatActivity<UserLabelView, UserL
 
     @Override
     public void onError(Exception e) {
-
+        ToastUtils.show(this, "请求失败，请稍后重试");
     }
 
     /**
