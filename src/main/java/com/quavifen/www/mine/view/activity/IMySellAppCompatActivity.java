@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -97,6 +98,8 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
 
     @Override
     public void onError(Exception e) {
+        iMSelSpri.a();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
