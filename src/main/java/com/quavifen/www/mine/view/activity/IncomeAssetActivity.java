@@ -225,7 +225,7 @@ public class IncomeAssetActivity extends BaseAppCompatActivity<IncomeAssetView, 
         leftAxis.b(false);
         leftAxis.c(true);
         leftAxis.e(Color.parseColor("#999999"));
-        leftAxis.f(AppContextHolder.dpToPx(AppContextHolder.dpToPx(13f)));
+        leftAxis.f(AppContextHolder.dpToPx(13f));
         leftAxis.a(Color.parseColor("#eeeeee"));
         leftAxis.b(1.0f);
         leftAxis.c(0f);
