@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -81,7 +82,8 @@ public class MRMyTalentCollectionAppCompatActivity extends BaseAppCompatActivity
 
     @Override
     public void showError(Exception e) {
-
+        MRMTalentCollectionSpri.onFinishFreshAndLoad();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
