@@ -80,13 +80,18 @@ public class MRRecruitManagerAppCompatActivity extends BaseAppCompatActivity<Rec
      */
     @Override
     public void showRecruitByUserId(RecruitByUserIdBean recruitByUserIdBean) {
-        // Both result callbacks hand over selectedTab, so a result is drawn for whatever tab is
-        // current when it arrives.
+        // Each result callback belongs to one tab and is drawn only while that tab is current.
+        if (selectedTab != 0) {
+            return;
+        }
         adapter.setRecruits(recruitByUserIdBean.getData(), selectedTab);
     }
 
     @Override
     public void showRecruitByUserIdRefresh(RecruitByUserIdBean recruitByUserIdBean) {
+        if (selectedTab != 1) {
+            return;
+        }
         adapter.setRecruits(recruitByUserIdBean.getData(), selectedTab);
     }
 
