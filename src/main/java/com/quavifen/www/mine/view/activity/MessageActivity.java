@@ -153,10 +153,12 @@ public class MessageActivity extends BaseAppCompatActivity<MessageView, MessageP
     public void showMessages(MessageBean messages) {
         List<MessageBean.DataBean.ListBean> ListBean = messages.getData().getList();
 
-        // Only an empty first page shows the placeholder, and that branch leaves the adapter
-        // unchanged. An empty later page still goes to updateData.
+        // Only an empty first page shows the placeholder, and that branch also passes the empty
+        // page to the adapter so earlier items are dropped. An empty later page still goes to updateData.
         if (messages.getData().isIsFirstPage()&&(ListBean==null||ListBean.size()==0)) {
             layoutDefult.setVisibility(View.VISIBLE);
+            adapter.updateData(messages);
+            adapter.notifyDataSetChanged();
         } else {
             layoutDefult.setVisibility(View.GONE);
             adapter.updateData(messages);
