@@ -120,7 +120,8 @@ public class MyApplicationActivity extends BaseAppCompatActivity<MyApplicationVi
 
     @Override
     public void showError(Exception e) {
-
+        SvMyApplication.a();
+        ToastUtils.show(this, "加载失败，请稍后重试");
     }
 
     @Override
