@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -145,7 +146,8 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      */
     @Override
     public void showError(Exception e) {
-
+        mrecSpri.a();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     /**
