@@ -123,7 +123,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
             if (intent != null) {
                 String flag = intent.getStringExtra("flag");
                 // Flag "4" is the same value onPair sends when it opens a travel note.
-                if (flag.equals("4")) {
+                if ("4".equals(flag)) {
                     String count = intent.getStringExtra("count");//数量
                     // A missing "position" extra falls back to 0, the first item.
                     int position = intent.getIntExtra("position", 0);
@@ -189,6 +189,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
         // The adapter's data is replaced, then the whole list is redrawn.
         adapter.updateData(result);
         adapter.notifyDataSetChanged();
+        SvMyTravel.a();
     }
 
     @Override
