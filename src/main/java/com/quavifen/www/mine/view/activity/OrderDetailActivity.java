@@ -647,9 +647,11 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
             /** 倒计时 */
             long countdown = ListUtils.getTimeDifference(bean.getData().getCurrentTime(), bean.getData().getLimitTime());
             if (countdown > 0) {
-                // Each call in state "10" starts a new timer and overwrites countDownTimer, and
-                // the old one is never cancelled. After several reloads, more than one timer can
-                // be ticking into the same views.
+                // Each call in state "10" cancels any earlier timer and starts a new one in
+                // countDownTimer, so only one timer ticks into these views.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new CountDownTimer(countdown, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -1011,7 +1013,7 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
 
             case R.id.Tv_bottom2_1:
                 //查看物流
-                if (orderState.equals("50")) {
+                if (orderState.equals("50") || orderState.equals("60")) {
                     if (orderInfo.getCourier() == null || orderInfo.getCourier().equals("") || orderInfo.getCourier().equals("null") || orderInfo.getCourierNumber() == null || orderInfo.getCourierNumber().equals("") || orderInfo.getCourierNumber().equals("null")) {
                         ToastUtils.show(OrderDetailActivity.this, "暂时没有物流信息！", 1);
                     } else {
@@ -1050,9 +1052,9 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 break;
 
             case R.id.Tv_bottom2_2:
-                // TvBottom22 means "confirm receipt" in states "40" and "50" and "delete" in "70"
+                // TvBottom22 means "confirm receipt" in states "40", "50" and "60" and "delete" in "70"
                 // and "80". Its label was set by the state branch.
-                if (orderState.equals("40") || orderState.equals("50")) {
+                if (orderState.equals("40") || orderState.equals("50") || orderState.equals("60")) {
                     //确认收货
                     ConfirmDialog2 dialog3 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要确认收货吗？",
                             new ConfirmDialog2.ConfirmListener() {
@@ -1114,6 +1116,14 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
         // Binding happens after super.onCreate. This relies on the base class calling initData and
         // initListeners only after the views are bound, because those methods use bound fields.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private String orderNum;
