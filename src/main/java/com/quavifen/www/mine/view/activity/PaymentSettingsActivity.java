@@ -159,7 +159,11 @@ public class PaymentSettingsActivity extends BaseAppCompatActivity<JoinWithdrawa
 
     @Override
     public void onError(Exception e) {
-
+        ToastUtils.show(this, "网络异常，请稍后重试！", 1);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+        }
     }
 
     @Override
