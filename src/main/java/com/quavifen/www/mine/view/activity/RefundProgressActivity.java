@@ -723,11 +723,11 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                         layoutApplyRefundBottom.setVisibility(View.GONE);
                         layoutRefundSuccess.setVisibility(View.GONE);
                         layoutRefuseRefund.setVisibility(View.GONE);
-                        // In state 30 neither a seller-agree panel nor showApplyRefund is touched.
-                        // Those panels keep their XML visibility, and the apply texts keep their
-                        // defaults.
+                        // In state 30 showSellerAgreeRefund fills the apply texts and decides the
+                        // seller-agree panel.
                         ViewDot1.setBackgroundColor(AppUtils.getColor(R.color.color_99));
                         ViewDot2.setBackgroundColor(AppUtils.getColor(R.color.color_F76654));
+                        showSellerAgreeRefund();
                     } else if (afterState.equals("40")) {
                         //            卖家拒绝退款
                         layoutBuyerComplain.setVisibility(View.GONE);
@@ -886,7 +886,7 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                         layoutBuyerProvideEvidence.setVisibility(View.GONE);
                         layoutBuyerComplain.setVisibility(View.GONE);
                         layoutBuyerCancelComplain.setVisibility(View.GONE);
-                        showApplyRefund();
+                        showApplyBothRefund();
                         layoutApplyRefundBoth.setVisibility(View.VISIBLE);
                         layoutApplyBothBottom.setVisibility(View.GONE);
                         ViewDot11.setBackgroundColor(AppUtils.getColor(R.color.color_66));
@@ -911,7 +911,7 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                         layoutBuyerProvideEvidence.setVisibility(View.GONE);
                         layoutBuyerComplain.setVisibility(View.GONE);
                         layoutBuyerCancelComplain.setVisibility(View.GONE);
-                        showApplyRefund();
+                        showApplyBothRefund();
                         layoutApplyRefundBoth.setVisibility(View.VISIBLE);
                         layoutApplyBothBottom.setVisibility(View.GONE);
                         ViewDot11.setBackgroundColor(AppUtils.getColor(R.color.color_66));
@@ -924,7 +924,7 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                         layoutComitTrackNoBottom.setVisibility(View.GONE);
                         layoutSellerRefuseRefund.setVisibility(View.GONE);
                         showReturnShipping();
-                        showSellerAgreeRefund();
+                        showBothAgreeRefund();
                     } else if (afterState.equals("80")) {
 //                    卖家确认收货拒绝退款
                         layoutSellerProvideEvidence.setVisibility(View.GONE);
@@ -1136,7 +1136,7 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                         layoutBuyerProvideEvidence.setVisibility(View.GONE);
                         layoutBuyerComplain.setVisibility(View.GONE);
                         layoutBuyerCancelComplain.setVisibility(View.GONE);
-                        showApplyRefund();
+                        showApplyBothRefund();
                         layoutApplyRefundBoth.setVisibility(View.VISIBLE);
                         layoutApplyBothBottom.setVisibility(View.GONE);
                         ViewDot11.setBackgroundColor(AppUtils.getColor(R.color.color_66));
@@ -1149,13 +1149,13 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                         layoutComitTrackNoBottom.setVisibility(View.GONE);
                         layoutSellerRefuseRefund.setVisibility(View.GONE);
                         showReturnShipping();
-                        showSellerAgreeRefund();
+                        showBothAgreeRefund();
                     } else if (afterState.equals("40") || afterState.equals("125")) {
                         layoutSellerProvideEvidence.setVisibility(View.GONE);
                         layoutBuyerProvideEvidence.setVisibility(View.GONE);
                         layoutBuyerComplain.setVisibility(View.GONE);
                         layoutBuyerCancelComplain.setVisibility(View.GONE);
-                        showApplyRefund();
+                        showApplyBothRefund();
                         layoutApplyRefundBoth.setVisibility(View.VISIBLE);
                         layoutApplyBothBottom.setVisibility(View.GONE);
                         ViewDot11.setBackgroundColor(AppUtils.getColor(R.color.color_66));
@@ -1198,8 +1198,8 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                             layoutSellerRefuseRefund.setVisibility(View.GONE);
                         }
                     } else if (afterState.equals("110")) {
-                        layoutAgreeRefund.setVisibility(View.VISIBLE);
-                        layoutRefundBoth.setVisibility(View.GONE);
+                        layoutAgreeRefund.setVisibility(View.GONE);
+                        layoutRefundBoth.setVisibility(View.VISIBLE);
                         layoutSellerProvideEvidence.setVisibility(View.VISIBLE);
                         layoutBothRefundSuccess.setVisibility(View.GONE);
                         layoutBothSellerAgree.setVisibility(View.GONE);
@@ -1290,9 +1290,9 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                         layoutBothRefundSuccess.setVisibility(View.GONE);
                         layoutComitTrackingNo.setVisibility(View.GONE);
                         layoutComitTrackNoBottom.setVisibility(View.GONE);
-                        // The shipped-tracking panel is forced visible without a courierDate
-                        // check, so it shows its XML default texts in this state.
-                        layoutAfterComitTrackingNo.setVisibility(View.VISIBLE);
+                        // The shipped-tracking panel is shown and filled only when a courierDate
+                        // exists.
+                        showReturnShipping();
                         layoutSellerRefuseRefund.setVisibility(View.VISIBLE);
                         layoutSellerRefuseRefundBottom.setVisibility(View.GONE);
                         layoutBuyerComplain.setVisibility(View.VISIBLE);
