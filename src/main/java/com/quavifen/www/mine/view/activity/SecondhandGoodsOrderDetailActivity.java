@@ -304,7 +304,7 @@ public class SecondhandGoodsOrderDetailActivity extends BaseAppCompatActivity<Se
                 this.finish();
                 break;
             case R.id.Tv_bottom2_1:
-                if (state != null && !state.equals("2")) {
+                if (state == null || !state.equals("2")) {
                     // A null, empty or literal "null" courier or courier number all count as
                     // having no logistics info.
                     if (courier != null && !courier.equals("") && !courier.equals("null") && courierNumber != null && !courierNumber.equals("") && !courierNumber.equals("null")) {
@@ -333,7 +333,7 @@ public class SecondhandGoodsOrderDetailActivity extends BaseAppCompatActivity<Se
                         break;
                     case "50":
                     case "60":
-                        if (state != null && !state.equals("2")) {
+                        if (state == null || !state.equals("2")) {
                             getPresenter().confirmReceipt(orderNumber);
                         }
                         break;
