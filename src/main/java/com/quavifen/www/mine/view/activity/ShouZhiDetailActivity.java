@@ -47,7 +47,7 @@ public class ShouZhiDetailActivity extends BaseAppCompatActivity {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);//加载网络数据
         // setMixedContentMode exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//适配
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//支持js对弹出框的执行
         // Exposes JsBridge to page script as the object Android. Only methods marked
