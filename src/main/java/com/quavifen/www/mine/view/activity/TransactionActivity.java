@@ -88,11 +88,13 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
     public void showBalance(BalanceBean bean) {
         adapter.updateData(bean);
         adapter.notifyDataSetChanged();
+        SvBalance.a();
     }
 
     @Override
     public void onError(Exception e) {
-
+        SvBalance.a();
+        super.onError(e);
     }
 
     @Override
