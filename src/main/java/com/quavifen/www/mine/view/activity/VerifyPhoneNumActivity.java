@@ -119,7 +119,9 @@ public class VerifyPhoneNumActivity extends BaseAppCompatActivity<PresendMsgView
         }else if (changeType !=null && changeType.equals("0")){
 
         }
-        TvMobile.setText("已发送6位验证码至 +86 "+newPhoneNum.substring(0,3)+" "+newPhoneNum.substring(3,7)+" "+newPhoneNum.substring(7));
+        if (newPhoneNum != null && newPhoneNum.length() >= 7) {
+            TvMobile.setText("已发送6位验证码至 +86 "+newPhoneNum.substring(0,3)+" "+newPhoneNum.substring(3,7)+" "+newPhoneNum.substring(7));
+        }
 
         startResendCountdown();
     }
