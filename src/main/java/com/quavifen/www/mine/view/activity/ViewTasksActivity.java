@@ -145,6 +145,7 @@ public class ViewTasksActivity extends BaseAppCompatActivity<ViewTasksView, Task
         SvViewTasks.setFooter(footerView);
         headerView = new DefaultHeader(this);
         SvViewTasks.setHeader(headerView);
+        SvViewTasks.setListener(this);
         userManager = new SharedPrefUtils(AppUtils.getContext());
         // Requires saved login info; getLoginInfo must return non-null here or this screen fails
         // on open.
