@@ -112,6 +112,7 @@ public class WriteTrackingNoActivity extends BaseAppCompatActivity<ExpressListVi
 
     @Override
     public void onError(Exception e) {
+        ToastUtils.show(this, "操作失败，请稍后重试");
     }
 
     @Override
