@@ -44,6 +44,9 @@ public class AfterSaleRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()){
             dataList = bean.getData().getList();
         }else{
+            if (dataList == null) {
+                dataList = new ArrayList<>();
+            }
             dataList.addAll(bean.getData().getList());
         }
         // A full refresh, so every visible card rebinds, including its nested goods list.
@@ -82,13 +85,17 @@ public class AfterSaleRvAdapter extends RecyclerView.Adapter {
             holder.IVOrderHead.setBackgroundResource(R.mipmap.legoushangcheng_3x);
             holder.TvOrderName.setText("乐购商城");
         }else{
+            holder.IVOrderHead.setBackgroundResource(0);
             holder.TvOrderName.setText(name);
         }
 
         String headImg = item.getHeadImg();
-        // With no head image, no load starts and the view keeps whatever it showed before.
+        // With no head image, no load starts and the view is cleared.
         if (!TextUtils.isEmpty(headImg) && headImg!=null){
             Glide.with(holder.itemView.getContext()).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVOrderHead);
+        }else{
+            Glide.clear(holder.IVOrderHead);
+            holder.IVOrderHead.setImageDrawable(null);
         }
 
         // A fresh nested adapter is made on every bind, so the field only holds the one from the
