@@ -47,6 +47,9 @@ public class AssetAllRvAdapter extends RecyclerView.Adapter {
         if (sellerOrderBean.getData().isFirstPage()) {
             items = sellerOrderBean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(sellerOrderBean.getData().getList());
         }
     }
