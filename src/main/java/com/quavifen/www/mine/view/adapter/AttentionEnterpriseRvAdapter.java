@@ -54,11 +54,14 @@ public class AttentionEnterpriseRvAdapter extends RecyclerView.Adapter {
     }
     /**
      * A first page replaces the list with the bean's list, and later pages append to it. A null
-     * list on a first page leaves items null until the next first page arrives.
+     * list on a first page leaves items empty until more data arrives.
      */
     public void setData(MyAttentionEnterPriseBean myAttentionPersonBean) {
         if (myAttentionPersonBean.getData().isFirstPage()) {
             items = myAttentionPersonBean.getData().getList();
+            if (items == null) {
+                items = new ArrayList<>();
+            }
         }else {
             items.addAll(myAttentionPersonBean.getData().getList());
         }
