@@ -59,6 +59,9 @@ public class AttentionPersonRvAdapter extends RecyclerView.Adapter {
         if (myFellowBean.getData().isFirstPage()) {
             items = myFellowBean.getData().getList();
         }else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(myFellowBean.getData().getList());
         }
     }
