@@ -38,6 +38,9 @@ public class CashRecordsAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
