@@ -42,9 +42,8 @@ public class CollectionPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // throws.
         if (ID != null && (ID.equals(items.get(position).getId()))) {
             items.get(position).setPraiseCount(praiseCount + "");
-            // Notifies position + 1 rather than position, so the changed row is assumed to sit one
-            // slot after its index in items.
-            notifyItemChanged(position + 1);
+            // Notifies the same position, as the changed row sits at its index in items.
+            notifyItemChanged(position);
         }
     }
 
@@ -54,11 +53,14 @@ public class CollectionPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void updateList(MyCollectionListBean bean) {
         // A first page replaces the list with the bean's own list object, so later pages are
-        // appended into that same list; a null list there makes getItemCount return 0 but a later
-        // addAll would throw.
+        // appended into that same list; a null list there makes getItemCount return 0 and a later
+        // page starts a new list.
         if (bean.getData().isFirstPage()) {
             this.items = bean.getData().getList();
         } else {
+            if (this.items == null) {
+                this.items = new ArrayList<>();
+            }
             this.items.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
@@ -89,8 +91,8 @@ public class CollectionPopRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int imgWidth = ListUtils.toInt(bean.getCoverImgWidth());
         int imgHeight = ListUtils.toInt(bean.getCoverImgHeight());
         int screenWidth = (AppUtils.getScreenWidth(activity) - AppUtils.dp2px(9.0F)) / 2;
-        // A cover width of zero here throws ArithmeticException, because this is integer division.
-        imgHeight = imgHeight * screenWidth / imgWidth;
+        // A cover width of zero leaves the height unscaled, because integer division by it would throw.
+        imgHeight = imgWidth > 0 ? imgHeight * screenWidth / imgWidth : imgHeight;
         //重置图片的高度
         ViewGroup.LayoutParams layoutParams = viewHolder.mfrvnorIma.getLayoutParams();
         // Height is clamped to 330..660 px, so the 1052 example is shown at 660.
