@@ -85,8 +85,8 @@ public class CouponAdapter extends RecyclerView.Adapter{
 
     /**
      * Rows are recycled, so any view left unset here keeps the state from the row it last showed.
-     * Several branches below set only some views: title, Iv1, Tv2, TvQuanType and the tvLbprice
-     * visibility are not restored in every path.
+     * Several branches below set only some views: title and TvQuanType are not restored in every
+     * path.
      */
     public void bindViewHolder(ViewHolder holder, final int position){
         final MyCouponBean.DataBean.ListBean item  = coupons.get(position);
@@ -160,6 +160,9 @@ public class CouponAdapter extends RecyclerView.Adapter{
             holder.TvNewPersonTitle.setVisibility(View.GONE);
 
             holder.tvLbpriceItemCoupon.setText(item.getCouponPrice());
+            holder.tvLbpriceItemCoupon.setVisibility(View.VISIBLE);
+            holder.Iv1.setVisibility(View.VISIBLE);
+            holder.Tv2.setVisibility(View.VISIBLE);
             if (item.getCouponType().equals("1")){
                 holder.btn1ItemCoupon.setBackgroundResource(R.drawable.bg_ff9231_circle);
                 holder.btn2ItemCoupon.setBackgroundResource(R.drawable.bg_ff9231_circle);
@@ -188,6 +191,7 @@ public class CouponAdapter extends RecyclerView.Adapter{
                         holder.tvLbpriceItemCoupon.setVisibility(View.GONE);
                         holder.Iv1.setVisibility(View.GONE);
                         holder.Tv2.setVisibility(View.GONE);
+                        holder.TVFlagItemCoupon.setVisibility(View.GONE);
 
                     }else {
                         holder.btn1ItemCoupon.setVisibility(View.VISIBLE);
@@ -309,12 +313,12 @@ public class CouponAdapter extends RecyclerView.Adapter{
         holder.btn2ItemCoupon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Type "8" calls the listener without a null check, so it throws if
-                // setActionListener was never called.
-                if (item.getCouponType().equals("8")){
+                // An unused type "8" coupon calls the listener without a null check, so it throws
+                // if setActionListener was never called.
+                if (item.getCouponType().equals("8") && item.getState().equals("0")){
                     actionListener.onThreeStrings(item.getProductId(), item.getId(),"1");
                 }else{
-                    // For other types, btn2 sends action code "3" (resell) on state "0" and "4"
+                    // Otherwise btn2 sends action code "3" (resell) on state "0" and "4"
                     // (take down) on any other state.
                     if (item.getState().equals("0")){
                         if (actionListener != null){
