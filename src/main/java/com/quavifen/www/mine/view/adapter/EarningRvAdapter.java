@@ -42,14 +42,18 @@ public class EarningRvAdapter extends RecyclerView.Adapter<EarningRvAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         UserEarningBean.DataBean.ListBean listBean = items.get(position);
         String remarks = listBean.getRemarks();
-        // Empty or null remarks leave the previous text, so a recycled row can show another
+        // Empty or null remarks clear the text, so a recycled row does not show another
         // record's remark.
         if (remarks != null && !TextUtils.isEmpty(remarks)) {
             holder.TvDetailLog.setText(remarks);
+        } else {
+            holder.TvDetailLog.setText("");
         }
         String createDate = listBean.getCreateDate();
         if (createDate != null && !TextUtils.isEmpty(createDate)) {
             holder.TvDetailTime.setText(createDate);
+        } else {
+            holder.TvDetailTime.setText("");
         }
         // The plain number is the fallback when type is empty or not "1"/"2". For example,
         // integral 30 shows "30".
