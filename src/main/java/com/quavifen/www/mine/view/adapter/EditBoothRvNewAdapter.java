@@ -94,9 +94,13 @@ public class EditBoothRvNewAdapter extends RecyclerView.Adapter {
                         holder.tvJiaobiaoItemEditbooth.setText("0" + product.getSellLocation());
                     }
                 } else {
-                    // A missing slot number gets the next one after the highest seen so far and is
-                    // stored in the bean. The result depends on the order rows are bound, e.g.
-                    // known slots 3 and 5 bound first make the next blank one 6.
+                    // A missing slot number gets the next one after the highest known in the list
+                    // or given out so far, and is stored in the bean.
+                    for (CircleDetailBean.DataBean.ProductsBean p : products) {
+                        if ("1".equals(p.getState()) && !TextUtils.isEmpty(p.getSellLocation())) {
+                            maxLocation = Math.max(maxLocation, Integer.parseInt(p.getSellLocation()));
+                        }
+                    }
                     maxLocation = maxLocation + 1;
                     //本地生成
                     products.get(position).setSellLocation(maxLocation + "");
