@@ -82,6 +82,9 @@ public class MessageRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isIsFirstPage()) { //第一页
             messages = bean.getData().getList();
         } else { //加载更多
+            if (messages == null) {
+                messages = new ArrayList<>();
+            }
             messages.addAll(bean.getData().getList());
         }
     }
@@ -145,10 +148,10 @@ public class MessageRvAdapter extends RecyclerView.Adapter {
         holder.tvDetailItemMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Switching on a String throws NullPointerException when getJumpUrl() is null. An
+                // A null getJumpUrl() is switched on as an empty key. An
                 // unknown key opens nothing but still falls through to the mark-read callback
                 // below.
-                switch (item.getJumpUrl()){//消息跳转 策略
+                switch (item.getJumpUrl() == null ? "" : item.getJumpUrl()){//消息跳转 策略
                     case "Lesee-index"://返现区首页
                         // MainActivity selects its tab from the int extra "type": 5 here, 1 for
                         // Legou, 3 for Circle and 4 for Le-i.
@@ -374,8 +377,8 @@ public class MessageRvAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Guards against a first page whose list came back null. updateData would then throw on a
-        // later append.
+        // Guards against a first page whose list came back null. updateData then starts a new list
+        // on a later append.
         return messages == null ? 0 : messages.size();
     }
 
