@@ -115,6 +115,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             vh.TvCouponState.setText("未使用");
             if (!TextUtils.isEmpty(bean.getImgSrc())) {
                 Glide.with(context).load(bean.getImgSrc()).into(vh.IVCoupon);
+            } else {
+                Glide.with(context).load((String) null).into(vh.IVCoupon);
             }
             vh.TvCoinPrice.setText(bean.getIntegral() + "");
             vh.TvOriginalPrice.setText("商品原价： ¥" + PriceFormatter.format(bean.getPintegral()));
