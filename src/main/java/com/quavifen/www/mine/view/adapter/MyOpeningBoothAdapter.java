@@ -386,9 +386,9 @@ public class MyOpeningBoothAdapter extends RecyclerView.Adapter {
                 if (itemLongClickListener != null) {
                     itemLongClickListener.onPair(product.getState(), product.getId());
                 }
-                // Returning false leaves the long press unconsumed, so it is not marked as
-                // handled.
-                return false;
+                // Returning true when a listener is set consumes the long press, so the click
+                // listener does not also run on release.
+                return itemLongClickListener != null;
             }
         });
     }
