@@ -73,10 +73,12 @@ public class MyOrderListRvAdapter extends RecyclerView.Adapter<MyOrderListRvAdap
         LinearLayout layoutBottom;
 
         CountDownTimer countDownTimer;
+        CharSequence payText;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            payText = tvPayorderItemMyorderList.getText();
         }
     }
 
@@ -113,6 +115,9 @@ public class MyOrderListRvAdapter extends RecyclerView.Adapter<MyOrderListRvAdap
         if (bean.getData().isFirstPage()) {
             this.orderList = bean.getData().getList();
         } else {
+            if (this.orderList == null) {
+                this.orderList = new ArrayList<>();
+            }
             this.orderList.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
@@ -152,13 +157,14 @@ public class MyOrderListRvAdapter extends RecyclerView.Adapter<MyOrderListRvAdap
                     viewHolder.TvButton2ItemMyorderList.setText("取消订单");
                     viewHolder.tvPayorderItemMyorderList.setVisibility(View.VISIBLE);
                 }
+                viewHolder.tvPayorderItemMyorderList.setText(viewHolder.payText);
                 // The server may send the literal text "null", so both timestamps are checked for
                 // null, empty and "null" before a countdown is built.
                 if (listBean.getLimittime() != null && !listBean.getLimittime().equals("") && !listBean.getLimittime().equals("null") &&
                         listBean.getCurrentTime() != null && !listBean.getCurrentTime().equals("") && !listBean.getCurrentTime().equals("null")) {
                     long remainingTime = ListUtils.getRemainingTime(listBean.getCurrentTime(), listBean.getLimittime());
-                    // With zero or negative time left no timer starts and the pay text is left as
-                    // it was.
+                    // With zero or negative time left no timer starts and the pay text keeps the
+                    // layout's text set above.
                     if (remainingTime > 0) {
                         viewHolder.countDownTimer = new CountDownTimer(remainingTime, 1000) {
 
