@@ -61,6 +61,9 @@ public class MyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (bean.getData().isFirstPage()) {
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
@@ -110,10 +113,12 @@ public class MyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Recycled rows keep the visibility set for a previous item; states other than "1", "3"
         // and "4" leave those views as they were.
         if(state!=null&&state.equals("1")){
+            mHolder.tvHistoryItemMyvidio.setVisibility(View.VISIBLE);
             mHolder.IvUnPass.setVisibility(View.GONE);
             mHolder.tvEditItemMyvidio.setVisibility(View.VISIBLE);
             mHolder.Iv_SeeReason.setVisibility(View.GONE);
         }else if (state!=null&&state.equals("3")){  //审核中
+            mHolder.tvHistoryItemMyvidio.setVisibility(View.VISIBLE);
             mHolder.tvHistoryItemMyvidio.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
             mHolder.tvHistoryItemMyvidio.setText("审核中");
             mHolder.IvUnPass.setVisibility(View.GONE);
