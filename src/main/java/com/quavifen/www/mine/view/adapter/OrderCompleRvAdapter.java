@@ -62,6 +62,9 @@ public class OrderCompleRvAdapter extends RecyclerView.Adapter {
         if (data.getData().isFirstPage()) {
             orderList = data.getData().getList();
         } else {
+            if (orderList == null) {
+                orderList = new ArrayList<>();
+            }
             orderList.addAll(data.getData().getList());
         }
     }
@@ -92,20 +95,22 @@ public class OrderCompleRvAdapter extends RecyclerView.Adapter {
         String name = item.getName();
         final String orderNumber = item.getOrderNumber();
 
-        // Only this exact name gets the built-in logo. Other names keep whatever background the
-        // recycled view already had.
+        // Only this exact name gets the built-in logo. Other names clear the background.
         if (!TextUtils.isEmpty(name)&&"乐购商城".equals(name)) {
             holder.IVCompleteHead.setBackgroundResource(R.mipmap.legoushangcheng_3x);
             holder.TvCompleteName.setText("乐购商城");
         } else {
+            holder.IVCompleteHead.setBackgroundResource(0);
             holder.TvCompleteName.setText(name);
         }
 
         String headImg = item.getHeadImg();
-        // A null or empty headImg skips the load, so the image view keeps the image from its
-        // previous binding.
+        // A null or empty headImg skips the load and clears the image view.
         if (!TextUtils.isEmpty(headImg)&& headImg!=null) {
             Glide.with(holder.itemView.getContext()).load(headImg).bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVCompleteHead);
+        } else {
+            Glide.clear(holder.IVCompleteHead);
+            holder.IVCompleteHead.setImageDrawable(null);
         }
 
         // A new inner adapter is built on every bind, and the field only ever holds the last one
