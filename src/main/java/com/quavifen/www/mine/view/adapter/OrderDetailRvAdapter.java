@@ -65,13 +65,17 @@ public class OrderDetailRvAdapter extends RecyclerView.Adapter {
         }
 
         String title = item.getTitle();
-        // Empty fields are skipped, so a recycled row keeps the text of its earlier item.
+        // Empty fields are shown as empty text, so a recycled row does not keep its earlier item's text.
         if(title != null && !TextUtils.isEmpty(title)){
             holder.TvGoodsName.setText(title);
+        }else {
+            holder.TvGoodsName.setText("");
         }
         String specName = item.getSpecName();
         if(specName != null && !TextUtils.isEmpty(specName)){
             holder.TvShopAttri.setText(specName);
+        }else {
+            holder.TvShopAttri.setText("");
         }
         String imgSrc = item.getImgSrc();
         if(imgSrc != null && !TextUtils.isEmpty(imgSrc)){
