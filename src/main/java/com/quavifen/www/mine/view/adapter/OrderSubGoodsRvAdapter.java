@@ -66,15 +66,21 @@ public class OrderSubGoodsRvAdapter extends RecyclerView.Adapter {
         String title = item.getTitle();
         if(title != null && !TextUtils.isEmpty(title)){
             holder.TvGoodsName.setText(title);
+        }else{
+            holder.TvGoodsName.setText("");
         }
-        // Empty values are skipped, so a recycled row keeps its old text.
+        // Empty values clear the text, so a recycled row shows none of its old text.
         String colorName = item.getColorName();
         if(colorName != null && !TextUtils.isEmpty(colorName)){
             holder.TvShopAttri.setText(colorName);
+        }else{
+            holder.TvShopAttri.setText("");
         }
         String imgSrc = item.getImgSrc();
         if(imgSrc != null && !TextUtils.isEmpty(imgSrc)){
             Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IVOrderIMG);
+        }else{
+            Glide.with(holder.itemView.getContext()).load((String) null).into(holder.IVOrderIMG);
         }
         double integral = item.getIntegral();
         // Always shown as a money price. This adapter has no integral-only branch.
