@@ -50,6 +50,9 @@ public class OverdueCouponAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             // This method never notifies the view, so the caller must call notifyDataSetChanged
             // after loading a page.
+            if (coupons == null) {
+                coupons = new ArrayList<>();
+            }
             coupons.addAll(bean.getData().getList());
         }
     }
@@ -123,12 +126,16 @@ public class OverdueCouponAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             coupon.TvCoinPrice.setText(integral + "");
             coupon.TvOriginalPrice.setText("商品原价：" + " \u00A5" + PriceFormatter.format(pintegral));
-            // Only state 3 sets the bottom text and the expired badge, and nothing is reset for
-            // other states, so a recycled holder can keep a badge from an earlier row.
+            coupon.TvCouponState.setText("");
+            // Only state 3 sets the bottom text and the expired badge; other states clear them so
+            // a recycled holder does not keep them from an earlier row.
             if (state == 3) {
                 coupon.TvBottom.setText("删除");
                 coupon.IVCouponState.setVisibility(View.VISIBLE);
                 coupon.IVCouponState.setBackgroundResource(R.mipmap.yhq_ygq);
+            } else {
+                coupon.TvBottom.setText("");
+                coupon.IVCouponState.setVisibility(View.GONE);
             }
             coupon.TvBottom.setOnClickListener(new View.OnClickListener() {
                 @Override
