@@ -29,8 +29,8 @@ public class MediaPersonVideoPresenter extends BasePresenter<MediaPersonVideoVie
             @Override
             public void onResponse(MediaPersonVideoBean mediaPersonVideoBean) {
                 lastPage = mediaPersonVideoBean.getData().isLastPage();
-                // showProgress is called without an attach check, unlike showVideo below.
-                if (lastPage) getView().showProgress(lastPage);
+                // showProgress is called with an attach check, like showVideo below.
+                if (lastPage && isViewAttached()) getView().showProgress(lastPage);
                 if (isViewAttached()) getView().showVideo(mediaPersonVideoBean);
             }
         });
