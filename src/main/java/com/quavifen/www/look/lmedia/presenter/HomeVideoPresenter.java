@@ -42,7 +42,7 @@ public class HomeVideoPresenter extends BasePresenter<FunBeatView> {
             public void onFailure(Call call, Exception e) {
                 if (requestedPage > 1 && pageNum == requestedPage)
                     pageNum--;
-
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
