@@ -68,7 +68,7 @@ public class ClassVideoPresenter extends BasePresenter<LMediaHomeView> {
             public void onFailure(Call call, Exception e) {
                 if (requestedPage > 1 && pageNum == requestedPage)
                     pageNum--;
-
+                if (isViewAttached()) getView().onError(e);
             }
 
             @Override
