@@ -135,6 +135,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             layoutZanWu.setVisibility(View.VISIBLE);
             // Nested scrolling stays disabled after this; neither branch turns it back on.
             NScroll.setNestedScrollingEnabled(false);
+            SvMediaUser.a();
         }else {
             RvMediaProdut.setVisibility(View.VISIBLE);
             layoutZanWu.setVisibility(View.GONE);
@@ -258,6 +259,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             RvMediaVideo.setVisibility(View.GONE);
             layoutZanWu.setVisibility(View.VISIBLE);
             NScroll.setNestedScrollingEnabled(false);
+            SvMediaUser.a();
         }else {
             RvMediaVideo.setVisibility(View.VISIBLE);
             layoutZanWu.setVisibility(View.GONE);
