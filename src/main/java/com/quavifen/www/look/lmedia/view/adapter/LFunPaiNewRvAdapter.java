@@ -247,9 +247,9 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
         } else {
             //按封面宽高比计算高度：超过 660 取 660，否则不小于宽度
             int targetWidth = itemWidth;
-            // Throws ArithmeticException when the cover width is 0, for example when it is missing
-            // or cannot be parsed.
-            int targetHeight = targetWidth * cHeight / cWidth;
+            // A cover width of 0, for example when it is missing or cannot be parsed, gives 0,
+            // which the clamp below raises to the width.
+            int targetHeight = cWidth == 0 ? 0 : targetWidth * cHeight / cWidth;
             // Example: width 526 with a 1080x1920 cover gives 935, capped to 660; a 1920x1080
             // cover gives 295, raised to 526 to make a square.
             if (targetHeight > 660) {
