@@ -78,6 +78,9 @@ public class LCommentDetailRvAdapter extends RecyclerView.Adapter<LCommentDetail
         if (bean.getData().isFirstPage()) {
             comments = bean.getData().getList();
         } else {
+            if (comments == null) {
+                comments = new ArrayList<>();
+            }
             comments.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
