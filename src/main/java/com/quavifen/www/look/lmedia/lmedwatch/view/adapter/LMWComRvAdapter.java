@@ -124,6 +124,9 @@ public class LMWComRvAdapter extends RecyclerView.Adapter<LMWComRvAdapter.ViewHo
         if (bean.getData().isFirstPage()) {
             comments = bean.getData().getList();
         } else {
+            if (comments == null) {
+                comments = new ArrayList<>();
+            }
             comments.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
