@@ -60,6 +60,9 @@ public class MediaUserProductNewRvAdapter extends RecyclerView.Adapter {
             products = dataBean.getList();
         }
         else if (dataBean.getList() != null && dataBean.getList().size() != 0) {
+            if (products == null) {
+                products = new ArrayList<>();
+            }
             products.addAll(dataBean.getList());
         }
         notifyDataSetChanged();
