@@ -130,10 +130,13 @@ public class LMediaFragment extends BaseFragment<LMediaView, LMediaPresenter>
         longitude = userInfoHelper.getUserInfo().getLongitude();
         filter = new IntentFilter();
         filter.addAction("com.example.broadcasttest.MY_BROADCAST");
-        receiver = new UpdateCountReceiver();
         // Registered on the activity in initViews and unregistered in onDestroy; the two must stay
-        // paired, or the receiver leaks or the unregister throws.
-        getActivity().registerReceiver(receiver, filter);
+        // paired, or the receiver leaks or the unregister throws. initViews runs again when the
+        // view is recreated, so only the first run registers.
+        if (receiver == null) {
+            receiver = new UpdateCountReceiver();
+            getActivity().registerReceiver(receiver, filter);
+        }
         setPresenter(new LMediaPresenter());
 
         footer = new LoadMoreFooter(getActivity());
