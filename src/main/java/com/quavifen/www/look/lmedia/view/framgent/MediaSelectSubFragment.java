@@ -128,10 +128,13 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
         //创建广播接收者
         filter = new IntentFilter();
         filter.addAction("com.example.broadcasttest.MY_BROADCAST");
-        receiver = new MediaSelectReceiver();
         // Registered on the host activity, so it must be unregistered on that same activity;
-        // onDestroy does this.
-        getActivity().registerReceiver(receiver,filter);
+        // onDestroy does this. initData runs again when the view is recreated, so only the first
+        // run registers.
+        if (receiver == null) {
+            receiver = new MediaSelectReceiver();
+            getActivity().registerReceiver(receiver,filter);
+        }
 
     }
 
@@ -145,7 +148,8 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
                 // A missing position falls back to 0 and updates the first item.
                 int postion = intent.getIntExtra("position", 0);
                 countText =popAdapter.getPraiseTextView(postion);
-                countText.setText(msg);
+                if (countText != null)
+                    countText.setText(msg);
             }
 
         }
