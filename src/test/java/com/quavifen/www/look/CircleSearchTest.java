@@ -2,11 +2,14 @@ package com.quavifen.www.look;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.friend.view.activity.CircleDetailAppCompatActivity;
+import com.quavifen.www.look.lmedia.model.bean.CircleSearchBean;
 import com.quavifen.www.look.lmedia.view.activity.CircleSelectActivity;
+import com.quavifen.www.look.lmedia.view.adapter.CircleSubPopRvAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,5 +52,20 @@ public class CircleSearchTest {
         RecyclerView circles = select.findViewById(R.id.Rv_Media);
         Screens.click(Screens.rowShowing(circles, "山野摄影"));
         assertEquals("c8", Screens.started(select, CircleDetailAppCompatActivity.class).getStringExtra("circleId"));
+    }
+
+    @Test
+    public void showsAFoundCircleWhoseCoverHasNoSize() {
+        CircleSelectActivity select = Screens.open(CircleSelectActivity.class);
+        Screens.type(select, R.id.et_circle_select, "山");
+        Screens.click(select, R.id.tv_search_circle_select);
+        ApiStandIn.idleUntil(() -> Screens.texts(select).contains("山野摄影"));
+
+        // an answer whose circle came without the size of its cover
+        CircleSearchBean found = new Gson().fromJson("{\"code\":0,\"data\":{\"firstPage\":true,\"lastPage\":true,\"list\":["
+                + "{\"circleId\":\"c9\",\"name\":\"山间晨跑\",\"UName\":\"城光\",\"userCount\":\"4\",\"coverImgSrc\":\"\"}]}}", CircleSearchBean.class);
+        RecyclerView circles = select.findViewById(R.id.Rv_Media);
+        ((CircleSubPopRvAdapter) circles.getAdapter()).addData(found);
+        assertTrue(Screens.textsIn(Screens.row(circles, 0)).containsAll(Arrays.asList("山间晨跑", "城光")));
     }
 }
