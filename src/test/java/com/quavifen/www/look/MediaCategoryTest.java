@@ -2,13 +2,17 @@ package com.quavifen.www.look;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
+import com.quavifen.www.look.lmedia.model.bean.MediaSearchBean;
 import com.quavifen.www.look.lmedia.view.activity.MediaSelectActivity;
+import com.quavifen.www.look.lmedia.view.adapter.MediaSubSelectPopRvAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,5 +70,21 @@ public class MediaCategoryTest {
         assertEquals("1", watch.getStringExtra("sourceType"));
         assertEquals("7", watch.getStringExtra("flag"));
         assertEquals("1", watch.getStringExtra("position"));
+    }
+
+    @Test
+    public void showsTheNextPageAfterAFirstPageWithoutAList() {
+        MediaSelectActivity select = Screens.open(MediaSelectActivity.class);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(select.getWindow().getDecorView()).contains("海边日落"));
+        RecyclerView videos = shownPage(select.findViewById(R.id.vp_media_select)).findViewById(R.id.Rv_Media);
+        MediaSubSelectPopRvAdapter adapter = (MediaSubSelectPopRvAdapter) videos.getAdapter();
+
+        // a first page that came without its list, then the next page
+        Gson gson = new Gson();
+        adapter.updateList(gson.fromJson("{\"code\":0,\"data\":{\"firstPage\":true,\"lastPage\":false}}", MediaSearchBean.class));
+        adapter.updateList(gson.fromJson("{\"code\":0,\"data\":{\"firstPage\":false,\"lastPage\":true,\"list\":["
+                + "{\"id\":\"v9\",\"title\":\"湖边晨雾\",\"UName\":\"城光\",\"coverImgWidth\":\"300\",\"coverImgHeight\":\"400\"}]}}", MediaSearchBean.class));
+        assertEquals(1, adapter.getItemCount());
+        assertTrue(Screens.textsIn(Screens.row(videos, 0)).contains("湖边晨雾"));
     }
 }
