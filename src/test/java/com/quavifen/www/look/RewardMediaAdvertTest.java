@@ -8,6 +8,7 @@ import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
+import com.quavifen.www.look.lmedia.lmedwatch.view.fragment.LMWMarriageFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -20,6 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +64,13 @@ public class RewardMediaAdvertTest {
         assertEquals("7", last.getStringExtra("flag"));
         assertEquals(1, last.getIntExtra("position", -1));
         assertTrue(last.getBooleanExtra("isRed", false));
+    }
+
+    @Test
+    public void aMarriagePanelRecreatedByTheSystemOpensAndItsChatButtonStaysQuiet() {
+        // the system brings a panel back through its empty constructor, without the advert
+        LMWMarriageFragment panel = Screens.host(new LMWMarriageFragment());
+        Screens.click(Screens.view(panel, R.id.lmwmarrv_chat));
+        assertNull(shadowOf(panel.getActivity()).getNextStartedActivity());
     }
 }
