@@ -90,7 +90,7 @@ public class LoveSeePresenter<V> extends BasePresenter<V> {
             public void onResponse(LsHomeBottomBean response) {
                 if (isViewAttached()) {
                     lastPage = response.getData().isLastPage();
-                    listView().setHasMore(lastPage);
+                    listView().setHasMore(!lastPage);
                     listView().showList(response);
                 }
             }
