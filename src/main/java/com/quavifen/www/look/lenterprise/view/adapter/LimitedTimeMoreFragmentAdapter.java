@@ -61,7 +61,7 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
     public void bindItemViewHolder(ViewHolder holder, final int position) {
         final TodayListByTime.DataBean.ListBean item = items.get(position);
         // isWeb "1" uses the video layout, anything else the article layout
-        if (item.getIsWeb().equals("1")) {
+        if ("1".equals(item.getIsWeb())) {
             holder.llVideoItemAdvertisement.setVisibility(View.VISIBLE);
             holder.rlArticleItemAdvertisement.setVisibility(View.GONE);
 
