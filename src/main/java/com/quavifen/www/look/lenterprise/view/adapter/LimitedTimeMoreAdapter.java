@@ -70,9 +70,9 @@ public class LimitedTimeMoreAdapter extends RecyclerView.Adapter {
     public void bindItem(ViewHolder holder, final int position) {
 
         final LimitedTimeMoreBean.DataBean.AdvListBean advItem = advList.get(position);
-        // getIsWeb() must be non-null, or equals throws. Only exactly "1" picks the video block;
-        // any other value falls to the article block.
-        if (advItem.getIsWeb().equals("1")) {
+        // Only exactly "1" picks the video block; any other value, or none, falls to the article
+        // block.
+        if ("1".equals(advItem.getIsWeb())) {
             holder.llVideoItemAdvertisement.setVisibility(View.VISIBLE);
             holder.rlArticleItemAdvertisement.setVisibility(View.GONE);
             holder.tvNamevItemAdvertisement.setText(advItem.getNickName() + "  •  " + advItem.getPlayCount() + "次观看");
