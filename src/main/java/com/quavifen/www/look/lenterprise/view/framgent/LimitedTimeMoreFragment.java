@@ -152,6 +152,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
 
     @Override
     public void onDestroyView() {
+        adapter.cancelTimers();
         super.onDestroyView();
         binder.unbind();
     }
