@@ -54,7 +54,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
             public void onResponse(RecommendBean bean) {
                 if (isViewAttached()) {
                     lastPage = bean.getData().isLastPage();
-                    getView().setHasMore(lastPage);
+                    getView().setHasMore(!lastPage);
                     getView().showRecommendList(bean);
                 }
             }
