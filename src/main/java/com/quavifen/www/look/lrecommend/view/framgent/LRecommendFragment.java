@@ -187,15 +187,15 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
 
     }
 
-    // load more: finish the footer animation when the flag is set, otherwise fetch the next page
+    // load more: fetch the next page when the flag is set, otherwise finish the footer animation
     @Override
     public void e() {
-        // This runs the opposite way to what the flag name suggests. When hasMore is true, the
-        // footer is simply closed. A fetch happens only when it is false.
+        // When hasMore is true, the next page is fetched. When it is false, the
+        // footer is simply closed.
         if (hasMore) {
-            svRecommend.a();
-        } else {
             getPresenter().loadMore();
+        } else {
+            svRecommend.a();
         }
     }
 
