@@ -64,9 +64,8 @@ public class LCirclePopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // each column is (1080-90)/2 = 495px wide.
         int imgWidth4 = (AppContextHolder.getScreenWidth(activity) - AppContextHolder.dpToPx(30.0F)) / 2;   //每列封面图的显示宽度
         // The multiplication comes before the division so the integers keep their precision. For
-        // example, an 800x600 image gives 600*495/800 = 371px. The code divides by imgWidth, so a
-        // width of 0 would make this step throw.
-        int imgHeight4 = imgHeight * imgWidth4 / imgWidth;   //根据封面图的比例设置图片的高度
+        // example, an 800x600 image gives 600*495/800 = 371px. A width of 0 gives a square image.
+        int imgHeight4 = imgWidth != 0 ? imgHeight * imgWidth4 / imgWidth : imgWidth4;   //根据封面图的比例设置图片的高度
         ViewGroup.LayoutParams para = hol.IVBottomCircle.getLayoutParams();
         para.height = imgHeight4;
         para.width = imgWidth4;
