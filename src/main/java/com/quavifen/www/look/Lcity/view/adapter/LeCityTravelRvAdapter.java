@@ -226,8 +226,8 @@ public class LeCityTravelRvAdapter extends RecyclerView.Adapter {
             lpm.width = afterImgWidth;
         } else {
             // Scale the cover to the column width; e.g. an 800x1200 cover in a 526px column gives
-            // 526 * 1200 / 800 = 789px. A cover width of 0 would throw here.
-            int height = itemWidth * coverImgHeight / coverImgWidth;
+            // 526 * 1200 / 800 = 789px. A cover width of 0 gives a square image.
+            int height = coverImgWidth != 0 ? itemWidth * coverImgHeight / coverImgWidth : itemWidth;
             // Clamp the height to between one column width (square) and 660px, so 789 becomes 660.
             height = height > 660 ? 660 : height < itemWidth ? itemWidth : height;
             lpm.height = height;
