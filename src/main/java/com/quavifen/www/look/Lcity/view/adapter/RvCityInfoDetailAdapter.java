@@ -51,14 +51,14 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     /**
-     * Returns null only when no holder has been bound yet. A position with no entry throws on the
-     * field access.
+     * Returns null when no holder has been bound at this position yet.
      */
     public TextView getPraiseNumView(int position) {
         if (ListUtils.isEmpty(holders)) {
             return null;
         }
-        return holders.get(position).TvCityBottomPariseNum;
+        ViewHolder holder = holders.get(position);
+        return holder == null ? null : holder.TvCityBottomPariseNum;
     }
 
     /**
@@ -70,6 +70,9 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             beans = bean.getData().getList();
             notifyDataSetChanged();
         } else {
+            if (beans == null) {
+                beans = new ArrayList<>();
+            }
             int localSize = beans.size();
             beans.addAll(bean.getData().getList());
             // Notifies from the old size onward. The second argument is an item count, so asking
@@ -85,7 +88,8 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (ListUtils.isEmpty(holders)) {
             return null;
         }
-        return holders.get(position).ivHongbaoMfootrvNormal;
+        ViewHolder holder = holders.get(position);
+        return holder == null ? null : holder.ivHongbaoMfootrvNormal;
     }
 
     @Override
@@ -107,8 +111,8 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Two columns with 15dp of total spacing. For example, a 1080px screen where 15dp is 45px
         // gives (1080-45)/2 = 517px.
         int trueWidth = (AppUtils.getScreenWidth() - AppUtils.dp2px(15.0F)) / 2;
-        // A zero or unparseable value in h makes this integer division throw.
-        int trueHeight = w*trueWidth/h;
+        // A zero or unparseable value in h gives 0, which clamps to 330.
+        int trueHeight = h != 0 ? w*trueWidth/h : 0;
         //设置图片的宽度
         ViewGroup.LayoutParams layoutParams = holder.IVCityBottomImg.getLayoutParams();
         // Clamps the cell height to the range 330 to 660 px, so extreme aspect ratios cannot make
