@@ -35,9 +35,10 @@ public class EnterpriseAdvPresenter extends BasePresenter<EnterpriseWatchView> {
 
             @Override
             public void onResponse(EnterPriseNewAdvBean response) {
-                // Unlike the later methods, this skips the isViewAttached check, so a response
-                // after detaching calls into the view without a guard.
-                EnterpriseAdvPresenter.this.getView().showAdvert(response);
+                // A response after detaching is dropped.
+                if (isViewAttached()) {
+                    EnterpriseAdvPresenter.this.getView().showAdvert(response);
+                }
             }
         });
         return this;
@@ -52,8 +53,10 @@ public class EnterpriseAdvPresenter extends BasePresenter<EnterpriseWatchView> {
 
             @Override
             public void onResponse(ResultBean response) {
-                // Also calls the view without an attach check; failures are ignored.
-                EnterpriseAdvPresenter.this.getView().showResultCleared(response);
+                // Delivered only while the view is attached; failures are ignored.
+                if (isViewAttached()) {
+                    EnterpriseAdvPresenter.this.getView().showResultCleared(response);
+                }
             }
         });
         return this;
@@ -68,8 +71,10 @@ public class EnterpriseAdvPresenter extends BasePresenter<EnterpriseWatchView> {
 
             @Override
             public void onResponse(ResultBean response) {
-                // Click report result, delivered without an attach check.
-                EnterpriseAdvPresenter.this.getView().showResultData(response);
+                // Click report result, delivered only while the view is attached.
+                if (isViewAttached()) {
+                    EnterpriseAdvPresenter.this.getView().showResultData(response);
+                }
             }
         });
 
