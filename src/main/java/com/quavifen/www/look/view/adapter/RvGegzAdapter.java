@@ -38,14 +38,16 @@ public class RvGegzAdapter extends RecyclerView.Adapter {
         if (CollectionUtils.isEmpty(holderMap)) {
             return null;
         }
-        return holderMap.get(position).tvNumItemLshome;
+        ViewHolder viewHolder = holderMap.get(position);
+        return viewHolder == null ? null : viewHolder.tvNumItemLshome;
     }
 
     public ImageView getHongbaoView(int position) {
         if (CollectionUtils.isEmpty(holderMap)) {
             return null;
         }
-        return holderMap.get(position).ivHongbaoItemLshome;
+        ViewHolder viewHolder = holderMap.get(position);
+        return viewHolder == null ? null : viewHolder.ivHongbaoItemLshome;
     }
     public RvGegzAdapter(int itemWidth) {
         this.itemWidth = itemWidth;
@@ -68,6 +70,7 @@ public class RvGegzAdapter extends RecyclerView.Adapter {
 
 
     public void bindViewHolder(ViewHolder holder, final int position) {
+        holderMap.values().remove(holder);
         holderMap.put(position, holder);
         final Context context = holder.itemView.getContext();
         CornerTransform transformation = new CornerTransform(holder.itemView.getContext(), DensityUtil.dp2px(holder.itemView.getContext(), 5.0F));
