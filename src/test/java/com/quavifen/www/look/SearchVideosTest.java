@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,5 +61,20 @@ public class SearchVideosTest {
         Intent play = Screens.started(search, PlayVideoActivity.class);
         assertEquals("201", play.getStringExtra("id"));
         assertEquals("11", play.getStringExtra("flag"));
+    }
+
+    @Test
+    public void clearingTheBoxShowsTheHistoryAndHotWordsAgain() {
+        LSHomeFragment home = Screens.host(new LSHomeFragment());
+        Screens.click(home.getView().findViewById(R.id.search_tv));
+        SeeSearchActivity search = Screens.open(SeeSearchActivity.class, shadowOf(home.getActivity()).getNextStartedActivity());
+        ApiStandIn.idleUntil(() -> Screens.textsIn(search.findViewById(R.id.tflow_hosts)).contains("雪山"));
+
+        Screens.type(search, R.id.ed_name, "古城");
+        assertEquals(View.GONE, search.findViewById(R.id.ll_normal).getVisibility());
+        Screens.click(search, R.id.iv_empty);
+        assertEquals("", Screens.text(search, R.id.ed_name));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_normal).getVisibility());
+        assertTrue(Screens.texts(search).containsAll(Arrays.asList("老街", "雪山")));
     }
 }
