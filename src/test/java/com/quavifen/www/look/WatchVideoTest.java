@@ -3,6 +3,7 @@ package com.quavifen.www.look;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.quavifen.www.ApiStandIn;
@@ -91,6 +92,23 @@ public class WatchVideoTest {
         count.setAccessible(true);
         count.invoke(bridge, 3);
         assertEquals("3", Screens.text(video, R.id.lmwatrv_commentCount));
+    }
+
+    @Test
+    public void closingTheCommentsAndOpeningThemAgainShowsOnePanel() {
+        Screens.logIn();
+        PlayVideoActivity video = play();
+
+        Screens.click(video.findViewById(R.id.lmwatrv_comme));
+        video.getSupportFragmentManager().executePendingTransactions();
+        Screens.click(video.findViewById(R.id.iv_close_lmwcomment));
+        video.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(View.GONE, video.findViewById(R.id.fl_bottom1).getVisibility());
+
+        Screens.click(video.findViewById(R.id.lmwatrv_comme));
+        video.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(View.VISIBLE, video.findViewById(R.id.fl_bottom1).getVisibility());
+        assertEquals(1, ((ViewGroup) video.findViewById(R.id.fl_bottom1)).getChildCount());
     }
 
     @Test
