@@ -43,9 +43,9 @@ public class VideoListPresenter extends BasePresenter<MyVideoListView> {
                 lastPage = response.getData().isLastPage();
                 if (isViewAttached()) {
                     getView().setLoading(lastPage);
+                    // This call runs only while the view is attached.
+                    getView().showVideoList(response);
                 }
-                // This call runs even when the view is detached.
-                getView().showVideoList(response);
             }
         });
         return this;
