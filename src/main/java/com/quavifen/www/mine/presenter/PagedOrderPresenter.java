@@ -28,7 +28,13 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
     public PagedOrderPresenter loadOrders(String orderStatus, String keyword) {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
+        // A load from outside (first load, pull-down, reload after an action) starts at page 1;
+        // the last-page flag is left to the reply, which tells the view when it changes.
+        pageNumber = 1;
+        return requestPage();
+    }
 
+    private PagedOrderPresenter requestPage() {
         final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
@@ -41,8 +47,10 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
                     getView().setLoading(newLastPage);
                     lastPageReached = newLastPage;
                 }
-                // showOrder runs even when the view is detached, unlike the error path.
-                getView().showOrder(response);
+                // showOrder, like the error path, runs only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showOrder(response);
+                }
             }
 
             @Override
@@ -64,7 +72,7 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
         if (lastPageReached) return;
 
         pageNumber++;
-        loadOrders(orderStatus, keyword);
+        requestPage();
     }
 
     public PagedOrderPresenter deleteOrder(String orderId, String orderNumber) {
@@ -108,9 +116,8 @@ public class PagedOrderPresenter extends BasePresenter<OrderListView> {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.confirmOrderUrl(orderNumber, orderId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
-                // No attachment check here, so a response arriving after detach reaches getView()
-                // directly.
-                if(response!=null){
+                // Reported only while the view is attached.
+                if(isViewAttached() && response!=null){
                     getView().showSecondActionResult(response);
                 }
             }
