@@ -26,6 +26,12 @@ public class WalletDetailPresenter extends BasePresenter<WalletDetailView> {
 
     public WalletDetailPresenter loadWalletDetails(String userId) {
         this.userId = userId;
+        // A load from outside starts again at page one.
+        page = 1;
+        return requestPage();
+    }
+
+    private WalletDetailPresenter requestPage() {
         final int requestedPage = page;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.walletDetailUrl(userId, String.valueOf(page)), new CallBackUtil<WalletDetailBean>() {
             @Override
@@ -55,10 +61,10 @@ public class WalletDetailPresenter extends BasePresenter<WalletDetailView> {
 
     public void loadNextPage() {
         if (!lastPage) {
-            // The page moves forward before the request and a failed request puts it back; this
-            // class has no way to reset it.
+            // The page moves forward before the request and a failed request puts it back;
+            // loadWalletDetails starts again at page one.
             page++;
-            loadWalletDetails(userId);
+            requestPage();
         }
     }
 }
