@@ -21,7 +21,9 @@ public class AddressPresenter2 extends BasePresenter<AddressView> {
 
             @Override
             public void onResponse(AddressBean response) {
-                getView().showAddress(response);
+                if (isViewAttached()) {
+                    getView().showAddress(response);
+                }
             }
         });
         return this;
@@ -38,7 +40,7 @@ public class AddressPresenter2 extends BasePresenter<AddressView> {
 
             @Override
             public void onResponse(BaseBean response) {
-                if (response != null) {
+                if (isViewAttached() && response != null) {
                     LogUtils.log("devtag", "baseBean===" + response.toString());
                     getView().showResult(response);
                 }
