@@ -53,8 +53,10 @@ public class CollageOrderPresenter extends BasePresenter<CollageOrderView> {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.postOrderUrl(objectId, mDataString), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
-                // The result is passed to the view with no attachment or null check.
-                getView().showResult(baseBean);
+                // The result is passed to the view while it is attached, with no null check.
+                if (isViewAttached()) {
+                    getView().showResult(baseBean);
+                }
             }
 
             @Override
