@@ -50,9 +50,10 @@ public class CollagePresenter extends BasePresenter<CollageView> {
         RequestUtil2.send(getView(), ApiUrls.collageByCouponIdUrl(couponId), new CallBackUtil<CollageDetailNewBean>() {
             @Override
             public void onResponse(CollageDetailNewBean collageDetailBeanNew) {
-                // The view is called without an attachment or null check, so a late response after
-                // detach calls a null view.
-                getView().showCollageDetail(collageDetailBeanNew);
+                // The view is called only while it is attached, without a null check.
+                if (isViewAttached()) {
+                    getView().showCollageDetail(collageDetailBeanNew);
+                }
             }
 
             @Override
@@ -74,8 +75,8 @@ public class CollagePresenter extends BasePresenter<CollageView> {
         RequestUtil2.send(getView(), ApiUrls.buyCollageByCouponIdUrl(couponId), new CallBackUtil<CollageBean>() {
             @Override
             public void onResponse(CollageBean collageBean) {
-                // Only the body is checked for null; the view is not checked for attachment here.
-                if (collageBean != null) {
+                // The body is checked for null and the view for attachment.
+                if (isViewAttached() && collageBean != null) {
                     getView().showCollage(collageBean);
                 }
             }
