@@ -24,9 +24,11 @@ public class ConversionPresenter extends BasePresenter<AddConversionView> {
 
             @Override
             public void onResponse(AddConversionBean response) {
-                // This runs without an attach check and passes the response through even when it
-                // is null.
-                getView().showAddConversion(response);
+                // This runs only while the view is attached and passes the response through even
+                // when it is null.
+                if (isViewAttached()) {
+                    getView().showAddConversion(response);
+                }
             }
         });
         return this;
