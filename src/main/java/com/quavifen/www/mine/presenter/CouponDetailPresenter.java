@@ -21,7 +21,9 @@ public class CouponDetailPresenter extends BasePresenter<CouponDetailView> {
         OkhttpUtil.okHttpPost(getView(), PostApiUrls.couponDetailUrl(shopId, couponId), new CallBackUtil<CouponDetailBean>() {
             @Override
             public void onResponse(CouponDetailBean couponDetailBean) {
-                getView().showCouponDetail(couponDetailBean);
+                if (isViewAttached()) {
+                    getView().showCouponDetail(couponDetailBean);
+                }
             }
 
             @Override
