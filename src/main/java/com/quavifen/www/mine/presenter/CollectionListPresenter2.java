@@ -22,6 +22,13 @@ public class CollectionListPresenter2 extends BasePresenter<MyCollectionView2> {
 
 
     public CollectionListPresenter2 loadCollectedVideos(String userId) {
+        // A load from outside starts at page 1 and clears the last-page flag.
+        page = 1;
+        lastPage = false;
+        return requestCollectedVideos(userId);
+    }
+
+    private CollectionListPresenter2 requestCollectedVideos(String userId) {
         this.userId = userId;
         LogUtils.log("请求我收藏的视频的url===" + ApiUrls.myCollectionUrl(userId, String.valueOf(page)));
         final int requestedPage = page;
@@ -31,16 +38,18 @@ public class CollectionListPresenter2 extends BasePresenter<MyCollectionView2> {
                 boolean lastPage1 = myCollectionListBean.getData().isLastPage();
                 if (isViewAttached()) {
 
-                    // The flag can only ever become true, so once the last page is seen,
-                    // loadMoreCollections stops for good and there is no reset.
+                    // The flag only becomes true here; loadCollectedVideos clears it, so once the
+                    // last page is seen, loadMoreCollections stops until the list is loaded again.
                     if (lastPage1) {
                         lastPage = lastPage1;
                         getView().setLoading(lastPage);
                     }
 
                 }
-                // This is called outside the attached check.
-                getView().showCollectionList(myCollectionListBean);
+                // This is called only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showCollectionList(myCollectionListBean);
+                }
             }
 
             @Override
@@ -56,12 +65,12 @@ public class CollectionListPresenter2 extends BasePresenter<MyCollectionView2> {
     }
 
     /**
-     * The argument is passed on as the userId for loadCollectedVideos.
+     * The argument is passed on as the userId for the next page.
      */
     public void loadMoreCollections(String token) {
         if (!lastPage) {
             page++;
-            loadCollectedVideos(token);
+            requestCollectedVideos(token);
         }
     }
 }
