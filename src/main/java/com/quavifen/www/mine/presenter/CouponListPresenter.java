@@ -83,8 +83,10 @@ public class CouponListPresenter extends BasePresenter<CouponView> {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.qualificationCouponUrl(status, keyword), new CallBackUtil<MyQualificationCouponBean>() {
             @Override
             public void onResponse(MyQualificationCouponBean response) {
-                // No attachment check, unlike the other callbacks here.
-                getView().showQualificationCoupon(response);
+                // Like the other callbacks here, this runs only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showQualificationCoupon(response);
+                }
             }
 
             @Override
