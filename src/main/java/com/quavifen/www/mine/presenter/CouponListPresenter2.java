@@ -90,12 +90,13 @@ public class CouponListPresenter2 extends BasePresenter<CouponPageView> {
      * 订单是否有资格使用 优惠租
      */
     public CouponListPresenter2 loadQualificationCoupons(String type, String user_id) {
-        // On success the view is used without an attachment check, so a detached view may still be
-        // called.
+        // On success, as on failure, the view is used only while it is attached.
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.qualificationCouponUrl(type, user_id), new CallBackUtil<MyQualificationCouponBean>() {
             @Override
             public void onResponse(MyQualificationCouponBean response) {
-                getView().showQualificationCoupon(response);
+                if (isViewAttached()) {
+                    getView().showQualificationCoupon(response);
+                }
             }
 
             @Override
