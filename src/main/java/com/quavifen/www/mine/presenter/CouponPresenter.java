@@ -90,12 +90,13 @@ public class CouponPresenter extends BasePresenter<CouponListView> {
      * 订单是否有资格使用 优惠租
      */
     public CouponPresenter loadQualificationCoupons(String type, String user_id) {
-        // The success path calls the view without checking that it is still attached, unlike the
-        // failure path.
+        // The success path, like the failure path, calls the view only while it is attached.
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.qualificationCouponUrl(type, user_id), new CallBackUtil<MyQualificationCouponBean>() {
             @Override
             public void onResponse(MyQualificationCouponBean response) {
-                getView().showQualificationCoupon(response);
+                if (isViewAttached()) {
+                    getView().showQualificationCoupon(response);
+                }
             }
 
             @Override
