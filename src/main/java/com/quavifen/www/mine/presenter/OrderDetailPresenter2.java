@@ -134,8 +134,8 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
         RequestUtil2.requestGet(getView(), ApiUrls.confirmReceivingUrl(orderNumber), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
-                // No attachment check, so getView() may be reached after the view is detached.
-                if (response != null) {
+                // Reported only while the view is attached.
+                if (isViewAttached() && response != null) {
                     getView().showThirdActionResult(response);
                 }
             }
@@ -156,8 +156,8 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailsView> {
         RequestUtil2.requestPost(getView(), ApiUrls.shopPaymentUrl, json, new CallBackUtil<PaymentOrderBean>() {
             @Override
             public void onResponse(PaymentOrderBean response) {
-                // No attachment check, as in confirmReceipt.
-                if(response!=null){
+                // Reported only while the view is attached, as in confirmReceipt.
+                if(isViewAttached() && response!=null){
                     getView().showPaymentOrder(response);
                 }
             }
