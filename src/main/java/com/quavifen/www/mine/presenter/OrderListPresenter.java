@@ -57,9 +57,10 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
                     getView().showLoading(lastPage);
                     OrderListPresenter.this.lastPage = lastPage;
                 }
-                // This call runs whether or not the view is attached, unlike the showLoading call
-                // above.
-                getView().showMyOrderList(response);
+                // Like the showLoading call above, this runs only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showMyOrderList(response);
+                }
             }
         });
         return this;
@@ -110,8 +111,8 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
     }
 
     /**
-     * Uses a GET to the URL built from orderId. The response handler checks for null but not for
-     * an attached view.
+     * Uses a GET to the URL built from orderId. The response handler checks for null and for an
+     * attached view.
      */
     public OrderListPresenter deleteOrder(String orderId) {
         RequestUtil2.get(getView(), ApiUrls.appDeleteOrderUrl(orderId), new CallBackUtil<BaseBean>() {
@@ -124,7 +125,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
 
             @Override
             public void onResponse(BaseBean response) {
-                if (response != null) {
+                if (isViewAttached() && response != null) {
                     getView().showSubmitResult(response);
                 }
             }
@@ -133,8 +134,8 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
     }
 
     /**
-     * Posts the order number and passes any non-null payment order to the view. There is no attach
-     * check in the response handler.
+     * Posts the order number and passes any non-null payment order to the view while it is
+     * attached.
      */
     public OrderListPresenter loadPaymentOrder(String orderNumber) {
         Map<String, String> params = new HashMap<>();
@@ -150,7 +151,7 @@ public class OrderListPresenter extends BasePresenter<MyOrderListView> {
 
             @Override
             public void onResponse(PaymentOrderBean response) {
-                if (response != null) {
+                if (isViewAttached() && response != null) {
                     getView().showPaymentOrder(response);
                 }
             }
