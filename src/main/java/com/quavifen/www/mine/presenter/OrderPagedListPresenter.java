@@ -25,7 +25,12 @@ public class OrderPagedListPresenter extends BasePresenter<OrderDetailListView> 
     public OrderPagedListPresenter loadOrders(String orderStatus, String keyword) {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
+        // A load from outside starts at page 1.
+        pageNumber = 1;
+        return requestPage();
+    }
 
+    private OrderPagedListPresenter requestPage() {
         final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
@@ -38,8 +43,10 @@ public class OrderPagedListPresenter extends BasePresenter<OrderDetailListView> 
                     getView().setLoading(newLastPage);
                     lastPageReached = newLastPage;
                 }
-                // Called whether or not the view is attached.
-                getView().showOrder(response);
+                // Called only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showOrder(response);
+                }
             }
 
             @Override
@@ -60,7 +67,7 @@ public class OrderPagedListPresenter extends BasePresenter<OrderDetailListView> 
         if (lastPageReached) return;
 
         pageNumber++;
-        loadOrders(orderStatus, keyword);
+        requestPage();
     }
 
     public OrderPagedListPresenter deleteOrder(String orderId, String orderNumber) {
