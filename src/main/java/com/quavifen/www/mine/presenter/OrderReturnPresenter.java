@@ -24,7 +24,12 @@ public class OrderReturnPresenter extends BasePresenter<OrderRefundView> {
     public OrderReturnPresenter loadOrders(String orderStatus, String keyword) {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
+        // A load from outside starts at page 1.
+        pageNumber = 1;
+        return requestPage();
+    }
 
+    private OrderReturnPresenter requestPage() {
         final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
@@ -35,8 +40,10 @@ public class OrderReturnPresenter extends BasePresenter<OrderRefundView> {
                     getView().setLoading(newLastPage);
                     lastPageReached = newLastPage;
                 }
-                // Runs even when the view is detached.
-                getView().showOrder(response);
+                // Runs only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showOrder(response);
+                }
             }
 
             @Override
@@ -57,15 +64,15 @@ public class OrderReturnPresenter extends BasePresenter<OrderRefundView> {
         if (lastPageReached) return;
 
         pageNumber++;
-        loadOrders(orderStatus, keyword);
+        requestPage();
     }
 
     public OrderReturnPresenter confirmReturn(String orderNumber, String orderId) {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.confirmOrderUrl(orderNumber, orderId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
-                // No attachment check before getView().
-                if(response!=null){
+                // Reported only while the view is attached.
+                if(isViewAttached() && response!=null){
                     getView().showResult(response);
                 }
             }
