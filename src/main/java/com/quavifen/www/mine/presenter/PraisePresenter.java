@@ -30,8 +30,8 @@ public class PraisePresenter extends BasePresenter<MyPraiseListView> {
 
             @Override
             public void onResponse(MyPraiseListBean response) {
-                // getData() is read even when the view is detached. showMyPraiseList below also
-                // runs without an attach check.
+                // getData() is read even when the view is detached. showMyPraiseList below runs
+                // only while it is attached.
                 boolean last = response.getData().isLastPage();
                 if (isViewAttached()) {
                     // lastPage is only updated while the view is attached, so a response that
@@ -39,7 +39,9 @@ public class PraisePresenter extends BasePresenter<MyPraiseListView> {
                     lastPage = last;
                     getView().showLoading(lastPage);
                 }
-                getView().showMyPraiseList(response);
+                if (isViewAttached()) {
+                    getView().showMyPraiseList(response);
+                }
             }
         });
         return this;
