@@ -51,9 +51,10 @@ public class SecondhandOrderListPresenter extends BasePresenter<SecondhandOrderV
                         lastPage = isLastPage;
                     }
                 }
-                // This sits outside the attached check, so it runs even after the view has
-                // detached.
-                getView().showSecondhandOrders(s);
+                // This runs only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showSecondhandOrders(s);
+                }
             }
 
             @Override
