@@ -32,9 +32,11 @@ public class VideoListPresenter2 extends BasePresenter<MyVideoListSubView> {
                         getView().setLoading(lastPage);
                     }
                 }
-                // This is called outside the attached check, and a null body throws earlier, when
+                // This is called only while the view is attached; a null body throws earlier, when
                 // getData is called.
-                getView().showVideoList(myVideoListBean);
+                if (isViewAttached()) {
+                    getView().showVideoList(myVideoListBean);
+                }
             }
 
             @Override
