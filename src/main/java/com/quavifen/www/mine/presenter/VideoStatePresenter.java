@@ -51,8 +51,10 @@ public class VideoStatePresenter extends BasePresenter<MyVideoListRefreshView> {
                     VideoStatePresenter.this.lastPage = lastPage;
                     getView().setLoading(VideoStatePresenter.this.lastPage);
                 }
-                // getView() is called here without an attach check.
-                getView().showVideoList(response);
+                // getView() is called here only while the view is attached.
+                if (isViewAttached()) {
+                    getView().showVideoList(response);
+                }
             }
         });
         return this;
