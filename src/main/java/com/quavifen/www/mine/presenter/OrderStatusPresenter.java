@@ -24,7 +24,12 @@ public class OrderStatusPresenter extends BasePresenter<OrderReceiptView> {
     public OrderStatusPresenter loadOrders(String orderStatus, String keyword) {
         this.orderStatus = orderStatus;
         this.keyword = keyword;
+        // A load from outside starts at page 1.
+        pageNumber = 1;
+        return requestPage();
+    }
 
+    private OrderStatusPresenter requestPage() {
         final int requestedPage = pageNumber;
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.orderListUrl(orderStatus, String.valueOf(pageNumber), keyword), new CallBackUtil<OrderBean>() {
             @Override
@@ -55,7 +60,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderReceiptView> {
         if (lastPageReached) return;
 
         pageNumber++;
-        loadOrders(orderStatus, keyword);
+        requestPage();
     }
 
     public OrderStatusPresenter cancelOrder(String orderNumber, String orderId) {
