@@ -1,5 +1,6 @@
 package com.quavifen.www.mine;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -11,12 +12,15 @@ import com.quavifen.www.mine.view.activity.ViewTasksActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The tasks I published (the daily tasks' "view tasks"): an open one is cancelled after the
@@ -48,5 +52,20 @@ public class ViewTasksTest {
         Screens.confirm();
         assertTrue(ApiStandIn.sent("/activ/atyTaskHistoryAll/v2/CancelTask").contains("id=t-1"));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/activ/atyTaskHistoryAll/v2/getLookTask").size() == 2);
+    }
+
+    @Test
+    public void aListAnswerThatComesAfterTheScreenClosedIsDropped() throws Exception {
+        ActivityController<ViewTasksActivity> screen = Robolectric.buildActivity(ViewTasksActivity.class).setup();
+        ApiStandIn.sent("/activ/atyTaskHistoryAll/v2/getLookTask");
+        Screens.click(screen.get(), R.id.tv2_view_tasks);
+        // The server has the second tab's request; its answer comes back while the screen closes.
+        while (ApiStandIn.requestsTo("/activ/atyTaskHistoryAll/v2/getLookTask").size() < 2) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ApiStandIn.last("/activ/atyTaskHistoryAll/v2/getLookTask").contains("achieve=0"));
     }
 }
