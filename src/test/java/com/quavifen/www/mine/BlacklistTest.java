@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.presenter.BlacklistPresenter;
 import com.quavifen.www.mine.view.activity.BlackListManagerActivity;
 import com.quavifen.www.mine.view.activity.PrivacySettingActivity;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,5 +52,24 @@ public class BlacklistTest {
         texts = Screens.textsIn(rows);
         assertTrue(texts.toString(), texts.contains("Blocked One"));
         assertFalse(texts.toString(), texts.contains("Blocked Two"));
+    }
+
+    @Test
+    public void aNewKeywordIsSearchedFromItsFirstPage() {
+        BlackListManagerActivity blacklist = Screens.open(BlackListManagerActivity.class);
+        ApiStandIn.sent("/user/user/v2/getBlacklist");
+        // The stored list is a single page, so the paging is done on a presenter of the screen
+        // that has not had an answer yet: it pages on to page 2, then a keyword is searched.
+        BlacklistPresenter presenter = new BlacklistPresenter();
+        presenter.setView(blacklist);
+        presenter.loadNextPage();
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/user/user/v2/getBlacklist").size() == 2);
+        assertEquals("2", ApiStandIn.query("/user/user/v2/getBlacklist").get("pageNum"));
+
+        presenter.loadBlacklist("Blocked");
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/user/user/v2/getBlacklist").size() == 3);
+        Map<String, String> asked = ApiStandIn.query("/user/user/v2/getBlacklist");
+        assertEquals("Blocked", asked.get("keyword"));
+        assertEquals("1", asked.get("pageNum"));
     }
 }
