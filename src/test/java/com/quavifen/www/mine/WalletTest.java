@@ -173,6 +173,18 @@ public class WalletTest {
     }
 
     @Test
+    public void aCashCheckAnsweredWithoutDataKeepsTheScreen() {
+        CashActivity cash = Screens.open(CashActivity.class, new Intent().putExtra("ledou", "150"));
+        ApiStandIn.sent("/account/bindingUser/v2/applyCashWithdrawal");
+        String shown = Screens.text(cash, R.id.tv_price_cash);
+        // An error answer carries no data.
+        cash.showCash(new com.google.gson.Gson().fromJson("{\"code\":1,\"msg\":\"系统繁忙\"}",
+                com.quavifen.www.mine.model.bean.CashBean.class));
+        assertEquals(shown, Screens.text(cash, R.id.tv_price_cash));
+        assertTrue(!cash.isFinishing());
+    }
+
+    @Test
     public void alipayRechargeNeedsThePhoneAndStoragePermissionsAndStaysUnpaid() {
         IRechargeActivity recharge = Screens.open(IRechargeActivity.class);
         Screens.click(recharge, R.id.iRecharge_pay2);
