@@ -2,9 +2,11 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.WalletLogDetailBean;
 import com.quavifen.www.mine.view.activity.AccountDetailActivity;
 import com.quavifen.www.mine.view.activity.BalanceActivity;
 
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -45,5 +48,16 @@ public class WalletDetailsTest {
         assertTrue(asked, asked.contains("loginUid=u1") && asked.contains("pageNum=1"));
         shown = Screens.textsIn(settling.findViewById(R.id.Rv_Balance));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Settling Buyer", "2024-07-02", "30")));
+    }
+
+    @Test
+    public void anEntryAnsweredWithoutDataKeepsTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailActivity.class).putExtra("LogId", "LOG-7");
+        AccountDetailActivity entry = Screens.open(AccountDetailActivity.class, intent);
+        ApiStandIn.sent("/account/user/v2/getWalletLogDetail");
+        // An error answer carries no data: the entry shown stays.
+        entry.showWalletLogDetail(new Gson().fromJson("{\"code\":1,\"msg\":\"系统繁忙\"}", WalletLogDetailBean.class));
+        assertTrue(Screens.texts(entry).contains("LOG-7"));
+        assertFalse(entry.isFinishing());
     }
 }
