@@ -1,5 +1,6 @@
 package com.quavifen.www.mine;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,5 +53,15 @@ public class BuyerProofTest {
         assertTrue(ApiStandIn.sent("/file/upload/v2/singleFile").startsWith("POST "));
         assertEquals("买家举证提交成功", Screens.toast());
         assertTrue(proof.isFinishing());
+    }
+
+    @Test
+    public void aRefusedProofLeavesNoWaitingDialog() {
+        BuyerProofActivity proof = Screens.open(BuyerProofActivity.class, new Intent().putExtra("OrderNum", "O-3"));
+        Screens.type(proof, R.id.Et_BuyerProof, "Broken");
+        Screens.click(proof, R.id.Tv_Commit);
+        assertEquals("字数需在10-800之间", Screens.toast());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || !shown.isShowing());
     }
 }
