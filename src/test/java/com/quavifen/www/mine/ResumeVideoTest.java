@@ -5,9 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Switch;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.EditVideoResumeBean;
 import com.quavifen.www.mine.view.activity.EditMyResumeAppCompatActivity;
 
 import org.junit.Before;
@@ -60,5 +62,17 @@ public class ResumeVideoTest {
         assertTrue(ApiStandIn.requestsTo("/isee/resume/v2/saveVideoResume").isEmpty());
         assertEquals("发布成功！", Screens.toast());
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aResumeWithoutPhotosTakesAPickedPhoto() throws Exception {
+        EditMyResumeAppCompatActivity editor = Screens.open(EditMyResumeAppCompatActivity.class,
+                new Intent().putExtra(EditMyResumeAppCompatActivity.TYPE_KEY, "5"));
+        ApiStandIn.sent("/isee/resume/v2/getVideoResume");
+        // A resume saved without photos comes back with no imgs.
+        editor.showResumeData(new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":{\"isOpen\":\"1\"}}", EditVideoResumeBean.class));
+        Screens.pickPicture(editor, R.id.IV_AddPhoto);
+        RecyclerView photos = editor.findViewById(R.id.Rv_Image);
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 }
