@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.mine.model.bean.CollageOrderDetailBean;
 import com.quavifen.www.mine.view.activity.CollageReadyActivity;
 import com.quavifen.www.mine.view.activity.CollageSuccessActivity;
 
@@ -65,5 +67,17 @@ public class GroupBuyTest {
         Screens.click(success, R.id.layout_Use);
         assertEquals("cp-1", Screens.started(success, BGoodsDetailAppCompatActivity.class).getStringExtra("productId"));
         assertTrue(success.isFinishing());
+    }
+
+    @Test
+    public void aGroupBuyWithoutItsValidityStillShowsTheFriend() {
+        CollageReadyActivity ready = Screens.open(CollageReadyActivity.class, new Intent().putExtra("OrderNum", "G-1"));
+        ApiStandIn.sent("/shop/conpous/v2/getCollageByOrderNumber");
+        // An order detail that carries no begin and end time.
+        ready.showCollageOrderDetail(new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":{\"orderNumber\":\"G-2\","
+                + "\"title\":\"Noodle voucher\",\"integral\":\"100\",\"list\":[{\"name\":\"Friend Two\"}]}}",
+                CollageOrderDetailBean.class));
+        List<String> texts = Screens.textsIn(ready.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Noodle voucher") && texts.contains("你的好友Friend Two还差"));
     }
 }
