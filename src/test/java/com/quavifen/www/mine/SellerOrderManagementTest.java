@@ -2,6 +2,7 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -70,5 +72,26 @@ public class SellerOrderManagementTest {
         Intent detail = Screens.started(orders, SecondhandGoodsOrderDetailActivity.class);
         assertEquals("U-21", detail.getStringExtra("orderNum"));
         assertEquals("2", detail.getStringExtra("state"));
+    }
+
+    @Test
+    public void backOnMyGoodsTheCompletedTabStillListsTheCompletedOrders() throws Exception {
+        IMSOrderManagementAppCompatActivity orders = Screens.open(IMSOrderManagementAppCompatActivity.class);
+        ApiStandIn.sent("/shop/order/v2/mysellerorderListByState");
+        int loads = ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size();
+        Screens.click(Screens.withText(orders.findViewById(R.id.iMSOMan_xtab), "已完成"));
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size() > loads);
+        int used = ApiStandIn.requestsTo("/used/order/v2/getMyUsedOrderParticulars").size();
+        Screens.click(Screens.withText(orders.findViewById(R.id.iMSOMan_xtab1), "我的二手物"));
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/used/order/v2/getMyUsedOrderParticulars").size() > used);
+        ApiStandIn.settle();
+
+        int shown = ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size();
+        Screens.click(Screens.withText(orders.findViewById(R.id.iMSOMan_xtab1), "我的商品"));
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size() > shown);
+        assertEquals("7", state("/shop/order/v2/mysellerorderListByState"));
+        assertEquals(View.GONE, orders.findViewById(R.id.Head_Condition).getVisibility());
+        ApiStandIn.settle();
+        assertEquals(used + 1, ApiStandIn.requestsTo("/used/order/v2/getMyUsedOrderParticulars").size());
     }
 }
