@@ -7,6 +7,7 @@ import android.view.View;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.view.activity.IMSOManSearchAppCompatActivity;
 import com.quavifen.www.mine.view.activity.IMSOrderManagementAppCompatActivity;
 import com.quavifen.www.mine.view.activity.IMSOrderSaleActivity;
 import com.quavifen.www.mine.view.activity.SecondhandGoodsOrderDetailActivity;
@@ -15,7 +16,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -93,5 +96,24 @@ public class SellerOrderManagementTest {
         assertEquals(View.GONE, orders.findViewById(R.id.Head_Condition).getVisibility());
         ApiStandIn.settle();
         assertEquals(used + 1, ApiStandIn.requestsTo("/used/order/v2/getMyUsedOrderParticulars").size());
+    }
+
+    @Test
+    public void backFromTheSearchTheCompletedTabStillListsTheCompletedOrders() throws Exception {
+        ActivityController<IMSOrderManagementAppCompatActivity> screen = Robolectric.buildActivity(IMSOrderManagementAppCompatActivity.class).setup();
+        IMSOrderManagementAppCompatActivity orders = screen.get();
+        ApiStandIn.sent("/shop/order/v2/mysellerorderListByState");
+        int loads = ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size();
+        Screens.click(Screens.withText(orders.findViewById(R.id.iMSOMan_xtab), "已完成"));
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size() > loads);
+        ApiStandIn.settle();
+
+        Screens.click(orders, R.id.title_Right);
+        Screens.started(orders, IMSOManSearchAppCompatActivity.class);
+        int shown = ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size();
+        screen.pause().stop().restart().resume();
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/order/v2/mysellerorderListByState").size() > shown);
+        assertEquals("7", state("/shop/order/v2/mysellerorderListByState"));
+        assertEquals(View.GONE, orders.findViewById(R.id.Head_Condition).getVisibility());
     }
 }
