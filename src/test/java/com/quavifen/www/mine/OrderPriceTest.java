@@ -1,6 +1,7 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -59,5 +60,18 @@ public class OrderPriceTest {
         Screens.click(price, R.id.title_Right);
         JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/order/v2/sellerupdateorderprice")));
         assertEquals("5.0", body.getString("integral"));
+    }
+
+    @Test
+    public void aPriceTypedIntoTheEmptiedFieldIsSavedAsTyped() throws Exception {
+        IMSUpdatePriceActivity price = open();
+        Screens.type(price, R.id.iMSUpPrice_productintegral, "");
+        EditText field = price.findViewById(R.id.iMSUpPrice_productintegral);
+        // typed as a keyboard does, at the cursor
+        field.getText().insert(field.getSelectionStart(), "8");
+        assertEquals("13.0", Screens.text(price, R.id.iMSUpPrice_integral));
+        Screens.click(price, R.id.title_Right);
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/order/v2/sellerupdateorderprice")));
+        assertEquals("13.0", body.getString("integral"));
     }
 }
