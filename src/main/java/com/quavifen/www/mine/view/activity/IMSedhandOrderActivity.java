@@ -147,6 +147,7 @@ public class IMSedhandOrderActivity extends BaseAppCompatActivity<SellerOrderLis
 
     @Override
     public void showError(Exception e) {
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override
