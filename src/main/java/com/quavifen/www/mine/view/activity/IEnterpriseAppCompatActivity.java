@@ -85,6 +85,7 @@ public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<Enterpri
 
     @Override
     public void onError(Exception error) {
+        super.onError(error);
         iEntPriseSpri.a();
     }
 
