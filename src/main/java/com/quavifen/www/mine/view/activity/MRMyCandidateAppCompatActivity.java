@@ -124,7 +124,8 @@ public class MRMyCandidateAppCompatActivity extends BaseAppCompatActivity<MyRecr
 
     @Override
     public void showError(Exception e) {
-
+        MRMyCandidateSpri.a();
+        super.showError(e);
     }
 
     @Override
