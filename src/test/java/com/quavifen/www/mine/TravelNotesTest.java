@@ -1,6 +1,7 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * My travel notes (the mine tab's travel note entry): the delete marks show only in edit mode,
@@ -51,5 +54,15 @@ public class TravelNotesTest {
         assertTrue(ApiStandIn.sent("/isee/adv/v2/delAdvVideo").contains("id=v-1"));
         List<String> texts = Screens.textsIn(rows);
         assertTrue(texts.toString(), !texts.contains("Passed Clip") && texts.contains("Second Clip"));
+    }
+
+    @Test
+    public void aPraiseBroadcastWithoutAFlagLeavesTheNotesOpen() {
+        MyTravelNoteActivity notes = Screens.open(MyTravelNoteActivity.class, new Intent());
+        ApiStandIn.sent("/isee/user/v2/myVideo");
+        // What a travel note opened without a "flag" (the city popup's entry) broadcasts on a praise.
+        notes.sendBroadcast(new Intent("com.example.broadcasttest.MY_BROADCAST").putExtra("count", "3").putExtra("position", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notes.isFinishing());
     }
 }
