@@ -5,9 +5,11 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.OrderInfoBean;
 import com.quavifen.www.mine.view.activity.MyOrderAppCompatActivity;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -94,5 +99,19 @@ public class OrdersTest {
         Screens.confirm();
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/order/v2/appDeleteOrder").size() == 2);
         assertTrue(ApiStandIn.last("/shop/order/v2/appDeleteOrder").contains("query=orderNumber=O-2 "));
+    }
+
+    @Test
+    public void anOrderInState60IsConfirmedAsReceivedFromItsDetail() throws Exception {
+        OrderDetailActivity detail = Screens.open(OrderDetailActivity.class, new Intent().putExtra("orderNum", "O-2"));
+        ApiStandIn.sent("/shop/order/v2/userOrderInfo");
+        // The stored answer for O-2 as the server sends it once the order has moved on to state 60.
+        String stored = new String(Files.readAllBytes(Paths.get("stubs/server/data/shop/order/v2/userOrderInfo.json")), StandardCharsets.UTF_8);
+        detail.showOrderInfo(new Gson().fromJson(stored.replace("\"state\":\"50\"", "\"state\":\"60\""), OrderInfoBean.class));
+        assertEquals("确认收货", Screens.text(detail, R.id.Tv_bottom2_2));
+
+        Screens.click(detail, R.id.Tv_bottom2_2);
+        Screens.confirm();
+        assertTrue(ApiStandIn.sent("/shop/order/v2/confirmReceivingGoods").contains("orderNumber=O-2"));
     }
 }
