@@ -1,11 +1,14 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.RefundProgressBean;
 import com.quavifen.www.mine.view.activity.AfterSaleServiceActivity;
 import com.quavifen.www.mine.view.activity.ApplyForRefundActivity;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
@@ -111,5 +114,19 @@ public class AfterSaleTest {
         assertTrue(ApiStandIn.sent("/shop/affterSale/v2/cancelRefund").contains("O-3"));
         assertEquals("取消退款成功！", Screens.toast());
         assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void aReturnAndRefundInItsEvidenceStageShowsTheReturnTimeline() {
+        RefundProgressActivity progress = Screens.open(RefundProgressActivity.class, new Intent().putExtra("orderNum", "O-3"));
+        ApiStandIn.sent("/shop/affterSale/v2/getRefundProgress");
+        // The stored progress as the server sends it for a return and refund (type 2) in the
+        // evidence stage (after-sale state 110).
+        progress.showRefundProgress(new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":{\"type\":\"2\",\"afterState\":\"110\","
+                + "\"refundReason\":\"快递一直未送到\",\"refundcontact\":\"Buyer One\",\"refundTelephone\":\"13800000003\","
+                + "\"applyDate\":\"2024-01-02 10:00:00\"}}", RefundProgressBean.class));
+        assertEquals(View.VISIBLE, progress.findViewById(R.id.layout_RefundBoth).getVisibility());
+        assertEquals(View.GONE, progress.findViewById(R.id.layout_AgreeRefund).getVisibility());
+        assertEquals("退款原因:  快递一直未送到", Screens.text(progress, R.id.Tv_RefundBothReason));
     }
 }
