@@ -2,10 +2,13 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.MessageBean;
 import com.quavifen.www.mine.view.activity.MessageActivity;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
 import com.quavifen.www.mine.view.activity.SystemMessageActivity;
@@ -65,5 +68,19 @@ public class MessagesTest {
         Screens.confirm();
         assertTrue(ApiStandIn.sent("/info/readmsg/v2/deleteMsg").contains("msgModelName=ORDERMODEL"));
         assertEquals("ok", Screens.toast());
+    }
+
+    @Test
+    public void clearedMessagesLeaveTheListOnTheEmptyPage() {
+        MessageActivity messages = Screens.open(MessageActivity.class,
+                new Intent().putExtra("title", "订单消息").putExtra("type", "ORDERMODEL"));
+        ApiStandIn.sent("/info/readmsg/v2/selectDeliverMsg");
+        RecyclerView rows = messages.findViewById(R.id.Rv_message);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        // The first page the server answers the reload after the kind was cleared.
+        messages.showMessages(new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":{\"isFirstPage\":true,\"isLastPage\":true,\"list\":[]}}", MessageBean.class));
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.layout_Defult).getVisibility());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
