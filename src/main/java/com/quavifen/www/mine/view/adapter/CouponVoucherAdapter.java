@@ -41,6 +41,9 @@ public class CouponVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (bean.getData().isFirstPage()) {
             vouchers = bean.getData().getList();
         } else {
+            if (vouchers == null) {
+                vouchers = new ArrayList<>();
+            }
             vouchers.addAll(bean.getData().getList());
         }
     }
