@@ -31,8 +31,7 @@ public class DeliveryResumeRvAdapter extends RecyclerView.Adapter<DeliveryResume
     private List<DeliveryResumeBean.DataBean.ListBean> items;
     private DeliveryProgressAdapter progressAdapter;
     /**
-     * A single flag shared by all rows, not one per item. Tapping one row flips the state that
-     * every other row's click will read next.
+     * A single flag shared by all rows, not one per item. Tapping any row flips it.
      */
     private boolean expanded;
 
@@ -106,14 +105,19 @@ public class DeliveryResumeRvAdapter extends RecyclerView.Adapter<DeliveryResume
         String salaryName = bean.getSalaryName();
         if (salaryName != null && !TextUtils.isEmpty(salaryName)) {
             holder.TvSalary.setText(salaryName);
+        } else {
+            holder.TvSalary.setText("");
         }
         String headImg = bean.getHeadImg();//公司头像
-        // The logo is loaded only when a URL exists. Otherwise the recycled image stays.
+        // The logo is loaded only when a URL exists. Otherwise the image is cleared.
         if (headImg != null && !TextUtils.isEmpty(headImg)) {
             Glide.with(holder.itemView.getContext())
                     .load(items.get(position).getHeadImg())
                     .bitmapTransform(new CropCircleTransformation(holder.itemView.getContext()))
                     .into(holder.IVJob);
+        } else {
+            Glide.clear(holder.IVJob);
+            holder.IVJob.setImageDrawable(null);
         }
         //投递进度
         holder.RvDeliveryProgress.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
@@ -130,9 +134,8 @@ public class DeliveryResumeRvAdapter extends RecyclerView.Adapter<DeliveryResume
         holder.layoutJob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Visibility is chosen from the shared flag, not from the row's current
-                // visibility. A row can therefore need two taps to change.
-                if (!expanded) {
+                // Visibility is chosen from the row's current visibility.
+                if (holder.RvDeliveryProgress.getVisibility() != View.VISIBLE) {
                     holder.RvDeliveryProgress.setVisibility(View.VISIBLE);
                 } else {
                     holder.RvDeliveryProgress.setVisibility(View.GONE);
