@@ -53,8 +53,8 @@ public class MyCaoGaoRvAdapter extends RecyclerView.Adapter {
         final CaoGaoListBean item = items.get(position);
         //标题
         String title = item.getTitle();
-        // An empty title or category name is cleared, so a recycled holder does not show text
-        // from an earlier row.
+        // An empty title, time or category name is cleared, so a recycled holder does not show
+        // text from an earlier row.
         if (title != null && !TextUtils.isEmpty(title)){
             holder.TvTitle.setText(title);
         }else {
@@ -64,6 +64,8 @@ public class MyCaoGaoRvAdapter extends RecyclerView.Adapter {
         String time = item.getTime();
         if (time != null && !TextUtils.isEmpty(time)){
             holder.TvTime.setText(time);
+        }else {
+            holder.TvTime.setText("");
         }
         //类别名称
         String categoryName = item.getCategoryName();
@@ -99,8 +101,8 @@ public class MyCaoGaoRvAdapter extends RecyclerView.Adapter {
             public boolean onLongClick(View v) {
                 if (longClickListener != null)
                     longClickListener.onItemLongClick(position,item.getId());
-                // Returning false lets the tap go on to the click listener after a long press.
-                return false;
+                // A handled long press is consumed so the tap does not go on to the click listener.
+                return longClickListener != null;
             }
         });
     }
