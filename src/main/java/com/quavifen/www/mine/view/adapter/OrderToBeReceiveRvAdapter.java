@@ -80,6 +80,9 @@ public class OrderToBeReceiveRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
     }
@@ -108,18 +111,22 @@ public class OrderToBeReceiveRvAdapter extends RecyclerView.Adapter {
         }
 
         String name = bean.getName();
-        // The store-name branch sets a fixed background; other names never reset it, so a recycled
-        // row can keep that icon.
+        // The store-name branch sets a fixed background; other names clear it, so a recycled row
+        // does not keep that icon.
         if (!TextUtils.isEmpty(name) && "乐购商城".equals(name)) {
             holder.IVHead.setBackgroundResource(R.mipmap.legoushangcheng_3x);
             holder.TvName.setText("乐购商城");
         } else {
+            holder.IVHead.setBackgroundResource(0);
             holder.TvName.setText(name);
         }
 
         String headImg = bean.getHeadImg();
         if (!TextUtils.isEmpty(headImg) && headImg != null) {
             Glide.with(holder.itemView.getContext()).load(headImg).bitmapTransform(new CropCircleTransformation(holder.itemView.getContext())).into(holder.IVHead);
+        } else {
+            Glide.clear(holder.IVHead);
+            holder.IVHead.setImageDrawable(null);
         }
 
 
