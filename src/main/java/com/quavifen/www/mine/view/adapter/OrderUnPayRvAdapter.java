@@ -97,6 +97,9 @@ public class OrderUnPayRvAdapter extends RecyclerView.Adapter<OrderUnPayRvAdapte
         if (orderBean.getData().isFirstPage()) {
             dataList = orderBean.getData().getList();
         } else {
+            if (dataList == null) {
+                dataList = new ArrayList<>();
+            }
             dataList.addAll(orderBean.getData().getList());
         }
     }
@@ -128,17 +131,21 @@ public class OrderUnPayRvAdapter extends RecyclerView.Adapter<OrderUnPayRvAdapte
         // Only the exact name "乐购商城" gets the built-in head image; any other name, including
         // empty, is shown as it is.
         if (TextUtils.isEmpty(name) || !"乐购商城".equals(name)) {
+            holder.IVUnPayHead.setBackgroundResource(0);
             holder.TvUnPayName.setText(name);
         } else {
             holder.IVUnPayHead.setBackgroundResource(R.mipmap.legoushangcheng_3x);
             holder.TvUnPayName.setText("乐购商城");
         }
         String headImg = listBean.getHeadImg();
-        // A row without a head image loads nothing, so a recycled view can keep the previous row's
-        // image.
+        // A row without a head image loads nothing and clears the view, so a recycled view does not
+        // keep the previous row's image.
         if (!TextUtils.isEmpty(headImg) && headImg != null) {
             Glide.with(holder.itemView.getContext()).load(headImg)
                     .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVUnPayHead);
+        } else {
+            Glide.clear(holder.IVUnPayHead);
+            holder.IVUnPayHead.setImageDrawable(null);
         }
 
         // A new sub-adapter is built on every bind, and the field keeps only the latest one.
