@@ -57,6 +57,9 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
         if (bean.getData().isFirstPage()) {
             orders = bean.getData().getList();
         } else {
+            if (orders == null) {
+                orders = new ArrayList<>();
+            }
             orders.addAll(bean.getData().getList());
         }
     }
@@ -174,6 +177,9 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
         }
         if (!TextUtils.isEmpty(bean.getHeadImg())&&bean.getHeadImg()!=null) {
             Glide.with(holder.itemView.getContext()).load(bean.getHeadImg()).bitmapTransform(new CropCircleTransformation(holder.itemView.getContext())).into(holder.IVCancelHead);
+        } else {
+            Glide.clear(holder.IVCancelHead);
+            holder.IVCancelHead.setImageDrawable(null);
         }
         subGoodsAdapter = new OrderSubGoodsRvAdapter(orderNumber);
         holder.RvSubGoods.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
