@@ -47,6 +47,9 @@ public class OrderCancelRvAdapter extends RecyclerView.Adapter<OrderCancelRvAdap
         if (bean.getData().isFirstPage()) {
             orders = bean.getData().getList();
         } else {
+            if (orders == null) {
+                orders = new ArrayList<>();
+            }
             orders.addAll(bean.getData().getList());
         }
     }
@@ -69,6 +72,9 @@ public class OrderCancelRvAdapter extends RecyclerView.Adapter<OrderCancelRvAdap
         }
         if (!TextUtils.isEmpty(bean.getHeadImg())&&bean.getHeadImg()!=null) {
             Glide.with(holder.itemView.getContext()).load(bean.getHeadImg()).bitmapTransform(new CropCircleTransformation(holder.itemView.getContext())).into(holder.IVCancelHead);
+        } else {
+            Glide.clear(holder.IVCancelHead);
+            holder.IVCancelHead.setImageDrawable(null);
         }
         subGoodsAdapter = new OrderSubGoodsRvAdapter(bean.getOrderNumber());
         holder.RvSubGoods.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
