@@ -32,23 +32,29 @@ public class AfterSaleSubGoodsRvAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * An empty title, spec or image leaves the recycled row's old content in place.
+     * An empty title, spec or image clears the recycled row's old content.
      */
     public void bindItem(ViewHolder holder, int position) {
         AfterSaleBean.DataBean.ListBean.SubListBean bean = items.get(position);
         String title = bean.getTitle();
         if (title!=null && !TextUtils.isEmpty(title)){
             holder.TvGoodsName.setText(title);
+        }else{
+            holder.TvGoodsName.setText("");
         }
 
         String specName = bean.getSpecName();
         if (specName!=null && !TextUtils.isEmpty(specName)){
             holder.TvShopAttri.setText(specName);
+        }else{
+            holder.TvShopAttri.setText("");
         }
 
         String imgSrc = bean.getImgSrc();
         if (imgSrc!=null && !TextUtils.isEmpty(imgSrc)){
             Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IVOrderIMG);
+        }else{
+            Glide.with(holder.itemView.getContext()).load((String) null).into(holder.IVOrderIMG);
         }
 
         double integral = bean.getIntegral();
