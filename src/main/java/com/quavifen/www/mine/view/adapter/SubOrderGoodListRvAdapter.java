@@ -35,8 +35,7 @@ public class SubOrderGoodListRvAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Binds one row. Empty title, spec or image leave the recycled view's previous content in
-     * place, since nothing is cleared.
+     * Binds one row. Empty title, spec or image clear the recycled view's previous content.
      */
     public void bindGood(ViewHolder holder, final int position){
         MyOrderListBean.DataBean.ListBean.SubListBean bean = goodList.get(position);
@@ -44,16 +43,22 @@ public class SubOrderGoodListRvAdapter extends RecyclerView.Adapter {
         String title = bean.getTitle();
         if (title!=null&& !TextUtils.isEmpty(title)){
             holder.TvGoodsName.setText(title);
+        }else {
+            holder.TvGoodsName.setText("");
         }
 
         String specName = bean.getSpecName();
         if (specName!=null&&!TextUtils.isEmpty(specName)){
             holder.TvShopAttri.setText(specName);
+        }else {
+            holder.TvShopAttri.setText("");
         }
 
         String imgSrc = bean.getImgSrc();
         if (imgSrc != null && !TextUtils.isEmpty(imgSrc)) {
             Glide.with(holder.itemView.getContext()).load(imgSrc).into(holder.IVOrderIMG);
+        }else {
+            Glide.with(holder.itemView.getContext()).load((String) null).into(holder.IVOrderIMG);
         }
 
         double unitPrice = bean.getUnitPrice(); //购买某个商品单价
