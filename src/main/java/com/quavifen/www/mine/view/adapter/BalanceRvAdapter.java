@@ -42,6 +42,9 @@ public class BalanceRvAdapter extends RecyclerView.Adapter {
         if (balanceBean.getData().isFirstPage()) {
             items = balanceBean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(balanceBean.getData().getList());
         }
     }
