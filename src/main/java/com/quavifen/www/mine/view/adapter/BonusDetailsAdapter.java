@@ -42,6 +42,9 @@ public class BonusDetailsAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
         // A full refresh is needed because a first page can change the row count arbitrarily.
