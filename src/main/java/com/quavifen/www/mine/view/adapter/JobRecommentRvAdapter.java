@@ -38,6 +38,9 @@ public class JobRecommentRvAdapter extends RecyclerView.Adapter{
             items=bean.getData().getList();
         }
         else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
     }
