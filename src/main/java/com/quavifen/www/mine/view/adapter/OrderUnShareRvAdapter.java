@@ -95,6 +95,9 @@ public class OrderUnShareRvAdapter extends RecyclerView.Adapter<OrderUnShareRvAd
         if (orderBean.getData().isFirstPage()) {
             dataList = orderBean.getData().getList();
         } else {
+            if (dataList == null) {
+                dataList = new ArrayList<>();
+            }
             dataList.addAll(orderBean.getData().getList());
         }
     }
@@ -115,6 +118,9 @@ public class OrderUnShareRvAdapter extends RecyclerView.Adapter<OrderUnShareRvAd
             if(!TextUtils.isEmpty(imgSrc)&&imgSrc!=null){
                 Glide.with(holder.itemView.getContext()).load(imgSrc)
                         .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.itemView.getContext())}).into(holder.IVUnShareHead);
+            }else{
+                Glide.clear(holder.IVUnShareHead);
+                holder.IVUnShareHead.setImageDrawable(null);
             }
         }
         //得到标题
