@@ -68,6 +68,9 @@ public class PraisePopRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             praiseList = bean.getData().getList();
         } else {
+            if (praiseList == null) {
+                praiseList = new ArrayList<>();
+            }
             praiseList.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
@@ -78,14 +81,14 @@ public class PraisePopRvAdapter extends RecyclerView.Adapter {
         holderMap.put(position, holder);
         final MyPraiseListBean.DataBean.ListBean model = praiseList.get(position);
         // The cover's width and height come as values converted by ListUtils.toInt; a width of 0
-        // makes the division below throw.
+        // leaves the height unscaled, because the division below would throw.
         int Img_width = ListUtils.toInt(model.getCoverImgWidth());
         int Img_heght = ListUtils.toInt(model.getCoverImgHeight());
         //测量后的图片像素即屏幕的宽度的一半
         int itemWidth = (AppUtils.getScreenWidth(activity) - AppUtils.dp2px(9.0F)) / 2;
         // The height keeps the cover's aspect ratio; for example, an 800x1200 cover in a 526px
         // column gives 1200 * 526 / 800 = 789px.
-        int ItemHeight = Img_heght * itemWidth / Img_width;
+        int ItemHeight = Img_width > 0 ? Img_heght * itemWidth / Img_width : Img_heght;
         //创建父容器布局参数
         ViewGroup.LayoutParams layoutParams = holder.mfrvnorIma.getLayoutParams();
         // The height is clamped to 330–660px, so the 789px example becomes 660px.
