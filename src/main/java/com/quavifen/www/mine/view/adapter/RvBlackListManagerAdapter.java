@@ -62,6 +62,9 @@ public class RvBlackListManagerAdapter extends RecyclerView.Adapter<RecyclerView
         if (blackListBean.getData().isFirstPage()) {
             items = blackListBean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(blackListBean.getData().getList());
         }
     }
