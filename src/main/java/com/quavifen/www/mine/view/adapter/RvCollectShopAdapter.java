@@ -58,8 +58,11 @@ public class RvCollectShopAdapter extends RecyclerView.Adapter {
 	public void addPage(MyShopCollectionBean bean) {
 		if (bean.getData().isFirstPage())
 			items = bean.getData().getList();
-		else
+		else {
+			if (items == null)
+				items = new ArrayList<>();
 			items.addAll(bean.getData().getList());
+		}
 		notifyDataSetChanged();
 	}
 
