@@ -46,6 +46,9 @@ public class RvIEnterPriseAdapter extends RecyclerView.Adapter {
         if (bean.isFirstPage()) {
             items.clear();
             items=bean.getList();
+            if (items == null) {
+                items = new ArrayList<>();
+            }
         } else {
             // Later pages are appended in order; a duplicate entry returned by the server is kept
             // as a second row.
@@ -90,7 +93,7 @@ public class RvIEnterPriseAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The null check covers an addPage first page whose getList() returned null.
+        // A null list counts as zero rows.
         return items == null ? 0 : items.size();
     }
 
