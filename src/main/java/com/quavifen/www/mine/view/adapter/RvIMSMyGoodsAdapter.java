@@ -71,6 +71,9 @@ public class RvIMSMyGoodsAdapter extends RecyclerView.Adapter{
         if (bean.getData().isIsFirstPage()){
             items.clear();
             items = bean.getData().getList();
+            if (items == null) {
+                items = new ArrayList<>();
+            }
         }else {
             items.addAll(bean.getData().getList());
         }
