@@ -49,7 +49,7 @@ public class RvIMSOrderManageAdapter extends RecyclerView.Adapter<RvIMSOrderMana
 
     @Override
     public int getItemCount() {
-        // The null check matters because updateList can assign whatever list the response returns.
+        // A null list counts as zero rows.
         return orderList == null ? 0 : orderList.size();
     }
     /**
@@ -74,9 +74,10 @@ public class RvIMSOrderManageAdapter extends RecyclerView.Adapter<RvIMSOrderMana
             // recently assigned, which may be a previous response's list.
             orderList.clear();
             orderList = sellerorderListBean.getData().getList();
+            if (orderList == null) {
+                orderList = new ArrayList<>();
+            }
         } else {
-            // If the first page's response carried a null list, this line throws; getItemCount
-            // alone tolerates null.
             orderList.addAll(sellerorderListBean.getData().getList());
         }
         notifyDataSetChanged();
