@@ -43,6 +43,9 @@ public class RvIMySellAdapter extends RecyclerView.Adapter<RvIMySellAdapter.View
         if (data.getData().isIsFirstPage()) {
             items.clear();
             items = data.getData().getList();
+            if (items == null) {
+                items = new ArrayList<>();
+            }
         } else {
             items.addAll(data.getData().getList());
         }
