@@ -42,6 +42,9 @@ public class SystemMsgRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isIsFirstPage()){
             messageList = bean.getData().getList();
         }else {
+            if (messageList == null) {
+                messageList = new ArrayList<>();
+            }
             messageList.addAll(bean.getData().getList());
         }
     }
