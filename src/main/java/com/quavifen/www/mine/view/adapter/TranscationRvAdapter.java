@@ -39,6 +39,9 @@ public class TranscationRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
     }
