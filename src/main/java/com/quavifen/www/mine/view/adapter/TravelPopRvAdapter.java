@@ -68,6 +68,9 @@ public class TravelPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (bean.getData().isFirstPage()) {
             videos = bean.getData().getList();
         } else {
+            if (videos == null) {
+                videos = new ArrayList<>();
+            }
             videos.addAll(bean.getData().getList());
         }
     }
