@@ -49,6 +49,9 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (bean.getData().isFirstPage()) {
             coupons = bean.getData().getList();
         } else {
+            if (coupons == null) {
+                coupons = new ArrayList<>();
+            }
             coupons.addAll(bean.getData().getList());
         }
     }
