@@ -61,6 +61,9 @@ public class VideoPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (bean.getData().isFirstPage()) {
             videos = bean.getData().getList();
         } else {
+            if (videos == null) {
+                videos = new ArrayList<>();
+            }
             videos.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
@@ -98,8 +101,8 @@ public class VideoPopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // density gives (1080 - 90) / 2 = 495.
         int screenWidth = (AppUtils.getScreenWidth(activity) - AppUtils.dp2px(30)) / 2;
         // The height is scaled by the cover ratio. For example, a 720x1280 cover gives 1280 * 495
-        // / 720 = 880, which is then clamped to 660.
-        int screenHeight = (coverImgHeight * screenWidth) / coverImgWidth;
+        // / 720 = 880, which is then clamped to 660. A width of zero leaves the height unscaled.
+        int screenHeight = coverImgWidth > 0 ? (coverImgHeight * screenWidth) / coverImgWidth : coverImgHeight;
         int minHeight = 330;
         ViewGroup.LayoutParams layoutParams = viewHolder.mfrvnorIma.getLayoutParams();
         // Below 330 the minimum is used, above 660 the maximum is used, otherwise the scaled
