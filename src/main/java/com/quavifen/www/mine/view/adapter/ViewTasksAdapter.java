@@ -38,6 +38,9 @@ public class ViewTasksAdapter extends RecyclerView.Adapter<ViewTasksAdapter.View
         if (bean.getData().isFirstPage()) {
             tasks = bean.getData().getList();
         } else {
+            if (tasks == null) {
+                tasks = new ArrayList<>();
+            }
             tasks .addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
