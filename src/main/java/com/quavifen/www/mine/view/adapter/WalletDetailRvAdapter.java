@@ -47,6 +47,9 @@ public class WalletDetailRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             dataList = bean.getData().getList();
         } else {
+            if (dataList == null) {
+                dataList = new ArrayList<>();
+            }
             dataList.addAll(bean.getData().getList());
         }
     }
