@@ -175,9 +175,9 @@ public class MyBuyBoothAdapter extends RecyclerView.Adapter {
                 // slot was long-pressed.
                 if (itemLongClickListener != null)
                     itemLongClickListener.onPair(bean.getState(),bean.getId());
-                // Returning false leaves the long press unconsumed, so the normal click handling
-                // can still follow.
-                return false;
+                // Returning true when a listener is set consumes the long press, so the click
+                // listener does not also run on release.
+                return itemLongClickListener != null;
             }
         });
 
