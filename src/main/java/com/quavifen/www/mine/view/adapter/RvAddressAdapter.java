@@ -111,13 +111,13 @@ public class RvAddressAdapter extends RecyclerView.Adapter<RvAddressAdapter.View
                 addressItemListener.onAddressEdit(position, dataBean);
             }
         });
-        // Returning false means the long press is not consumed, so the normal handling of the long
-        // press still goes on.
+        // Returning true consumes the long press, so the click listener does not also run on
+        // release.
         viewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 stringIndexListener.onStringIndex(dataBean.getAddressId(), position);
-                return false;
+                return true;
             }
         });
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
