@@ -115,9 +115,9 @@ public class RvIMSMyGoodsNewAdapter extends RecyclerView.Adapter {
                 if (null != itemLongClickListener){
                     itemLongClickListener.onStringIndex(item.getProductId(), position);
                 }
-                // Returning false leaves the long press unconsumed, so other handlers can still
-                // react to it.
-                return false;
+                // Returning true when a listener is set consumes the long press, so the click
+                // listener does not also run on release.
+                return null != itemLongClickListener;
             }
         });
 
