@@ -86,9 +86,9 @@ public class RvIMSReturnAddressAdapter extends RecyclerView.Adapter<RvIMSReturnA
                 // The long-click listener must be set before any long press; a null listener
                 // throws here.
                 longClickListener.onSelectedString(addressList.get(position).getAddressId());
-                // Returning false leaves the long press unconsumed, so the normal click can still
-                // fire after it.
-                return false;
+                // Returning true consumes the long press, so the normal click does not also fire
+                // after it.
+                return true;
             }
         });
 
