@@ -1,6 +1,7 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * My messages (the mine tab's message entry): the message kinds with their unread counts, one
@@ -82,5 +85,22 @@ public class MessagesTest {
         messages.showMessages(new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":{\"isFirstPage\":true,\"isLastPage\":true,\"list\":[]}}", MessageBean.class));
         assertEquals(View.VISIBLE, messages.findViewById(R.id.layout_Defult).getVisibility());
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void opensAMessageWithoutAJumpTargetAndMarksItRead() {
+        Intent intent = new Intent();
+        intent.putExtra("title", "推荐消息");
+        intent.putExtra("type", "RECOMMENDMODEL");
+        MessageActivity messages = Screens.open(MessageActivity.class, intent);
+        ApiStandIn.sent("/info/readmsg/v2/selectDeliverMsg");
+        messages.showMessages(new Gson().fromJson("{\"code\":0,\"data\":{\"isFirstPage\":true,\"isLastPage\":true,\"list\":[{\"id\":\"m-9\","
+                + "\"msgModelName\":\"RECOMMENDMODEL\",\"logisticsState\":\"Notice\",\"messageContent\":\"A plain notice\",\"isRead\":\"0\"}]}}", MessageBean.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView rows = messages.findViewById(R.id.Rv_message);
+        assertTrue(Screens.textsIn(rows).toString(), Screens.textsIn(rows).contains("A plain notice"));
+
+        Screens.click(rows.getChildAt(0).findViewById(R.id.tv_detail_item_message));
+        assertTrue(ApiStandIn.sent("/info/readmsg/v2/updateIsReadById").contains("query=msgId=m-9"));
     }
 }
