@@ -50,6 +50,9 @@ public class BurstActionProductRvAdapter extends RecyclerView.Adapter {
         if (LuckBean.getData().isFirstPage()) {
             beans = LuckBean.getData().getList();
         } else {
+            if (beans == null) {
+                beans = new ArrayList<>();
+            }
             // Appending assumes beans is still mutable; a first page that arrives as a fixed-size
             // list would make addAll throw here.
             beans.addAll(LuckBean.getData().getList());
