@@ -76,6 +76,9 @@ public class LbBottomProductRvAdapter extends RecyclerView.Adapter<LbBottomProdu
             // added to that same object.
             dataList = dataBean.getData().getList();
         } else {
+            if (dataList == null) {
+                dataList = new ArrayList<>();
+            }
             dataList.addAll(dataBean.getData().getList());
         }
         notifyDataSetChanged();
