@@ -67,6 +67,9 @@ public class RvFlashBuyAdapter extends RecyclerView.Adapter {
         if (newsBean.getData().getShopFlashList().isFirstPage()) {
             flashPurchaseList = newsBean.getData().getShopFlashList().getList();
         } else {
+            if (flashPurchaseList == null) {
+                flashPurchaseList = new ArrayList<>();
+            }
             flashPurchaseList.addAll(newsBean.getData().getShopFlashList().getList());
         }
         notifyDataSetChanged();
