@@ -44,12 +44,15 @@ public class RvHotShopAdapter extends RecyclerView.Adapter {
 
     /**
      * A first page replaces the list and any other page appends to it. If getList() returns null
-     * for a first page, getItemCount reports 0, but a following page's addAll would throw.
+     * for a first page, getItemCount reports 0, and a following page starts a new list.
      */
     public void setPageData(HotShopBean bean) {
         if (bean.getData().isFirstPage()) {
             beans = bean.getData().getList();
         } else {
+            if (beans == null) {
+                beans = new ArrayList<>();
+            }
             beans.addAll(bean.getData().getList());
         }
         // The whole list is refreshed, so there are no per-item animations.
