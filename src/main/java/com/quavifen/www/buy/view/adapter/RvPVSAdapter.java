@@ -56,6 +56,9 @@ public class RvPVSAdapter extends RecyclerView.Adapter<RvPVSAdapter.ViewHolder> 
         if (bean.getData().getPageInfo().isFirstPage()) {
             items = bean.getData().getPageInfo().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             // Appends into whatever list the first page supplied, so that list must allow addAll.
             items.addAll(bean.getData().getPageInfo().getList());
         }
