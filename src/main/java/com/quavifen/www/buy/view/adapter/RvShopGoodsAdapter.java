@@ -43,6 +43,9 @@ public class RvShopGoodsAdapter extends RecyclerView.Adapter<RvShopGoodsAdapter.
         if (shopRecomGoodsBean.getData().isFirstPage()){
             items = shopRecomGoodsBean.getData().getList();
         }else {
+            if (this.items == null) {
+                this.items = new ArrayList<>();
+            }
             this.items.addAll(shopRecomGoodsBean.getData().getList());
         }
 
