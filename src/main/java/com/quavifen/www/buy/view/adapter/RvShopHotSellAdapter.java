@@ -43,6 +43,9 @@ public class RvShopHotSellAdapter extends RecyclerView.Adapter<RvShopHotSellAdap
         if (spHotSellBean.getData().isFirstPage()){
             items = spHotSellBean.getData().getList();
         }else {
+            if (this.items == null) {
+                this.items = new ArrayList<>();
+            }
             this.items.addAll(spHotSellBean.getData().getList());
         }
 
