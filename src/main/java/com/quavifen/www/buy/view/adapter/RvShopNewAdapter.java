@@ -43,6 +43,9 @@ public class RvShopNewAdapter extends RecyclerView.Adapter<RvShopNewAdapter.View
         if (shopNewBean.getData().isFirstPage()){
             items = shopNewBean.getData().getList();
         }else {
+            if (this.items == null) {
+                this.items = new ArrayList<>();
+            }
             this.items.addAll(shopNewBean.getData().getList());
         }
 
