@@ -44,7 +44,9 @@ public class RvShopRecommGoodsAdapter extends RecyclerView.Adapter {
             // to that shared list.
             this.goods = bean.getData().getList();
         } else {
-            // This throws if the first page came back with a null list.
+            if (this.goods == null) {
+                this.goods = new ArrayList<>();
+            }
             this.goods.addAll(bean.getData().getList());
         }
     }
