@@ -53,6 +53,9 @@ public class CircleMemberListAdapter extends RecyclerView.Adapter {
         if (bean.getData().getCircleUserList().isFirstPage()) {
             members = bean.getData().getCircleUserList().getList();
         } else {
+            if (members == null) {
+                members = new ArrayList<>();
+            }
             members.addAll(bean.getData().getCircleUserList().getList());
         }
         notifyDataSetChanged();
