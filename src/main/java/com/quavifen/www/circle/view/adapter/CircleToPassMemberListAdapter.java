@@ -49,6 +49,9 @@ public class CircleToPassMemberListAdapter extends RecyclerView.Adapter{
         if (pass.getData().isFirstPage()) {
             members = pass.getData().getList();
         } else {
+            if (members == null) {
+                members = new ArrayList<>();
+            }
             members.addAll(pass.getData().getList());
         }
         notifyDataSetChanged();
