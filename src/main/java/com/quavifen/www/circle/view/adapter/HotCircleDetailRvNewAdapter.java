@@ -40,6 +40,9 @@ public class HotCircleDetailRvNewAdapter extends RecyclerView.Adapter {
             items = data.getData().getList();
         }else {
             if (data.getData().getList() != null && data.getData().getList().size() > 0){
+                if (items == null) {
+                    items = new ArrayList<>();
+                }
                 items.addAll(data.getData().getList());
             }
         }
