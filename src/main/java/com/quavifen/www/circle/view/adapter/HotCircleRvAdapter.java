@@ -42,6 +42,9 @@ public class HotCircleRvAdapter extends RecyclerView.Adapter {
             items = data.getData().getList();//第一页
         }else {
             if (data.getData().getList() != null && data.getData().getList().size() > 0){
+                if (items == null) {
+                    items = new ArrayList<>();
+                }
                 items.addAll(data.getData().getList());
             }
         }
