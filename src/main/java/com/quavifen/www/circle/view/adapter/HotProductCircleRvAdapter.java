@@ -52,9 +52,12 @@ public class HotProductCircleRvAdapter extends RecyclerView.Adapter {
     public void loadProducts(HotProductCircleBean bean){
         if(bean.getData().isFirstPage()){
             // Assigns the server's list directly, so a null list makes getItemCount 0 and makes
-            // the next non-first page throw on addAll.
+            // the next non-first page start a new list.
             items=bean.getData().getList();
         }else{
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             // Appending needs a non-null incoming list. Also, if the server list is immutable,
             // addAll throws here.
             items.addAll(bean.getData().getList());
