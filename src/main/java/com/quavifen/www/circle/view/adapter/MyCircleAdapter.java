@@ -63,6 +63,9 @@ public class MyCircleAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
     }
