@@ -88,6 +88,9 @@ public class MyPostRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             this.posts = bean.getData().getList();
         } else if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
+            if (posts == null) {
+                posts = new ArrayList<>();
+            }
             posts.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
