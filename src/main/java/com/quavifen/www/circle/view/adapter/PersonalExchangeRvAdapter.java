@@ -91,6 +91,9 @@ public class PersonalExchangeRvAdapter extends RecyclerView.Adapter<PersonalExch
         if (bean.getData().isFirstPage()) {
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
