@@ -61,11 +61,14 @@ public class RecommendCircleListAdapter extends RecyclerView.Adapter<RecommendCi
 
     //给列表更新数据
     public void updateList(MyCircleBean myCircleBean) {
-        // A first page replaces the list by reference; later pages append to it, which fails if
-        // the first page handed back a null list.
+        // A first page replaces the list by reference; later pages append to it, or to a new list
+        // if the first page handed back a null list.
         if (myCircleBean.getData().isFirstPage()) {
             circleList = myCircleBean.getData().getList();
         } else {
+            if (circleList == null) {
+                circleList = new ArrayList<>();
+            }
             // No notify call here; the caller must refresh the view after updating.
             circleList.addAll(myCircleBean.getData().getList());
         }
