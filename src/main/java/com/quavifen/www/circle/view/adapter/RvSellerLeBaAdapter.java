@@ -36,6 +36,9 @@ public class RvSellerLeBaAdapter extends RecyclerView.Adapter {
 		} else {
 			// Later pages are appended in arrival order; nothing here removes duplicates across
 			// pages.
+			if (items == null) {
+				items = new ArrayList<>();
+			}
 			items.addAll(bean.getData().getList());
 
 		}
