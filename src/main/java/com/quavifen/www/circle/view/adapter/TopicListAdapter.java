@@ -31,6 +31,9 @@ public class TopicListAdapter extends RecyclerView.Adapter {
             // notify a full redraw.
             items = bean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(bean.getData().getList());
         }
         notifyDataSetChanged();
