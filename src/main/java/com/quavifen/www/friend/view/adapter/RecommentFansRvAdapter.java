@@ -175,13 +175,16 @@ public class RecommentFansRvAdapter extends RecyclerView.Adapter {
 
     /**
      * The first page replaces the list with the bean's own list object; later pages append to it,
-     * so a non-first page needs a list already in place.
+     * or to a new list if the first page had none.
      */
     public void setFans(MyFansBean myFansBean) {
 
         if (myFansBean.getData().isFirstPage()) {
             fans = myFansBean.getData().getList();
         } else {
+            if (fans == null) {
+                fans = new ArrayList<>();
+            }
             fans.addAll(myFansBean.getData().getList());
         }
         notifyDataSetChanged();
