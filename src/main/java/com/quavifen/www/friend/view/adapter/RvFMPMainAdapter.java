@@ -52,6 +52,9 @@ public class RvFMPMainAdapter extends RecyclerView.Adapter {
         if (dataBean.isFirstPage()) {
             items = dataBean.getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(dataBean.getList());
         }
         // A full refresh is used for both replace and append, so every visible row is bound again.
