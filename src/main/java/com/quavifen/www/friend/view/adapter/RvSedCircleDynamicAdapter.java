@@ -66,6 +66,9 @@ public class RvSedCircleDynamicAdapter extends RecyclerView.Adapter {
         if (bean.getData().isFirstPage()) {
             this.items = bean.getData().getList();
         } else {
+            if (this.items == null) {
+                this.items = new ArrayList<>();
+            }
             this.items.addAll(bean.getData().getList());
         }
     }
