@@ -19,7 +19,9 @@ public class MediaProductPresenter extends BasePresenter<MediaProductView> {
         OkhttpUtil.okHttpPost(getView(), SearchApiUrls.mediaProduct(productId,brandName,productName), new CallBackUtil<MediaProductByIdBean>() {
             @Override
             public void onResponse(MediaProductByIdBean bean) {
-                getView().showMediaProduct(bean);
+                if (isViewAttached()){
+                    getView().showMediaProduct(bean);
+                }
             }
 
             @Override
