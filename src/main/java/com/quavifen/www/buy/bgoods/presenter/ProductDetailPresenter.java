@@ -103,7 +103,7 @@ public class ProductDetailPresenter extends BasePresenter<GoodsDetailView> {
         RequestUtil2.postJson(getView(), ApiUrls.REPORT, s, new CallBackUtil<BaseBean1>() {
             @Override
             public void onResponse(BaseBean1 baseBean1) {
-               getView().showBaseResult(baseBean1);
+               if (isViewAttached()) getView().showBaseResult(baseBean1);
             }
 
             // Report failures are silently ignored; the view gets no callback.
