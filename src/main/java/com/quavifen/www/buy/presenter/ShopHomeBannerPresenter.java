@@ -29,9 +29,9 @@ public class ShopHomeBannerPresenter extends BasePresenter<ShopBannerView> {
 
             @Override
             public void onResponse(ShopHomeBannerabean shopHomeBannerabean) {
-                // This call has no isViewAttached guard, unlike the failure path, so it runs even
-                // if the view has gone.
-                getView().showBanner(shopHomeBannerabean);
+                if (isViewAttached()) {
+                    getView().showBanner(shopHomeBannerabean);
+                }
             }
         });
         return this;
