@@ -124,4 +124,12 @@ public class StartPageActivity extends BaseAppCompatActivity {
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
