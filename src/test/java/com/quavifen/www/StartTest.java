@@ -14,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +79,16 @@ public class StartTest {
         main.findViewById(R.id.main_li).performClick();
         ApiStandIn.settle();
         Screens.show("7-main-mine", main);
+    }
+
+    @Test
+    public void leavingTheStartScreenDuringTheCountdownOpensNothing() {
+        ActivityController<StartPageActivity> controller = Robolectric.buildActivity(StartPageActivity.class).setup();
+        StartPageActivity start = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        start.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 }
