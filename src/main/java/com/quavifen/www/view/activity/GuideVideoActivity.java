@@ -242,6 +242,9 @@ public class GuideVideoActivity extends BaseAppCompatActivity<BaseView2, GuidePr
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (videoView != null) {
             videoView.release();
             videoView = null;
