@@ -251,4 +251,10 @@ public class GuideLeFriendActivity extends BaseAppCompatActivity {
     public void onViewClicked() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        loadingHandler.removeMessages(0);
+        super.onDestroy();
+    }
 }
