@@ -277,6 +277,7 @@ public class LeSpaceActivityNew extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hideHandler.removeMessages(0);
         if (delayHandler != null) {
             delayHandler.removeMessages(0);
         }
