@@ -23,14 +23,20 @@ import okhttp3.Call;
 public class FriendListPresenter extends BasePresenter<AddFriendView> {
     //当前请求的页码
     private int currentPage = 1;
+    //当前请求的搜索内容
+    private String content = "";
     //是否是最后一页
     private boolean lastPage = true;
 
     /**
-     * Requests the page currentPage of recommended friends. The view receives the result through
-     * showFans.
+     * Requests the page currentPage of recommended friends, or page 1 for a new search text. The
+     * view receives the result through showFans.
      */
     public FriendListPresenter loadRecommendFriends(String userId) {
+        if (!userId.equals(content)) {
+            content = userId;
+            currentPage = 1;
+        }
         // The logged URL uses an empty user id, so it can differ from the URL that is actually
         // requested.
         LogUtils.log("dev_log", "请求推荐好友列表的url====" + ApiUrls.recommendFansUrl(String.valueOf(currentPage), ""));
