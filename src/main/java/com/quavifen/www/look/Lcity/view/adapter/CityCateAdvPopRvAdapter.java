@@ -49,6 +49,9 @@ public class CityCateAdvPopRvAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (cityCategoryAdvBean.getData().isFirstPage()) {
             this.dataList = cityCategoryAdvBean.getData().getList();
         } else {
+            if (dataList == null) {
+                dataList = new ArrayList<>();
+            }
             this.dataList.addAll(cityCategoryAdvBean.getData().getList());
         }
     }
