@@ -73,6 +73,9 @@ public class CityTravelNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             items = bean.getData().getList();
             notifyDataSetChanged();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             // size is the index of the first appended row.
             int size = items.size();
             items.addAll(bean.getData().getList());
