@@ -54,6 +54,9 @@ public class HotCityAdapter extends RecyclerView.Adapter {
         if (hotBean.getData().isFirstPage()) {
             items = hotBean.getData().getList();
         } else {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(hotBean.getData().getList());
         }
 
