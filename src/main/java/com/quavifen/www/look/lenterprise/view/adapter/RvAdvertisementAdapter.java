@@ -43,6 +43,9 @@ public class RvAdvertisementAdapter extends RecyclerView.Adapter {
             advertisements = advertisementBean.getData().getList();
         } else {
             if (advertisementBean.getData().getList() != null) {
+                if (advertisements == null) {
+                    advertisements = new ArrayList<>();
+                }
                 advertisements.addAll(advertisementBean.getData().getList());
             }
         }
