@@ -274,7 +274,7 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
         public void onReceive(Context context, Intent intent) {
             // Only broadcasts with flag "8" are handled. A count of "-1" means leave the number as
             // it is; position defaults to 0 when it is missing.
-            if (intent != null && intent.getStringExtra("flag").equals("8")) {
+            if (intent != null && "8".equals(intent.getStringExtra("flag"))) {
                 String count = intent.getStringExtra("count");
                 int position = intent.getIntExtra("position", 0);
                 if (count != null && !count.equals("-1")) {
