@@ -1,6 +1,7 @@
 package com.quavifen.www.look;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The hot cities: one picked, its page shown, its adverts of one category picked.
@@ -55,5 +58,16 @@ public class HotCityTest {
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/adv/v3/getAdvList").size() == 2);
         String foods = ApiStandIn.last("/isee/adv/v3/getAdvList");
         assertTrue(foods, foods.contains("\"advClassId\":\"k2\"") && foods.contains("\"cityId\":\"530700\"") && foods.contains("\"pageNum\":\"1\""));
+    }
+
+    @Test
+    public void aPraiseBroadcastWithoutAFlagLeavesTheCityPageOpen() {
+        CityInfoDetailActivity city = Screens.open(CityInfoDetailActivity.class, new Intent()
+                .putExtra("moduleId", "3").putExtra("CityId", "530700").putExtra("CityName", "丽江"));
+        ApiStandIn.sent("/isee/adv/v3/getAdvList");
+        // What a travel note opened without a "flag" (the city popup's entry) broadcasts on a praise.
+        city.sendBroadcast(new Intent("com.example.broadcasttest.MY_BROADCAST").putExtra("count", "3").putExtra("position", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(city.isFinishing());
     }
 }
