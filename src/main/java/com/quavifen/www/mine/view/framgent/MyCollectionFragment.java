@@ -150,6 +150,8 @@ public class MyCollectionFragment extends BaseFragment <MyCollectionView2, Colle
 
     @Override
     public void onRefresh() {
+        // The reload starts again at page 1, so the no-more state of the last list is cleared.
+        setLoading(false);
         getPresenter().loadCollectedVideos(collectionType);
     }
 
@@ -187,7 +189,7 @@ public class MyCollectionFragment extends BaseFragment <MyCollectionView2, Colle
             if (event.getFlag() != null && event.getFlag().equals("10")){
                 if (event.isCollection()) {
                     if (collectionType != null && collectionType.equals("10"))
-                    getPresenter().loadCollectedVideos(collectionType);
+                    onRefresh();
                 }else {
                     String count = event.getCount();
                     int position = event.getPosition();
