@@ -45,9 +45,9 @@ public class MyPraiseFragment extends BaseFragment<MyPraiseView, PraiseListPrese
     private PraisePopRvAdapter adapter;
     private DefaultFooter footer;
     /**
-     * Starts true, so load-more only ends the footer animation until setLoading(false) arrives.
+     * Starts false, so load-more asks for the next page until setLoading(true) reports the last.
      */
-    private boolean loadComplete = true;
+    private boolean loadComplete = false;
 
     @Override
     protected int loadNextPage() {
@@ -80,6 +80,8 @@ public class MyPraiseFragment extends BaseFragment<MyPraiseView, PraiseListPrese
 
     @Override
     public void onRefresh() {
+        // The reload starts again at page 1, so the no-more state of the last list is cleared.
+        setLoading(false);
         getPresenter().loadPraiseList(loginUid, keyword);
     }
 
