@@ -102,13 +102,21 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
     // pull-down refresh
     @Override
     public void d() {
+        // The refresh starts again at page 1, so the no-more state of the last list is cleared.
+        showLoading(false);
         getPresenter().refresh(pageSize);
     }
 
     // pull-up load more
     @Override
     public void e() {
-        getPresenter().loadMore(pageSize);
+        // loadMoreEnabled holds the presenter's last-page flag; the presenter then asks for
+        // nothing, so the footer is only closed.
+        if (loadMoreEnabled) {
+            SvArticle.a();
+        } else {
+            getPresenter().loadMore(pageSize);
+        }
     }
 
 
