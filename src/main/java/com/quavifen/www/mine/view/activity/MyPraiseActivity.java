@@ -82,7 +82,9 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
 
     @Override
     public void showError(Exception exception) {
-
+        SvPraise.a();
+        loading = false;
+        super.showError(exception);
     }
 
     @Override
