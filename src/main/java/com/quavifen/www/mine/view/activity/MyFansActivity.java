@@ -72,6 +72,8 @@ public class MyFansActivity extends BaseAppCompatActivity<MyFansView, FansPresen
 
     @Override
     public void showError(Exception e) {
+        SvMyFans.onFinishFreshAndLoad();
+        super.showError(e);
     }
 
     private int position;
