@@ -61,7 +61,8 @@ public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView
 
     @Override
     public void showError(Exception e) {
-
+        SvWalletDetail.a();
+        super.showError(e);
     }
 
     @Override
