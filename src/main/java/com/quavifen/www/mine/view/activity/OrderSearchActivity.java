@@ -84,7 +84,8 @@ public class OrderSearchActivity extends BaseAppCompatActivity<OrderSummaryView,
 
     @Override
     public void showError(Exception e) {
-
+        SvOrderSearch.a();
+        super.showError(e);
     }
 
     @Override
