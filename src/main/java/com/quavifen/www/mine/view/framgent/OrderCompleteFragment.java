@@ -69,7 +69,8 @@ public class OrderCompleteFragment extends BaseFragment<OrderDetailListView, Ord
 
     @Override
     public void onError(Exception error) {
-
+        SvComplelOrder.onFinishFreshAndLoad();
+        super.onError(error);
     }
 
     @Override
