@@ -69,7 +69,8 @@ public class OrderCancelFragment extends BaseFragment<OrderCountView, OrderListP
 
     @Override
     public void onError(Exception error) {
-
+        SvCancelOrder.onFinishFreshAndLoad();
+        super.onError(error);
     }
 
     @Override
