@@ -72,7 +72,8 @@ public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStat
 
     @Override
     public void showError(Exception e) {
-
+        SvUnPayOrder.a();
+        super.showError(e);
     }
 
     @Override
