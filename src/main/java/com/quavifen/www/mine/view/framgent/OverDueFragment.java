@@ -115,7 +115,8 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
 
     @Override
     public void onError(Exception e) {
-
+        SvOverdue.a();
+        super.onError(e);
     }
 
     @Override
