@@ -117,7 +117,8 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
 
     @Override
     public void onError(Exception e) {
-
+        SvUnUse.a();
+        super.onError(e);
     }
 
     @Override
