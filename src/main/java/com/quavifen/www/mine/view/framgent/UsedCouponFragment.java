@@ -93,7 +93,8 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
 
     @Override
     public void onError(Exception e) {
-
+        SvUsedCoupon.a();
+        super.onError(e);
     }
 
     @Override
