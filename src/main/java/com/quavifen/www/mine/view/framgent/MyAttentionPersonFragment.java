@@ -76,7 +76,8 @@ public class MyAttentionPersonFragment extends BaseFragment<FellowView, MyFellow
 
     @Override
     public void onError(Exception e) {
-
+        SvAttentionPerson.onFinishFreshAndLoad();
+        super.onError(e);
     }
 
     @Override
