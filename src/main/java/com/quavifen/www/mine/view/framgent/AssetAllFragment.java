@@ -67,14 +67,14 @@ public class AssetAllFragment extends BaseFragment<SellerOrderView,SellerOrderPr
         // The adapter receives the whole bean and is redrawn in full rather than per item.
         adapter.setData(bean);
         adapter.notifyDataSetChanged();
-        // Ends the SpringView pull here, so a load that never reaches showSellerOrder leaves the
-        // spinner running.
+        // Ends the SpringView pull here; showError ends it when a load fails.
         SvAllAsset.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception error) {
-
+        SvAllAsset.onFinishFreshAndLoad();
+        super.showError(error);
     }
 
     @Override
