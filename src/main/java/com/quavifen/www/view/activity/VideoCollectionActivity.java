@@ -154,7 +154,7 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
         // 不使用缓存
         setting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 设置可以支持缩放
         setting.setSupportZoom(true);
