@@ -281,16 +281,23 @@ public final class Screens {
      * Pulls a list's refresh frame up past its footer and lets go (the "load more" gesture).
      */
     public static void pullUp(View spring) {
-        drag(spring, spring.getWidth() / 2f, spring.getHeight() / 2f);
+        drag(spring, spring.getWidth() / 2f, spring.getHeight() / 2f, -60);
     }
 
-    private static void drag(View target, float x, float y) {
+    /**
+     * Pulls a list's refresh frame down past its header and lets go (the "refresh" gesture).
+     */
+    public static void pullDown(View spring) {
+        drag(spring, spring.getWidth() / 2f, spring.getHeight() / 4f, 60);
+    }
+
+    private static void drag(View target, float x, float y, int stepY) {
         long now = SystemClock.uptimeMillis();
         target.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            target.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+            target.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + step * stepY, 0));
         }
-        target.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y + 10 * stepY, 0));
     }
 
     /**
@@ -313,7 +320,7 @@ public final class Screens {
      */
     public static void dragUp(Activity activity, View view) {
         float[] middle = middleInWindow(view);
-        drag(activity.getWindow().getDecorView(), middle[0], middle[1]);
+        drag(activity.getWindow().getDecorView(), middle[0], middle[1], -60);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,9 +1,7 @@
 package com.quavifen.www.friend;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
@@ -33,21 +31,10 @@ public class MyGoodsRefreshTest extends FriendSession {
         int loads = ApiStandIn.requestsTo("/shop/product/v3/myProductList").size();
 
         View spring = picker.findViewById(R.id.sv_fmyproducts);
-        pullDown(spring);
+        Screens.pullDown(spring);
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/product/v3/myProductList").size() > loads);
         assertTrue(ApiStandIn.last("/shop/product/v3/myProductList").contains("pageNumber=1"));
         // the answer closes the header again
         ApiStandIn.idleUntil(() -> spring.getScrollY() == 0);
-    }
-
-    private static void pullDown(View spring) {
-        long now = SystemClock.uptimeMillis();
-        float x = spring.getWidth() / 2f;
-        float y = spring.getHeight() / 4f;
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
-        }
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y + 600, 0));
     }
 }

@@ -1,9 +1,7 @@
 package com.quavifen.www.mine;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.quavifen.www.ApiStandIn;
@@ -77,15 +75,7 @@ public class ViewTasksTest {
         ApiStandIn.sent("/activ/atyTaskHistoryAll/v2/getLookTask");
         ApiStandIn.settle();
 
-        View spring = tasks.findViewById(R.id.Sv_view_tasks);
-        long now = SystemClock.uptimeMillis();
-        float x = spring.getWidth() / 2f;
-        float y = spring.getHeight() / 4f;
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
-        }
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y + 600, 0));
+        Screens.pullDown(tasks.findViewById(R.id.Sv_view_tasks));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/activ/atyTaskHistoryAll/v2/getLookTask").size() == 2);
         assertTrue(ApiStandIn.last("/activ/atyTaskHistoryAll/v2/getLookTask").contains("pageNumber=1"));
     }
