@@ -82,7 +82,7 @@ public class RvAddressAdapter extends RecyclerView.Adapter<RvAddressAdapter.View
         }
         String consignee = dataBean.getConsignee();
         // Empty fields leave the text view alone, so a recycled row can still show the previous
-        // address's name. The phone and address below behave the same way.
+        // address's name. The phone below behaves the same way.
         if (!TextUtils.isEmpty(consignee)) {
             viewHolder.TvAddressName.setText(consignee);
         }
@@ -103,6 +103,8 @@ public class RvAddressAdapter extends RecyclerView.Adapter<RvAddressAdapter.View
         if (!TextUtils.isEmpty(address) && !TextUtils.isEmpty(provinceName) && !TextUtils.isEmpty(cityName)
                 && !TextUtils.isEmpty(areaName)) {
             viewHolder.TvAddress.setText(provinceName + cityName + areaName + address);
+        } else {
+            viewHolder.TvAddress.setText("");
         }
 
         viewHolder.IVEditAddress.setOnClickListener(new View.OnClickListener() {
