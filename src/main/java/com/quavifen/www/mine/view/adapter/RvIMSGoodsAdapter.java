@@ -43,9 +43,11 @@ public class RvIMSGoodsAdapter extends RecyclerView.Adapter {
             holder.rvbpreorderIsStorage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The listener is called with -1 and the row position; setListener is never
-                    // called here, so the listener must already be set before a tap.
-                    listener.onViewIntInt(view,-1,position);
+                    // The listener is called with -1 and the row position when one is set; a tap
+                    // does nothing while it is null.
+                    if (listener != null) {
+                        listener.onViewIntInt(view,-1,position);
+                    }
                 }
             });
         }else {
