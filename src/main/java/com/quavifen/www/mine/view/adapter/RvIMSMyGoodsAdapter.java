@@ -131,10 +131,10 @@ public class RvIMSMyGoodsAdapter extends RecyclerView.Adapter{
                     if (TextUtils.isEmpty(pendingProductId)){
                         String nextState = null;
 
-                        // A negative condition or 0 requests "2", and 1 requests "1"; any other
+                        // A negative condition or 1 requests "1", and 0 requests "2"; any other
                         // condition sends null as the next state.
                         if (condition < 0){
-                            nextState = "2";
+                            nextState = "1";
                         }else {
                             if (condition == STATE_DOWN){
                                 nextState = "2";
