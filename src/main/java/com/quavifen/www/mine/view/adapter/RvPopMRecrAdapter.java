@@ -62,26 +62,26 @@ public class RvPopMRecrAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * setData must run before the first bind, because selectedTitle starts null and equals() is
-     * called on it. Each row is reset to the normal colour first so a recycled view doesn't keep
-     * the highlight.
+     * A null selectedTitle highlights no row. Each row is reset to the normal colour first so a
+     * recycled view doesn't keep the highlight.
      */
     public void bindViewHolder(ViewHolder holder, int position) {
         holder.RvPopTitle.setText(recruits.get(position).getTitle());
         holder.RvPopTitle.setTextColor(AppUtils.getColor(R.color.color_33));
-        if (selectedTitle.equals(recruits.get(position).getTitle())) {
+        if (selectedTitle != null && selectedTitle.equals(recruits.get(position).getTitle())) {
             holder.RvPopTitle.setTextColor(AppUtils.getColor(R.color.color_4090F7));
             selectedView = holder.RvPopTitle;
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // In mode 0 there must already be a highlighted row, since selectedView is used
-                // before it is reassigned. The colour moves from the old view to the tapped one,
-                // and titleListener is called without a null check.
+                // In mode 0 the colour moves from the old view, if there is one, to the tapped
+                // one, and titleListener is called without a null check.
                 switch (selectMode) {
                     case 0:
-                        selectedView.setTextColor(AppUtils.getColor(R.color.color_33));
+                        if (selectedView != null) {
+                            selectedView.setTextColor(AppUtils.getColor(R.color.color_33));
+                        }
                         holder.RvPopTitle.setTextColor(AppUtils.getColor(R.color.color_4090F7));
                         selectedView = holder.RvPopTitle;
                         selectedTitle = recruits.get(position).getTitle();
