@@ -63,8 +63,8 @@ public class SystemMsgRvAdapter extends RecyclerView.Adapter {
                 // For state "10" without "##" the text is not set, so a recycled row keeps its old
                 // content.
                 if (messageContent.contains("##")){
-                    String[] contents = messageContent.split("##");
-                    // Reads contents[1], so the text must contain text after "##".
+                    String[] contents = messageContent.split("##", -1);
+                    // Reads contents[1], which is empty when nothing follows "##".
                     holder.TvContent.setText(Html.fromHtml(contents[0] + "<font color='#0068B7'>"+contents[1]+"</font>"));
                 }
             }
