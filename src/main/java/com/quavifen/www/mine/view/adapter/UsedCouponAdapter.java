@@ -93,8 +93,8 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         vh.LeanTvDiscount.setText(discount + "折");
         int state = bean.getState();
         String type = bean.getType();
-        // Visibility set in this branch is never reset in the other branch, so recycled holders
-        // may keep hidden views.
+        // Views changed in this branch are reset in the other branch, so recycled holders show the
+        // normal coupon layout.
         if (type != null && type.equals("0")) {
             vh.layoutDiscount.setVisibility(View.GONE);
             vh.IVCouponState.setVisibility(View.GONE);
@@ -112,6 +112,10 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
         } else {
+            vh.layoutDiscount.setVisibility(View.VISIBLE);
+            vh.IVCouponState.setVisibility(View.GONE);
+            vh.TvCouponState.setText("");
+            vh.TvBottom.setText("");
             if (title != null && !TextUtils.isEmpty(title)) {
                 vh.TvTitle.setText(title);
             }
