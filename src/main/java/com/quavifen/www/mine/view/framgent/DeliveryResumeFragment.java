@@ -66,16 +66,16 @@ public class DeliveryResumeFragment extends BaseFragment<DeliveryResumeView,Deli
     public void showResumes(DeliveryResumeBean bean) {
 
         adapter.setData(bean);
-        // Unlike the asset fragments, this never calls onFinishFreshAndLoad, so only the early
-        // return in onLoadmore ends a pull.
+        // Like the asset fragments, this calls onFinishFreshAndLoad so a pull ends once data arrives.
         adapter.notifyDataSetChanged();
+        SvDelivery.onFinishFreshAndLoad();
 
     }
 
     @Override
     public void showError(Exception error) {
-
-        
+        SvDelivery.onFinishFreshAndLoad();
+        super.showError(error);
     }
 
     @Override
