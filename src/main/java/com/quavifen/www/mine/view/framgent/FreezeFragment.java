@@ -68,7 +68,8 @@ public class FreezeFragment extends BaseFragment<SellerOrderView,SellerOrderPres
 
     @Override
     public void showError(Exception error) {
-
+        SvAllAsset.onFinishFreshAndLoad();
+        super.showError(error);
     }
 
     /**
