@@ -63,6 +63,8 @@ public class IncomeFragment extends BaseFragment<SellerOrderView, SellerOrderPre
 
     @Override
     public void showError(Exception e) {
+        SvAllAsset.onFinishFreshAndLoad();
+        super.showError(e);
     }
 
     //列表底部加载中文字显示或隐藏
