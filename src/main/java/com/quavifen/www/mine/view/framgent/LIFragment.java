@@ -236,6 +236,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
     protected void initData() {
         // When a status bar height is known, the placeholder view is hidden and the height is
         // applied instead. The bar is then made translucent either way.
+        activity = getActivity();
         if (StatusBarUtils.getBarHeight(activity) != 0) {
             mineStatusBar.setVisibility(View.GONE);
             StatusBarUtils.applyBarHeight(activity, StatusBarUtils.getBarHeight(activity));
