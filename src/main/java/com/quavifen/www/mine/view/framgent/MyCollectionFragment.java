@@ -61,7 +61,9 @@ public class MyCollectionFragment extends BaseFragment <MyCollectionView2, Colle
 
     @Override
     public void showError(Exception e) {
-
+        SvCollection.onFinishFreshAndLoad();
+        loadingMore = false;
+        super.showError(e);
     }
 
     @Override
