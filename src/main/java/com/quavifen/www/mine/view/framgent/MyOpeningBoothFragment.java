@@ -365,9 +365,8 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
             products = new ArrayList<>();
         }
 
-        // Only more than one entry counts as data. A single entry shows the empty view, just like
-        // null or an empty result.
-        if (bean != null && bean.getData() != null && bean.getData().size() > 1) {
+        // Any entry counts as data. Null or an empty result shows the empty view.
+        if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
 
             for (int i = 0; i < bean.getData().size(); i++) {
 
@@ -430,7 +429,9 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
     public void onError(Exception e) {
 
         // Stops the refresh animation so it does not spin forever after a failed load.
-        svMyopeningBooth.a();
+        if (svMyopeningBooth != null) {
+            svMyopeningBooth.a();
+        }
     }
 
     @Override
