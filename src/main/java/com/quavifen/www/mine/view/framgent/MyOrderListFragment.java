@@ -165,6 +165,9 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListView, OrderList
         // true hides the footer loading view and blocks page requests; false shows the view and
         // allows them.
         loadComplete = loading;
+        if(loadMoreLoadingView==null){
+            return;
+        }
         if(loadComplete){
             loadMoreLoadingView.setVisibility(View.GONE);
         }else{
