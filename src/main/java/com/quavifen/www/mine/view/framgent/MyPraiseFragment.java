@@ -109,7 +109,8 @@ public class MyPraiseFragment extends BaseFragment<MyPraiseView, PraiseListPrese
 
     @Override
     public void onError(Exception e) {
-
+        SvPraise.onFinishFreshAndLoad();
+        super.onError(e);
     }
 
 
