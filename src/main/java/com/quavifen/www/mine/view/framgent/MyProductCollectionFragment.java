@@ -62,6 +62,9 @@ public class MyProductCollectionFragment extends BaseFragment<MyProductCollectio
     @Override
     public void showMyProductCollection(MyProductCollectionBean myProductCollectionBean) {
         adapter.addPage(myProductCollectionBean.getData());
+        if (SvProduct != null) {
+            SvProduct.onFinishFreshAndLoad();
+        }
     }
 
     @Override
