@@ -57,6 +57,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoListSubView, VideoListP
     public void showVideoList(MyVideoListBean videoListBean) {
         adapter.updateVideos(videoListBean);
         adapter.notifyDataSetChanged();
+        SvVideo.a();
     }
 
     @Override
@@ -69,7 +70,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoListSubView, VideoListP
 
     @Override
     public void showError(Exception e) {
-
+        SvVideo.a();
     }
 
 
