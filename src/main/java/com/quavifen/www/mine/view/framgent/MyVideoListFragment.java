@@ -119,12 +119,13 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
         // A 20 dp threshold, for example 60 px when dp2px scales by 3.
         int heightDp = DensityUtils.dp2px(getActivity(), 20);
         NScrollVideo.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-            // Computed once, when the listener is created, from the sizes at that moment. It is
-            // not updated as more rows are added.
+            // Recomputed on every scroll event from the current sizes, so it follows layout and
+            // the rows added as pages load.
             int maxScroll = NScrollVideo.getChildAt(0).getMeasuredHeight() - NScrollVideo.getHeight();
 
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                maxScroll = nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getHeight();
                 // Fires within heightDp of maxScroll. For example, with maxScroll 2000 and
                 // heightDp 60 it fires from scrollY 1940.
                 if (maxScroll - nestedScrollView.getScrollY() <= heightDp) {
