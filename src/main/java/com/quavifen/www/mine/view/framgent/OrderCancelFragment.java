@@ -51,12 +51,13 @@ public class OrderCancelFragment extends BaseFragment<OrderCountView, OrderListP
     }
 
     /**
-     * Unlike the other tabs, this does not end the refresh animation after data arrives.
+     * Like the other tabs, this ends the refresh animation after data arrives.
      */
     @Override
     public void showOrder(OrderBean orders) {
         adapter.updateOrders(orders);
         adapter.notifyDataSetChanged();
+        SvCancelOrder.onFinishFreshAndLoad();
     }
 
     @Override
