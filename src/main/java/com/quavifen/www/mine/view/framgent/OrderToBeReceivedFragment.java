@@ -132,7 +132,9 @@ public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, Ord
     }
     @Override
     public void showError(Exception e) {
-
+        if (SvToReceiveOrder != null)
+            SvToReceiveOrder.a();
+        super.showError(e);
     }
     @Override
     public void onFourStrings(String orderNum, String status, String logisticsCompany, String logisticsNo) {
