@@ -211,6 +211,9 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
 
     @Override
     public void showSecondhandOrders(SecondhandOrderBean bean) {
+        if (SvOrderList == null || layoutDefult == null) {
+            return;
+        }
         // An empty first page shows the placeholder instead of the list. An empty later page
         // changes nothing, so hasMore stays false and paging stops.
         if (bean.getData().isFirstPage() && (bean.getData().getList() == null || bean.getData().getList().size() == 0)) {
@@ -246,6 +249,9 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
     @Override
     public void setLoading(boolean loading) {
         this.loadingMore = loading;
+        if (loadMoreLoadingView == null) {
+            return;
+        }
         if (loadingMore) {
             // The loading view is hidden when loading is true and shown when it is false.
             loadMoreLoadingView.setVisibility(View.GONE);
