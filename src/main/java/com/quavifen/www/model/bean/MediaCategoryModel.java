@@ -2,6 +2,7 @@ package com.quavifen.www.model.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 /**
  * Media category that can be passed in a Parcel. isSelected is UI state only and is not written to
@@ -96,10 +97,15 @@ public class MediaCategoryModel implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        // This compares categoryId only. It throws if this object's categoryId is null and the
-        // argument is a MediaCategoryModel. hashCode is not overridden to match, so hashed
-        // collections will not treat equal categories as one.
-        return obj instanceof MediaCategoryModel && obj != null && ((MediaCategoryModel) obj).categoryId.equals(this.categoryId);
+        // This compares categoryId only; a null categoryId matches only another null one.
+        // hashCode is derived from categoryId as well, so hashed collections treat equal
+        // categories as one.
+        return obj instanceof MediaCategoryModel && TextUtils.equals(((MediaCategoryModel) obj).categoryId, this.categoryId);
+    }
+
+    @Override
+    public int hashCode() {
+        return categoryId == null ? 0 : categoryId.hashCode();
     }
 
     @Override
