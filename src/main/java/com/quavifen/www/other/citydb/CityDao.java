@@ -117,12 +117,12 @@ public class CityDao {
         // Only code 0 is saved; any other response leaves the table unchanged.
         if (cityBean.getCode() == 0) {
             List<ChinaCityBean.DataBean.ProvincesBean> provinceList = cityBean.getData().getProvinces();
+            provinces.clear();
             for (int i = 0; i < provinceList.size(); i++) {
                 CityBean tempBean = new CityBean();
                 tempBean.code = provinceList.get(i).getCode();
                 tempBean.name = provinceList.get(i).getName();
-                // Adds to the shared list without clearing, so a second save in the same CityDao
-                // inserts earlier provinces again.
+                // Adds to the shared list, which is cleared before the loop.
                 provinces.add(tempBean);
             }
             // Both branches insert; the check only decides whether a delete runs first. The delete
@@ -191,6 +191,7 @@ public class CityDao {
 
         if (cityBean.getCode() == 0) {
             List<ChinaCityBean.DataBean.CitiesBean> provinceList = cityBean.getData().getCities();
+            cities.clear();
             for (int i = 0; i < provinceList.size(); i++) {
                 CityBean tempBean = new CityBean();
                 tempBean.code = provinceList.get(i).getCode();
@@ -199,8 +200,8 @@ public class CityDao {
                 tempBean.proId = provinceList.get(i).getProvinceId();
                 cityNames.add(tempBean.name);
                 cityCodes.add(tempBean.code);
-                // Adds to the cities list, which getCities2 also clears and fills; calling both on
-                // one CityDao mixes their contents.
+                // Adds to the cities list, which getCities2 also clears and fills; it is cleared
+                // before the loop.
                 cities.add(tempBean);
             }
             if (dbHelper.isTableEmpty("citytable")) {
@@ -242,6 +243,7 @@ public class CityDao {
             if (areasBeen == null || areasBeen.size() <= 0) {
                 return;
             }
+            areas.clear();
             for (int i = 0; i < areasBeen.size(); i++) {
                 CityBean tempBean = new CityBean();
                 tempBean.code = areasBeen.get(i).getCode();
