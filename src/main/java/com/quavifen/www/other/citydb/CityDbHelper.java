@@ -72,6 +72,7 @@ public class CityDbHelper extends SQLiteOpenHelper {
                     result = true;
                 }
             }
+            cursor.close();
 
         } catch (Exception e) {
         }
@@ -93,6 +94,7 @@ public class CityDbHelper extends SQLiteOpenHelper {
         if (cursor.getCount() == 0) {
             result = true;
         }
+        cursor.close();
         return result;
     }
 
