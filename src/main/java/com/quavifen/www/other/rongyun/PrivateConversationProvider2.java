@@ -213,7 +213,7 @@ public class PrivateConversationProvider2 extends PrivateConversationProvider {
             }
 
             // The tag label is handled only for private chats; when extra is missing or has an
-            // empty type, visibility is left unchanged.
+            // empty type, the tag is hidden.
             if (data.getConversationType().equals(Conversation.ConversationType.PRIVATE)) {
                 ExtraBean extraBean = MessageExtraParser.parseExtra(data.getMessageContent());
                 if (extraBean != null && !TextUtils.isEmpty(extraBean.getType())) {
@@ -224,6 +224,8 @@ public class PrivateConversationProvider2 extends PrivateConversationProvider {
                     } else {
                         holder.tag.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.tag.setVisibility(View.GONE);
                 }
             } else {
                 holder.tag.setVisibility(View.GONE);
