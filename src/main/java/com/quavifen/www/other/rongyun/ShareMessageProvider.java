@@ -110,10 +110,13 @@ public class ShareMessageProvider extends IContainerItemProvider.MessageProvider
                 holder.sexContainer.setBackgroundResource(R.drawable.rect_83c6ff_6);
                 holder.sexIcon.setImageResource(R.mipmap.boy12);
             }
-            // The sex row is shown for type 9 but never hidden for other types, so a recycled view
-            // can keep it visible.
+            // The sex row is shown for type 9 and hidden for other types, so a recycled view
+            // does not keep it visible.
+            holder.levelText.setVisibility(View.VISIBLE);
             holder.levelText.setText("Ｌ" + "V." + content.getLevel());
         }else {
+            holder.sexContainer.setVisibility(View.GONE);
+            holder.levelText.setVisibility(View.GONE);
             Glide.with(context).load(content.getImgSrc())
                     .into(holder.avatar);
         }
