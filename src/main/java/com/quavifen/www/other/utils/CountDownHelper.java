@@ -211,10 +211,10 @@ public class CountDownHelper {
     }
 
     /**
-     * Does not cancel a previous timer, so calling it twice leaves two timers updating the same
-     * views.
+     * Cancels any running timer first, so only one timer updates the views.
      */
     public void startTimer() {
+        cancelTimer();
         timer = new CountDownTimer(remainingSeconds * 1000L, 1000L) {
             @Override
             public void onFinish() {
