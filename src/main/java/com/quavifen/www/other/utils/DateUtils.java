@@ -23,8 +23,8 @@ public class DateUtils {
                 return 0;
             }
             int age = cal.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-            if (cal.get(Calendar.DAY_OF_YEAR) > birth.get(Calendar.DAY_OF_YEAR)) {
-                age++;
+            if (cal.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+                age--;
             }
             return age;
         } catch (Exception e) {
