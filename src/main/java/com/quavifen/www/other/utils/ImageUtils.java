@@ -95,6 +95,9 @@ public class ImageUtils {
         if ((item == null || !item.d()) && filePath != null && !TextUtils.isEmpty(filePath)) {
             //对图片进行压缩
             Bitmap bitmap = decodeSampledBitmap(filePath);
+            if (bitmap == null) {
+                return new File(filePath);
+            }
 
             //保存到新的路径
             file = createImageFile(getCropTempDir(AppUtils.getContext()), "IMG_", ".jpg");
