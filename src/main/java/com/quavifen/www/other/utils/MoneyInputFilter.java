@@ -70,11 +70,15 @@ public class MoneyInputFilter implements InputFilter {
             }
         }
 
-        // Previews the resulting text; it only parses because the checks above keep it to digits
-        // and at most one point.
-        double result = Double.parseDouble(destText.substring(0, dstart)
-                + sourceText
-                + destText.substring(dstart, destText.length()));
+        // Previews the resulting text; text that does not parse as a number is rejected.
+        double result;
+        try {
+            result = Double.parseDouble(destText.substring(0, dstart)
+                    + sourceText
+                    + destText.substring(dend, destText.length()));
+        } catch (NumberFormatException e) {
+            return "";
+        }
 
         if (result > 200000) {
             ToastUtils.showToast(BaseApplication.getApplication().getApplicationContext(), "请输入小于200000的数字");
@@ -82,8 +86,7 @@ public class MoneyInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }
 
-        // Prefixing with the replaced range means a selection is kept and the new text inserted
-        // after it instead of replacing it.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The new text replaces the selected range.
+        return sourceText;
     }
 }
