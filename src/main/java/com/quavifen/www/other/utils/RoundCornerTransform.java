@@ -73,10 +73,10 @@ public class RoundCornerTransform implements Transformation<Bitmap> {
             }
         } else {
             //宽=高，不作处理
-            outWidth = outHeight = source.getHeight();
+            outWidth = outHeight = Math.min(source.getWidth(), source.getHeight());
         }
         //计算圆角半径
-        radius = radius * (outHeight / (float) height);
+        float radius = this.radius * (outHeight / (float) height);
         Bitmap roundedBitmap = this.bitmapPool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
