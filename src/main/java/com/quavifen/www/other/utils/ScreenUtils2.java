@@ -89,9 +89,9 @@ public class ScreenUtils2 {
      * @return the status bar height
      */
     public static int getStatusBarHeight(Context context) {
-        // The result is cached in a static once positive. The first path casts context to
-        // Activity, so other contexts throw ClassCastException before the fallback runs.
-        if (statusBarHeight <= 0) {
+        // The result is cached in a static once positive. The first path is used only when
+        // context is an Activity; other contexts go straight to the fallback.
+        if (statusBarHeight <= 0 && context instanceof Activity) {
             Rect frame = new Rect();
             ((Activity) context).getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
             // frame.top stays 0 before the window is laid out, which leads to the fallback.
