@@ -178,7 +178,7 @@ public class LLoginAppCompatActivity extends BaseAppCompatActivity<LoginView, Lo
 
     @Override
     public void onError(Exception e) {
-
+        super.onError(e);
     }
 
     /**
