@@ -199,7 +199,7 @@ public class LeSpaceActivityNew extends BaseFragmentActivity {
                     } else if (TextUtils.equals(redirectUri, "Circle-category") && !TextUtils.isEmpty(circleId)) {//跳到各个板块 详情
                         String[] arrays = circleId.split(",");
                         String categoryId = arrays[0];
-                        String categoryName = arrays[1];
+                        String categoryName = arrays.length > 1 ? arrays[1] : "";
                         intent = new Intent(LeSpaceActivityNew.this, CircleCategoryDetailActivity.class);
                         intent.putExtra("categoryId", categoryId);
                         intent.putExtra("categoryName", categoryName);
