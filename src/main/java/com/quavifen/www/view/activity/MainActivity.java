@@ -277,6 +277,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
         // Connects to chat again and resumes push on every return to the foreground, but only when
         // a login id is stored.
         if (userManager != null && userManager.getUserInfo() != null && userManager.getUserInfo().getLoginUid() != null && !TextUtils.isEmpty(userManager.getUserInfo().getLoginUid())) {
+            userInfo = userManager.getUserInfo();
             connectRongIm(userInfo.getChatId(), null);
             if (JPushInterface.isPushStopped(this)) {
                 JPushInterface.resumePush(this);
