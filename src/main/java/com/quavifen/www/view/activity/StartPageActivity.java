@@ -118,6 +118,9 @@ public class StartPageActivity extends BaseAppCompatActivity {
         switch (view.getId()) {
             case R.id.ll_over:
                 countdownSeconds = 0;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 tvTime.setText("" + countdownSeconds);
                 startActivity(new Intent(this, MainActivity.class));   //直接前跳转
                 finish();
