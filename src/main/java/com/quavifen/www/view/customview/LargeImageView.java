@@ -149,6 +149,9 @@ public class LargeImageView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         //绘制显示部分位图
+        if (regionDecoder == null) {
+            return;
+        }
         Bitmap bitmap = regionDecoder.decodeRegion(visibleRect,
                 DECODE_OPTIONS);
         canvas.drawBitmap(bitmap, 0, 0, null);
@@ -184,15 +187,15 @@ public class LargeImageView extends View {
     public void setInputStream(InputStream is) {
         try {
             try {
-                // The region decoder reads the stream first. The later bounds decode then reads
-                // the same stream, so the stream must support that for the sizes to be valid.
+                // The region decoder reads the stream first. The image sizes are taken from the
+                // region decoder, since the later bounds decode reads an already consumed stream.
                 this.regionDecoder = BitmapRegionDecoder.newInstance(is,
                         false);
                 BitmapFactory.Options processOptions = new BitmapFactory.Options();
                 processOptions.inJustDecodeBounds = true;
                 BitmapFactory.decodeStream(is, null, processOptions);
-                imageWidth = processOptions.outWidth;
-                imageHeight = processOptions.outHeight;
+                imageWidth = regionDecoder.getWidth();
+                imageHeight = regionDecoder.getHeight();
                 requestLayout();
                 invalidate();
             } catch (IOException e) {
