@@ -139,18 +139,22 @@ public class SeekBarPressure extends View {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 		viewWidth = widthSize;
-		// Positions are reset on each measure pass. A stored progress is reapplied only when it
-		// differs from its default.
+		// Current thumb positions are kept as progress, then positions are reset for the new width.
+		// A stored progress is reapplied only when it differs from its default.
+		if (usableWidth > 0) {
+			progressLow = (lowPos - thumbWidth / 2) * 32.0 / usableWidth + 18;
+			progressHigh = (highPos - thumbWidth / 2) * 32.0 / usableWidth + 18;
+		}
 		lowPos = thumbWidth / 2;
 		highPos = viewWidth - thumbWidth / 2;
 		usableWidth = viewWidth - thumbWidth;
 		if (progressLow != 18) {
-			// The stored progress is scaled here without removing the 18 offset, unlike the
+			// The stored progress is scaled here after removing the 18 offset, matching the
 			// reverse mapping in onDraw.
-			lowPos = roundToInt(progressLow / 32.0 * usableWidth) + thumbWidth / 2;
+			lowPos = roundToInt((progressLow - 18) / 32.0 * usableWidth) + thumbWidth / 2;
 		}
 		if (progressHigh != 50) {
-			highPos = roundToInt(progressHigh / 32.0 * usableWidth) + thumbWidth / 2;
+			highPos = roundToInt((progressHigh - 18) / 32.0 * usableWidth) + thumbWidth / 2;
 		}
 		// The height fits only the thumb row plus 2 pixels; the height spec is ignored.
 		setMeasuredDimension(widthSize, thumbTop + thumbWidth + 2);
@@ -233,13 +237,13 @@ public class SeekBarPressure extends View {
 		this.progressHigh = progressHigh;
 		// If this is called before the first measure, usableWidth is 0 and the thumb sits at the
 		// left end until onMeasure recomputes it.
-		highPos = roundToInt(progressHigh / 32.0 * usableWidth) + thumbWidth / 2;
+		highPos = roundToInt((progressHigh - 18) / 32.0 * usableWidth) + thumbWidth / 2;
 		refreshView();
 	}
 
 	public void setProgressLow(double progressLow) {
 		this.progressLow = progressLow;
-		lowPos = roundToInt(progressLow / 32.0 * usableWidth) + thumbWidth / 2;
+		lowPos = roundToInt((progressLow - 18) / 32.0 * usableWidth) + thumbWidth / 2;
 		refreshView();
 	}
 
