@@ -97,8 +97,9 @@ public class SmoothScrollLayout extends FrameLayout {
     public void setData(List<UsersBean> list) {
         adapter.setItems(list);
         if(list!=null&&list.size()>0){
-            // The first tick starts the scroll loop. Each later call with a non-empty list sends
-            // one more message, so there is one more loop and the strip moves faster.
+            // The first tick starts the scroll loop. A later call with a non-empty list drops any
+            // queued tick first, so only one loop runs and the speed stays the same.
+            handler.removeMessages(0);
             handler.sendEmptyMessageDelayed(0, 100L);
         }
     }
