@@ -396,9 +396,9 @@ public class VideoFragment extends BaseFragment<AliVideoView, AliVideoPresenter>
     }
 
     /**
-     * Only one polling thread is ever created and started for the fragment. It loops forever,
+     * Only one polling thread runs at a time. It loops until onDestroyView interrupts it,
      * sleeping 1 s between polls. It reads fields from a background thread and posts messages to
-     * the handler, which updates the UI. An interrupt is logged and the loop continues.
+     * the handler, which updates the UI. An interrupt is logged and ends the loop.
      */
     public void startProgressThread() {
         if (progressThread == null) {
@@ -430,6 +430,7 @@ public class VideoFragment extends BaseFragment<AliVideoView, AliVideoPresenter>
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
                 }
@@ -537,6 +538,11 @@ public class VideoFragment extends BaseFragment<AliVideoView, AliVideoPresenter>
     public void onDestroyView() {
         // The player is destroyed before unbinding, and the field is nulled so the polling thread
         // and handlers stop touching it.
+        if (progressThread != null) {
+            progressThread.interrupt();
+            progressThread = null;
+        }
+        progressHandler.removeCallbacksAndMessages(null);
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView.destroy();
             mAliyunVodPlayerView = null;
