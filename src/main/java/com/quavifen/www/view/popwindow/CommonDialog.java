@@ -32,7 +32,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     private String titleText;
     private int titleColor;
     /**
-     * Defaults to 0 until setContent is called, which gives a zero-size content font.
+     * Defaults to 0 until setContent is called, which keeps the layout's content font size.
      */
     private float contentTextSize;
 
@@ -58,7 +58,9 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         this.logoView = (ImageView) findViewById(R.id.IV_logo);
         this.contentView.setText(this.contentText);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is read as scaled pixels.
-        this.contentView.setTextSize(2, this.contentTextSize);
+        if (this.contentTextSize > 0) {
+            this.contentView.setTextSize(2, this.contentTextSize);
+        }
         // Colours not set with the text-and-colour setters stay 0, which is fully transparent
         // text.
         this.cancelButton.setTextColor(this.cancelTextColor);
