@@ -84,6 +84,14 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
         this.yingfuPriceText.setText(price);
     }
 
+    private static int parseIntOrZero(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Switching clears the inputs of the mode being shown. An unknown mode value changes no views
      * but is still stored.
@@ -136,9 +144,8 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
                         ToastUtils.show(context, "请输入红包金额", Toast.LENGTH_LONG);
                         return;
                     }
-                    // Integer.parseInt throws NumberFormatException for non-numeric input or
-                    // values past int range; nothing here catches it.
-                    if (Integer.parseInt(moneyPriceText) <= 0) {
+                    // Non-numeric input or values past int range are treated as invalid amounts.
+                    if (parseIntOrZero(moneyPriceText) <= 0) {
                         ToastUtils.show(context, "请输入正确的红包金额", Toast.LENGTH_LONG);
                         return;
                     }
@@ -147,7 +154,7 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
                         ToastUtils.show(context, "请输入红包个数", Toast.LENGTH_LONG);
                         return;
                     }
-                    if (Integer.parseInt(num) <= 0) {
+                    if (parseIntOrZero(num) <= 0) {
                         ToastUtils.show(context, "请输入正确的红包个数", Toast.LENGTH_LONG);
                         return;
                     }
@@ -170,7 +177,7 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
                         ToastUtils.show(context, "请输入打赏金额", Toast.LENGTH_LONG);
                         return;
                     }
-                    if (Integer.parseInt(moneyPriceText) <= 0) {
+                    if (parseIntOrZero(moneyPriceText) <= 0) {
                         ToastUtils.show(context, "请输入正确的打赏金额", Toast.LENGTH_LONG);
                         return;
                     }
