@@ -374,6 +374,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         selectedLayout.setOnClickListener(this);
         topLayout.setOnClickListener(this);
         noticeLayout.setOnClickListener(this);
+        deleteLayout.setOnClickListener(this);
         cancelView.setOnClickListener(this);
         bgLayout.setOnClickListener(this);
     }
