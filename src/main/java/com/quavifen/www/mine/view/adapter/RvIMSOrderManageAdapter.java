@@ -158,7 +158,7 @@ public class RvIMSOrderManageAdapter extends RecyclerView.Adapter<RvIMSOrderMana
             }
         } else {
             // Code "60" has no case here and shows the default text.
-            switch (orderList.get(position).getState()) {
+            switch (String.valueOf(orderList.get(position).getState())) {
                 case "10":
                     holder.iMSOrdManrvState.setTextColor(AppUtils.getColor(R.color.color_D45048));
                     holder.iMSOrdManrvState.setText("待付款");
