@@ -95,6 +95,7 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
     public void showCoupon(MyCouponBean bean) {
         adapter.setCouponPage(bean);
         adapter.notifyDataSetChanged();
+        SvOverdue.a();
     }
 
     @Override
