@@ -89,9 +89,8 @@ public class SecondhandOrderRvAdapter extends RecyclerView.Adapter {
             holder.IVFlagGoodsPrice.setImageResource(R.mipmap.lebao_new);
             holder.IVFlagNumGoodsPrice.setImageResource(R.mipmap.lebao_new);
         }
-        // A null state throws, since switch on a String calls hashCode. A state not listed leaves
-        // the label and buttons of the previous row.
-        switch (item.getState()) {
+        // A null state, like a state not listed, leaves the label and buttons of the previous row.
+        switch (String.valueOf(item.getState())) {
             case "40":
                 holder.TvGoodsState.setText("待发货");
                 holder.TvButton1ItemSecondhandOrder.setText("");
