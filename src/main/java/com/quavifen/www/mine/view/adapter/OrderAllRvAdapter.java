@@ -74,7 +74,7 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
 
 
         final String orderNumber = bean.getOrderNumber();
-        final String state = bean.getState();
+        final String state = String.valueOf(bean.getState());
         final String courierNumber = bean.getCourierNumber();
         final String courier = bean.getCourier();
         switch (state) {
