@@ -133,7 +133,7 @@ public class MyOrderListRvAdapter extends RecyclerView.Adapter<MyOrderListRvAdap
         MyOrderListBean.DataBean.ListBean listBean = orderList.get(position);
         int isLebao = 0;
         String paytype = listBean.getPaytype();
-        final String state = listBean.getState();
+        final String state = String.valueOf(listBean.getState());
         final String courierNumber = listBean.getCourierNumber();
         final String courier = listBean.getCourier();
         final String orderNumber = listBean.getOrderNumber();
