@@ -41,9 +41,8 @@ public class EditBoothRvAdapter extends RecyclerView.Adapter<EditBoothRvAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final CircleDetailBean.DataBean.ProductsBean product = products.get(position);
-        // State must not be null, or switching on the string throws. An unknown state leaves
-        // visibility from the recycled row unchanged.
-        switch (product.getState()) {
+        // A null or unknown state leaves visibility from the recycled row unchanged.
+        switch (String.valueOf(product.getState())) {
             // State "0" shows only the plain booth text view.
             case "0":
                 holder.llAddBoothItemEditbooth.setVisibility(View.GONE);
