@@ -74,9 +74,11 @@ public class ComplainPhotoRvAdapter extends RecyclerView.Adapter implements View
         viewHolder.IVPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reports the position captured at bind time; a listener must be set before a
-                // click, or this throws.
-                listener.onItemClick(position);
+                // Reports the position captured at bind time; a click does nothing while no
+                // listener is set.
+                if (listener != null) {
+                    listener.onItemClick(position);
+                }
             }
         });
     }
