@@ -75,6 +75,7 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
     public void showCoupon(MyCouponBean bean) {
         adapter.updateData(bean);
         adapter.notifyDataSetChanged();
+        SvUsedCoupon.a();
     }
 
     /**
