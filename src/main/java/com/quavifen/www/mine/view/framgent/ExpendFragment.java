@@ -60,7 +60,8 @@ public class ExpendFragment extends BaseFragment<SellerOrderView, SellerOrderPre
 
     @Override
     public void onError(Exception e) {
-
+        SvAllAsset.onFinishFreshAndLoad();
+        super.onError(e);
     }
 
     @Override
