@@ -106,7 +106,8 @@ public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpr
 
     @Override
     public void showError(Exception e) {
-
+        SvAttentionEnterPrise.a();
+        super.showError(e);
     }
 
     @Override
