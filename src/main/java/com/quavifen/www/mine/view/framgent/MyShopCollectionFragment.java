@@ -70,7 +70,8 @@ public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView,
 
     @Override
     public void showError(Exception e) {
-
+        SvShop.a();
+        super.showError(e);
     }
 
     @Override
