@@ -285,6 +285,6 @@ public class LForgetCodeAppCompatActivity extends BaseAppCompatActivity<ForgetCo
 
     @Override
     public void onError(Exception e) {
-
+        super.onError(e);
     }
 }
