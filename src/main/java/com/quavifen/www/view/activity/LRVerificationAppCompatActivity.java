@@ -101,7 +101,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
 
     @Override
     public void onError(Exception e) {
-
+        super.onError(e);
     }
 
     @Override
