@@ -82,6 +82,16 @@ public class StartTest {
     }
 
     @Test
+    public void skippingInTheLastSecondOpensMainOnce() {
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        start.findViewById(R.id.ll_over).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
     public void leavingTheStartScreenDuringTheCountdownOpensNothing() {
         ActivityController<StartPageActivity> controller = Robolectric.buildActivity(StartPageActivity.class).setup();
         StartPageActivity start = controller.get();
