@@ -8,15 +8,23 @@ import android.widget.TextView;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.friend.model.bean.FPostBean;
 import com.quavifen.www.friend.view.activity.FPostDetailAppCompatActivity;
 
-import org.junit.Test;
+import com.google.gson.Gson;
 
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Reading a circle post, liking it and commenting on it.
@@ -70,5 +78,20 @@ public class PostTest extends FriendSession {
         assertEquals(View.VISIBLE, send.getVisibility());
         edit.setText("");
         assertEquals(View.GONE, send.getVisibility());
+    }
+
+    @Test
+    public void itsAuthorDeletesAPostFromItsMenu() throws Exception {
+        FPostDetailAppCompatActivity post = Screens.open(FPostDetailAppCompatActivity.class, new Intent().putExtra("postId", "p1"));
+        ApiStandIn.sent("/ifriend/post/v2/getPost");
+        String own = new String(Files.readAllBytes(Paths.get("stubs/server/data/ifriend/post/v2/getPost.json")), StandardCharsets.UTF_8)
+                .replace("\"isPostUser\":\"0\"", "\"isPostUser\":\"1\"");
+        post.showPostDetail(new Gson().fromJson(own, FPostBean.class));
+        Screens.click(post, R.id._title_right_container);
+        View delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_Delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        Screens.click(delete);
+        String asked = ApiStandIn.sent("/ifriend/post/v2/deletePost");
+        assertTrue(asked, asked.contains("\"delType\":\"3\"") && asked.contains("\"postId\":\"p1\""));
     }
 }
