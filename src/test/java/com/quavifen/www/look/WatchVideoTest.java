@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -109,6 +110,23 @@ public class WatchVideoTest {
         video.getSupportFragmentManager().executePendingTransactions();
         assertEquals(View.VISIBLE, video.findViewById(R.id.fl_bottom1).getVisibility());
         assertEquals(1, ((ViewGroup) video.findViewById(R.id.fl_bottom1)).getChildCount());
+    }
+
+    @Test
+    public void aTipIsSentInWholeUnitsAndAFractionIsRefused() {
+        Screens.logIn();
+        PlayVideoActivity video = play();
+
+        Screens.click(video.findViewById(R.id.iv_dashang_item_playvideo));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View panel = popup.getContentView();
+        Screens.type(panel, R.id.et_jine_dashang, "1.5");
+        Screens.click(panel.findViewById(R.id.Tv_send));
+        assertEquals("请输入正确的打赏金额", Screens.toast());
+        Screens.type(panel, R.id.et_jine_dashang, "5");
+        Screens.click(panel.findViewById(R.id.Tv_send));
+        String tip = ApiStandIn.sent("/isee/adv/v2/reward");
+        assertTrue(tip, tip.contains("\"money\":\"5\"") && tip.contains("\"id\":\"201\""));
     }
 
     @Test
