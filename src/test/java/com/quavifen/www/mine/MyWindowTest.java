@@ -3,10 +3,14 @@ package com.quavifen.www.mine;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.Gson;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.look.model.bean.VideoBoothBean;
 import com.quavifen.www.mine.view.activity.MyWindowActivity;
 import com.quavifen.www.mine.view.framgent.MyOpeningBoothFragment;
 
@@ -65,5 +69,23 @@ public class MyWindowTest {
         Screens.confirm();
         ApiStandIn.settle();
         assertEquals(0, ApiStandIn.requestsTo("/isee/adv/v3/userBuyBooth").size());
+    }
+
+    @Test
+    public void aUserWithOneBoothSeesIt() {
+        MyWindowActivity window = Screens.open(MyWindowActivity.class);
+        ApiStandIn.sent("/isee/adv/v3.1/getVideoBoothList");
+        MyOpeningBoothFragment opened = null;
+        for (Fragment page : window.getSupportFragmentManager().getFragments()) {
+            opened = page instanceof MyOpeningBoothFragment ? (MyOpeningBoothFragment) page : opened;
+        }
+        opened.showVideoBooth(new Gson().fromJson("{\"code\":0,\"data\":[{\"id\":\"b3\",\"state\":\"5\","
+                + "\"boothSellingPrice\":\"50\",\"userType\":\"1\",\"sellLocation\":\"3\"}]}", VideoBoothBean.class));
+        RecyclerView booths = (RecyclerView) Screens.view(opened, R.id.rv_myopening_booth);
+        booths.measure(0, 0);
+        booths.layout(0, 0, 480, 1600);
+        assertEquals(View.VISIBLE, booths.getVisibility());
+        assertEquals(View.GONE, Screens.view(opened, R.id.ll_kong_my_opening_booth).getVisibility());
+        assertTrue(Screens.textsIn(booths).toString(), Screens.textsIn(booths).contains("开通展位"));
     }
 }
