@@ -52,4 +52,17 @@ public class RecruitingTest {
         Intent next = Screens.started(recruiting, MyResumePreviewAppCompatActivity.class);
         assertEquals("cv-1", next.getStringExtra("resumeId"));
     }
+
+    @Test
+    public void aJobPickedFromTheRecommendationsListsItsTalents() {
+        MyRecruitAppCompatActivity recruiting = Screens.open(MyRecruitAppCompatActivity.class, new Intent());
+        ApiStandIn.sent("/isee/recruit/v2/getMyRecruit");
+        ApiStandIn.sent("/isee/recruit/v2/getRecruitRecommend");
+        Screens.click(recruiting, R.id.mrec_recommend);
+        Screens.pickInPopupList(1);
+        assertEquals("Cook", Screens.text(recruiting, R.id.mrecrecom_text));
+        ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/recruit/v2/getRecruitRecommend").size() == 2);
+        String asked = ApiStandIn.last("/isee/recruit/v2/getRecruitRecommend");
+        assertTrue(asked, asked.contains("Cook"));
+    }
 }
