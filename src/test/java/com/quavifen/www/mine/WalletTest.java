@@ -3,6 +3,7 @@ package com.quavifen.www.mine;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -182,6 +183,17 @@ public class WalletTest {
                 com.quavifen.www.mine.model.bean.CashBean.class));
         assertEquals(shown, Screens.text(cash, R.id.tv_price_cash));
         assertTrue(!cash.isFinishing());
+    }
+
+    @Test
+    public void aTypedAmountReplacesTheSelectedOneAndAPastedSecondPointIsRefused() {
+        IRechargeActivity recharge = Screens.open(IRechargeActivity.class);
+        EditText amount = recharge.findViewById(R.id.et_chongzhi_irecharge);
+        amount.setText("12");
+        amount.getText().replace(0, 2, "5");
+        assertEquals("5", amount.getText().toString());
+        amount.getText().replace(1, 1, "1.2.3");
+        assertEquals("5", amount.getText().toString());
     }
 
     @Test
