@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.quavifen.www.R;
 import com.quavifen.www.other.utils.AppUtils;
+import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -84,14 +85,6 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
         this.yingfuPriceText.setText(price);
     }
 
-    private static int parseIntOrZero(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     /**
      * Switching clears the inputs of the mode being shown. An unknown mode value changes no views
      * but is still stored.
@@ -145,7 +138,7 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
                         return;
                     }
                     // Non-numeric input or values past int range are treated as invalid amounts.
-                    if (parseIntOrZero(moneyPriceText) <= 0) {
+                    if (ListUtils.toInt(moneyPriceText) <= 0) {
                         ToastUtils.show(context, "请输入正确的红包金额", Toast.LENGTH_LONG);
                         return;
                     }
@@ -154,7 +147,7 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
                         ToastUtils.show(context, "请输入红包个数", Toast.LENGTH_LONG);
                         return;
                     }
-                    if (parseIntOrZero(num) <= 0) {
+                    if (ListUtils.toInt(num) <= 0) {
                         ToastUtils.show(context, "请输入正确的红包个数", Toast.LENGTH_LONG);
                         return;
                     }
@@ -177,7 +170,7 @@ public class RewardPopupWindow extends PopupWindow implements View.OnClickListen
                         ToastUtils.show(context, "请输入打赏金额", Toast.LENGTH_LONG);
                         return;
                     }
-                    if (parseIntOrZero(moneyPriceText) <= 0) {
+                    if (ListUtils.toInt(moneyPriceText) <= 0) {
                         ToastUtils.show(context, "请输入正确的打赏金额", Toast.LENGTH_LONG);
                         return;
                     }
