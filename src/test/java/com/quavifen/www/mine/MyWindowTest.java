@@ -35,18 +35,29 @@ public class MyWindowTest {
         Screens.logIn();
     }
 
-    /** Opens the window as the given kind of user and taps the locked booth (the list's third). */
-    private static void tapLockedBooth(String isMedia) {
-        Screens.setMediaType(isMedia);
+    /** Opens the window and waits for its booths; the page that lists them. */
+    private static MyOpeningBoothFragment openBooths() {
         MyWindowActivity window = Screens.open(MyWindowActivity.class);
         ApiStandIn.sent("/isee/adv/v3.1/getVideoBoothList");
         MyOpeningBoothFragment opened = null;
         for (Fragment page : window.getSupportFragmentManager().getFragments()) {
             opened = page instanceof MyOpeningBoothFragment ? (MyOpeningBoothFragment) page : opened;
         }
+        return opened;
+    }
+
+    /** The page's booth list, laid out as a taller window would. */
+    private static RecyclerView booths(MyOpeningBoothFragment opened) {
         RecyclerView booths = (RecyclerView) Screens.view(opened, R.id.rv_myopening_booth);
         booths.measure(0, 0);
         booths.layout(0, 0, 480, 1600);
+        return booths;
+    }
+
+    /** Opens the window as the given kind of user and taps the locked booth (the list's third). */
+    private static void tapLockedBooth(String isMedia) {
+        Screens.setMediaType(isMedia);
+        RecyclerView booths = booths(openBooths());
         assertTrue(Screens.textsIn(booths).contains("开通展位"));
         Screens.click(Screens.row(booths, 2));
     }
@@ -73,17 +84,10 @@ public class MyWindowTest {
 
     @Test
     public void aUserWithOneBoothSeesIt() {
-        MyWindowActivity window = Screens.open(MyWindowActivity.class);
-        ApiStandIn.sent("/isee/adv/v3.1/getVideoBoothList");
-        MyOpeningBoothFragment opened = null;
-        for (Fragment page : window.getSupportFragmentManager().getFragments()) {
-            opened = page instanceof MyOpeningBoothFragment ? (MyOpeningBoothFragment) page : opened;
-        }
+        MyOpeningBoothFragment opened = openBooths();
         opened.showVideoBooth(new Gson().fromJson("{\"code\":0,\"data\":[{\"id\":\"b3\",\"state\":\"5\","
                 + "\"boothSellingPrice\":\"50\",\"userType\":\"1\",\"sellLocation\":\"3\"}]}", VideoBoothBean.class));
-        RecyclerView booths = (RecyclerView) Screens.view(opened, R.id.rv_myopening_booth);
-        booths.measure(0, 0);
-        booths.layout(0, 0, 480, 1600);
+        RecyclerView booths = booths(opened);
         assertEquals(View.VISIBLE, booths.getVisibility());
         assertEquals(View.GONE, Screens.view(opened, R.id.ll_kong_my_opening_booth).getVisibility());
         assertTrue(Screens.textsIn(booths).toString(), Screens.textsIn(booths).contains("开通展位"));
