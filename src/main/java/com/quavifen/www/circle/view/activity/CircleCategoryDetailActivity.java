@@ -40,7 +40,6 @@ import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.ScreenUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.view.ConfirmDialog3;
@@ -136,8 +135,8 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
         @JavascriptInterface
         public void getHotTopic(String topicId, String name) {
             if (!ClickUtils.isFastClick()) {
-                LogUtils2.log("topicId--->" + topicId);
-                LogUtils2.log("name--->" + name);
+                LogUtils.log("topicId--->" + topicId);
+                LogUtils.log("name--->" + name);
                 Intent intentt = new Intent(CircleCategoryDetailActivity.this, HotTopicWebActivity.class);
                 intentt.putExtra("id", topicId);
                 intentt.putExtra("name", name);
@@ -336,7 +335,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
         // version, token and categoryId are put in the query string without URL encoding.
         String url = "https://h5.app.example/#/circle/index?" + "version=" + version + "&token=" + token + "&categoryId=" + categoryId;
         // the token is masked before logging
-        LogUtils2.log("Url--->" + url.replace("&token=" + token + "&", "&token=***&"));
+        LogUtils.log("Url--->" + url.replace("&token=" + token + "&", "&token=***&"));
         wvCcd.loadUrl(url);
         // This client replaces the plain WebViewClient set earlier; it is installed after loadUrl,
         // so only navigations made after the first load reach the interception below.
@@ -355,12 +354,12 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
                         String userId = uri.getQueryParameter("userId");
                         String name = uri.getQueryParameter("name");
                         String postsTypeAll = uri.getQueryParameter("postsTypeAll");
-                        LogUtils2.log("topicId--->" + topicId);
-                        LogUtils2.log("type--->" + type);
-                        LogUtils2.log("postsTypeAll--->" + postsTypeAll);
-                        LogUtils2.log("id--->" + id);
-                        LogUtils2.log("userId--->" + userId);
-                        LogUtils2.log("name--->" + name);
+                        LogUtils.log("topicId--->" + topicId);
+                        LogUtils.log("type--->" + type);
+                        LogUtils.log("postsTypeAll--->" + postsTypeAll);
+                        LogUtils.log("id--->" + id);
+                        LogUtils.log("userId--->" + userId);
+                        LogUtils.log("name--->" + name);
                         // The postsTypeAll checks run first and need a non-null id; a link with
                         // both postsTypeAll and type set is routed by postsTypeAll alone, and type
                         // is ignored.

@@ -49,7 +49,7 @@ import com.quavifen.www.mine.view.activity.WebActivity;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.recyclerview.AutoScrollLayoutManager;
 import com.quavifen.www.other.utils.ListUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.view.ConfirmDialog2;
 import com.quavifen.www.other.view.GradientSpan;
@@ -1109,8 +1109,8 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                         price = Integer.parseInt(tvPricePopOthn.getText().toString().trim());
                     }
 
-                    LogUtils2.log("!TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim())-->" + !TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim()));
-                    LogUtils2.log("tvNumPopOthn.getText().toString().trim()-->"+tvNumPopOthn.getText().toString().trim());
+                    LogUtils.log("!TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim())-->" + !TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim()));
+                    LogUtils.log("tvNumPopOthn.getText().toString().trim()-->"+tvNumPopOthn.getText().toString().trim());
                     if (!TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim())) {
                         quantity = Integer.parseInt(tvNumPopOthn.getText().toString().trim());
                     }else {
@@ -1122,7 +1122,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                     if (price < minPrice) {
                         ToastUtils.show(this, "", 1);
                     } else {
-                        LogUtils2.log("num---->"+quantity);
+                        LogUtils.log("num---->"+quantity);
                         if (quantity < 1) {
                             ToastUtils.show(this, "数量不能低于1", 1);
                         } else if (quantity > buyableCount) {

@@ -43,7 +43,6 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.ScreenUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
@@ -434,10 +433,10 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                 exchangeName = data.getStringExtra("exchangeName");
                 exchangeId = data.getStringExtra("exchangeId");
 
-                LogUtils2.log("saleId-->" + saleId);
-                LogUtils2.log("saleName-->" + saleName);
-                LogUtils2.log("exchangeId-->" + exchangeId);
-                LogUtils2.log("exchangeName-->" + exchangeName);
+                LogUtils.log("saleId-->" + saleId);
+                LogUtils.log("saleName-->" + saleName);
+                LogUtils.log("exchangeId-->" + exchangeId);
+                LogUtils.log("exchangeName-->" + exchangeName);
 
                 // For exchange/sale posts, content holds this map as JSON, for example
                 // {"sellType":…,"sellNum":…,"convertType":…,"convertNum":…,"buyType":"1"}. It is

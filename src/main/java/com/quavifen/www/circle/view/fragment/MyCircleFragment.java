@@ -50,7 +50,7 @@ import com.quavifen.www.other.config.Constants;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ScreenUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -586,7 +586,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
     public void onMessageEvent(CommentEvent event) {
         if (event != null) {
             if (event.getFlag() == 2) {
-                LogUtils2.log("event.getFlag()-->" + event.getFlag());
+                LogUtils.log("event.getFlag()-->" + event.getFlag());
                 bottomAdapter.updateCommentCount(event.getNum(), clickedPosition);
             } else if (event.getFlag() == 3 && svMycircle != null) {
                 d();
@@ -598,7 +598,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils2.log("===========++++++++++++++++++");
+        LogUtils.log("===========++++++++++++++++++");
         // The login check here uses the stored token, while the refresh path uses the uid from the
         // user info. A non-empty token loads posts and circles on every resume.
         loginUid = userSession.getToken();

@@ -71,7 +71,7 @@ import com.quavifen.www.mine.view.activity.ReportActivity;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.utils.ToastUtils;
@@ -574,7 +574,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                     event.setRed(false);
                     event.setId(dataList.get(currentIndex).getId());
                     EventBus.getDefault().post(event);
-                    LogUtils2.log("flag--->" + flag);
+                    LogUtils.log("flag--->" + flag);
                 } else if (currencyType.equals("2")) {
                     adapter.updateRedPacketState(currentIndex, false);
                     tvMoney.setText(Html.fromHtml("<big><big>" + redPacketsMediaBean.getData().getMoney() + "</big></big>乐豆"));
@@ -715,7 +715,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
      * Releases the shared VideoView before finishing so the player does not outlive the activity.
      */
     private void handleBack() {
-        LogUtils2.debug("PlayVideoActivity", "onBack");
+        LogUtils.debug("PlayVideoActivity", "onBack");
         releaseVideoView();
     }
 
@@ -762,7 +762,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
     @Override
     public void onPosition(String type, int position1) {
-        LogUtils2.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
+        LogUtils.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
         // The token is logged before the null check above it, so a null preferencesUtil would
         // throw there first.
         if (preferencesUtil == null || TextUtils.isEmpty(preferencesUtil.getToken())) {
@@ -872,12 +872,12 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                             if (position == 1) {
                                 if (isCheck) {
                                     if (preferencesUtil != null) {
-                                        LogUtils2.log("1111111111111111111111111");
+                                        LogUtils.log("1111111111111111111111111");
                                         preferencesUtil.setNotTip1(true);
                                     }
                                 } else {
                                     if (preferencesUtil != null) {
-                                        LogUtils2.log("22222222222222222222222");
+                                        LogUtils.log("22222222222222222222222");
                                         preferencesUtil.setNotTip1(false);
                                     }
                                 }
@@ -1050,8 +1050,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             isNewUserVideo = true;
         }
         activityId = intent1.getStringExtra("activityId");
-        LogUtils2.debug(TAG, "init()");
-        LogUtils2.debug(TAG, "activityId = " + activityId);
+        LogUtils.debug(TAG, "init()");
+        LogUtils.debug(TAG, "activityId = " + activityId);
         // Missing, empty or "null" activity ids are normalised to "" before being sent to the
         // server.
         if (activityId == null || activityId.equals("") || activityId.equals("null")) {
@@ -1121,8 +1121,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         }
 
 
-        LogUtils2.debug("onInfo", "setPosition time = " + System.currentTimeMillis());
-        LogUtils2.debug("setPosition", "setPosition position = " + position1);
+        LogUtils.debug("onInfo", "setPosition time = " + System.currentTimeMillis());
+        LogUtils.debug("setPosition", "setPosition position = " + position1);
         // Returns early when the list is empty or no child view is attached yet; showMediaAdv
         // calls this again after data arrives, and onDismiss retries it.
         if (pvRv == null || dataList == null || dataList.size() == 0) return;
@@ -1130,10 +1130,10 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         // first child is taken as the current one.
         View itemView = pvRv.getChildAt(0);
         if (itemView == null) {
-            LogUtils2.debug("setPosition", "itemView == null");
+            LogUtils.debug("setPosition", "itemView == null");
             return;
         } else {
-            LogUtils2.debug("setPosition", "itemView != null");
+            LogUtils.debug("setPosition", "itemView != null");
             if (videoView != null) {
                 videoView.pause();
                 videoView.coverImage.setImageDrawable(null);
@@ -1141,7 +1141,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
                 MediaAdvAdvByIdNewBean.DataBean dataBean = dataList.get(position1);
                 Glide.with(BaseApplication.getApplication()).load(dataBean.getCoverImgSrc()).crossFade().into(videoView.coverImage);
-                LogUtils2.debug("setPosition", "setPosition itemView != null");
+                LogUtils.debug("setPosition", "setPosition itemView != null");
                 FrameLayout videoContainer = itemView.findViewById(R.id.item_fl_playvideo);
 
                 // The single VideoView is moved between item containers, so it must be detached
@@ -1150,16 +1150,16 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 ViewParent viewParent = videoView.getParent();
                 if (viewParent != null && viewParent instanceof FrameLayout) {
                     ((FrameLayout) viewParent).removeView(videoView);
-                    LogUtils2.log("setPosition removeView");
+                    LogUtils.log("setPosition removeView");
                 }
                 if (videoContainer != null && videoView != null) {
                     videoContainer.addView(videoView);
-                    LogUtils2.debug("setPosition", "setPosition addView");
+                    LogUtils.debug("setPosition", "setPosition addView");
                 }
                 videoView.setAutoPlay(autoPlay);
                 AliyunLocalSource.AliyunLocalSourceBuilder alsb = new AliyunLocalSource.AliyunLocalSourceBuilder();
-                LogUtils2.debug(TAG, "M3u8 = " + dataBean.getM3u8Url());
-                LogUtils2.debug(TAG, "Mp4 = " + dataBean.getMp4Url());
+                LogUtils.debug(TAG, "M3u8 = " + dataBean.getM3u8Url());
+                LogUtils.debug(TAG, "Mp4 = " + dataBean.getMp4Url());
                 // Source priority is M3U8, then MP4, then the vid path. VideoConfig.playUrl and
                 // playType are static, so the last setPosition call wins for every reader.
                 if (!TextUtils.isEmpty(dataBean.getM3u8Url())) {
@@ -1248,9 +1248,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 // Info code 3 hides the cover and 101 shows it again; any other code leaves the
                 // cover as it is.
                 videoView.setOnVideoInfoListener((arg0, arg1) -> {
-                    LogUtils2.debug(TAG, "mvid onInfo = " + videoView.vodPlayerView.getMediaInfo().getVideoId());
-                    LogUtils2.debug(TAG, "onInfo time = " + System.currentTimeMillis());
-                    LogUtils2.debug(TAG, "onInfo arg0 = " + arg0 + ",arg1 = " + arg1);
+                    LogUtils.debug(TAG, "mvid onInfo = " + videoView.vodPlayerView.getMediaInfo().getVideoId());
+                    LogUtils.debug(TAG, "onInfo time = " + System.currentTimeMillis());
+                    LogUtils.debug(TAG, "onInfo arg0 = " + arg0 + ",arg1 = " + arg1);
                     switch (arg0) {
                         case 3:
                             setVideoVisibility(View.GONE);
@@ -1380,7 +1380,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtils2.debug("PlayVideoActivity", "onDestroy");
+        LogUtils.debug("PlayVideoActivity", "onDestroy");
         handler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -1433,7 +1433,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils2.log("pause");
+        LogUtils.log("pause");
         if (videoView != null) {
             videoView.pause();
         }
@@ -1443,7 +1443,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils2.log("onResume");
+        LogUtils.log("onResume");
         if (videoView != null) {
             // togglePlay is called on resume, so the result depends on whether the player was
             // paused.
@@ -1454,7 +1454,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     protected void onStart() {
         super.onStart();
-        LogUtils2.log("start");
+        LogUtils.log("start");
         if (videoView != null) {
             videoView.resume();
         }
@@ -1463,7 +1463,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     protected void onStop() {
         super.onStop();
-        LogUtils2.log("onStop");
+        LogUtils.log("onStop");
 
         if (videoView != null) {
             videoView.stop();
@@ -1539,7 +1539,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
                 break;
             case R.id.iv_shopping:
-                LogUtils2.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
+                LogUtils.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
                 if (preferencesUtil == null || TextUtils.isEmpty(preferencesUtil.getToken())) {
                     new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
                         @Override

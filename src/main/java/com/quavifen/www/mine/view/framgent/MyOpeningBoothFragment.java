@@ -28,7 +28,7 @@ import com.quavifen.www.mine.view.contract.VideoBoothActionView;
 import com.quavifen.www.mine.view.activity.MediaPersonApplicationActivity;
 import com.quavifen.www.mine.view.adapter.MyOpeningBoothAdapter;
 import com.quavifen.www.model.bean.BaseBean;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.view.ConfirmDialog2;
 import com.quavifen.www.other.view.ConfirmDialog3;
@@ -202,7 +202,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             intent.putExtra("type", 1);
                                             intent.putExtra("num", 1);
                                             intent.putExtra("position", position);
-                                            LogUtils2.print("position--->" + position);
+                                            LogUtils.print("position--->" + position);
                                             intent.putExtra("flag", "1");
                                             // Passes the whole current list so the chooser can
                                             // return it with the chosen product at the same
