@@ -41,7 +41,6 @@ import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LeSpaceActivityNew;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -160,7 +159,7 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
         rvShangouLbuyHeader = findViewById(R.id.rv_shangou_lbuy_header);
         rlShangouLbuyHeader = findViewById(R.id.rl_shangou_lbuy_header);
         //设置轮播图高度
-        bannerHeight = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 20)) * 130 / 355;
+        bannerHeight = (ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20)) * 130 / 355;
         //设置闪购高度
         int grildH = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(BaseApplication.getApplication(), 80)) / 4;
         // A single grid row is 60dp plus a quarter of (screen width − 80dp). For example, a 1080px

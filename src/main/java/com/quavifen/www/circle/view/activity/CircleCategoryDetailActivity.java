@@ -40,7 +40,7 @@ import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.view.ConfirmDialog3;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -502,7 +502,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
     private void dockToEdge(final View v) {
         // The button docks to the nearer side: for a 1080-px-wide screen, left < 540 slides it to
         // x = 0, otherwise to x = 1080 - width.
-        if (v.getLeft() < ScreenUtils2.getScreenSize(this).x / 2) {
+        if (v.getLeft() < ScreenUtils.getScreenSize(this).x / 2) {
             TranslateAnimation translateAnimation = new TranslateAnimation(0, -v.getLeft(), 0, 0);
             translateAnimation.setDuration(300);
             translateAnimation.setRepeatCount(0);
@@ -538,7 +538,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
             });
             v.startAnimation(translateAnimation);
         } else {
-            TranslateAnimation translateAnimation = new TranslateAnimation(0, ScreenUtils2.getScreenSize(this).x - v.getLeft() - v.getWidth(), 0, 0);
+            TranslateAnimation translateAnimation = new TranslateAnimation(0, ScreenUtils.getScreenSize(this).x - v.getLeft() - v.getWidth(), 0, 0);
             translateAnimation.setDuration(300);
             translateAnimation.setRepeatCount(0);
             translateAnimation.setRepeatMode(0);
@@ -552,14 +552,14 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
                 public void onAnimationEnd(Animation animation) {
                     v.clearAnimation();
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(DensityUtils.dp2px(CircleCategoryDetailActivity.this, 40), DensityUtils.dp2px(CircleCategoryDetailActivity.this, 51));
-                    lp.setMargins(ScreenUtils2.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop(), 0, 0);
+                    lp.setMargins(ScreenUtils.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop(), 0, 0);
                     v.setLayoutParams(lp);
                     v.postInvalidateOnAnimation();
                     if (floatPosition != null && floatPosition.length > 0) {
-                        floatPosition[0] = ScreenUtils2.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth();
+                        floatPosition[0] = ScreenUtils.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth();
                         floatPosition[1] = v.getTop();
                     } else {
-                        floatPosition = new int[]{ScreenUtils2.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop()};
+                        floatPosition = new int[]{ScreenUtils.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop()};
                     }
                 }
 
@@ -578,7 +578,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
         // The size is measured once per process because the fields are static; the height leaves
         // out 50 dp, for example 1920 - 150 = 1770 px at density 3.
         if (screenHeight < 0) {
-            Point size = ScreenUtils2.getScreenSize(activity);
+            Point size = ScreenUtils.getScreenSize(activity);
             screenWidth = size.x;
             screenHeight = size.y - DensityUtils.dp2px(activity, 50);
         }

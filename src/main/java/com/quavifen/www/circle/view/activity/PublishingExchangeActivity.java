@@ -43,7 +43,7 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.ToastUtils;
@@ -277,7 +277,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
 
             // Three columns across the screen, less 30dp of spacing. For example, a 1080px-wide
             // screen at density 3 gives (1080 - 90) / 3 = 330px per cell.
-            imageWidth = (ScreenUtils2.getScreenWidth((Context) this) - DensityUtils.dp2px(this, 30.0F)) / 3;
+            imageWidth = (ScreenUtils.getScreenWidth((Context) this) - DensityUtils.dp2px(this, 30.0F)) / 3;
             imageAdapter = new RvImagePEAdapter(imageWidth);
             rlImgPe.setLayoutManager(new GridLayoutManager(this, 3));
             rlImgPe.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 5.0F), true, 1));

@@ -51,7 +51,7 @@ import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
@@ -441,13 +441,13 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // Banner height keeps a 355:130 ratio to the width left after 20dp of side margin. For
         // example, on a 1080px screen at density 3: width = 1080 - 60 = 1020, height = 130 * 1020
         // / 355 = 373 after integer division.
-        int width = ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 20);
+        int width = ScreenUtils.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 20);
         int height = 130 * width / 355;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         BanMycircle.setLayoutParams(params);
 
         //商家乐吧布局
-        int screenSize = ScreenUtils2.getScreenWidth((Context) getActivity());
+        int screenSize = ScreenUtils.getScreenWidth((Context) getActivity());
         // Division by 3 happens before multiplication by 2, so the remainder is dropped first. For
         // example, with 1080px and 15dp = 45px: (1080 - 45) / 3 * 2 = 345 * 2 = 690, then
         // itemHeight = 89 * 690 / 230 = 267.

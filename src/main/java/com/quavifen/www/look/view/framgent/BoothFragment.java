@@ -35,7 +35,7 @@ import com.quavifen.www.look.view.adapter.BoothVRvAdapter;
 import com.quavifen.www.mine.view.activity.MyWindowActivity;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.view.ConfirmDialog3;
 import com.quavifen.www.view.listener.Listeners;
@@ -220,7 +220,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
         vAdapter.setProducts(bean.getData().getProducts());
         hAdapter.setProducts(bean.getData().getProducts());
         if (expanded) {
-            rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.getScreenHeight(getActivity()) * 2 / 3));
+            rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(getActivity()) * 2 / 3));
             rlBooth.setBackgroundResource(R.drawable.bg_booth_v);
             rvHBooth.setVisibility(View.GONE);
             rvVBooth.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
                 // state listener.
                 if (!expanded) {
                     expanded = true;
-                    rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.getScreenHeight(getActivity()) * 2 / 3));
+                    rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(getActivity()) * 2 / 3));
                     rlBooth.setBackgroundResource(R.drawable.bg_booth_v);
                     llZhankaiBooth.setVisibility(View.GONE);
                     rvVBooth.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
         tvNameBooth.setText(boothName);
         // Three items fill the screen width minus 50dp, e.g. 1080px wide at 3x density gives (1080
         // - 150) / 3 = 310px each.
-        itemWidth = (ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 50)) / 3;
+        itemWidth = (ScreenUtils.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 50)) / 3;
         // Keeps a 111:139 image ratio plus 60dp for text, e.g. 310 * 139 / 111 = 388px plus 180px
         // gives 568px.
         collapsedHeight = itemWidth * 139 / 111 + DensityUtils.dp2px(getActivity(), 60);

@@ -29,7 +29,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CommentEvent;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -281,7 +281,7 @@ public class CommentFragment extends BaseFragment {
     public int getKeyboardHeight() {
         Rect r = new Rect();
         rlLmwcomment.getWindowVisibleDisplayFrame(r);
-        int screenHeight = ScreenUtils2.getScreenHeight(getActivity());
+        int screenHeight = ScreenUtils.getScreenHeight(getActivity());
         LogUtils.log("screenHeight-->" + screenHeight);
         LogUtils.log("r.bottom-->" + r.bottom);
         LogUtils.log("r.top-->" + r.top);

@@ -24,7 +24,7 @@ import com.quavifen.www.mine.view.contract.MyVideoListRefreshView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.view.ConfirmDialog2;
@@ -99,7 +99,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
         int radius = DensityUtils.dp2px(this, 10.0F);
         // Each card is half of the screen width minus 15dp. Example: a 1080px screen at density 3
         // gives (1080 - 45) / 2 = 517px, rounded down by integer division.
-        int width = (ScreenUtils2.getScreenWidth(this)
+        int width = (ScreenUtils.getScreenWidth(this)
                 - DensityUtils.dp2px(this, 15.0F)) / 2;
         adapter = new MyVideoAdapter(width, radius, "1");
         RvVideo.setAdapter(adapter);

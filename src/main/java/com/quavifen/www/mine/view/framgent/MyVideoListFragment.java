@@ -29,7 +29,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.view.ConfirmDialog2;
 import com.quavifen.www.other.view.ConfirmDialog3;
@@ -145,7 +145,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
         int column = 2;
         // Item width is the screen width minus 15 dp, halved for two columns. For example, (1080 -
         // 45) / 2 = 517 px when 15 dp is 45 px.
-        int width = (ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 15)) / column;
+        int width = (ScreenUtils.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 15)) / column;
         adapter = new MyVideoAdapter(width, radius, state2);
         RvVideo.setAdapter(adapter);
         // The list for state2 is requested as soon as the adapter is attached.
