@@ -42,7 +42,7 @@ import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
@@ -239,12 +239,12 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
                     startActivityForResult(intent2P, 12);
                     rlPopNewLy.setVisibility(View.GONE);
                 } else {
-                    new ConfirmDialog3(CircleCategoryDetailActivity.this,
+                    new ConfirmDialog(CircleCategoryDetailActivity.this,
                             R.style.dialog,
                             "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品",
                             false,
                             true,
-                            new ConfirmDialog3.ConfirmListener() {
+                            new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                     if (confirm) {

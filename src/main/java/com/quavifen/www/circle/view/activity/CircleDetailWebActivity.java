@@ -35,7 +35,7 @@ import com.quavifen.www.other.utils.DeviceUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -292,7 +292,7 @@ public class CircleDetailWebActivity extends BaseAppCompatActivity<CircleDetailB
                     startActivityForResult(intent, 12);
                     rlPopCdn.setVisibility(View.GONE);
                 } else {
-                    ConfirmDialog3 dialog3 = new ConfirmDialog3(this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                    ConfirmDialog dialog3 = new ConfirmDialog(this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean confirm) {
                             if (confirm) {

@@ -51,7 +51,7 @@ import com.quavifen.www.other.recyclerview.AutoScrollLayoutManager;
 import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.other.view.GradientSpan;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
@@ -722,7 +722,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                 tip = "您已买进成功，可在跟踪记录中查询买进信息";
             }
 
-            new ConfirmDialog2(this, R.style.dialog, "" + tip, new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, "" + tip, new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     // The whole trading floor is reloaded only when the dialog is confirmed, which

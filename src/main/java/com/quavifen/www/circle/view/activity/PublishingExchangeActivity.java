@@ -47,7 +47,7 @@ import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
 import com.lzy.imagepicker.ImagePicker;
@@ -628,7 +628,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                         intent.putExtra("products", (Serializable) productList);
                         startActivityForResult(intent, 124);
                     } else {
-                        new ConfirmDialog3(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
@@ -664,7 +664,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                         startActivityForResult(intent, 124);
 
                     } else {
-                        new ConfirmDialog3(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {

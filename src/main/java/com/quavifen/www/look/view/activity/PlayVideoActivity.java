@@ -76,7 +76,7 @@ import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.video.config.VideoConfig;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.other.view.DialogCallback;
 import com.quavifen.www.other.view.ViewPagerLayoutManager;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -121,7 +121,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     BoothFragment boothFragment;
     CommentFragment commentFragment;
 
-    ConfirmDialog3 newTipDialog;
+    ConfirmDialog newTipDialog;
     private List<MediaAdvAdvByIdNewBean.DataBean> dataList = new ArrayList<>();
     private String activityId;
     SharedPrefUtils preferencesUtil;
@@ -766,7 +766,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         // The token is logged before the null check above it, so a null preferencesUtil would
         // throw there first.
         if (preferencesUtil == null || TextUtils.isEmpty(preferencesUtil.getToken())) {
-            new ConfirmDialog3(this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                     if (isConfirm) {
@@ -786,12 +786,12 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             // flag.
             if (type != null && type.equals("0")) {
                 if (preferencesUtil == null || !preferencesUtil.isNotTip()) {
-                    new ConfirmDialog3(this, R.style.dialog, " 1.乐看发1个文化分类视频升级成为自媒体人；" +
+                    new ConfirmDialog(this, R.style.dialog, " 1.乐看发1个文化分类视频升级成为自媒体人；" +
                             "<br/>2.成为自媒体人可享受30个橱窗位置；" +
                             "<br/>3.橱窗位置可按乐币出售给商家，获得收益；" +
                             "<br/>4.自媒体人可成为商家出售自己的商品；" +
                             "<br/>5.自媒体人有专属后台，提现无门槛；" +
-                            "<br/>6.视频播放量达到500以上，可获得广告分成收益。", true, true, new ConfirmDialog3.ConfirmListener() {
+                            "<br/>6.视频播放量达到500以上，可获得广告分成收益。", true, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {
@@ -817,7 +817,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 }
                             }
                         }
-                    }, new ConfirmDialog3.CheckListener() {
+                    }, new ConfirmDialog.CheckListener() {
                         @Override
                         public void onCheckChanged(Dialog dialog2, int position, boolean isCheck) {
                             // Checkbox index 0 stores the setting for the own-booth tip; the other
@@ -853,7 +853,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 }
             } else {
                 if (preferencesUtil == null || !preferencesUtil.isNotTip1()) {
-                    new ConfirmDialog3(this, R.style.dialog, "通知他，去申请成为自媒体人~", true, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(this, R.style.dialog, "通知他，去申请成为自媒体人~", true, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {
@@ -866,7 +866,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 dialog2.dismiss();
                             }
                         }
-                    }, new ConfirmDialog3.CheckListener() {
+                    }, new ConfirmDialog.CheckListener() {
                         @Override
                         public void onCheckChanged(Dialog dialog2, int position, boolean isCheck) {
                             if (position == 1) {
@@ -899,7 +899,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         if (TextUtils.equals(videoId1, videoId) && TextUtils.equals(e.getMessage(), "视频已删除!")) {
 
 
-            newTipDialog = new ConfirmDialog3(this, R.style.dialog, "该视频已删除！", new ConfirmDialog3.ConfirmListener() {
+            newTipDialog = new ConfirmDialog(this, R.style.dialog, "该视频已删除！", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                     dialog2.dismiss();
@@ -979,7 +979,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                         // s3 "2" or "3" may buy the booth; "0" or "1" is told it is not a
                         // merchant. Any other s3 does nothing.
                         if (!TextUtils.isEmpty(s3) && (s3.equals("2") || s3.equals("3"))) {
-                            new ConfirmDialog3(this, R.style.dialog, "购买此展位需支付" + price + "LB，\n是否确认支付？", new ConfirmDialog3.ConfirmListener() {
+                            new ConfirmDialog(this, R.style.dialog, "购买此展位需支付" + price + "LB，\n是否确认支付？", new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                                     if (isConfirm) {
@@ -991,7 +991,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 }
                             }).setSubmitText("去支付").setCancelText("取消").setTitle("购买展位").setTitleColor(R.color.color_33).show();
                         } else if (!TextUtils.isEmpty(s3) && (s3.equals("0") || s3.equals("1"))) {
-                            new ConfirmDialog3(this, R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                            new ConfirmDialog(this, R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                                     if (isConfirm) {
@@ -1300,7 +1300,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     protected void initListeners() {
         adapter.setBoothListener(this);
         adapter.setShoppingListener(this);
-        adapter.setLoginListener(value -> new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+        adapter.setLoginListener(value -> new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog2, boolean isConfirm) {
                 if (isConfirm) {
@@ -1475,7 +1475,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         switch (view.getId()) {
             case R.id.iv_report_item_playvideo:
                 if (TextUtils.isEmpty(preferencesUtil.getToken())) {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
                         if (isConfirm) {
                             dialog.dismiss();
                             startActivity(new Intent(PlayVideoActivity.this, LoginAppCompatActivity.class));
@@ -1541,7 +1541,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             case R.id.iv_shopping:
                 LogUtils.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
                 if (preferencesUtil == null || TextUtils.isEmpty(preferencesUtil.getToken())) {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {
@@ -1581,7 +1581,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                         showPayPopup("1");
                     }
                 } else {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
                         if (isConfirm) {
                             dialog.dismiss();
                             startActivity(new Intent(PlayVideoActivity.this, LoginAppCompatActivity.class));
@@ -1601,7 +1601,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 if (BaseApplication.newUser != null && BaseApplication.newUser.equals("1")) {
                     if (videoId != null && videoId.equals("-1") && isNewUserVideo) {
                         videoView.pause();
-                        new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "耐心看完视频可领取红包哦", new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "耐心看完视频可领取红包哦", new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog2, boolean isConfirm) {
                                 if (isConfirm) {
@@ -1629,7 +1629,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     }
 
     private void showLoginDialog() {
-        new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+        new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog2, boolean isConfirm) {
                 if (isConfirm) {
@@ -1654,7 +1654,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 if (preferencesUtil != null && !TextUtils.isEmpty(preferencesUtil.getToken())) {
                     getPresenter().fetchRedPacket(advertId, videoId, activityId);
                 } else {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {

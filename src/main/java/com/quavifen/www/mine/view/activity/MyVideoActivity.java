@@ -27,7 +27,7 @@ import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -126,8 +126,8 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
 
     @Override
     public void onPosition(final String id, final int position) {
-        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog,
-                "确定要删除此视频吗?", new ConfirmDialog2.ConfirmListener() {
+        ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog,
+                "确定要删除此视频吗?", new ConfirmDialog.ConfirmListener() {
 
             @Override
             public void onConfirm(Dialog dialog, boolean confirm) {

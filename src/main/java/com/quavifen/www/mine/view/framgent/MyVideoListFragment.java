@@ -31,8 +31,7 @@ import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.customview.DefaultHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -206,7 +205,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
 
     @Override
     public void onPosition(final String videoId, final int position) {
-        new ConfirmDialog2(this.getActivity(), R.style.dialog, "确定要删除此视频吗?", new ConfirmDialog2.ConfirmListener() {
+        new ConfirmDialog(this.getActivity(), R.style.dialog, "确定要删除此视频吗?", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, boolean confirm) {
                 if (confirm) {
@@ -242,7 +241,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
             intent.putExtra("state", data);
             startActivity(intent);
         } else if(TextUtils.equals(state,"3")){//显示dialog
-            new ConfirmDialog3(this.getActivity(), R.style.dialog,data, false, true, new ConfirmDialog3.ConfirmListener() {
+            new ConfirmDialog(this.getActivity(), R.style.dialog,data, false, true, new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     if(confirm){
