@@ -1,6 +1,6 @@
 // Stand-in for Banner (com.youth.banner): an image carousel on a ViewPager. It loads each image
 // through the given ImageLoader, pages on by itself every delay ms, shows dots or an "i/n" count,
-// and tells its listener which page was tapped. Setters are chained; a()/start() shows the images.
+// and tells its listener which page was tapped. Setters are chained; start() shows the images.
 package com.youth.banner;
 
 import android.content.Context;
@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Banner extends FrameLayout {
-    /** Indicator styles for c(int): none, dots, "i/n". */
+    /** Indicator styles for setBannerStyle(int): none, dots, "i/n". */
     private static final int STYLE_NONE = 0;
     private static final int STYLE_NUMBER = 2;
-    /** Indicator places for b(int). */
+    /** Indicator places for setIndicatorGravity(int). */
     private static final int LEFT = 5;
     private static final int RIGHT = 7;
 
@@ -38,7 +38,7 @@ public class Banner extends FrameLayout {
     private final List<Object> images = new ArrayList<>();
     private final List<Object> given = new ArrayList<>();
     private ImageLoader imageLoader;
-    private com.youth.banner.a.b listener;
+    private OnBannerListener listener;
     private int delay = 2000;
     private int style = 1;
     private boolean started;
@@ -81,23 +81,19 @@ public class Banner extends FrameLayout {
         });
     }
 
-    public Banner a(ImageLoader imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
 
-    public Banner setImageLoader(ImageLoader imageLoader) {
-        return a(imageLoader);
-    }
-
     /** Time each page stays, in ms. */
-    public Banner a(int delay) {
+    public Banner setDelayTime(int delay) {
         this.delay = delay;
         return this;
     }
 
     /** Where the indicator sits: 5 left, 6 centre, 7 right. */
-    public Banner b(int gravity) {
+    public Banner setIndicatorGravity(int gravity) {
         int horizontal = gravity == LEFT ? Gravity.LEFT : gravity == RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         ((LayoutParams) dots.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
         ((LayoutParams) number.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
@@ -106,13 +102,13 @@ public class Banner extends FrameLayout {
     }
 
     /** Indicator style: 0 none, 1 dots, 2 "i/n". */
-    public Banner c(int style) {
+    public Banner setBannerStyle(int style) {
         this.style = style;
         return this;
     }
 
-    /** The images to show from the next a()/start(). */
-    public Banner a(List<?> images) {
+    /** The images to show from the next start(). */
+    public Banner setImages(List<?> images) {
         given.clear();
         if (images != null) {
             given.addAll(images);
@@ -120,22 +116,13 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner a(com.youth.banner.a.b listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public Banner setOnBannerListener(final OnBannerListener listener) {
-        return a(new com.youth.banner.a.b() {
-            @Override
-            public void a(int position) {
-                listener.OnBannerClick(position);
-            }
-        });
-    }
-
     /** Shows the images and starts paging. */
-    public Banner a() {
+    public Banner start() {
         images.clear();
         images.addAll(given);
         pager.setAdapter(new Pages());
@@ -152,10 +139,6 @@ public class Banner extends FrameLayout {
         started = true;
         play();
         return this;
-    }
-
-    public Banner start() {
-        return a();
     }
 
     private void showIndicator(int position) {
@@ -225,7 +208,7 @@ public class Banner extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.a(position);
+                        listener.OnBannerClick(position);
                     }
                 }
             });

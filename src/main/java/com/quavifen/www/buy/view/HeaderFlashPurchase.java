@@ -23,6 +23,7 @@ import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +86,8 @@ public class HeaderFlashPurchase extends LinearLayout {
         // Looked up by hand because no binder is run in this class; without it the field is null
         // here.
         BannerFlash = (Banner)findViewById(R.id.Banner_Flash);
-        BannerFlash.a(new GlideImageLoader())
-                .a((ApiUrls.splashDelay)).b(6);
+        BannerFlash.setImageLoader(new GlideImageLoader())
+                .setDelayTime((ApiUrls.splashDelay)).setIndicatorGravity(6);
         //设置宽高比
         int height =(ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(context,10))*141/365 ;
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
@@ -96,9 +97,9 @@ public class HeaderFlashPurchase extends LinearLayout {
     private void initBannerClick() {
         // Clicks read the item at the same position in bannerList, which assumes every list item
         // added an image; items skipped for an empty image shift the positions.
-        BannerFlash.a(new com.youth.banner.a.b() {
+        BannerFlash.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
 
                 String linkUrl = bannerList.get(position).getLinkUrl();//链接地址
                 String activityType = bannerList.get(position).getActivityType();//活动类型
@@ -194,7 +195,7 @@ public class HeaderFlashPurchase extends LinearLayout {
                         urlList.add(bannerList.get(i).getImgSrc());
                     }
                 }
-                BannerFlash.a(urlList).a();
+                BannerFlash.setImages(urlList).start();
             }
         }
     }

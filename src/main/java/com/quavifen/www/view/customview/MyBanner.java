@@ -6,10 +6,8 @@ import android.util.AttributeSet;
 
 import com.youth.banner.Banner;
 
-import java.util.List;
-
 /**
- * The image carousel of Banner, with the setter names some screens use.
+ * The image carousel of Banner, that can also be told which page to show.
  */
 public class MyBanner extends Banner {
 
@@ -19,17 +17,6 @@ public class MyBanner extends Banner {
 
     public MyBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Banner setImages(List<?> images) {
-        return a(images);
-    }
-
-    /**
-     * Indicator style: 0 none, 1 dots, 2 "i/n".
-     */
-    public Banner setBannerStyle(int style) {
-        return c(style);
     }
 
     /**

@@ -203,7 +203,7 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
     private void initListeners() {
         // This is the banner click handler. Its position indexes bannerList, which the latest
         // setData replaces.
-        BanLbuyHeader.a(position -> {
+        BanLbuyHeader.setOnBannerListener(position -> {
 
             // A click can arrive before any data is bound, so the handler returns early when the
             // list is empty.
@@ -385,7 +385,7 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
                         banList.add(bannerList.get(i).getImgSrc());
                     }
                     //设置图片加载器
-                    BanLbuyHeader.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(6).a(banList).a();
+                    BanLbuyHeader.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(6).setImages(banList).start();
                     // FrameLayout params are used here, so the banner's parent in the layout has
                     // to be a FrameLayout. The height keeps a 355:130 ratio of (screen width −
                     // 20dp).

@@ -38,7 +38,7 @@ import com.quavifen.www.view.activity.CarouselsPageActivity;
 import com.quavifen.www.view.customview.LeanTextView;
 import com.quavifen.www.view.listener.Listeners;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 
@@ -167,7 +167,7 @@ public class BLuckyBurstActivity extends BaseAppCompatActivity<LuckyBurstOrderVi
         titCenterText.setText("爆款活动");
         titRightText.setText("活动说明");
         titRightText.setTextColor(AppUtils.getColor(R.color.color_6891DB));
-        banBburst.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(7);
+        banBburst.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(7);
         rvType.setNestedScrollingEnabled(false);
         rvType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvType.setAdapter(typeAdapter);
@@ -328,11 +328,11 @@ public class BLuckyBurstActivity extends BaseAppCompatActivity<LuckyBurstOrderVi
         for (int i = 0; i < data.getCarousels().size(); i++) {
             imgList.add(data.getCarousels().get(i).getImgSrc());
         }
-        banBburst.a(imgList)
-                .a();
-        banBburst.a(new b() {
+        banBburst.setImages(imgList)
+                .start();
+        banBburst.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 String imgLinks = vip.getData().getCarousels().get(position).getImgLinks();
                 // Only banners that have a link open a page; for a plain image the click does
                 // nothing.

@@ -35,7 +35,7 @@ import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.listener.Listeners;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
         footer = new DefaultFooter(AppUtils.getContext());
         SvBurstList.setFooter(footer);
         titRightText.setTextColor(AppUtils.getColor(R.color.color_6891DB));
-        banBburst.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(7);
+        banBburst.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(7);
         productAdapter = new BurstActionProductRvAdapter();
         RvBurstList.setAdapter(productAdapter);
         RvBurstList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -209,11 +209,11 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
         for (int i = 0; i < data.size(); i++) {
             imgList.add(data.get(i).getImgSrc());
         }
-        banBburst.a(imgList)
-                .a();
-        banBburst.a(new b() {
+        banBburst.setImages(imgList)
+                .start();
+        banBburst.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 String linkUrl = data.get(position).getLinkUrl();
                 String activityType = data.get(position).getActivityType();
                 String OuterLinkUrl = data.get(position).getOuterLinkUrl();

@@ -32,7 +32,7 @@ import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class BNewUserVipActivity extends BaseAppCompatActivity<ShopBannerView, S
         titLeftIma.setImageResource(R.mipmap.qzfanhui);
         titCenterText.setText("新人专享");
         // The same delay constant as the splash screen is passed to the banner here.
-        banBnuvip.a(new GlideImageLoader()).b(7).a(ApiUrls.splashDelay);
+        banBnuvip.setImageLoader(new GlideImageLoader()).setIndicatorGravity(7).setDelayTime(ApiUrls.splashDelay);
 
         TabLayoutOrder.setTabMode(1);
         TabLayoutOrder.setTabGravity(0);
@@ -142,10 +142,10 @@ public class BNewUserVipActivity extends BaseAppCompatActivity<ShopBannerView, S
         for (int i = 0; i < banners.size(); i++) {
             imgList.add(banners.get(i).getImgSrc());
         }
-        banBnuvip.a(imgList).a();
-        banBnuvip.a(new b() {
+        banBnuvip.setImages(imgList).start();
+        banBnuvip.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 String linkUrl = banners.get(position).getLinkUrl();
                 String ActivityType = banners.get(position).getActivityType();
 

@@ -147,7 +147,7 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
             for (int index = 0; index < imgs.size(); index++) {
                 listImgUrl.add(imgs.get(index).getImgSrc());
             }
-            mBanBnuvCou.a(listImgUrl).a();
+            mBanBnuvCou.setImages(listImgUrl).start();
         }
         tvDiscount.setText(couponBean.getDiscount() + "");
         tvTitle.setText(couponBean.getTitle());
@@ -213,7 +213,7 @@ public class BNuvCouponActivity extends BaseAppCompatActivity<NewUserVipCouponVi
         titCenterText.setText("商品折扣券");
         userSession = new SharedPrefUtils(AppUtils.getContext());
         userId = userSession.getUserInfo().getLoginUid();
-        mBanBnuvCou.b(2).a(new GlideImageLoader());
+        mBanBnuvCou.setIndicatorGravity(2).setImageLoader(new GlideImageLoader());
         setPresenter(new CouponPresenter());
 
         // Defaults to 1 (claim by couponId) when the caller passes no type.

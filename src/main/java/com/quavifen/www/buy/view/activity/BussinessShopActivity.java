@@ -225,8 +225,8 @@ public class BussinessShopActivity extends BaseAppCompatActivity<ShopHeadView, S
                     shopPosters.add(shopPoster.get(i).getPosterFile());//店铺轮播图
                 }
             }
-            BannerShop.a(shopPosters)
-                    .a();//店铺图片轮播器
+            BannerShop.setImages(shopPosters)
+                    .start();//店铺图片轮播器
             shopImgSrc = data.getData().getImgSrc();//店铺头像
             if (shopImgSrc != null && !TextUtils.isEmpty(shopImgSrc)) {
                 Glide.with(BussinessShopActivity.this).load(shopImgSrc).placeholder(R.mipmap.headman).error(R.mipmap.headman).into(IvShopLogo);//显示店铺头像
@@ -374,9 +374,9 @@ public class BussinessShopActivity extends BaseAppCompatActivity<ShopHeadView, S
         // The page-change listener does not fire for the initial page, so the first tab is
         // highlighted here.
         selectTab(0);
-        BannerShop.a(new GlideImageLoader())//图片加载器
-                .a(ApiUrls.splashDelay)//设置间隔时间
-                .b(7);
+        BannerShop.setImageLoader(new GlideImageLoader())//图片加载器
+                .setDelayTime(ApiUrls.splashDelay)//设置间隔时间
+                .setIndicatorGravity(7);
         int scaleScreen = (ScreenUtils.getScreenWidth((Context) this) - DensityUtils.dp2px(this, 10.0F));
         // Banner height keeps a 365:141 width-to-height ratio on the screen width minus 10dp.
         // Example: a 1080px screen at 3x density gives 1080 - 30 = 1050, and 1050 * 141 / 365 =

@@ -190,8 +190,8 @@ public class FreeExchangeCertificateActivity extends BaseAppCompatActivity<FreeE
                     // list, so a second load adds the images again after the earlier ones instead
                     // of replacing them.
                     imageUrls = collectImageUrls(imageList);
-                    BannerCoupon.c(2);
-                     BannerCoupon.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(7).a(imageUrls).a();
+                    BannerCoupon.setBannerStyle(2);
+                     BannerCoupon.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(7).setImages(imageUrls).start();
             }
             String title =  product.getTitle();
             // An empty title keeps the layout's default text.

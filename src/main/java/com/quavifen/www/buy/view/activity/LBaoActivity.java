@@ -130,7 +130,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
         //header的view
         headerView = new DefaultHeader(this);
         SvLbao.setHeader(headerView);
-        BanLeBao.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(6);
+        BanLeBao.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(6);
         LinearLayout.LayoutParams layoutParams = new
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScreenUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 10.0F)) * 141 / 365);//这里的比例是365:141
         BanLeBao.setLayoutParams(layoutParams);
@@ -280,10 +280,10 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
         for (int i = 0; i < adData.size(); i++) {
             imagesUrl.add(adData.get(i).getImgSrc());
         }
-        BanLeBao.a(imagesUrl).a();
+        BanLeBao.setImages(imagesUrl).start();
 
         //点击事件处理 轮播图  activityType 	是	String	0-邀请有礼，1-专题活动，2-自带网址
-        BanLeBao.a(position -> {
+        BanLeBao.setOnBannerListener(position -> {
                 String linkUrl = adData.get(position).getLinkUrl();//跳转地址
                 String activityType = adData.get(position).getActivityType();//活动类型
                 String outerLinkUrl = adData.get(position).getOuterLinkUrl();//外部网址

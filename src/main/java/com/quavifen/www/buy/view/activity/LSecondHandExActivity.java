@@ -51,6 +51,7 @@ import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.quavifen.www.view.customview.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,12 +260,12 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
             imgList.add(dataList.get(i).getImgSrc());
         }
         //轮播图
-        BanSecondHand.a(imgList).a();
+        BanSecondHand.setImages(imgList).start();
 
         //轮播图监听
-        BanSecondHand.a(new com.youth.banner.a.b() {
+        BanSecondHand.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 String linkUrl = dataList.get(position).getLinkUrl();//真实链接
                 String activityType = dataList.get(position).getActivityType();//活动类型
                 String outerLinkUrl = dataList.get(position).getOuterLinkUrl();//外链链接
@@ -399,7 +400,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
             IVPublishSecondHand.setVisibility(View.VISIBLE);//发布商品
         }
 
-        BanSecondHand.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(6);
+        BanSecondHand.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(6);
         // The banner height follows width at 141:365. For example, a 1080 px screen at density 3
         // gives width 1080 - 30 = 1050 and height 141*1050/365 = 405, using integer division.
         int screenWidth2 = ScreenUtils.getScreenWidth(LSecondHandExActivity.this) - DensityUtils.dp2px(LSecondHandExActivity.this, 10);

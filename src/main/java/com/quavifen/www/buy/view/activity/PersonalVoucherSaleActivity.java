@@ -60,7 +60,7 @@ public class PersonalVoucherSaleActivity extends BaseAppCompatActivity<PVSView, 
         setPresenter(new ShopHomePresenter());
         titLeftIma.setImageResource(R.mipmap.qzfanhui);
         titCenterText.setText("个人券交易大厅");
-        BanPVS.a(new GlideImageLoader()).a(ApiUrls.splashDelay);
+        BanPVS.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay);
         SvPVS.setHeader(new DefaultHeader(this));
         footer = new DefaultFooter(this);
         SvPVS.setFooter(footer);
@@ -95,7 +95,7 @@ public class PersonalVoucherSaleActivity extends BaseAppCompatActivity<PVSView, 
         for (ShopHomeBannerabean.DataBean banner : bean.getData()) {
             images.add(banner.getImgSrc());
         }
-        BanPVS.a(images).start();
+        BanPVS.setImages(images).start();
     }
 
     @Override

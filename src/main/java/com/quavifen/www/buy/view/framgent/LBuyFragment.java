@@ -64,6 +64,7 @@ import com.quavifen.www.view.customview.RefreshHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,10 +187,10 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
                 list.add(bannerList.get(i).getImgSrc());
             }
 
-            banBuy.a(new GlideImageLoader()).a(4000).b(7).a(list).start();
-            banBuy.a(new com.youth.banner.a.b() {
+            banBuy.setImageLoader(new GlideImageLoader()).setDelayTime(4000).setIndicatorGravity(7).setImages(list).start();
+            banBuy.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     // The position indexes bannerList, which is replaced on every showBanners
                     // call, so it must stay aligned with the image list built from the same data.
                     String linkUrl = bannerList.get(position).getLinkUrl();

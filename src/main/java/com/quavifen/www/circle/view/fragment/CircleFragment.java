@@ -107,7 +107,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
 
             // The banner is only given new images when the list is non-empty; otherwise it keeps
             // the previous ones.
-            BanCircle.a(bannerUrls).a();
+            BanCircle.setImages(bannerUrls).start();
         }
 
         productAdapter.setProducts(bean.getData().getProductList());
@@ -269,7 +269,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
         paramRight.setMarginStart(DensityUtils.dp2px(getActivity(), 5.0F));
         ivRightCircle.setLayoutParams(paramRight);
 
-        BanCircle.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(7);
+        BanCircle.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(7);
 
         productAdapter = new ProductCircleRvAdapter(getActivity());
         // Nested scrolling is turned off so the lists scroll with the outer spring view and do not

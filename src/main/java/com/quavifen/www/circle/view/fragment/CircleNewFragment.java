@@ -126,8 +126,8 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
             for (int i = 0; i < bean.getData().size(); i++) {
                 list.add(bean.getData().get(i).getImgSrc());
             }
-            BanCircle.a(list)
-                    .a();
+            BanCircle.setImages(list)
+                    .start();
         }
     }
 
@@ -289,9 +289,9 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
         setPresenter(new CircleHomePresenter());
         // The banner loader rounds images with a radius of 5. The delay comes from
         // ApiUrls.splashDelay.
-        BanCircle.a(new GlideCornerImageLoader(5))
-                .a(ApiUrls.splashDelay)
-                .b(6);
+        BanCircle.setImageLoader(new GlideCornerImageLoader(5))
+                .setDelayTime(ApiUrls.splashDelay)
+                .setIndicatorGravity(6);
         hotAdapter = new HotCircleRvNewAdapter();
         rvHotRecommendCircle.setNestedScrollingEnabled(false);
         rvHotRecommendCircle.setLayoutManager(new LinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false));

@@ -60,6 +60,7 @@ import com.quavifen.www.view.fragment.BaseFragment;
 import com.quavifen.www.view.listener.Listeners;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 
@@ -151,13 +152,13 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             for (int i = 0; i < bean.getData().size(); i++) {
                 list.add(bean.getData().get(i).getImgSrc());
             }
-            BanMycircle.a(list).a();
+            BanMycircle.setImages(list).start();
             if (BanMycircle != null) {
                 // The handler reads bean.getData() by position when clicked. The index is expected
                 // to line up with the image list built above, in the same order.
-                BanMycircle.a(new com.youth.banner.a.b() {
+                BanMycircle.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void a(int position) {
+                    public void OnBannerClick(int position) {
                         String activityType = bean.getData().get(position).getActivityType();
                         String linkUrl = bean.getData().get(position).getLinkUrl();
                         String shareDescribe = bean.getData().get(position).getShareDescribe();
@@ -436,7 +437,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         loginUid = userSession.getUserInfo().getLoginUid();
         // Banner delay and style come from the shared constant and the literal 6. The banner is
         // configured here once, before any images arrive.
-        BanMycircle.a(new GlideImageLoader()).a(Constants.BANNER_DELAY).b(6);
+        BanMycircle.setImageLoader(new GlideImageLoader()).setDelayTime(Constants.BANNER_DELAY).setIndicatorGravity(6);
 
         // Banner height keeps a 355:130 ratio to the width left after 20dp of side margin. For
         // example, on a 1080px screen at density 3: width = 1080 - 60 = 1020, height = 130 * 1020

@@ -63,6 +63,7 @@ import com.quavifen.www.view.fragment.BaseFragment;
 import com.quavifen.www.view.listener.Listeners;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,15 +136,15 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         }
 
         if (BanRecommentCircle != null) {
-            BanRecommentCircle.a(img_url).a();
+            BanRecommentCircle.setImages(img_url).start();
         }
 
         if (BanRecommentCircle != null) {
             // Indexes into bean.getData() by the clicked position, so the images passed above must
             // stay in the same order as the data list.
-            BanRecommentCircle.a(new com.youth.banner.a.b() {
+            BanRecommentCircle.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     String activityType = bean.getData().get(position).getActivityType();
                     String linkUrl = bean.getData().get(position).getLinkUrl();
                     String shareDescribe = bean.getData().get(position).getShareDescribe();
@@ -458,7 +459,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         userManager = new SharedPrefUtils(AppUtils.getContext());
         loginUid = userManager.getUserInfo().getLoginUid();
         // The image loader must be set before showBanner hands the banner its images.
-        BanRecommentCircle.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(6);
+        BanRecommentCircle.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(6);
         int screenWidth = ScreenUtils.getScreenWidth(getActivity());
         int i = DensityUtils.dip2px(getActivity(), 20);
         // Banner height keeps a 355:130 width-to-height ratio over the screen width minus 20dp of

@@ -34,6 +34,7 @@ import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +142,7 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
                 if (banners.get(i) != null && !TextUtils.isEmpty(banners.get(i).getImgSrc()))
                     images.add(banners.get(i).getImgSrc());
             }
-            adv_culture_bn.a(images).a();
+            adv_culture_bn.setImages(images).start();
         }
     }
 
@@ -169,8 +170,8 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
         // Height is width / 2.56; on a 1080 px wide screen this gives 421 px.
         layoutParams.height = (int) (ScreenUtils.getScreenWidth((Context) this) / 2.56);
         adv_culture_bn.setLayoutParams(layoutParams);
-        adv_culture_bn.a(new GlideImageLoader())
-                .a(ApiUrls.splashDelay).b(6);
+        adv_culture_bn.setImageLoader(new GlideImageLoader())
+                .setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(6);
         fragments = new ArrayList<>();
         // Index 0 is the limited tab and index 1 is the culture tab, as switchTab and onClick
         // expect.
@@ -211,9 +212,9 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
                 return getCurrentFragment() != null ? getCurrentFragment().canScrollVertically(i) : false;
             }
         });
-        adv_culture_bn.a(new com.youth.banner.a.b() {
+        adv_culture_bn.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 // Clicks made before any banner has loaded are ignored.
                 if (banners == null || banners.size() == 0)
                     return;

@@ -26,6 +26,7 @@ import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.CornerTransform;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,10 +188,10 @@ public class LSRvAdapter extends RecyclerView.Adapter {
                 final ViewHolder holder1 = (ViewHolder) holder;
 
                 // The banner is restarted with the current URL list on every bind of the top row.
-                holder1.banLshome.a(new GlideImageLoader()).a(4000).b(7).a(bannerUrls).start();
-                holder1.banLshome.a(new com.youth.banner.a.b() {
+                holder1.banLshome.setImageLoader(new GlideImageLoader()).setDelayTime(4000).setIndicatorGravity(7).setImages(bannerUrls).start();
+                holder1.banLshome.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void a(int position) {
+                    public void OnBannerClick(int position) {
                         // position is the banner page index and is read straight from bannerList,
                         // so it relies on bannerList and bannerUrls having the same order and
                         // size.

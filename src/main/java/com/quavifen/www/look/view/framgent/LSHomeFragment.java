@@ -67,6 +67,7 @@ import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +168,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
             beans.add(banners.get(i).imgSrc);
         }
         //设置图片集合
-        lshome_bn.a(beans).a();
+        lshome_bn.setImages(beans).start();
     }
 
     @Override
@@ -188,9 +189,9 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
         // height of 373 px.
         vvlp.height = (int) (bannerWidth / 2.73);
         lshome_bn.setLayoutParams(vvlp);
-        lshome_bn.a(new GlideImageLoader())
-                .a(ApiUrls.splashDelay)
-                .b(6);
+        lshome_bn.setImageLoader(new GlideImageLoader())
+                .setDelayTime(ApiUrls.splashDelay)
+                .setIndicatorGravity(6);
 
         paddingVal = DensityUtils.dp2px(getActivity(), 5.0F);
         // The strip is sized to half the screen width minus 5 dp of padding on each side, so it is
@@ -314,9 +315,9 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
             }
         });
 
-        lshome_bn.a(new com.youth.banner.a.b() {
+        lshome_bn.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int i) {
+            public void OnBannerClick(int i) {
                 // The click index is used directly as an index into banners, so banners must stay
                 // the same list whose images were passed to the banner view.
                 if (banners == null || banners.size() == 0) {

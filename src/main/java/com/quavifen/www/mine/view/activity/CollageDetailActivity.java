@@ -178,11 +178,11 @@ public class CollageDetailActivity extends
             // The banner is set up only when at least one image exists.
             if(imgs != null && imgs.size() != 0){
                 imageUrls = extractImgSrcs(imgs);
-                BannerCoupon.c(2);
+                BannerCoupon.setBannerStyle(2);
                 BannerCoupon.setImageLoader(new GlideImageLoader());
-                BannerCoupon.b(7);
-                BannerCoupon.a(imageUrls);
-                BannerCoupon.a();
+                BannerCoupon.setIndicatorGravity(7);
+                BannerCoupon.setImages(imageUrls);
+                BannerCoupon.start();
             }
 
             //设置折扣

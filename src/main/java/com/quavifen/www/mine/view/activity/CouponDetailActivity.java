@@ -154,10 +154,10 @@ public class CouponDetailActivity extends BaseAppCompatActivity<CouponDetailView
             // it showed before.
             if (imgs != null && imgs.size() != 0) {
                 imageUrls = extractImageUrls(imgs);
-                BannerCoupon.c(2);
+                BannerCoupon.setBannerStyle(2);
                 BannerCoupon.setImageLoader(new GlideImageLoader());
-                BannerCoupon.b(7);
-                BannerCoupon.a(imageUrls).a();
+                BannerCoupon.setIndicatorGravity(7);
+                BannerCoupon.setImages(imageUrls).start();
 
             }
 

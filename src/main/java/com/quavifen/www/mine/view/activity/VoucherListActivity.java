@@ -30,7 +30,7 @@ import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.listener.Listeners;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,10 +105,10 @@ public class VoucherListActivity extends BaseAppCompatActivity<VoucherView, Vouc
             imgarry.add(data.get(i).getImgSrc());
         }
         // Banner method names are single letters and are used exactly as the library exposes them.
-        BanVoucher.a(imgarry).a();
-        BanVoucher.a(new b() {
+        BanVoucher.setImages(imgarry).start();
+        BanVoucher.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 String linkUrl = bean.getData().get(position).getLinkUrl();
                 // Both lookups return the same item, because data is bean.getData().
                 String linkUrl1 = data.get(position).getLinkUrl();
@@ -200,7 +200,7 @@ public class VoucherListActivity extends BaseAppCompatActivity<VoucherView, Vouc
         SvCoupon.setFooter(footerView);
         // Sets the loader and delay on the banner, which must happen before showShopBanner
         // supplies images.
-        BanVoucher.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(7);
+        BanVoucher.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(7);
         couponAdapter = new CouponVoucherAdapter();
         RvCoupon.setLayoutManager(new LinearLayoutManager(VoucherListActivity.this, LinearLayoutManager.VERTICAL, false));
         RvCoupon.setAdapter(couponAdapter);

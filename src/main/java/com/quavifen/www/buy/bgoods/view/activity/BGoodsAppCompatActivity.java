@@ -286,7 +286,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
             for (int i = 0; i < images.size(); i++) {
                 mList.add(images.get(i).getImgSrc());
             }
-            mBanBgod.a(mList).a();
+            mBanBgod.setImages(mList).start();
             if (!images.isEmpty()) {
                 imageUrl = goodsData.getImages().get(0).getImgSrc();
                 com.bumptech.glide.Glide.with(this).load(imageUrl).into(ivImgSrcSku);
@@ -411,7 +411,7 @@ public class BGoodsAppCompatActivity extends BaseAppCompatActivity<ProductSkuVie
             ToastUtils.show(this, "商品错误");
             finish();
         }
-        mBanBgod.b(2).a(new GlideImageLoader());
+        mBanBgod.setIndicatorGravity(2).setImageLoader(new GlideImageLoader());
         webBgod.getSettings().setJavaScriptEnabled(true);//打开js支持
         setPresenter(new ProductSkuPresenter());
         getPresenter().loadProductById(this.productId);

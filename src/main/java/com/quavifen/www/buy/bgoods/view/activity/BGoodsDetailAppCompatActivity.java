@@ -285,7 +285,7 @@ public class BGoodsDetailAppCompatActivity extends BaseAppCompatActivity<GoodsDe
                 }
             }
             if (images.size() > 0) {
-                mBanBgod.a(images).start();
+                mBanBgod.setImages(images).start();
                 imageUrl = images.get(0);
                 Glide.with(this).load(imageUrl).into(ivImgSrcSku);
             }

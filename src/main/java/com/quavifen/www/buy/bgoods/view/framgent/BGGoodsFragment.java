@@ -159,7 +159,7 @@ public class BGGoodsFragment extends BaseFragment<ProductSkuView, ProductSkuPres
             for (ImagesBean image : data.getImages()) {
                 images.add(image.getImgSrc());
             }
-            bggodBan.a(images).start();
+            bggodBan.setImages(images).start();
         }
         bggodTitle.setText(data.getTitle());
         bggodSubtitle.setText(data.getSubtitle());

@@ -166,9 +166,9 @@ public class LRecruitRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final ViewHolder holder = (ViewHolder) viewHolder;
             // Banner setup. The chained calls are the banner library's own API, and the image list
             // must be filled before this bind.
-            holder.BanRecruit.a(new GlideImageLoader())
-                    .b(7)
-                    .a(imageUrls)
+            holder.BanRecruit.setImageLoader(new GlideImageLoader())
+                    .setIndicatorGravity(7)
+                    .setImages(imageUrls)
                     .start();
             holder.RvRecomment.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
             holder.RvRecomment.setAdapter(recommendAdapter);

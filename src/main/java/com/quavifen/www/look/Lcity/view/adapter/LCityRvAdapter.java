@@ -107,11 +107,11 @@ public class LCityRvAdapter extends RecyclerView.Adapter implements View.OnClick
                 // Rebinding restarts the banner with the current imgList, so updateCarousels must
                 // run before the notify that triggers this.
                 holder0.bannerCity
-                        .a(4000).b(6)
+                        .setDelayTime(4000).setIndicatorGravity(6)
                        //设置图片加载器
                         .setImageLoader(new GlideImageLoader())
                         //设置图片网址或地址的集合
-                        .a(imgList)
+                        .setImages(imgList)
                         .start();
                 //设置点击事件
                 holder0.bannerCity.setOnBannerListener(new OnBannerListener() {

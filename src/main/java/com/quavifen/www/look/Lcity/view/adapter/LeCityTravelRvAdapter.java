@@ -42,6 +42,7 @@ import com.quavifen.www.view.activity.LVideoCollectionActivity;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.quavifen.www.view.listener.Listeners.ValueListener;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public class LeCityTravelRvAdapter extends RecyclerView.Adapter {
     private void bindHeadView(HeadViewHolder holder, int position) {
         // The banner's a(...) and b(...) calls use their own short names and are passed as they
         // stand.
-        holder.bannerCity.setImageLoader(new GlideImageLoader()).a(ApiUrls.splashDelay).b(7);
+        holder.bannerCity.setImageLoader(new GlideImageLoader()).setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(7);
         // The -1 width is MATCH_PARENT; the height is the precomputed banner height.
         holder.bannerCity.setLayoutParams(new LinearLayout.LayoutParams(-1, bannerHeight));
         ArrayList<Object> images = new ArrayList<>();
@@ -110,10 +111,10 @@ public class LeCityTravelRvAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < carousels.size(); i++) {
                 images.add(carousels.get(i).getImgSrc());
             }
-            holder.bannerCity.a(images).a();
-            holder.bannerCity.a(new com.youth.banner.a.b() {
+            holder.bannerCity.setImages(images).start();
+            holder.bannerCity.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     // The position passed in is used straight as an index into carousels, so it
                     // must stay within the list that was given to the banner.
                     if (null != carousels && carousels.size() > 0) {

@@ -111,7 +111,7 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
             imageUrls.add(carousels.get(i).getImgSrc());
         }
         if (bannerCity != null) {
-            bannerCity.a(imageUrls).a();
+            bannerCity.setImages(imageUrls).start();
         }
 
     }
@@ -180,7 +180,7 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
         // The top section and the banner are both set to the screen width minus 100px, e.g. 1080 -
         // 100 = 980px tall.
         rlTopCitytravelnotes.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLngWidth - marginLngHeight));
-        bannerCity.a(ApiUrls.splashDelay).b(6).setImageLoader(new GlideImageLoader());
+        bannerCity.setDelayTime(ApiUrls.splashDelay).setIndicatorGravity(6).setImageLoader(new GlideImageLoader());
         bannerCity.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLngWidth - marginLngHeight));
         // Requests page "0" of module "3"; true is passed on every reload from this screen.
         getPresenter().loadTravelNotes("0", "3", true);

@@ -129,10 +129,10 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
                 // Chained calls on the banner use its own short names: the image loader, 4000
                 // (likely the delay in milliseconds), 6 and the URL list; start() runs on every
                 // rebind.
-                viewHolder.viewBanMore.a(new GlideImageLoader())
-                        .a(4000)
-                        .b(6)
-                        .a(imageUrls)
+                viewHolder.viewBanMore.setImageLoader(new GlideImageLoader())
+                        .setDelayTime(4000)
+                        .setIndicatorGravity(6)
+                        .setImages(imageUrls)
                         .start();
                 // A recycled or rebound header holder may still own a running timer; cancelling
                 // first stops two timers writing to the same TextViews.

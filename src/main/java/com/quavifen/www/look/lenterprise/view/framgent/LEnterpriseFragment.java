@@ -33,6 +33,7 @@ import com.quavifen.www.view.customview.LoadMoreFooter;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,10 +89,10 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
             imgSrcs.add(bean.getData().get(i).getImgSrc());
 
         }
-        viewBan.a(imgSrcs).start();
-        viewBan.a(new com.youth.banner.a.b() {
+        viewBan.setImages(imgSrcs).start();
+        viewBan.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int i) {
+            public void OnBannerClick(int i) {
                 String imgLinks = bean.getData().get(i).getImgLinks();
                 // Items with an empty link do nothing when tapped; imgSrcs is always non-null at
                 // this point.
@@ -161,7 +162,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
         viewSpri.setFooter(footer);
 
         //轮播
-        viewBan.a(new GlideImageLoader()).b(7).a(4000);
+        viewBan.setImageLoader(new GlideImageLoader()).setIndicatorGravity(7).setDelayTime(4000);
 
         //分类
         rvCategorys.setNestedScrollingEnabled(false);

@@ -81,7 +81,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
             for (int i = 0; i < bean.getData().size(); i++) {
                 imgSrcs.add(bean.getData().get(i).getImgSrc());
             }
-            viewBan.a(imgSrcs).start();
+            viewBan.setImages(imgSrcs).start();
         }
     }
 
@@ -133,7 +133,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
         viewSpri.setHeader(header);
 
         //轮播
-        viewBan.a(new GlideImageLoader()).a(4000).b(6);
+        viewBan.setImageLoader(new GlideImageLoader()).setDelayTime(4000).setIndicatorGravity(6);
 
         //限时抢
         adapter = new RvLimitedTimeAdapter(getActivity());

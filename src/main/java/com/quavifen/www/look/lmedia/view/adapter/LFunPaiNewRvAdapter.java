@@ -110,9 +110,9 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
             // Banner setup only runs while no URLs are cached, so a forced update with URLs
             // already present does nothing.
             if (bannerImageUrls == null || bannerImageUrls.size() == 0) {
-                holder.BanLQPai.a(new GlideImageLoader())
-                        .a(ApiUrls.splashDelay)
-                        .b(7);
+                holder.BanLQPai.setImageLoader(new GlideImageLoader())
+                        .setDelayTime(ApiUrls.splashDelay)
+                        .setIndicatorGravity(7);
                 holder.BanLQPai.setLayoutParams(new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         itemHeight));
@@ -123,11 +123,11 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
                     for (int i = 0; i < carouselList.size(); i++) {
                         bannerImageUrls.add(carouselList.get(i).getImgSrc());
                     }
-                    holder.BanLQPai.a(bannerImageUrls).a();
+                    holder.BanLQPai.setImages(bannerImageUrls).start();
                     headLoaded = true;
                     // The banner passes the tapped page index, which is used straight into
                     // carouselList, so the list must not shrink after the banner is built.
-                    holder.BanLQPai.a(index -> {
+                    holder.BanLQPai.setOnBannerListener(index -> {
                         if (carouselList != null && carouselList.size() > 0) {
                             String activityType = carouselList.get(index).getActivityType();
                             String linkUrl = carouselList.get(index).getLinkUrl();//跳转路径

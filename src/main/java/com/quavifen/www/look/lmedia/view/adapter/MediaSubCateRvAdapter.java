@@ -27,7 +27,7 @@ import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.view.activity.CarouselsPageActivity;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,14 +146,14 @@ public class MediaSubCateRvAdapter extends RecyclerView.Adapter implements View.
                 final ViewHolder headHolder = (ViewHolder) holder;
                 // The banner is reconfigured and restarted on every bind of row 0, so each
                 // setCarouselData call reloads the images through notifyDataSetChanged.
-                headHolder.BanMedia.a(new GlideImageLoader())
-                        .b(7)
-                        .a(4000).a(imageUrls)
+                headHolder.BanMedia.setImageLoader(new GlideImageLoader())
+                        .setIndicatorGravity(7)
+                        .setDelayTime(4000).setImages(imageUrls)
                         .start();
 
-                headHolder.BanMedia.a(new b() {
+                headHolder.BanMedia.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void a(int i) {
+                    public void OnBannerClick(int i) {
                         // The index comes from the banner and assumes carousels still has the same
                         // length as the imageUrls last given to the banner.
                         String imgLinks = carousels.get(i).getImgLinks();

@@ -96,7 +96,7 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
         }
         // An empty list is still handed to the banner, so a response with no carousels clears the
         // pictures already shown.
-        BanMedia.a(imgSrcs).a();
+        BanMedia.setImages(imgSrcs).start();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
         RvMediaMain.setAdapter(bottomAdapter);
         // The banner is configured before any data arrives; showFunBeatTop later only supplies the
         // image list.
-        BanMedia.a(new GlideImageLoader()).b( 7).a(ApiUrls.splashDelay);
+        BanMedia.setImageLoader(new GlideImageLoader()).setIndicatorGravity( 7).setDelayTime(ApiUrls.splashDelay);
         filter = new IntentFilter();
         // Paired with the unregister in onDestroy; registering again without that call would leave
         // a receiver attached to the activity.

@@ -89,7 +89,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
             for (int i = 0; i < bean.getData().size(); i++) {
                  list.add(bean.getData().get(i).getImgSrc());
             }
-            banLoveSee.a(list).start();
+            banLoveSee.setImages(list).start();
         }
     }
 
@@ -125,7 +125,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
         tabTitles.add("社会时讯");
         tabTitles.add("人文历史");
         // Images rotate every 4000 ms.
-        banLoveSee.a(new GlideImageLoader()).a(4000).b(6);
+        banLoveSee.setImageLoader(new GlideImageLoader()).setDelayTime(4000).setIndicatorGravity(6);
 
         // Empty tabs are added first and titled in a second pass; the tab count always equals the
         // tabTitles size.

@@ -23,7 +23,7 @@ import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.view.activity.CarouselsPageActivity;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,11 +142,11 @@ public class RecommentMainRvAdapter extends RecyclerView.Adapter implements Adap
             case TYPE_TOP://加载第一子项
                 ViewHolder viewHolder = (ViewHolder) holder;
                 //设置点布画广告
-                viewHolder.BanRecomment.a(new GlideImageLoader()).b(7)//点布对齐方式
-                        .a(4000).a(carouselImages).start();
-                viewHolder.BanRecomment.a(new b() {
+                viewHolder.BanRecomment.setImageLoader(new GlideImageLoader()).setIndicatorGravity(7)//点布对齐方式
+                        .setDelayTime(4000).setImages(carouselImages).start();
+                viewHolder.BanRecomment.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void a(int position) {
+                    public void OnBannerClick(int position) {
                         // Reads data rather than carousels; data is null until setData, and the
                         // position must be within the carousel list.
                         String imgLink = data.getData().getCarousels().get(position).getImgLinks();
