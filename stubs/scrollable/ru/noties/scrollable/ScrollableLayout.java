@@ -35,10 +35,6 @@ public class ScrollableLayout extends FrameLayout {
         this.delegate = delegate;
     }
 
-    public void setCanScrollVerticallyDelegate(a delegate) {
-        setCanScrollVerticallyDelegate((CanScrollVerticallyDelegate) delegate::a);
-    }
-
     /** Drags that start on this view always move the layout. */
     public void setDraggableView(View view) {
         draggableView = view;
@@ -49,7 +45,7 @@ public class ScrollableLayout extends FrameLayout {
     }
 
     /** An animator, not started, that scrolls the layout to y. */
-    public ValueAnimator a(int y) {
+    public ValueAnimator animateScroll(int y) {
         ValueAnimator animator = ValueAnimator.ofInt(getScrollY(), y);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ru.noties.scrollable.CanScrollVerticallyDelegate;
 import ru.noties.scrollable.ScrollableLayout;
 
 /**
@@ -164,11 +165,11 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
     @Override
     protected void initListener() {
         //处理嵌套滑动冲突
-        lbaoSl.setCanScrollVerticallyDelegate(new ru.noties.scrollable.a() {
+        lbaoSl.setCanScrollVerticallyDelegate(new CanScrollVerticallyDelegate() {
             @Override
-            public boolean a(int direction) {
+            public boolean canScrollVertically(int direction) {
                 if (getCurrentFragment() != null)
-                    return getCurrentFragment().a(direction);
+                    return getCurrentFragment().canScrollVertically(direction);
                 return false;
             }
         });

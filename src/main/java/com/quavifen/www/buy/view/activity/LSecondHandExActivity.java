@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.noties.scrollable.ScrollableLayout;
-import ru.noties.scrollable.a;
+import ru.noties.scrollable.CanScrollVerticallyDelegate;
 
 /**
  * @annotation:二手物交易
@@ -446,9 +446,9 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
     protected void initListener() {
         secondHandSv.setListener(this);
 
-        secondHandSl.setCanScrollVerticallyDelegate(new a() {
+        secondHandSl.setCanScrollVerticallyDelegate(new CanScrollVerticallyDelegate() {
             @Override
-            public boolean a(int direction) {
+            public boolean canScrollVertically(int direction) {
                 // The outer scroll layout asks the visible page whether it can still scroll. With
                 // no page, it reports false, so the header handles the scroll.
                 if (getCurrentFragment() != null) {

@@ -28,14 +28,14 @@ import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.liaoinstan.springview.widget.SpringView;
 
-import ru.noties.scrollable.a;
+import ru.noties.scrollable.CanScrollVerticallyDelegate;
 
 /**
  * Three-column LBao grid under advClassId. Load-more comes from BaseQuickAdapter and SpringView,
- * and it answers the scroll container through a(int).
+ * and it answers the scroll container through canScrollVertically(int).
  */
 public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener,
-        LBaoHomeView, SpringView.b, a {
+        LBaoHomeView, SpringView.b, CanScrollVerticallyDelegate {
 
     @BindView(R.id.rv_lbao)
     RecyclerView rvLbao;
@@ -132,7 +132,7 @@ public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLo
     }
 
     @Override
-    public boolean a(int mode) {
+    public boolean canScrollVertically(int mode) {
         return rvLbao.canScrollVertically(mode);
     }
 

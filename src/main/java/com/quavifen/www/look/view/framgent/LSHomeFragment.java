@@ -483,7 +483,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
                     location_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     // Switching tabs animates the header to the layout's maximum scroll and
                     // reloads the newly selected tab.
-                    lshome_sl.a(lshome_sl.getMaxScrollY()).setDuration(250).start();
+                    lshome_sl.animateScroll(lshome_sl.getMaxScrollY()).setDuration(250).start();
 
                     LSHomesFragment fragment = getCurrentFragment();
                     if (fragment != null) {
@@ -495,7 +495,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
                     popular_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     location_tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                     location_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    lshome_sl.a(lshome_sl.getMaxScrollY()).setDuration(250).start();
+                    lshome_sl.animateScroll(lshome_sl.getMaxScrollY()).setDuration(250).start();
 
                     // The location tab stops any location request still running, so a late fix
                     // cannot overwrite the city chosen for that tab.
@@ -530,7 +530,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
 
     public void expandLayout() {
         if (lshome_sl != null) {
-            lshome_sl.a(lshome_sl.getMaxScrollY()).setDuration(250).start();
+            lshome_sl.animateScroll(lshome_sl.getMaxScrollY()).setDuration(250).start();
         }
     }
 
@@ -540,7 +540,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
      */
     public void collapseLayout() {
         if (lshome_sl != null) {
-            lshome_sl.a(0).setDuration(250).start();
+            lshome_sl.animateScroll(0).setDuration(250).start();
         }
         LSHomesFragment fragment = getCurrentFragment();
         if (fragment != null) {
@@ -600,7 +600,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
                     popular_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     location_tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                     location_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    lshome_sl.a(lshome_sl.getMaxScrollY()).setDuration(250).start();
+                    lshome_sl.animateScroll(lshome_sl.getMaxScrollY()).setDuration(250).start();
 
                     lshome_vp.setCurrentItem(1);
                     if (locationClient != null) {
@@ -619,7 +619,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
                     popular_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     location_tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                     location_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    lshome_sl.a(lshome_sl.getMaxScrollY()).setDuration(250).start();
+                    lshome_sl.animateScroll(lshome_sl.getMaxScrollY()).setDuration(250).start();
 
                     lshome_vp.setCurrentItem(0);
                     LSHomesFragment fragment = getCurrentFragment();
