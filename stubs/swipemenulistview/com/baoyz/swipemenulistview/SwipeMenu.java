@@ -1,5 +1,5 @@
 // Stand-in for SwipeMenuListView (com.baoyz.swipemenulistview): the buttons of one row's swipe
-// menu, in order; a(item) adds one.
+// menu, in order; addMenuItem(item) adds one.
 package com.baoyz.swipemenulistview;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.List;
 public class SwipeMenu {
     final List<SwipeMenuItem> items = new ArrayList<>();
 
-    public void a(SwipeMenuItem item) {
+    public void addMenuItem(SwipeMenuItem item) {
         items.add(item);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for SwipeMenuListView (com.baoyz.swipemenulistview): one button of a row's swipe menu,
-// set through its shrunk setters: background, width in px, title, title size in sp, title colour.
+// set through its setters: background, width in px, title, title size in sp, title colour.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;
@@ -16,23 +16,23 @@ public class SwipeMenuItem {
     public SwipeMenuItem(Context context) {
     }
 
-    public void a(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
-    public void c(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public void a(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void a(int titleSize) {
+    public void setTitleSize(int titleSize) {
         this.titleSize = titleSize;
     }
 
-    public void b(int titleColor) {
+    public void setTitleColor(int titleColor) {
         this.titleColor = titleColor;
     }
 }

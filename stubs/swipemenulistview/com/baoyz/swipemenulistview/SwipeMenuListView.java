@@ -26,11 +26,6 @@ public class SwipeMenuListView extends ListView {
         boolean onMenuItemClick(int position, SwipeMenu menu, int index);
     }
 
-    /** Shrunk OnMenuItemClickListener. */
-    public interface a {
-        boolean a(int position, com.baoyz.swipemenulistview.a menu, int index);
-    }
-
     private final int touchSlop;
     private SwipeMenuCreator creator;
     private OnMenuItemClickListener listener;
@@ -55,26 +50,8 @@ public class SwipeMenuListView extends ListView {
         this.creator = creator;
     }
 
-    public void setMenuCreator(final c creator) {
-        setMenuCreator(new SwipeMenuCreator() {
-            @Override
-            public void create(SwipeMenu menu) {
-                creator.a((com.baoyz.swipemenulistview.a) menu);
-            }
-        });
-    }
-
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         this.listener = listener;
-    }
-
-    public void setOnMenuItemClickListener(final a listener) {
-        setOnMenuItemClickListener(new OnMenuItemClickListener() {
-            @Override
-            public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
-                return listener.a(position, (com.baoyz.swipemenulistview.a) menu, index);
-            }
-        });
     }
 
     /** 1: swipe to the left (menu on the right); -1: swipe to the right (menu on the left). */
@@ -207,7 +184,7 @@ public class SwipeMenuListView extends ListView {
             Row row = convertView instanceof Row ? (Row) convertView : null;
             View content = adapter.getView(position, row == null ? null : row.content, parent);
             if (row == null || row.content != content) {
-                SwipeMenu menu = new com.baoyz.swipemenulistview.a();
+                SwipeMenu menu = new SwipeMenu();
                 if (creator != null) {
                     creator.create(menu);
                 }

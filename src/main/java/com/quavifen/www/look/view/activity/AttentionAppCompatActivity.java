@@ -6,9 +6,10 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.baoyz.swipemenulistview.SwipeMenu;
+import com.baoyz.swipemenulistview.SwipeMenuCreator;
+import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
-import com.baoyz.swipemenulistview.c;
-import com.baoyz.swipemenulistview.d;
 import com.quavifen.www.R;
 import com.quavifen.www.look.model.bean.AttenedBean;
 import com.quavifen.www.look.model.bean.MyAttendBean;
@@ -103,33 +104,33 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
         // arrive before the menu creator and click listener are set.
         getPresenter().loadAttendList(loginUid,""+page);
         // create the item
-        c creator = new c() {
+        SwipeMenuCreator creator = new SwipeMenuCreator() {
 
             @Override
-            public void a(com.baoyz.swipemenulistview.a menu) {
+            public void create(SwipeMenu menu) {
 
                 // Each row gets a single red delete button, so menu index 0 is always the unfollow
                 // action.
-                d deleteItem = new d(AttentionAppCompatActivity.this);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(AttentionAppCompatActivity.this);
                 // set item background
-                deleteItem.a(new ColorDrawable(Color.parseColor("#FF5252")));
+                deleteItem.setBackground(new ColorDrawable(Color.parseColor("#FF5252")));
                 // set item width
-                deleteItem.c(com.liaoinstan.springview.b.a.a(90.0F));
-                deleteItem.a("删除");
-                deleteItem.a(12);
+                deleteItem.setWidth(com.liaoinstan.springview.b.a.a(90.0F));
+                deleteItem.setTitle("删除");
+                deleteItem.setTitleSize(12);
                 // set item title font color
-                deleteItem.b(Color.WHITE);
+                deleteItem.setTitleColor(Color.WHITE);
                 // add to menu
-                menu.a(deleteItem);
+                menu.addMenuItem(deleteItem);
             }
         };
         attSmlv.setMenuCreator(creator);
 
 
         //set lisenter
-        attSmlv.setOnMenuItemClickListener(new SwipeMenuListView.a() {
+        attSmlv.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
-            public boolean a(int position, com.baoyz.swipemenulistview.a menu, int index) {
+            public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
                 switch (index) {
                     case 0:
                         // The follow id is read before the row is removed; reversing these two

@@ -85,12 +85,12 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
             @Override
             public void create(SwipeMenu menu) {
                 SwipeMenuItem item1 = new SwipeMenuItem(RecordAppCompatActivity.this);
-                item1.a(new ColorDrawable(Color.parseColor("#FF5252")));
-                item1.c(com.liaoinstan.springview.b.a.a(90));
-                item1.a("删除");
-                item1.a(12);
-                item1.b(Color.WHITE);
-                menu.a(item1);
+                item1.setBackground(new ColorDrawable(Color.parseColor("#FF5252")));
+                item1.setWidth(com.liaoinstan.springview.b.a.a(90));
+                item1.setTitle("删除");
+                item1.setTitleSize(12);
+                item1.setTitleColor(Color.WHITE);
+                menu.addMenuItem(item1);
             }
         };
         historyAdapter = new HistorySmlvAdapter();
