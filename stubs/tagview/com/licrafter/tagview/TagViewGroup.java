@@ -1,7 +1,7 @@
 // Stand-in for TagView (com.licrafter.tagview): a centre dot at a point given in fractions of the
-// group's size (setPercent), with its tag views (views.a) standing round it by their DIRECTION,
+// group's size (setPercent), with its tag views (ITagView) standing round it by their DIRECTION,
 // each joined to the dot by a line. Tapping the dot or a tag, or pressing long, tells the click
-// listener (g); dragging moves the dot and tells the drag listener (h) the new fractions. Touches
+// listener; dragging moves the dot and tells the drag listener the new fractions. Touches
 // off the dot and the tags pass to the views below.
 package com.licrafter.tagview;
 
@@ -15,28 +15,30 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.licrafter.tagview.views.ITagView;
+
 public class TagViewGroup extends ViewGroup {
 
-    /** Click listener: a(group) dot tapped, a(group, tag, index) tag tapped, b(group) long press. */
-    public interface g {
-        void a(TagViewGroup group);
+    /** Click listener: the dot tapped, a tag tapped, a long press. */
+    public interface OnTagGroupClickListener {
+        void onCircleClick(TagViewGroup group);
 
-        void a(TagViewGroup group, com.licrafter.tagview.views.a tag, int index);
+        void onTagClick(TagViewGroup group, ITagView tag, int index);
 
-        void b(TagViewGroup group);
+        void onLongPress(TagViewGroup group);
     }
 
     /** Drag listener: told the dot's new place, in fractions of the group's width and height. */
-    public interface h {
-        void a(TagViewGroup group, float percentX, float percentY);
+    public interface OnTagGroupDragListener {
+        void onDrag(TagViewGroup group, float percentX, float percentY);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private final int gap;
     private final GestureDetector gestures;
-    private g clickListener;
-    private h dragListener;
+    private OnTagGroupClickListener clickListener;
+    private OnTagGroupDragListener dragListener;
     private float percentX = 0.5f;
     private float percentY = 0.5f;
     private boolean dragged;
@@ -64,9 +66,9 @@ public class TagViewGroup extends ViewGroup {
                 int index = tagAt(e);
                 if (clickListener != null) {
                     if (index >= 0) {
-                        clickListener.a(TagViewGroup.this, (com.licrafter.tagview.views.a) getChildAt(index), index);
+                        clickListener.onTagClick(TagViewGroup.this, (ITagView) getChildAt(index), index);
                     } else {
-                        clickListener.a(TagViewGroup.this);
+                        clickListener.onCircleClick(TagViewGroup.this);
                     }
                 }
                 return true;
@@ -75,7 +77,7 @@ public class TagViewGroup extends ViewGroup {
             @Override
             public void onLongPress(MotionEvent e) {
                 if (clickListener != null) {
-                    clickListener.b(TagViewGroup.this);
+                    clickListener.onLongPress(TagViewGroup.this);
                 }
             }
 
@@ -90,7 +92,7 @@ public class TagViewGroup extends ViewGroup {
         });
     }
 
-    public void addTag(com.licrafter.tagview.views.a tag) {
+    public void addTag(ITagView tag) {
         addView((View) tag);
     }
 
@@ -110,11 +112,11 @@ public class TagViewGroup extends ViewGroup {
         return percentY;
     }
 
-    public void setOnTagGroupClickListener(g listener) {
+    public void setOnTagGroupClickListener(OnTagGroupClickListener listener) {
         clickListener = listener;
     }
 
-    public void setOnTagGroupDragListener(h listener) {
+    public void setOnTagGroupDragListener(OnTagGroupDragListener listener) {
         dragListener = listener;
     }
 
@@ -135,7 +137,7 @@ public class TagViewGroup extends ViewGroup {
             View child = getChildAt(i);
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
-            String direction = ((com.licrafter.tagview.views.a) child).getDirection().name();
+            String direction = ((ITagView) child).getDirection().name();
             boolean straight = direction.endsWith("STRAIGHT");
             int left = direction.startsWith("RIGHT") ? cx + (straight ? 0 : gap)
                     : direction.startsWith("LEFT") ? cx - w - (straight ? 0 : gap) : cx - w / 2;
@@ -152,7 +154,7 @@ public class TagViewGroup extends ViewGroup {
         paint.setColor(Color.WHITE);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            String direction = ((com.licrafter.tagview.views.a) child).getDirection().name();
+            String direction = ((ITagView) child).getDirection().name();
             float x = direction.endsWith("STRAIGHT") || direction.equals("CENTER") ? cx
                     : direction.startsWith("RIGHT") ? child.getLeft() : child.getRight();
             float y = direction.endsWith("STRAIGHT") || direction.equals("CENTER")
@@ -186,7 +188,7 @@ public class TagViewGroup extends ViewGroup {
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && dragged) {
             dragged = false;
             if (dragListener != null) {
-                dragListener.a(this, percentX, percentY);
+                dragListener.onDrag(this, percentX, percentY);
             }
         }
         return handled || action != MotionEvent.ACTION_DOWN;

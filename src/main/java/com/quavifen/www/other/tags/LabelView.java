@@ -17,7 +17,7 @@ import com.licrafter.tagview.DIRECTION;
  * A tag label with a left and a right variant. Only one variant is visible at a time, chosen by
  * percentX.
  */
-public class LabelView extends LinearLayout implements com.licrafter.tagview.views.a {
+public class LabelView extends LinearLayout implements com.licrafter.tagview.views.ITagView {
     private TextView text;
     private ImageView icon;
     private LinearLayout leftContainer;

@@ -20,8 +20,8 @@ public class TagsImageView extends FrameLayout {
     private final List<TagModel> tagModels = new ArrayList<>();
     private final List<TagViewGroup> tagGroups = new ArrayList<>();
     private boolean editMode;
-    private TagViewGroup.g clickListener;
-    private TagViewGroup.h scrollListener;
+    private TagViewGroup.OnTagGroupClickListener clickListener;
+    private TagViewGroup.OnTagGroupDragListener scrollListener;
 
     public TagsImageView(Context context) {
         super(context);
@@ -35,14 +35,14 @@ public class TagsImageView extends FrameLayout {
         this.editMode = editMode;
     }
 
-    public void setTagGroupClickListener(TagViewGroup.g listener) {
+    public void setTagGroupClickListener(TagViewGroup.OnTagGroupClickListener listener) {
         this.clickListener = listener;
         for (TagViewGroup group : tagGroups) {
             group.setOnTagGroupClickListener(listener);
         }
     }
 
-    public void setTagGroupScrollListener(TagViewGroup.h listener) {
+    public void setTagGroupScrollListener(TagViewGroup.OnTagGroupDragListener listener) {
         this.scrollListener = listener;
         for (TagViewGroup group : tagGroups) {
             group.setOnTagGroupDragListener(listener);

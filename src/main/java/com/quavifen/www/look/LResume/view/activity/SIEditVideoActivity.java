@@ -39,7 +39,7 @@ import java.util.List;
  * 视频编辑界面
  */
 public class SIEditVideoActivity extends BaseAppCompatActivity
-        implements Listeners.ViewClickListener, SIEditVideoJZVideoPlayerStandard.OnProgressListener, TagViewGroup.g, TagViewGroup.h {
+        implements Listeners.ViewClickListener, SIEditVideoJZVideoPlayerStandard.OnProgressListener, TagViewGroup.OnTagGroupClickListener, TagViewGroup.OnTagGroupDragListener {
 
     private String moduleId;
     @BindView(R.id.sievid_videoplayer)
@@ -87,24 +87,24 @@ public class SIEditVideoActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void a(TagViewGroup tagViewGroup) {
+    public void onCircleClick(TagViewGroup tagViewGroup) {
 
     }
 
     @Override
-    public void a(TagViewGroup tagViewGroup, float x, float y) {
+    public void onDrag(TagViewGroup tagViewGroup, float x, float y) {
         // Drag callback: keeps the tag model's stored position in step with where the tag group
         // was dragged.
         sievidTagsVG.updateTagPosition(tagViewGroup, x, y);
     }
 
     @Override
-    public void a(TagViewGroup tagViewGroup, com.licrafter.tagview.views.a tagView, int i) {
+    public void onTagClick(TagViewGroup tagViewGroup, com.licrafter.tagview.views.ITagView tagView, int i) {
 
     }
 
     @Override
-    public void b(TagViewGroup tagViewGroup) {
+    public void onLongPress(TagViewGroup tagViewGroup) {
 
     }
 
