@@ -327,7 +327,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
         RvProduct.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         bottomProductAdapter = new LbBottomProductRvAdapter(getActivity());
         RvProduct.setAdapter(bottomProductAdapter);
-        RvProduct.addItemDecoration(new SpaceItemDecoration(com.aliyun.vodplayerview.utils.b.a(getActivity(), 5.0F), 1));
+        RvProduct.addItemDecoration(new SpaceItemDecoration(com.aliyun.vodplayerview.utils.DensityUtil.dip2px(getActivity(), 5.0F), 1));
 
         RvModule.setNestedScrollingEnabled(false);
         RvModule.setLayoutManager(new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false));

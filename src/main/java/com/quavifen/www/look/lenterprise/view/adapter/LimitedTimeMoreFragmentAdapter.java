@@ -84,7 +84,7 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
             Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).asBitmap().placeholder(R.mipmap.headman).error(R.mipmap.headman).into(holder.ivHeadvItemAdvertisement);
             // The corner radius is 5 passed through b.a with the context. Placeholder and error
             // images are both lgsy_img_zw_head.
-            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).asBitmap().transform(new Transformation[]{new CornerTransform(holder.itemView.getContext(),com.aliyun.vodplayerview.utils.b.a(holder.itemView.getContext(),5.0F))}).placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
+            Glide.with(holder.itemView.getContext()).load(item.getCoverImgSrc()).asBitmap().transform(new Transformation[]{new CornerTransform(holder.itemView.getContext(),com.aliyun.vodplayerview.utils.DensityUtil.dip2px(holder.itemView.getContext(),5.0F))}).placeholder(R.mipmap.lgsy_img_zw_head).error(R.mipmap.lgsy_img_zw_head).into(holder.ivVideoItemAdvertisement);
             // Set after the load call on every bind, so a recycled view always ends up with
             // CENTER_CROP.
             holder.ivVideoItemAdvertisement.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -99,7 +99,7 @@ public class LimitedTimeMoreFragmentAdapter extends RecyclerView.Adapter {
                 }
             });
         } else {
-            CornerTransform cornerTransform = new CornerTransform(holder.itemView.getContext(), com.aliyun.vodplayerview.utils.b.a(holder.itemView.getContext(), 5.0F));
+            CornerTransform cornerTransform = new CornerTransform(holder.itemView.getContext(), com.aliyun.vodplayerview.utils.DensityUtil.dip2px(holder.itemView.getContext(), 5.0F));
             // Only two of the four corners are rounded here, unlike the fully rounded video cover.
             cornerTransform.setCornerFlags(false,true,false,true);
             holder.llVideoItemAdvertisement.setVisibility(View.GONE);
