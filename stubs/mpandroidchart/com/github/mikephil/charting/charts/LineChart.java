@@ -1,8 +1,8 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): a line chart. It holds its LineData
 // and draws each line (straight or smoothed, optionally filled, with circles and values) over the
 // grid, axis lines and labels of its x axis and left and right y axes, with a legend; a tap or a
-// drag highlights the nearest value and shows the MarkerView there; b(ms) / a(ms) animate it in
-// along x / y; w() clears it, leaving the no-data text. Its content area is kept by the project's
+// drag highlights the nearest value and shows the MarkerView there; animateX(ms) / animateY(ms)
+// animate it in along x / y; clear() clears it, leaving the no-data text. Its content area is kept by the project's
 // viewport class g.j. It does not zoom or pan.
 package com.github.mikephil.charting.charts;
 
@@ -102,14 +102,14 @@ public class LineChart extends View {
     }
 
     /** Clears the data. */
-    public void w() {
+    public void clear() {
         setData(null);
     }
 
     public float getYMax() {
         float max = -Float.MAX_VALUE;
         for (Entry entry : entries()) {
-            max = Math.max(max, entry.b());
+            max = Math.max(max, entry.getY());
         }
         return entries().isEmpty() ? 0 : max;
     }
@@ -164,12 +164,12 @@ public class LineChart extends View {
     }
 
     /** Animates the lines in from the left, over ms. */
-    public void b(int ms) {
+    public void animateX(int ms) {
         animate(true, ms);
     }
 
     /** Animates the lines up from the bottom, over ms. */
-    public void a(int ms) {
+    public void animateY(int ms) {
         animate(false, ms);
     }
 
@@ -191,8 +191,8 @@ public class LineChart extends View {
 
     private List<LineDataSet> sets() {
         List<LineDataSet> sets = new ArrayList<>();
-        for (int i = 0; data != null && i < data.d(); i++) {
-            sets.add(data.a(i));
+        for (int i = 0; data != null && i < data.getDataSetCount(); i++) {
+            sets.add(data.getDataSetByIndex(i));
         }
         return sets;
     }
@@ -234,8 +234,8 @@ public class LineChart extends View {
         for (Entry entry : entries) {
             xMin = Math.min(xMin, entry.getX());
             xMax = Math.max(xMax, entry.getX());
-            yMin = Math.min(yMin, entry.b());
-            yMax = Math.max(yMax, entry.b());
+            yMin = Math.min(yMin, entry.getY());
+            yMax = Math.max(yMax, entry.getY());
         }
         float range = yMax > yMin ? yMax - yMin : Math.max(1, Math.abs(yMax));
         yBottom = axisLeft.axisMinimum != null ? axisLeft.axisMinimum : yMin - range * axisLeft.spaceBottom / 100;
@@ -444,7 +444,7 @@ public class LineChart extends View {
         for (int i = 0; i < count; i++) {
             Entry entry = set.entries.get(i);
             float x = px(content, entry.getX());
-            float y = py(content, entry.b());
+            float y = py(content, entry.getY());
             if (i == 0) {
                 line.moveTo(x, y);
             } else if (set.mode == LineDataSet.Mode.CUBIC_BEZIER) {
@@ -481,7 +481,7 @@ public class LineChart extends View {
         for (int i = 0; i < count; i++) {
             Entry entry = set.entries.get(i);
             float x = px(content, entry.getX());
-            float y = py(content, entry.b());
+            float y = py(content, entry.getY());
             if (set.drawCircles) {
                 paint.setColor(set.circleColor);
                 canvas.drawCircle(x, y, dp(set.circleRadius), paint);
@@ -494,21 +494,21 @@ public class LineChart extends View {
                 paint.setColor(Color.BLACK);
                 paint.setTextSize(dp(set.valueTextSize));
                 paint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(String.format(Locale.US, "%.1f", entry.b()), x, y - dp(5), paint);
+                canvas.drawText(String.format(Locale.US, "%.1f", entry.getY()), x, y - dp(5), paint);
             }
         }
     }
 
     private void drawHighlight(Canvas canvas, RectF content) {
         float x = px(content, highlighted.getX());
-        float y = py(content, highlighted.b());
+        float y = py(content, highlighted.getY());
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(highlightedSet.highlightColor);
         paint.setStrokeWidth(dp(highlightedSet.highlightLineWidth));
         canvas.drawLine(x, content.top, x, content.bottom, paint);
         canvas.drawLine(content.left, y, content.right, y, paint);
         if (marker != null) {
-            marker.refreshContent(highlighted, new Highlight(highlighted.getX(), highlighted.b()));
+            marker.refreshContent(highlighted, new Highlight(highlighted.getX(), highlighted.getY()));
             marker.draw(canvas, x, y);
         }
     }

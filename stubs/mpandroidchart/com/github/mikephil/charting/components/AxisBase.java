@@ -1,8 +1,8 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): what the x and y axes share, through
-// their shrunk setters: a(boolean) grid lines, b(boolean) the axis line, c(boolean) the labels;
-// a(int) grid colour, b(int) axis line colour; a(float) the least step between labels, b(float)
-// the lowest value shown; a(len, space, phase) dashed grid lines; how many labels and how they
-// read. The chart reads the public fields.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): what the x and y axes share: grid
+// lines, the axis line and the labels shown or not; grid and axis line colours; the least step
+// between labels (setGranularity) and the lowest value shown (setAxisMinimum); dashed grid lines
+// (enableGridDashedLine(len, space, phase)); how many labels and how they read. The chart reads
+// the public fields.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -20,35 +20,35 @@ public abstract class AxisBase extends ComponentBase {
     public boolean forceLabels;
     public IAxisValueFormatter valueFormatter;
 
-    public void a(boolean drawGridLines) {
+    public void setDrawGridLines(boolean drawGridLines) {
         this.drawGridLines = drawGridLines;
     }
 
-    public void b(boolean drawAxisLine) {
+    public void setDrawAxisLine(boolean drawAxisLine) {
         this.drawAxisLine = drawAxisLine;
     }
 
-    public void c(boolean drawLabels) {
+    public void setDrawLabels(boolean drawLabels) {
         this.drawLabels = drawLabels;
     }
 
-    public void a(int gridColor) {
+    public void setGridColor(int gridColor) {
         this.gridColor = gridColor;
     }
 
-    public void b(int axisLineColor) {
+    public void setAxisLineColor(int axisLineColor) {
         this.axisLineColor = axisLineColor;
     }
 
-    public void a(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    public void b(float axisMinimum) {
+    public void setAxisMinimum(float axisMinimum) {
         this.axisMinimum = axisMinimum;
     }
 
-    public void a(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         gridDash = new float[]{lineLength, spaceLength, phase};
     }
 

@@ -1,10 +1,6 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): the chart's description; b(boolean)
-// or d(boolean) shows or hides it. No description text is ever set here, so there is none to draw.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the chart's description;
+// setEnabled shows or hides it. No description text is ever set here, so there is none to draw.
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-
-    public void b(boolean enabled) {
-        d(enabled);
-    }
 }

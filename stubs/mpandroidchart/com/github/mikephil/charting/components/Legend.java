@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): the legend, a row of each line's
-// colour (a square or a short line) and label, placed at a side of the chart; b(boolean) or
-// d(boolean) shows or hides it, a(boolean) puts it inside the chart's area instead of beside it.
+// colour (a square or a short line) and label, placed at a side of the chart; setEnabled shows or
+// hides it, setDrawInside(true) puts it inside the chart's area instead of beside it.
 // The chart reads the public fields.
 package com.github.mikephil.charting.components;
 
@@ -27,10 +27,6 @@ public class Legend extends ComponentBase {
     public LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     public boolean drawInside;
 
-    public void b(boolean enabled) {
-        d(enabled);
-    }
-
     public void setForm(LegendForm form) {
         this.form = form;
     }
@@ -47,7 +43,7 @@ public class Legend extends ComponentBase {
     public void setOrientation(LegendOrientation orientation) {
     }
 
-    public void a(boolean drawInside) {
+    public void setDrawInside(boolean drawInside) {
         this.drawInside = drawInside;
     }
 }

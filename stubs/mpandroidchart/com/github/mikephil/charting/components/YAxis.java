@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): a y axis (left or right), with its
-// shrunk setters besides the shared ones: e(int) text colour, f(float) the least width of its
-// labels in px, c(float) and g(float) the room left below the lowest and above the highest value,
-// in percent of the range.
+// setters besides the shared ones: setMinWidth the least width of its labels in px, setSpaceBottom
+// and setSpaceTop the room left below the lowest and above the highest value, in percent of the
+// range.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
@@ -9,19 +9,15 @@ public class YAxis extends AxisBase {
     public float spaceBottom = 10f;
     public float spaceTop = 10f;
 
-    public void e(int textColor) {
-        d(textColor);
-    }
-
-    public void f(float minWidth) {
+    public void setMinWidth(float minWidth) {
         this.minWidth = minWidth;
     }
 
-    public void c(float spaceBottom) {
+    public void setSpaceBottom(float spaceBottom) {
         this.spaceBottom = spaceBottom;
     }
 
-    public void g(float spaceTop) {
+    public void setSpaceTop(float spaceTop) {
         this.spaceTop = spaceTop;
     }
 }

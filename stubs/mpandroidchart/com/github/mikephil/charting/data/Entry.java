@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): one value of a line, at x; b() is
-// its y.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): one value of a line, at x, with its
+// y.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -15,7 +15,7 @@ public class Entry {
         return x;
     }
 
-    public float b() {
+    public float getY() {
         return y;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): the lines a LineChart draws;
-// d() counts them and a(index) gives one.
+// getDataSetCount() counts them and getDataSetByIndex(index) gives one.
 package com.github.mikephil.charting.data;
 
 import java.util.Arrays;
@@ -12,11 +12,11 @@ public class LineData {
         this.dataSets = Arrays.asList(dataSets);
     }
 
-    public int d() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
-    public LineDataSet a(int index) {
+    public LineDataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): one line of a LineChart, its entries
-// and a label, and how it is drawn, through its shrunk setters (sizes in dp, colours as ARGB):
-// a(boolean) circles at the values, b(boolean) holes in them, c(boolean) the values written,
-// d(boolean) the area below filled; b(int) line colour, g(int) circle colour, a(int) fill colour,
-// c(int) highlight colour; c(float) line width, e(float) circle radius, f(float) hole radius,
-// a(float) value text size, b(float) highlight line width; a(Drawable) / setFillDrawable the fill.
-// The chart reads the public fields.
+// and a label, and how it is drawn, through its setters (sizes in dp, colours as ARGB): circles at
+// the values, holes in them, the values written, the area below filled; line, circle, fill and
+// highlight colours; line width, circle and hole radius, value text size, highlight line width;
+// setFillDrawable the fill. The chart reads the public fields.
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -38,11 +36,11 @@ public class LineDataSet {
 
     public LineDataSet(List<Entry> values, String label) {
         this.label = label;
-        a(values);
+        setValues(values);
     }
 
     /** Replaces the entries. */
-    public void a(List<Entry> values) {
+    public void setValues(List<Entry> values) {
         entries.clear();
         if (values != null) {
             entries.addAll(values);
@@ -53,63 +51,59 @@ public class LineDataSet {
         this.mode = mode;
     }
 
-    public void a(boolean drawCircles) {
+    public void setDrawCircles(boolean drawCircles) {
         this.drawCircles = drawCircles;
     }
 
-    public void b(boolean drawCircleHole) {
+    public void setDrawCircleHole(boolean drawCircleHole) {
         this.drawCircleHole = drawCircleHole;
     }
 
-    public void c(boolean drawValues) {
+    public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 
-    public void d(boolean drawFilled) {
+    public void setDrawFilled(boolean drawFilled) {
         this.drawFilled = drawFilled;
     }
 
-    public void a(int fillColor) {
+    public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
     }
 
-    public void b(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    public void c(int highlightColor) {
+    public void setHighLightColor(int highlightColor) {
         this.highlightColor = highlightColor;
     }
 
-    public void g(int circleColor) {
+    public void setCircleColor(int circleColor) {
         this.circleColor = circleColor;
     }
 
-    public void a(float valueTextSize) {
+    public void setValueTextSize(float valueTextSize) {
         this.valueTextSize = valueTextSize;
     }
 
-    public void b(float highlightLineWidth) {
+    public void setHighlightLineWidth(float highlightLineWidth) {
         this.highlightLineWidth = highlightLineWidth;
     }
 
-    public void c(float lineWidth) {
+    public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
-    public void e(float circleRadius) {
+    public void setCircleRadius(float circleRadius) {
         this.circleRadius = circleRadius;
     }
 
-    public void f(float circleHoleRadius) {
+    public void setCircleHoleRadius(float circleHoleRadius) {
         this.circleHoleRadius = circleHoleRadius;
     }
 
-    public void a(Drawable fillDrawable) {
-        this.fillDrawable = fillDrawable;
-    }
-
     public void setFillDrawable(Drawable fillDrawable) {
-        a(fillDrawable);
+        this.fillDrawable = fillDrawable;
     }
 }

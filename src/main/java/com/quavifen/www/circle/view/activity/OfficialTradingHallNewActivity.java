@@ -349,18 +349,18 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
 
     //折线
     private void styleDataSet(LineDataSet dataSet, int colorLine, LineDataSet.Mode mode) {
-        dataSet.b(colorLine);
-        dataSet.g(colorLine);
-        dataSet.f(2f);
-        dataSet.e(3f);
-        dataSet.c(false);
-        dataSet.b(false);
-        dataSet.a(false);
-        dataSet.c(Color.WHITE);
-        dataSet.a(10f);
-        dataSet.d(true);
-        dataSet.c(2f);
-        dataSet.b(15f);
+        dataSet.setColor(colorLine);
+        dataSet.setCircleColor(colorLine);
+        dataSet.setCircleHoleRadius(2f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawCircles(false);
+        dataSet.setHighLightColor(Color.WHITE);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawFilled(true);
+        dataSet.setLineWidth(2f);
+        dataSet.setHighlightLineWidth(15f);
         if (mode == null)
             mode = LineDataSet.Mode.CUBIC_BEZIER;
         dataSet.setMode(mode);
@@ -372,9 +372,9 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
     public void setChartFill(Drawable drawable) {
         // Fill only applies once data with at least one data set exists; otherwise the call does
         // nothing.
-        if (lineChartOthn.getData() != null && lineChartOthn.getData().d() > 0) {
-            LineDataSet set1 = (LineDataSet) lineChartOthn.getData().a(0);
-            set1.d(true);
+        if (lineChartOthn.getData() != null && lineChartOthn.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) lineChartOthn.getData().getDataSetByIndex(0);
+            set1.setDrawFilled(true);
             set1.setFillDrawable(drawable);
             lineChartOthn.invalidate();
         }
@@ -387,44 +387,44 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
         lineChartOthn.setDrawBorders(false);
         lineChartOthn.setDragEnabled(false);//是否可以拖拽
         lineChartOthn.setTouchEnabled(false);
-        lineChartOthn.b(2500);
-        lineChartOthn.a(1500);
+        lineChartOthn.animateX(2500);
+        lineChartOthn.animateY(1500);
         lineChartOthn.setNoDataText("暂无数据");
         lineChartOthn.setNoDataTextColor(getResources().getColor(R.color.color_FF));
-        lineChartOthn.getDescription().b(false);
+        lineChartOthn.getDescription().setEnabled(false);
         lineChartOthn.setDoubleTapToZoomEnabled(false);
         xAxis = lineChartOthn.getXAxis();
         yAxisLeft = lineChartOthn.getAxisLeft();
         yAxisRight = lineChartOthn.getAxisRight();
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(0f);
-        xAxis.a(1f);
-        xAxis.d(Color.WHITE);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.WHITE);
 
-        yAxisRight.b(0f);
+        yAxisRight.setAxisMinimum(0f);
 
         legend = lineChartOthn.getLegend();
-        legend.b(false);
+        legend.setEnabled(false);
         legend.setForm(Legend.LegendForm.LINE);
-        legend.e(12f);
-        legend.d(getResources().getColor(R.color.color_FF));
+        legend.setTextSize(12f);
+        legend.setTextColor(getResources().getColor(R.color.color_FF));
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);//样式
-        legend.a(false);
+        legend.setDrawInside(false);
 
         lineChartOthn.setDrawBorders(false);
 
-        xAxis.a(false);
-        yAxisRight.a(false);
-        yAxisLeft.a(true);
+        xAxis.setDrawGridLines(false);
+        yAxisRight.setDrawGridLines(false);
+        yAxisLeft.setDrawGridLines(true);
 
-        yAxisLeft.a(Color.WHITE);
-        yAxisLeft.d(Color.WHITE);
+        yAxisLeft.setGridColor(Color.WHITE);
+        yAxisLeft.setTextColor(Color.WHITE);
         // Dashed grid lines on the left axis, 10 px dash and 10 px gap.
-        yAxisLeft.a(10f, 10f, 0f);
-        yAxisRight.b(false);
+        yAxisLeft.enableGridDashedLine(10f, 10f, 0f);
+        yAxisRight.setDrawAxisLine(false);
     }
 
     public void drawTrendLine(List<LebeanTrendBean.DataBean> list, String TAGNAME, int color) {
@@ -475,7 +475,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    lineChartOthn.w();
+                    lineChartOthn.clear();
                     lineChartOthn.setNoDataText("暂无数据");
                     lineChartOthn.setNoDataTextColor(Color.WHITE);
                     lineChartOthn.invalidate();
@@ -541,7 +541,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                             // The session's integral is the floor price for every order; the
                             // chart's left axis is also set from it.
                             minPrice = schedule.getIntegral();
-                            yAxisLeft.b((float) minPrice);
+                            yAxisLeft.setAxisMinimum((float) minPrice);
                             userIntegral = schedule.getUserIntegral();
                             tvIntegralOth.setText("本场交易价：" + schedule.getIntegral() + "  乐币");
                             tvNextintegralOth.setText(Html.fromHtml("下场预约价：<font color='#1BBB32'>" + schedule.getNextIntegral() + "</font>  乐币"));

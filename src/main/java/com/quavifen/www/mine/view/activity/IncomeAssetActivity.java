@@ -102,7 +102,7 @@ public class IncomeAssetActivity extends BaseAppCompatActivity<IncomeAssetView, 
         markerView.setList(days);
         // The same data set from initChart is reused on every load, so its styling carries over
         // when switching between 7 and 30 days.
-        incomeDataSet.a(incomeEntries);
+        incomeDataSet.setValues(incomeEntries);
         LineData incomeLineData = new LineData(incomeDataSet);
         iInAssetLiChart.setData(incomeLineData);
         iInAssetLiChart.invalidate();
@@ -112,7 +112,7 @@ public class IncomeAssetActivity extends BaseAppCompatActivity<IncomeAssetView, 
         iInAssetDates.setText(days.get(0).getDates());
         iInAssetDatesed.setText(days.get(days.size() - 1).getDates());
         // Shows the last day's value as an integer, e.g. 45.6 becomes "45".
-        iInAssetCountIntegral.setText((int) (incomeEntries.get(incomeEntries.size() - 1).b()) + "");
+        iInAssetCountIntegral.setText((int) (incomeEntries.get(incomeEntries.size() - 1).getY()) + "");
         iInAssetTransactionIntegral.setText(data.getTransactionIntegral() + "");
         iInAssetSettlementIntegral.setText(data.getSettlementIntegral()+"");
     }
@@ -200,7 +200,7 @@ public class IncomeAssetActivity extends BaseAppCompatActivity<IncomeAssetView, 
      */
     private void initChart() {
         iInAssetLiChart.setDrawGridBackground(false);
-        iInAssetLiChart.getDescription().d(false);
+        iInAssetLiChart.getDescription().setEnabled(false);
         iInAssetLiChart.setTouchEnabled(true);
         iInAssetLiChart.setDragEnabled(true);
         iInAssetLiChart.setScaleEnabled(false);
@@ -215,20 +215,20 @@ public class IncomeAssetActivity extends BaseAppCompatActivity<IncomeAssetView, 
 
         XAxis xAxis = iInAssetLiChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
-        xAxis.a(false);
-        xAxis.b(true);
-        xAxis.c(false);
-        xAxis.b(Color.parseColor("#eeeeee"));
-        xAxis.a(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawLabels(false);
+        xAxis.setAxisLineColor(Color.parseColor("#eeeeee"));
+        xAxis.setGranularity(1f);
         YAxis leftAxis = iInAssetLiChart.getAxisLeft();
-        leftAxis.a(true);
-        leftAxis.b(false);
-        leftAxis.c(true);
-        leftAxis.e(Color.parseColor("#999999"));
-        leftAxis.f(AppContextHolder.dpToPx(13f));
-        leftAxis.a(Color.parseColor("#eeeeee"));
-        leftAxis.b(1.0f);
-        leftAxis.c(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setMinWidth(AppContextHolder.dpToPx(13f));
+        leftAxis.setGridColor(Color.parseColor("#eeeeee"));
+        leftAxis.setAxisMinimum(1.0f);
+        leftAxis.setSpaceBottom(0f);
         leftAxis.setLabelCount(5, true);
         // 纵轴标签只显示整数部分
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -238,23 +238,23 @@ public class IncomeAssetActivity extends BaseAppCompatActivity<IncomeAssetView, 
                 return  "  "+(int) value +"  ";
             }
         });
-        leftAxis.g(25f);
+        leftAxis.setSpaceTop(25f);
 
         YAxis rightAxis = iInAssetLiChart.getAxisRight();
-        rightAxis.d(false);
-        iInAssetLiChart.getLegend().d(false);
+        rightAxis.setEnabled(false);
+        iInAssetLiChart.getLegend().setEnabled(false);
 
         // Created with no entries and no label. Points are added later in showIncome.
         incomeDataSet = new LineDataSet(null, null);
-        incomeDataSet.b(0f);
-        incomeDataSet.c(Color.parseColor("#bbe3ff"));
-        incomeDataSet.a(Color.parseColor("#4d0095ff"));
-        incomeDataSet.d(false);
-        incomeDataSet.c(1f);
-        incomeDataSet.a(false);
-        incomeDataSet.b(false);
-        incomeDataSet.c(true);
-        incomeDataSet.a(AppContextHolder.getDrawable(R.drawable.gradient_ff));
+        incomeDataSet.setHighlightLineWidth(0f);
+        incomeDataSet.setHighLightColor(Color.parseColor("#bbe3ff"));
+        incomeDataSet.setFillColor(Color.parseColor("#4d0095ff"));
+        incomeDataSet.setDrawFilled(false);
+        incomeDataSet.setLineWidth(1f);
+        incomeDataSet.setDrawCircles(false);
+        incomeDataSet.setDrawCircleHole(false);
+        incomeDataSet.setDrawValues(true);
+        incomeDataSet.setFillDrawable(AppContextHolder.getDrawable(R.drawable.gradient_ff));
     }
 
 }
