@@ -3,7 +3,7 @@
 // grid, axis lines and labels of its x axis and left and right y axes, with a legend; a tap or a
 // drag highlights the nearest value and shows the MarkerView there; animateX(ms) / animateY(ms)
 // animate it in along x / y; clear() clears it, leaving the no-data text. Its content area is kept by the project's
-// viewport class g.j. It does not zoom or pan.
+// viewport class ViewPortHandler. It does not zoom or pan.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -27,15 +27,15 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.g.j;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 public class LineChart extends View {
-    private final j viewPort = new j();
+    private final ViewPortHandler viewPort = new ViewPortHandler();
     private final Description description = new Description();
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();

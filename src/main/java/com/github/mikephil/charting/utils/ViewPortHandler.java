@@ -1,13 +1,16 @@
-package com.github.mikephil.charting.g;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
+import com.github.mikephil.charting.g.e;
+import com.github.mikephil.charting.g.i;
+
 /**
  * 感兴趣的区域,大小 = 内容矩形 b 的绘制区域
  */
-public class j {
+public class ViewPortHandler {
 
     // 触摸变换矩阵
     protected final Matrix a = new Matrix();
