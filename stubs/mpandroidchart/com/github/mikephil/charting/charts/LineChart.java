@@ -2,8 +2,8 @@
 // and draws each line (straight or smoothed, optionally filled, with circles and values) over the
 // grid, axis lines and labels of its x axis and left and right y axes, with a legend; a tap or a
 // drag highlights the nearest value and shows the MarkerView there; animateX(ms) / animateY(ms)
-// animate it in along x / y; clear() clears it, leaving the no-data text. Its content area is kept by the project's
-// viewport class ViewPortHandler. It does not zoom or pan.
+// animate it in along x / y; clear() clears it, leaving the no-data text. Its content area is kept
+// by the project's viewport class ViewPortHandler. It does not zoom or pan.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -212,7 +212,7 @@ public class LineChart extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        viewPort.a((float) w, (float) h);
+        viewPort.setChartDimens((float) w, (float) h);
     }
 
     @Override
@@ -257,8 +257,8 @@ public class LineChart extends View {
                 bottom += legendRoom;
             }
         }
-        viewPort.a(left, top, right, bottom);
-        RectF content = viewPort.k();
+        viewPort.restrainViewPort(left, top, right, bottom);
+        RectF content = viewPort.getContentRect();
 
         paint.setStyle(Paint.Style.FILL);
         if (drawGridBackground) {
@@ -567,7 +567,7 @@ public class LineChart extends View {
     }
 
     private void highlightNearest(float touchX) {
-        RectF content = viewPort.k();
+        RectF content = viewPort.getContentRect();
         float best = Float.MAX_VALUE;
         for (LineDataSet set : sets()) {
             for (Entry entry : set.entries) {
