@@ -1,4 +1,4 @@
-package com.gongwen.marqueen.a;
+package com.gongwen.marqueen.util;
 
 import android.view.View;
 
@@ -7,12 +7,12 @@ import android.view.View;
  * @param <E> the item type
  */
 
-public interface b<V extends View, E> {
+public interface OnItemClickListener<V extends View, E> {
 
     /**
      * @param view     the view of the item
      * @param item     the item
      * @param position the position of the item in the list
      */
-    void a(V view, E item, int position);
+    void onItemClickListener(V view, E item, int position);
 }
