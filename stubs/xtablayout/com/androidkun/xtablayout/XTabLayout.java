@@ -1,6 +1,6 @@
 // Stand-in for XTabLayout (com.androidkun.xtablayout): a tab strip that hands the work to the
-// design library's TabLayout inside it. Its tabs (Tab, shrunk: d) wrap the TabLayout's own tabs,
-// and its listeners (OnTabSelectedListener, shrunk: a) hear the TabLayout's selections.
+// design library's TabLayout inside it. Its tabs (Tab) wrap the TabLayout's own tabs, and its
+// listeners (OnTabSelectedListener) hear the TabLayout's selections.
 package com.androidkun.xtablayout;
 
 import android.content.Context;
@@ -12,40 +12,13 @@ import android.widget.FrameLayout;
 public class XTabLayout extends FrameLayout {
     public static final int GRAVITY_FILL = TabLayout.GRAVITY_FILL;
 
-    /**
-     * Told of tab selections. Implementers write either the onTab... methods or the shrunk
-     * a/b/c (selected, unselected, reselected); the onTab... ones hand on to a/b/c.
-     */
+    /** Told of tab selections. */
     public interface OnTabSelectedListener {
-        default void onTabSelected(Tab tab) {
-            a(tab);
-        }
+        void onTabSelected(Tab tab);
 
-        default void onTabUnselected(Tab tab) {
-            b(tab);
-        }
+        void onTabUnselected(Tab tab);
 
-        default void onTabReselected(Tab tab) {
-            c(tab);
-        }
-
-        default void a(Tab tab) {
-        }
-
-        default void b(Tab tab) {
-        }
-
-        default void c(Tab tab) {
-        }
-    }
-
-    /** Shrunk listener: a selected, b unselected, c reselected. */
-    public interface a {
-        void a(d tab);
-
-        void b(d tab);
-
-        void c(d tab);
+        void onTabReselected(Tab tab);
     }
 
     /** One tab; it stands for the TabLayout tab it wraps. */
@@ -61,11 +34,6 @@ public class XTabLayout extends FrameLayout {
             return tab.getPosition();
         }
 
-        /** Shrunk getPosition(). */
-        public int d() {
-            return tab.getPosition();
-        }
-
         public Tab setText(CharSequence text) {
             tab.setText(text);
             return this;
@@ -76,25 +44,12 @@ public class XTabLayout extends FrameLayout {
             return this;
         }
 
-        /** Shrunk setText(CharSequence). */
-        public Tab a(CharSequence text) {
-            return setText(text);
-        }
-
-        /** Shrunk getText(). */
-        public CharSequence e() {
+        public CharSequence getText() {
             return tab.getText();
         }
 
         public void select() {
             tab.select();
-        }
-    }
-
-    /** Shrunk name of Tab: every tab made here is one. */
-    public static final class d extends Tab {
-        d(TabLayout.Tab tab) {
-            super(tab);
         }
     }
 
@@ -133,19 +88,14 @@ public class XTabLayout extends FrameLayout {
         });
     }
 
-    private static d wrap(TabLayout.Tab tab) {
+    private static Tab wrap(TabLayout.Tab tab) {
         if (tab == null) {
             return null;
         }
-        return tab.getTag() instanceof d ? (d) tab.getTag() : new d(tab);
+        return tab.getTag() instanceof Tab ? (Tab) tab.getTag() : new Tab(tab);
     }
 
     public Tab newTab() {
-        return wrap(tabs.newTab());
-    }
-
-    /** Shrunk newTab(). */
-    public d a() {
         return wrap(tabs.newTab());
     }
 
@@ -157,17 +107,7 @@ public class XTabLayout extends FrameLayout {
         tabs.addTab(tab.tab, selected);
     }
 
-    /** Shrunk addTab(Tab). */
-    public void a(Tab tab) {
-        addTab(tab);
-    }
-
     public Tab getTabAt(int index) {
-        return wrap(tabs.getTabAt(index));
-    }
-
-    /** Shrunk getTabAt(int). */
-    public d a(int index) {
         return wrap(tabs.getTabAt(index));
     }
 
@@ -193,24 +133,5 @@ public class XTabLayout extends FrameLayout {
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
-    }
-
-    public void setOnTabSelectedListener(final a listener) {
-        setOnTabSelectedListener(new OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(Tab tab) {
-                listener.a((d) tab);
-            }
-
-            @Override
-            public void onTabUnselected(Tab tab) {
-                listener.b((d) tab);
-            }
-
-            @Override
-            public void onTabReselected(Tab tab) {
-                listener.c((d) tab);
-            }
-        });
     }
 }

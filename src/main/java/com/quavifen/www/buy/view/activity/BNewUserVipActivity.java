@@ -117,14 +117,14 @@ public class BNewUserVipActivity extends BaseAppCompatActivity<ShopBannerView, S
         lbVp.setAdapter(adapter);
         // One empty tab is added per title before the tabs are linked to the pager.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutOrder.a(TabLayoutOrder.a());
+            TabLayoutOrder.addTab(TabLayoutOrder.newTab());
         }
         TabLayoutOrder.setupWithViewPager(lbVp);
         TabLayoutOrder.setTabGravity(1);
         // Tab labels are applied after setupWithViewPager, by the same index as titles, so each
         // tab's text matches its fragment.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutOrder.a(i).a(titles.get(i));
+            TabLayoutOrder.getTabAt(i).setText(titles.get(i));
         }
         // Read before the banner request so the back handler sees the caller's value from the
         // first tap.

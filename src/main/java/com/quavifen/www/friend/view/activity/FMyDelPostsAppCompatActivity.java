@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 类描述：我的回收站
  */
-public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedPostsView, MyDeletedPostsPresenter> implements XTabLayout.a, DeletedPostsView, SpringView.b {
+public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedPostsView, MyDeletedPostsPresenter> implements XTabLayout.OnTabSelectedListener, DeletedPostsView, SpringView.b {
 
 
     @BindView(R.id.titLeft_ima)
@@ -75,7 +75,7 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
         tabTitles.add("自己删帖");
         FMDelPostXtab.setTabGravity(0);
         for (int i = 0; i < tabTitles.size(); i++) {
-            FMDelPostXtab.a(FMDelPostXtab.a().a(tabTitles.get(i)));
+            FMDelPostXtab.addTab(FMDelPostXtab.newTab().setText(tabTitles.get(i)));
         }
         // Uses the application context rather than this activity to read the stored user id.
         loginUid = new SharedPrefUtils(AppUtils.getContext()).getUserInfo().getLoginUid();
@@ -101,9 +101,9 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
      * second argument is always "1".
      */
     @Override
-    public void a(XTabLayout.d tab) {
+    public void onTabSelected(XTabLayout.Tab tab) {
         postsAdapter.clear();
-        switch (tab.d()) {
+        switch (tab.getPosition()) {
             case 0:
                 getPresenter().getDeletedPosts(loginUid,"1","1");
                 break;
@@ -117,12 +117,12 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
     }
 
     @Override
-    public void b(XTabLayout.d tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(XTabLayout.d tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
 
     }
 

@@ -89,14 +89,14 @@ public class FMyPostsAppCompatActivity extends BaseAppCompatActivity {
         // Tabs are added by hand before setupWithViewPager, and setupWithViewPager then rebuilds
         // the tabs from the adapter.
         for (int i = 0; i < tabTitles.size(); i++) {
-            FMPostXtab.a(FMPostXtab.a());
+            FMPostXtab.addTab(FMPostXtab.newTab());
         }
         FMPostXtab.setupWithViewPager(FMPostPage);
         FMPostXtab.setTabGravity(0);
         // Labels are set after setupWithViewPager so that they apply to the tabs it created. Index
         // i matches tabTitles index i.
         for (int i = 0; i < tabTitles.size(); i++) {
-            FMPostXtab.a(i).a(tabTitles.get(i));
+            FMPostXtab.getTabAt(i).setText(tabTitles.get(i));
         }
     }
 

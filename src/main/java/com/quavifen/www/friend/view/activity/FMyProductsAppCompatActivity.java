@@ -207,7 +207,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
         tabTitles.add("我的二手物");
         IMSMGodXtab.setTabGravity(0);
         for (int i = 0; i < tabTitles.size(); i++) {
-            IMSMGodXtab.a(IMSMGodXtab.a().a(tabTitles.get(i)));
+            IMSMGodXtab.addTab(IMSMGodXtab.newTab().setText(tabTitles.get(i)));
         }
 
 
@@ -266,22 +266,22 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
     protected void initListeners() {
         // This method relies on initViews having already created productAdapter.
         productAdapter.setListener(this);
-        IMSMGodXtab.setOnTabSelectedListener(new XTabLayout.a() {
+        IMSMGodXtab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void c(XTabLayout.d tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(XTabLayout.d tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(XTabLayout.d tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // Switching tabs resets pageIndex to 1 so the new list starts from its first page;
                 // tabType "1" is normal goods and "2" is second-hand.
-                switch (tab.d()) {
+                switch (tab.getPosition()) {
                     case 0://正常
                         tabType = "1";
                         pageIndex = 1;

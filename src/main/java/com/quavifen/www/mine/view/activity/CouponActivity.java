@@ -83,12 +83,12 @@ public class CouponActivity extends BaseAppCompatActivity {
         });
 
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutCoupon.a(TabLayoutCoupon.a());
+            TabLayoutCoupon.addTab(TabLayoutCoupon.newTab());
         }
         TabLayoutCoupon.setupWithViewPager(lbVp);
         TabLayoutCoupon.setTabGravity(1);
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutCoupon.a(i).a(titles.get(i));
+            TabLayoutCoupon.getTabAt(i).setText(titles.get(i));
         }
     }
 

@@ -71,7 +71,7 @@ public class CouponNewActivity extends BaseFragmentActivity {
             }
         });
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutCoupon.a(TabLayoutCoupon.a());
+            TabLayoutCoupon.addTab(TabLayoutCoupon.newTab());
 
         }
         TabLayoutCoupon.setupWithViewPager(lbVp);
@@ -79,7 +79,7 @@ public class CouponNewActivity extends BaseFragmentActivity {
         // The adapter supplies no page titles, so tab labels are set here, one per index, after
         // the pager is attached.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutCoupon.a(i).a(titles.get(i));
+            TabLayoutCoupon.getTabAt(i).setText(titles.get(i));
         }
     }
 

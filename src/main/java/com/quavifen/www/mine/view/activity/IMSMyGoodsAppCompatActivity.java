@@ -37,7 +37,7 @@ import java.util.List;
  */
 
 public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsView, MyGoodsListPresenter>
-        implements XTabLayout.a, MyGoodsView, Listeners.PairListener, SpringView.b {
+        implements XTabLayout.OnTabSelectedListener, MyGoodsView, Listeners.PairListener, SpringView.b {
 
     /**
      * The list uses these views in this order: tab index 0 is "出售中" and index 1 is "已下架", because
@@ -109,11 +109,11 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     }
 
     @Override
-    public void a(XTabLayout.d tab) {
+    public void onTabSelected(XTabLayout.Tab tab) {
         // Only values 0 and 1 are handled; any other value leaves tabIndex and the list unchanged.
         // The adapter gets the new index before the reload, so its rows match the tab being
         // requested.
-        switch (tab.d()) {
+        switch (tab.getPosition()) {
             case 0:
                 tabIndex = 0;
                 goodsAdapter.setCondition(tabIndex);
@@ -128,12 +128,12 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     }
 
     @Override
-    public void b(XTabLayout.d tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(XTabLayout.d tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
 
     }
 
@@ -205,7 +205,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
         tabTitles.add("已下架");
         IMSMGodXtab.setTabGravity(0);
         for (int i = 0; i < tabTitles.size(); i++) {
-            IMSMGodXtab.a(IMSMGodXtab.a().a(tabTitles.get(i)));
+            IMSMGodXtab.addTab(IMSMGodXtab.newTab().setText(tabTitles.get(i)));
         }
         // The footer must exist before showLoading can run, because showLoading calls setNoMore on
         // it.

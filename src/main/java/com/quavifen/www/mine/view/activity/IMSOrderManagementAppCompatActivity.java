@@ -36,7 +36,7 @@ import java.util.List;
  * kept in tabIndex), and the upper row picks the status group. The header conditions pick a status
  * code inside the in-progress group, and every change ends in loadOrders.
  */
-public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<SellerOrderListHeaderView, SellerOrderPresenter> implements XTabLayout.a, SellerOrderListHeaderView, SpringView.b {
+public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<SellerOrderListHeaderView, SellerOrderPresenter> implements XTabLayout.OnTabSelectedListener, SellerOrderListHeaderView, SpringView.b {
     //标题
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -110,7 +110,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     private String currentCondition = "3";
     //商品类型
     int tabIndex ;
-    private XTabLayout.d statusTab;
+    private XTabLayout.Tab statusTab;
 
     /**
      * Runs before any view is bound, so only non-view state may be set here; the adapter exists
@@ -139,12 +139,12 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
         iMSOManXtab.setOnTabSelectedListener(this);
         // Goods-type tabs. The adapter is told the type before any reload, so rows render for the
         // new type.
-        iMSOManXtab1.setOnTabSelectedListener(new XTabLayout.a() {
+        iMSOManXtab1.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.d tab) {
-                tabIndex = tab.d();
+            public void onTabSelected(XTabLayout.Tab tab) {
+                tabIndex = tab.getPosition();
                 adapter.setOrderType(tabIndex);
-                switch (tab.d()) {
+                switch (tab.getPosition()) {
                     case 0://普通
                         iMSOManXtab.setVisibility(View.VISIBLE);
                         HeadCondition5.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
                         // header and the list follow that tab.
                         currentCondition = "3";
                         if (statusTab != null) {
-                            IMSOrderManagementAppCompatActivity.this.a(statusTab);
+                            IMSOrderManagementAppCompatActivity.this.onTabSelected(statusTab);
                         } else {
                             selectCondition(currentCondition);
                         }
@@ -179,12 +179,12 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
             }
 
             @Override
-            public void b(XTabLayout.d tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.d tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -208,13 +208,13 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
         iMSOManXtab.setTabGravity(0);
 
         for (int i = 0; i < statusTitles.size(); i++) {
-            iMSOManXtab.a(iMSOManXtab.a().a(statusTitles.get(i)));
+            iMSOManXtab.addTab(iMSOManXtab.newTab().setText(statusTitles.get(i)));
         }
         iMSOManXtab1.setTabGravity(0);
 
         for (int i = 0; i < typeTitles.size(); i++) {
             LogUtils2.d("titles1.get(0)====="+typeTitles.get(i));
-            iMSOManXtab1.a(iMSOManXtab1.a().a(typeTitles.get(i)));
+            iMSOManXtab1.addTab(iMSOManXtab1.newTab().setText(typeTitles.get(i)));
         }
         footer = new DefaultFooter(this);
         iMSOManSpri.setFooter(footer);
@@ -244,11 +244,11 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     }
 
     @Override
-    public void a(XTabLayout.d tab) {
+    public void onTabSelected(XTabLayout.Tab tab) {
         // Only the in-progress tab uses the chosen header condition; the completed and closed tabs
         // hide the header and load fixed codes "7" and "10".
         statusTab = tab;
-        switch (tab.d()) {
+        switch (tab.getPosition()) {
             case 0://进行中
                 HeadCondition.setVisibility(View.VISIBLE);
                 selectCondition(currentCondition);
@@ -267,12 +267,12 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     }
 
     @Override
-    public void b(XTabLayout.d tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(XTabLayout.d tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
 
     }
 

@@ -120,8 +120,8 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
      * previous filter.
      */
     @Override
-    public void a(XTabLayout.Tab tab) {
-        switch (tab.d()) {
+    public void onTabSelected(XTabLayout.Tab tab) {
+        switch (tab.getPosition()) {
             case 0:
                 HeadCondition.setVisibility(View.VISIBLE);
                 loadOrders(condition);
@@ -160,7 +160,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
     }
 
     @Override
-    public void b(XTabLayout.Tab tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
 
     }
 
@@ -206,7 +206,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
     }
 
     @Override
-    public void c(XTabLayout.Tab tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
 
     }
 
@@ -222,7 +222,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
         // Tabs are added in list order, so tab positions 0, 1 and 2 in the selection handler
         // correspond to these titles.
         for (int i = 0; i < tabTitles.size(); i++) {
-            iMSOManXtab.a(iMSOManXtab.a().a(tabTitles.get(i)));
+            iMSOManXtab.addTab(iMSOManXtab.newTab().setText(tabTitles.get(i)));
         }
         //设置SpringView
         footer = new DefaultFooter(this);

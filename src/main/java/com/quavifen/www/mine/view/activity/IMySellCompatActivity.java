@@ -44,7 +44,7 @@ import java.util.List;
  * items (currentTab "2"). It is also the refresh, tab, item-click and long-click listener for its
  * own views.
  */
-public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b{
+public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.OnTabSelectedListener, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b{
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
     @BindView(R.id.title_Left)
@@ -118,7 +118,7 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
         // depend on this list order.
         IMSMGodXtab.setTabGravity(0);
         for (int i = 0; i < tabTitles.size(); i++) {
-            IMSMGodXtab.a(IMSMGodXtab.a().a(tabTitles.get(i)));
+            IMSMGodXtab.addTab(IMSMGodXtab.newTab().setText(tabTitles.get(i)));
         }
         footerView = new DefaultFooter(this);
         headerView = new DefaultHeader(this);
@@ -159,8 +159,8 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
     }
 
     @Override
-    public void a(XTabLayout.d tab) {
-        switch (tab.d()) {
+    public void onTabSelected(XTabLayout.Tab tab) {
+        switch (tab.getPosition()) {
             case 0:
                 currentTab = "1";
                 pageNo = 1;
@@ -192,12 +192,12 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
     }
 
     @Override
-    public void b(XTabLayout.d tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(XTabLayout.d tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
 
     }
 

@@ -77,14 +77,14 @@ public class MyPublishVideoActivity extends BaseAppCompatActivity {
         // Adds one empty tab per title on the XTabLayout single-letter methods before it is tied
         // to the pager.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutMyVideo.a(TabLayoutMyVideo.a());
+            TabLayoutMyVideo.addTab(TabLayoutMyVideo.newTab());
         }
         TabLayoutMyVideo.setTabGravity(1);
         // Tab text is set after setupWithViewPager, so it is applied to the tabs the pager link
         // leaves in place.
         TabLayoutMyVideo.setupWithViewPager(lbVp);
         for (int j = 0; j < titles.size(); j++) {
-            TabLayoutMyVideo.a(j).a(titles.get(j));
+            TabLayoutMyVideo.getTabAt(j).setText(titles.get(j));
         }
     }
 

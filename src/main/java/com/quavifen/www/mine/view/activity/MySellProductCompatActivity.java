@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*卖货*/
-public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
+public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.OnTabSelectedListener, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -96,10 +96,10 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     int pageIndex = 1;
 
     @Override
-    public void a(XTabLayout.d tab) {
+    public void onTabSelected(XTabLayout.Tab tab) {
         // Only the first tab is handled. Selecting it resets paging to page 1 and hides the bottom
         // bar.
-        switch (tab.d()) {
+        switch (tab.getPosition()) {
             case 0:
                 tabType = "1";
                 pageIndex = 1;
@@ -224,7 +224,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     }
 
     @Override
-    public void b(XTabLayout.d tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
 
     }
 
@@ -236,7 +236,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     }
 
     @Override
-    public void c(XTabLayout.d tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
 
     }
 

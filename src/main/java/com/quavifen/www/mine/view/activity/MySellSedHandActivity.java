@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 我的二手物
  */
-public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
+public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.OnTabSelectedListener, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
 
     private RvIMSMyGoodsNewAdapter adapter;
 
@@ -91,10 +91,10 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     }
 
     @Override
-    public void a(XTabLayout.d tab) {
+    public void onTabSelected(XTabLayout.Tab tab) {
         // Each tab switch resets pageNo to 1, so paging restarts from the first page of the new
         // tab.
-        switch (tab.d()) {
+        switch (tab.getPosition()) {
             case 0:
                 tabType = "1";
                 pageNo = 1;
@@ -123,11 +123,11 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     }
 
     @Override
-    public void b(XTabLayout.d tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
     }
 
     @Override
-    public void c(XTabLayout.d tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
 
     }
 

@@ -57,7 +57,7 @@ public class MyWindowActivity extends BaseAppCompatActivity {
         // One empty tab is added for each title. setupWithViewPager below rebuilds the tabs from
         // the pager adapter.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutMyWindow.a(TabLayoutMyWindow.a());
+            TabLayoutMyWindow.addTab(TabLayoutMyWindow.newTab());
         }
         viewpagerMyWindow.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
@@ -78,7 +78,7 @@ public class MyWindowActivity extends BaseAppCompatActivity {
         // The titles are applied after the tabs are linked to the pager, because the adapter
         // supplies no page titles.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayoutMyWindow.a(i).a(titles.get(i));
+            TabLayoutMyWindow.getTabAt(i).setText(titles.get(i));
         }
 
     }

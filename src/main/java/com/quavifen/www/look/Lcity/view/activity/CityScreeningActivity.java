@@ -121,19 +121,19 @@ public class CityScreeningActivity extends BaseAppCompatActivity<LCityScreeningV
         tabTitles.add("");
         for (int i = 0; i < tabTitles.size(); i++) {
 
-            XTabLayout.Tab tab = TabLayoutCs.a();
-            TabLayoutCs.a(tab);
+            XTabLayout.Tab tab = TabLayoutCs.newTab();
+            TabLayoutCs.addTab(tab);
         }
         TabLayoutCs.setTabGravity(1);
         for (int i = 0; i < tabTitles.size(); i++) {
-            XTabLayout.Tab tab = TabLayoutCs.a(i);
-            tab.a(tabTitles.get(i));
+            XTabLayout.Tab tab = TabLayoutCs.getTabAt(i);
+            tab.setText(tabTitles.get(i));
 
         }
         TabLayoutCs.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
-                if (tab.e().equals("")) {
+            public void onTabSelected(XTabLayout.Tab tab) {
+                if (tab.getText().equals("")) {
                     countryCode = "";
                     etSearchCs.setHint("");
                     getPresenter().loadScreening(countryCode);
@@ -145,12 +145,12 @@ public class CityScreeningActivity extends BaseAppCompatActivity<LCityScreeningV
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });

@@ -130,29 +130,29 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
         // Empty tabs are added first and titled in a second pass; the tab count always equals the
         // tabTitles size.
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayoutLovesee.a(TabLayoutLovesee.a());
+            TabLayoutLovesee.addTab(TabLayoutLovesee.newTab());
         }
         TabLayoutLovesee.setTabGravity(1);
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayoutLovesee.a(i).a(tabTitles.get(i));
+            TabLayoutLovesee.getTabAt(i).setText(tabTitles.get(i));
         }
-        TabLayoutLovesee.setOnTabSelectedListener(new XTabLayout.a() {
+        TabLayoutLovesee.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.d tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // Tab 0 maps to type "1" and every other tab to "2", so a third tab would also
                 // load type "2".
-                tabType = tab.d() == 0 ? "1" : "2";
+                tabType = tab.getPosition() == 0 ? "1" : "2";
                 getPresenter().loadList(tabType, subType, true);
 
             }
 
             @Override
-            public void b(XTabLayout.d tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.d tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
