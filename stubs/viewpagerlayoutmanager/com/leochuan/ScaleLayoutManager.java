@@ -1,7 +1,7 @@
 // Stand-in for ViewPagerLayoutManager (com.leochuan): a RecyclerView layout manager that lays its
 // items side by side (itemSpace px apart, negative to overlap) around the centre, scales them down
 // towards minScale as they leave it, settles on the nearest item when a scroll ends, and with
-// a(true) goes round endlessly. Built through its shrunk builder a.
+// setInfinite(true) goes round endlessly. Built through its Builder.
 package com.leochuan;
 
 import android.content.Context;
@@ -12,21 +12,21 @@ import java.util.ArrayList;
 
 public class ScaleLayoutManager extends RecyclerView.LayoutManager {
 
-    /** Shrunk builder: a(context, itemSpace), a(minScale), a() builds. */
-    public static class a {
+    /** Builder(context, itemSpace), setMinScale(minScale), build(). */
+    public static class Builder {
         private final int itemSpace;
         private float minScale = 0.8f;
 
-        public a(Context context, int itemSpace) {
+        public Builder(Context context, int itemSpace) {
             this.itemSpace = itemSpace;
         }
 
-        public a a(float minScale) {
+        public Builder setMinScale(float minScale) {
             this.minScale = minScale;
             return this;
         }
 
-        public ScaleLayoutManager a() {
+        public ScaleLayoutManager build() {
             return new ScaleLayoutManager(itemSpace, minScale);
         }
     }
@@ -44,7 +44,7 @@ public class ScaleLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Endless: after the last item comes the first again. */
-    public void a(boolean infinite) {
+    public void setInfinite(boolean infinite) {
         this.infinite = infinite;
         requestLayout();
     }

@@ -59,9 +59,9 @@ public class LRecRvAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.lkhRv.setAdapter(headAdapter);
                 // A new layout manager is built on every bind, with an item spacing of -10dp
                 // converted to pixels.
-                final ScaleLayoutManager scaleLayoutManager=new ScaleLayoutManager.a(viewHolder.itemView.getContext(), AppContextHolder.
-                        dpToPx(-10)).a(0.9f).a();
-                scaleLayoutManager.a(true);
+                final ScaleLayoutManager scaleLayoutManager=new ScaleLayoutManager.Builder(viewHolder.itemView.getContext(), AppContextHolder.
+                        dpToPx(-10)).setMinScale(0.9f).build();
+                scaleLayoutManager.setInfinite(true);
                 viewHolder.lkhRv.setLayoutManager(scaleLayoutManager);
                 // This adapter registers itself so category clicks from the head row reach
                 // onCategoryClick.
