@@ -13,13 +13,6 @@ public class AliyunVideoRecorder extends Activity {
         activity.startActivityForResult(new Intent(activity, AliyunVideoRecorder.class), requestCode);
     }
 
-    /**
-     * The shrunk name of startRecordForResult, as some files call it.
-     */
-    public static void a(Activity activity, int requestCode, Object param) {
-        startRecordForResult(activity, requestCode, param);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

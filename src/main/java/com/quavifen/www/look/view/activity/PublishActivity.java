@@ -185,7 +185,7 @@ public class PublishActivity extends PublishVideoActivity implements Listeners.P
                 finish();
                 break;
             case R.id.IV_publishVideo:
-                AliyunVideoRecorder.a(this, REQ_RECORD, VideoRecorderHelper.getInstance().getRecorderParam());
+                AliyunVideoRecorder.startRecordForResult(this, REQ_RECORD, VideoRecorderHelper.getInstance().getRecorderParam());
                 break;
             case R.id.btn1_publish:
             case R.id.btn2_publish:

@@ -163,7 +163,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<VideoView2, Vide
         // 有几个展位就能挂几个商品
         getPresenter().fetchVideoBooth();
         if (isVideo()) {
-            AliyunVideoRecorder.a(this, REQ_RECORD, VideoRecorderHelper.getInstance().getRecorderParam());
+            AliyunVideoRecorder.startRecordForResult(this, REQ_RECORD, VideoRecorderHelper.getInstance().getRecorderParam());
         }
     }
 

@@ -225,7 +225,7 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 			case R.id.Tv_ExchangeVideo:
 			case R.id.IV_arrow_exchangeVideo:
 				// 进入视频录制编辑页面
-				AliyunVideoRecorder.a(this, 11, recorderHelper.getRecordParam());
+				AliyunVideoRecorder.startRecordForResult(this, 11, recorderHelper.getRecordParam());
 				break;
 		}
 	}
@@ -275,7 +275,7 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 			} else if (resultCode == RESULT_CANCELED) {
 				// Cancelling the cover step reopens the recorder instead of leaving, so the flow
 				// loops until a cover is chosen or the recorder is cancelled.
-				AliyunVideoRecorder.a(this, 11, recorderHelper.getRecordParam());
+				AliyunVideoRecorder.startRecordForResult(this, 11, recorderHelper.getRecordParam());
 			}
 		}
 

@@ -326,7 +326,7 @@ public class EditRecruitAppCompatActivity extends BaseAppCompatActivity<EditRecr
                         Toast.makeText(this, "封面图片文件为空", Toast.LENGTH_SHORT).show();
                     }
                 } else if (resultCode == RESULT_CANCELED) {
-                    AliyunVideoRecorder.a(this, REQ_CAPTURE, videoRecorder.getRecorderSetting());
+                    AliyunVideoRecorder.startRecordForResult(this, REQ_CAPTURE, videoRecorder.getRecorderSetting());
                 }
                 break;
             default:
@@ -344,7 +344,7 @@ public class EditRecruitAppCompatActivity extends BaseAppCompatActivity<EditRecr
 
             case R.id.Tv_ExchangeVideo://换一个视频
             case R.id.IV_arrow_exchangeVideo:
-                AliyunVideoRecorder.a(this, REQ_CAPTURE, videoRecorder.getRecorderSetting());
+                AliyunVideoRecorder.startRecordForResult(this, REQ_CAPTURE, videoRecorder.getRecorderSetting());
                 break;
             default:
                 break;

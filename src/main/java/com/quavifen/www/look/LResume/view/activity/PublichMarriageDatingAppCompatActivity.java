@@ -249,7 +249,7 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
         if (!TextUtils.isEmpty(type) && "0".equals(type)) {
             categoryId = getIntent().getStringExtra("categoryId");
             // The result returns to onActivityResult with request code 200.
-            AliyunVideoRecorder.a(PublichMarriageDatingAppCompatActivity.this, 200, recordConfigHelper.getRecordParam());
+            AliyunVideoRecorder.startRecordForResult(PublichMarriageDatingAppCompatActivity.this, 200, recordConfigHelper.getRecordParam());
         } else if ("1".equals(type)) {
             categoryId = getIntent().getStringExtra("categoryId");
             videoTags = (List<TagModel>) getIntent().getSerializableExtra("video_tag");
@@ -418,7 +418,7 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
                     Toast.makeText(this, "封面图片文件为空", Toast.LENGTH_SHORT).show();
                 }
             } else if (resultCode == RESULT_CANCELED) {
-                AliyunVideoRecorder.a(PublichMarriageDatingAppCompatActivity.this, 200, recordConfigHelper.getRecordParam());
+                AliyunVideoRecorder.startRecordForResult(PublichMarriageDatingAppCompatActivity.this, 200, recordConfigHelper.getRecordParam());
             }
         }
 

@@ -449,7 +449,7 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
             channelId = getIntent().getStringExtra("categoryId");
             channelName = getIntent().getStringExtra("categoryName");
             TvChannelName.setText(channelName);
-            AliyunVideoRecorder.a(this, 100,
+            AliyunVideoRecorder.startRecordForResult(this, 100,
                     recorderConfig.getRecorderParam());
         } else if ("100".equals(pageType)) {
             draftId = getIntent().getStringExtra("id");
@@ -645,7 +645,7 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
                 // Backing out of the editor reopens the recorder, so the user returns to shooting
                 // instead of a form with no video.
                 if (resultCode == RESULT_CANCELED) {
-                    AliyunVideoRecorder.a(PublishCommentChannelAppCompatActivity.this, 100, recorderConfig.getRecorderParam());
+                    AliyunVideoRecorder.startRecordForResult(PublishCommentChannelAppCompatActivity.this, 100, recorderConfig.getRecorderParam());
                 }
             }
         }

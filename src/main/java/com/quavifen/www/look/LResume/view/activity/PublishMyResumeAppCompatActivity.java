@@ -283,7 +283,7 @@ public class PublishMyResumeAppCompatActivity extends BaseAppCompatActivity<Publ
         if (("0").equals(type) && (!TextUtils.isEmpty(type))) {
 
             // 启动视频拍摄
-            AliyunVideoRecorder.a(this, 11, recordConfig.getRecorderParam());
+            AliyunVideoRecorder.startRecordForResult(this, 11, recordConfig.getRecorderParam());
             integrity = getIntent().getStringExtra("Integrity");
             TvIntegrity.setText("完整度：" + integrity);
         }
@@ -393,7 +393,7 @@ public class PublishMyResumeAppCompatActivity extends BaseAppCompatActivity<Publ
                     Toast.makeText(this, "封面图片文件为空", Toast.LENGTH_SHORT).show();
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                AliyunVideoRecorder.a(this, 11, recordConfig.getRecorderParam());
+                AliyunVideoRecorder.startRecordForResult(this, 11, recordConfig.getRecorderParam());
             }
         }
         //图片选取

@@ -264,7 +264,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
             categoryId = getIntent().getStringExtra("categoryId");
             // The recorder's result comes back under request code 500, which then opens the edit
             // screen under 101.
-            AliyunVideoRecorder.a(this, 500, videoConfig.getRecorderParam());
+            AliyunVideoRecorder.startRecordForResult(this, 500, videoConfig.getRecorderParam());
         } else if ("1".equals(type)) {
             categoryId = getIntent().getStringExtra("categoryId");
             tagList = (List<TagModel>) getIntent().getSerializableExtra("video_tag");//短视频标签
@@ -462,7 +462,7 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
                 // Backing out of the edit screen reopens the recorder instead of returning to this
                 // form, so the record and edit steps repeat until one of them succeeds or the
                 // recorder is cancelled.
-                AliyunVideoRecorder.a(this, 500, videoConfig.getRecorderParam());
+                AliyunVideoRecorder.startRecordForResult(this, 500, videoConfig.getRecorderParam());
             }
         }
 

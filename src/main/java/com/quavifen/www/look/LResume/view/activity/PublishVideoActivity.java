@@ -647,7 +647,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
             recorderHelper = VideoRecorderHelper.getInstance();
             // The recorder's result comes back to onActivityResult with request code 1.
-            AliyunVideoRecorder.a(this, 1, recorderHelper.getRecordConfig());
+            AliyunVideoRecorder.startRecordForResult(this, 1, recorderHelper.getRecordConfig());
 
         } else if (mTranteType.equals("11")) {
             publishType = 1;
@@ -948,7 +948,7 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
             } else if (resultCode == RESULT_CANCELED) {
                 // Cancelling the editor opens the recorder again instead of closing.
-                AliyunVideoRecorder.a(this, 1, recorderHelper.getRecordConfig());
+                AliyunVideoRecorder.startRecordForResult(this, 1, recorderHelper.getRecordConfig());
             }
         }
 
