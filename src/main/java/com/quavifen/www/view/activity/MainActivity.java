@@ -566,8 +566,8 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
 
     @Override
     protected void initData() {
-        com.github.anzewei.parallaxbacklayout.b.a();
-        com.github.anzewei.parallaxbacklayout.b.a(this);
+        com.github.anzewei.parallaxbacklayout.ParallaxHelper.getInstance();
+        com.github.anzewei.parallaxbacklayout.ParallaxHelper.disableParallaxBack(this);
         StatusBarUtils.setup(this);
 
         userManager = new SharedPrefUtils(AppUtils.getContext());

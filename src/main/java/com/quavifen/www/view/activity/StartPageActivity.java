@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.anzewei.parallaxbacklayout.b;
+import com.github.anzewei.parallaxbacklayout.ParallaxHelper;
 import com.quavifen.www.R;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
@@ -62,8 +62,8 @@ public class StartPageActivity extends BaseAppCompatActivity {
         channel = userSession.getChannel();
 
 
-        b.a();
-        b.a(this);
+        ParallaxHelper.getInstance();
+        ParallaxHelper.disableParallaxBack(this);
         showLogoAndStartTimer();
     }
 
