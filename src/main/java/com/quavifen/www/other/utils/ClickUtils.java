@@ -13,7 +13,7 @@ public class ClickUtils {
         // A click within 300 ms of the last accepted one is rejected and does not reset the
         // timestamp.
         if (time - lastClickTime < 300) {
-            com.blankj.utilcode.util.d.a("0.3秒间隔！！！");
+            com.blankj.utilcode.util.LogUtils.d("0.3秒间隔！！！");
             return true;
         } else {
             lastClickTime = time;

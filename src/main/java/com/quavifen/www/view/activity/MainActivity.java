@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.quavifen.www.R;
 import com.quavifen.www.base.StartupPresenter;
 import com.quavifen.www.buy.view.activity.BNewUserVipActivity;
@@ -466,7 +466,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
         this.cityDataHelper.saveDistricts(list);
         // Set only after provinces, cities and districts are all saved, so an interrupted save
         // leads to a new load on the next start.
-        e.a().a("has_city_data", true);
+        SPUtils.getInstance().put("has_city_data", true);
     }
 
     @Override
@@ -533,7 +533,7 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
         initDataHelper.insertRecruitIndustrys(data.getData().getRecruitIndustrys());
         initDataHelper.insertAllCategorys(data.getData().getAllCategorys());
         initDataHelper.insertAllMediaCategorys(data.getData().getAllMediaCategorys());
-        e.a().a("has_init_select_data", true);
+        SPUtils.getInstance().put("has_init_select_data", true);
     }
 
     @Override
@@ -607,10 +607,10 @@ public class MainActivity extends BaseAppCompatActivity<MainView, StartupPresent
 
         // The initial data and city loads run only while their flags are unset; the callbacks set
         // the flags after a successful save.
-        if (!e.a().b("has_init_select_data")) {
+        if (!SPUtils.getInstance().getBoolean("has_init_select_data")) {
             getPresenter().loadInitData(registrationId);
         }
-        if (!e.a().b("has_city_data")) {
+        if (!SPUtils.getInstance().getBoolean("has_city_data")) {
             getPresenter().loadChinaCities();
         }
         if (!TextUtils.isEmpty(userInfo.getLoginUid())) {

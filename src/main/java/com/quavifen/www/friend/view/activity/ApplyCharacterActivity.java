@@ -302,7 +302,7 @@ public class ApplyCharacterActivity extends BaseAppCompatActivity<CharacterApply
             case R.id.birthday_ll:
                 //出生日期选择
                 if (TextUtils.equals(applyType, "0")) {
-                    com.blankj.utilcode.util.b.a(this);
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
                     int colorRed = ContextCompat.getColor(this, R.color.color_FF0000);
                     // The picker's selection is written back as yyyy-MM-dd in the device locale,
                     // e.g. 1990-05-03; the submit check only tests that this text is non-empty.
@@ -318,7 +318,7 @@ public class ApplyCharacterActivity extends BaseAppCompatActivity<CharacterApply
                 break;
             case R.id.address_ll:
                 //联系地址选择
-                com.blankj.utilcode.util.b.a(this);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
                 addressWindow.showAtLocation(apply_character_layout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.intro_ll:

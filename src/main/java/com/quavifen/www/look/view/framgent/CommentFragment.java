@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CommentEvent;
 import com.quavifen.www.other.utils.AppUtils;
@@ -204,7 +204,7 @@ public class CommentFragment extends BaseFragment {
         ivCloseLmwcomment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.a(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
                 if (backListener != null) {
                     backListener.onValue("1");
                 }
