@@ -178,7 +178,7 @@ public class ImageGridActivity extends AppCompatActivity {
     private void pick(ImageItem item) {
         if (!picker.isMultiMode()) {
             ArrayList<ImageItem> result = new ArrayList<>();
-            result.add(picker.d() ? crop(item) : item);
+            result.add(picker.isCrop() ? crop(item) : item);
             finishWith(result);
             return;
         }

@@ -88,11 +88,11 @@ public class ImageUtils {
     /**
      * 比例缩放图片
      */
-    public static File resolveImageFile(com.lzy.imagepicker.c item, String filePath) {
+    public static File resolveImageFile(com.lzy.imagepicker.ImagePicker item, String filePath) {
         File file;
-        // Decodes and re-encodes unless item.d() is true. A null or empty path always takes the
+        // Decodes and re-encodes unless item.isCrop() is true. A null or empty path always takes the
         // else branch, and a null path there makes new File throw NullPointerException.
-        if ((item == null || !item.d()) && filePath != null && !TextUtils.isEmpty(filePath)) {
+        if ((item == null || !item.isCrop()) && filePath != null && !TextUtils.isEmpty(filePath)) {
             //对图片进行压缩
             Bitmap bitmap = decodeSampledBitmap(filePath);
             if (bitmap == null) {

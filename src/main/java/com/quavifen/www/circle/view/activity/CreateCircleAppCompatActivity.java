@@ -343,8 +343,8 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
                 // Shared picker singleton, set up again before each launch. imagePicker stays null
                 // until the cover is tapped, and it is passed to resolveImageFile afterwards.
                 imagePicker = ImagePicker.getInstance();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 Intent picIntent = new Intent(this, MImageGridActivity.class);
                 startActivityForResult(picIntent, 1000);
                 break;

@@ -857,9 +857,9 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
         } else {
             //设置图片选择器后打开图片列表
             imagePicker = ImagePicker.getInstance();
-            imagePicker.a(true);
-            imagePicker.a(9);
-            imagePicker.b(false);
+            imagePicker.setMultiMode(true);
+            imagePicker.setSelectLimit(9);
+            imagePicker.setCrop(false);
             // The current list is passed in, so images already chosen stay selected. The result
             // comes back with resultCode 1004 on request 200.
             Intent intent = new Intent(this, MImageGridActivity.class);

@@ -284,9 +284,9 @@ public class ApplyCharacterActivity extends BaseAppCompatActivity<CharacterApply
                 break;
             case R.id.head_iv:
                 //上传头像
-                com.lzy.imagepicker.c imagePicker = com.lzy.imagepicker.c.a();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                com.lzy.imagepicker.ImagePicker imagePicker = com.lzy.imagepicker.ImagePicker.getInstance();
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 Intent intent = new Intent(ApplyCharacterActivity.this, MImageGridActivity.class);
                 startActivityForResult(intent, 100);
                 break;

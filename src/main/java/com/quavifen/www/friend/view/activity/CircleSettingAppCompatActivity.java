@@ -261,10 +261,10 @@ public class CircleSettingAppCompatActivity extends BaseAppCompatActivity<Circle
                 finish();
                 return;
             case R.id.FCSet_icon:
-                // Single-select mode (b(true)) matches reading only the first returned item.
-                imagePicker = ImagePicker.a();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                // Single-select mode (setMultiMode(false)) matches reading only the first returned item.
+                imagePicker = ImagePicker.getInstance();
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 intent = new Intent(this, MImageGridActivity.class);
                 startActivityForResult(intent, 100);
                 break;

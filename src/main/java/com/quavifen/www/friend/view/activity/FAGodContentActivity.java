@@ -65,7 +65,7 @@ public class FAGodContentActivity extends BaseAppCompatActivity<GodContentView, 
             public void onClick(View v) {
                 // 单选一张图片
                 imagePicker = ImagePicker.getInstance();
-                imagePicker.a(false);
+                imagePicker.setMultiMode(false);
                 startActivityForResult(new Intent(FAGodContentActivity.this, MImageGridActivity.class), REQUEST_IMAGE);
             }
         });

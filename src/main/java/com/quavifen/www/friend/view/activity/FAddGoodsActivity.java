@@ -38,7 +38,7 @@ import com.quavifen.www.view.activity.BaseActivity;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.popwindow.ShopCategoryPopup;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -519,9 +519,9 @@ public class FAddGoodsActivity extends BaseActivity<EditGoodsView, GoodsPresente
     protected void initData() {
         titLeftIma.setImageResource(R.mipmap.qzfanhui);
         titRightText.setText("完成");
-        c imagePicker = c.a();
-        imagePicker.a(false);
-        imagePicker.b(true);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
         faddgodimgRecy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         faddgodimgRecy.setAdapter(imgAdapter);
         categoryPopWindow = new ShopCategoryPopup(this);

@@ -390,9 +390,9 @@ public class PublishSedHandsGoodsActivity extends BaseActivity<EditGoodsView, Go
     protected void initData() {
         titLeftIma.setImageResource(R.mipmap.qzfanhui);
         titRightText.setText("完成");
-        ImagePicker imagePicker = ImagePicker.a();
-        imagePicker.a(false);
-        imagePicker.b(true);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
         faddgodimgRecy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         faddgodimgRecy.setAdapter(imgAdapter);
         categoryPopup = new ShopCategoryPopup(this);

@@ -390,8 +390,8 @@ public class PublishSedHandsProductNewActivity extends BaseActivity<EditSecondHa
         ImagePicker imagePicker = ImagePicker.getInstance();
         // Picker options are set on the shared ImagePicker instance, so they also apply to other
         // screens that use it.
-        imagePicker.a(false);
-        imagePicker.b(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
 
         faddgodimgRecy.setNestedScrollingEnabled(false);
         // Four columns per row; with the six-image cap the grid uses at most two rows.

@@ -82,7 +82,7 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
     TextView ccriIntroductionNum;
     @BindView(R.id.ccri_isValidate)
     TextView ccriIsValidate;
-    private com.lzy.imagepicker.c imagePicker;
+    private com.lzy.imagepicker.ImagePicker imagePicker;
     private b<DictBean> validatePicker;
     private List<DictBean> validateOptions;
     private String isValidate = "0";
@@ -236,9 +236,9 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
                 break;
             case R.id.createcri_icon:
                 //选择图片
-                imagePicker = com.lzy.imagepicker.c.a();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                imagePicker = com.lzy.imagepicker.ImagePicker.getInstance();
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 startActivityForResult(new Intent(this, MImageGridActivity.class), 1000);
                 break;
         }

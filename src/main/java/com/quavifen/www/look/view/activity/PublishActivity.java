@@ -219,9 +219,9 @@ public class PublishActivity extends PublishVideoActivity implements Listeners.P
                 TvXieYi.setSelected(agreed);
                 break;
             case R.id.IV_InsertImg:
-                insertPicker = ImagePicker.a();
-                insertPicker.a(false);
-                insertPicker.b(false);
+                insertPicker = ImagePicker.getInstance();
+                insertPicker.setMultiMode(false);
+                insertPicker.setCrop(false);
                 startActivityForResult(new Intent(this, MImageGridActivity.class), REQ_INSERT_IMAGE);
                 break;
             case R.id.layout_publish:

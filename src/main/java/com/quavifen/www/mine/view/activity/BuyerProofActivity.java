@@ -197,8 +197,8 @@ public class BuyerProofActivity extends BaseAppCompatActivity<SetResultView, Fil
         // imagePicker is assigned only here, so it stays null until the user first taps add-photo
         // and submitProof then passes null to resolveImageFile.
         imagePicker = ImagePicker.getInstance();
-        imagePicker.a(false);
-        imagePicker.b(false);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(false);
         Intent intent = new Intent(this, MImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

@@ -33,7 +33,7 @@ import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.WaitingDialog;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,8 +91,8 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
      * label with no pick would send a null idType.
      */
     private String idType;
-    private c idFrontPicker;
-    private c idBackPicker;
+    private ImagePicker idFrontPicker;
+    private ImagePicker idBackPicker;
     /**
      * Filled only by onActivityResult for request code 1; stays null if the user never picks or
      * cancels.
@@ -224,9 +224,9 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
 
             case R.id.IV_AddIdCard:
                 //上传手持身份证照片--跳转相册
-                idFrontPicker = c.a();
-                idFrontPicker.a(false);
-                idFrontPicker.b(false);
+                idFrontPicker = ImagePicker.getInstance();
+                idFrontPicker.setMultiMode(false);
+                idFrontPicker.setCrop(false);
                 Intent afterSelectIdCard = new Intent(this, MImageGridActivity.class);
                 // This code must match the requestCode branch in onActivityResult; 2 is used for
                 // the second image.
@@ -236,9 +236,9 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
 
             case R.id.IV_AddLicence:
                 //上传营业执照--跳转相册
-                idBackPicker = c.a();
-                idBackPicker.a(false);
-                idBackPicker.b(false);
+                idBackPicker = ImagePicker.getInstance();
+                idBackPicker.setMultiMode(false);
+                idBackPicker.setCrop(false);
                 Intent afterSelectIdCard2 = new Intent(this, MImageGridActivity.class);
                 startActivityForResult(afterSelectIdCard2, 2);//2为后面返回的结果集做标识
                 break;

@@ -34,7 +34,7 @@ import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.WaitingDialog;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
     ImageView IvAddPhoto;
     @BindView(R.id.layout_Complain)
     RelativeLayout layoutComplain;
-    private c imagePicker;
+    private ImagePicker imagePicker;
     private SharedPrefUtils userManager;
     private String loginUid;
     private String orderNum;
@@ -187,9 +187,9 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
     public void onItemClick(int position) {
         // The clicked position is not used here; a picked image is appended like one from the add
         // button.
-        imagePicker = c.a();
-        imagePicker.a(false);
-        imagePicker.b(false);
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(false);
         startActivityForResult(new Intent(this, MImageGridActivity.class), requestCode);
     }
 
@@ -257,9 +257,9 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
                 finish();
                 break;
             case R.id.Iv_AddPhoto:
-                imagePicker = c.a();
-                imagePicker.a(false);
-                imagePicker.b(false);
+                imagePicker = ImagePicker.getInstance();
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(false);
                 startActivityForResult(new Intent(this, MImageGridActivity.class), requestCode);
                 break;
             case R.id.layout_Complain:

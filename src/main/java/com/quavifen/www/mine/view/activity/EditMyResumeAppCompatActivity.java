@@ -217,8 +217,8 @@ public class EditMyResumeAppCompatActivity extends BaseAppCompatActivity<ResumeE
 				imagePicker = ImagePicker.getInstance();
 				// Request 1 result is handled in onActivityResult; only the first returned image
 				// is used.
-				imagePicker.a(false);
-				imagePicker.b(false);
+				imagePicker.setMultiMode(false);
+				imagePicker.setCrop(false);
 				Intent intent1 = new Intent(this, MImageGridActivity.class);
 				startActivityForResult(intent1, 1);
 				break;

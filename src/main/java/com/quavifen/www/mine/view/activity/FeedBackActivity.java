@@ -199,7 +199,7 @@ public class FeedBackActivity extends BaseAppCompatActivity<MineView, MinePresen
                 //图片少于6张时，打开图片选择器
                 if (null != photoPaths && photoPaths.size() < 6) {
                     imagePicker = ImagePicker.getInstance();
-                    imagePicker.a(false);
+                    imagePicker.setMultiMode(false);
                     Intent intent = new Intent(FeedBackActivity.this, MImageGridActivity.class);
                     startActivityForResult(intent, requestCode);
                 }

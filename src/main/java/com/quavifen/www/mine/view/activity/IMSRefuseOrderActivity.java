@@ -128,9 +128,9 @@ public class IMSRefuseOrderActivity extends BaseAppCompatActivity<ResultActionVi
         //presenter
         setPresenter(new MinePostPresenter());
         //ImagePicker
-        ImagePicker imagePicker = ImagePicker.a();
-        imagePicker.a(false);
-        imagePicker.b(true);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
 
     }
 

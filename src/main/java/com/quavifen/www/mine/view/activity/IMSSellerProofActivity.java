@@ -148,9 +148,9 @@ public class IMSSellerProofActivity extends BaseAppCompatActivity<CancelResultVi
 
         setPresenter(new ImageUploadPresenter());
 
-        ImagePicker imagePicker = ImagePicker.a();
-        imagePicker.a(false);
-        imagePicker.b(true);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
     }
 
     @Override

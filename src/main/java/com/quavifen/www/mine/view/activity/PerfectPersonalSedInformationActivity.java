@@ -176,8 +176,8 @@ public class PerfectPersonalSedInformationActivity extends BaseAppCompatActivity
         switch (view.getId()) {
             case R.id.IV_Exchange:
                 ImagePicker imagePicker = ImagePicker.getInstance();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 startActivityForResult(new Intent(this, MImageGridActivity.class), imageRequestCode);
                 break;
             case R.id.Tv_nextStep:

@@ -428,8 +428,8 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
             case R.id.mine_arrow://点击向右箭头
             case R.id.mine_HeadImg:
                 ImagePicker imagePicker = ImagePicker.getInstance();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 Intent intent1 = new Intent(getActivity(), MImageGridActivity.class);
                 startActivityForResult(intent1, imageRequestCode);
                 break;

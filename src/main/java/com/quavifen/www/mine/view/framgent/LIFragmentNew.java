@@ -626,11 +626,11 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
                 startActivityForResult(new Intent(getActivity(), SettingActivity.class), 1001);
                 break;
             case R.id.mine_HeadImg:
-                ImagePicker imagePicker = ImagePicker.a();
+                ImagePicker imagePicker = ImagePicker.getInstance();
                 // Picker options are set on the shared picker instance before launch; the result
                 // comes back under imagePickRequestCode.
-                imagePicker.a(false);
-                imagePicker.b(true);
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 Intent intentt = new Intent(getActivity(), MImageGridActivity.class);
                 startActivityForResult(intentt, imagePickRequestCode);
                 break;

@@ -338,7 +338,7 @@ public class CorporateCertificationAppCompatActivity extends BaseAppCompatActivi
                 industryPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.IV_arrow_CompanyLOGO:     //点击公司LOGO
-                ImagePicker.getInstance().a(false);
+                ImagePicker.getInstance().setMultiMode(false);
                 // The result comes back to onActivityResult with REQUEST_CODE, 200.
                 startActivityForResult(new Intent(this, MImageGridActivity.class), REQUEST_CODE);  //请求到选择照片页面 RequestCode为200
                 break;

@@ -216,8 +216,8 @@ public class CorporateCertificationSedAppCompatActivity
                 // ImagePicker.getInstance() is called for both cards, so if it hands out one
                 // shared object, configuring it for one card changes it for the other.
                 idCardPicker = ImagePicker.getInstance();
-                idCardPicker.a(false);
-                idCardPicker.b(false);
+                idCardPicker.setMultiMode(false);
+                idCardPicker.setCrop(false);
                 intent = new Intent(this, MImageGridActivity.class);
                 // The request code tells onActivityResult which card the picked image belongs to;
                 // keep it in step with the checks there.
@@ -225,8 +225,8 @@ public class CorporateCertificationSedAppCompatActivity
                 break;
             case R.id.layout_Business:
                 businessPicker = ImagePicker.getInstance();
-                businessPicker.a(false);
-                businessPicker.b(false);
+                businessPicker.setMultiMode(false);
+                businessPicker.setCrop(false);
                 intent = new Intent(this, MImageGridActivity.class);
                 startActivityForResult(intent, 2);
                 break;

@@ -32,7 +32,7 @@ import com.quavifen.www.other.init.data.DictRepository;
 import com.quavifen.www.other.init.data.bean.DictBean;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.popup.AddressPopup;
-import com.lzy.imagepicker.c;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
@@ -321,12 +321,12 @@ public class EditCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Comp
                 pickerView.d();
                 break;
             case R.id.IV_arrow_CompanyLOGO:
-                // Picker settings are changed on the object c.a() returns before the grid is
-                // started. That instance is read by whatever the grid activity uses, so the order
-                // matters.
-                c imagePicker = c.a();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                // Picker settings are changed on the object ImagePicker.getInstance() returns
+                // before the grid is started. That instance is read by whatever the grid activity
+                // uses, so the order matters.
+                ImagePicker imagePicker = ImagePicker.getInstance();
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 Intent intent = new Intent(this, MImageGridActivity.class);
                 startActivityForResult(intent, requestCodeCompanyLogo);  //启动图片选择器
                 break;

@@ -585,8 +585,8 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
     public void onPhotoClick(int position) {
         //添加照片
         imagePicker = ImagePicker.getInstance();
-        imagePicker.a(false);
-        imagePicker.b(false);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(false);
         Intent intent = new Intent(PublichMarriageDatingAppCompatActivity.this, MImageGridActivity.class);
         startActivityForResult(intent, 1);
     }

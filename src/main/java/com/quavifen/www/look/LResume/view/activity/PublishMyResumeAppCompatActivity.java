@@ -133,8 +133,8 @@ public class PublishMyResumeAppCompatActivity extends BaseAppCompatActivity<Publ
     @Override
     public void onPhotoClick(int pos, ImageView iv, ImageView delete) {
         imagePicker = ImagePicker.getInstance();
-        imagePicker.a(false);
-        imagePicker.b(false);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(false);
 
         Intent intent = new Intent(this, MImageGridActivity.class);
         startActivityForResult(intent, 1);

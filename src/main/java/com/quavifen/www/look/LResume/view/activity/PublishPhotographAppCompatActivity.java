@@ -162,9 +162,9 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
     @Override
     public void onPhotoClick(int position) {
         //添加图片
-        imagePickerOptions = ImagePicker.a();
-        imagePickerOptions.a(false);
-        imagePickerOptions.b(false);
+        imagePickerOptions = ImagePicker.getInstance();
+        imagePickerOptions.setMultiMode(false);
+        imagePickerOptions.setCrop(false);
 
         Intent intent = new Intent(PublishPhotographAppCompatActivity.this, MImageGridActivity.class);
         startActivityForResult(intent, 100);

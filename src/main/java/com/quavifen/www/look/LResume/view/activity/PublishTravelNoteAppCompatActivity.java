@@ -414,11 +414,11 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
                 layoutInsertImg.setVisibility(View.GONE);
                 // Both pickers are taken from the same ImagePicker call and set up again on each
                 // click, so the settings of the last click apply.
-                coverPicker = ImagePicker.a();
-                coverPicker.a(false);
+                coverPicker = ImagePicker.getInstance();
+                coverPicker.setMultiMode(false);
                 // The second flag differs between the cover picker (true) and the insert picker
                 // (false); this is the only setting that sets them apart.
-                coverPicker.b(true);
+                coverPicker.setCrop(true);
                 intent = new Intent(PublishTravelNoteAppCompatActivity.this, MImageGridActivity.class);
                 startActivityForResult(intent, REQUEST_COVER_IMAGE);
                 break;
@@ -426,9 +426,9 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
             case R.id.IV_InsertImg:
             case R.id.IV_InsertImg1:
                 layoutInsertImg.setVisibility(View.GONE);
-                insertPicker = ImagePicker.a();
-                insertPicker.a(false);
-                insertPicker.b(false);
+                insertPicker = ImagePicker.getInstance();
+                insertPicker.setMultiMode(false);
+                insertPicker.setCrop(false);
                 intent = new Intent(PublishTravelNoteAppCompatActivity.this, MImageGridActivity.class);
                 startActivityForResult(intent, 1);
                 break;

@@ -159,9 +159,9 @@ public class PublishVideoActivity extends BaseAppCompatActivity<PublishVideoCont
 
     @Override
     public void onPhotoClick(int position) {
-        imagePicker = ImagePicker.a();
-        imagePicker.a(false);
-        imagePicker.b(false);
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(false);
 
         Intent intent = new Intent(PublishVideoActivity.this, MImageGridActivity.class);
         startActivityForResult(intent, 100);

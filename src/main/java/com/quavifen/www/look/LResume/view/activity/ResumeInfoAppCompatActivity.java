@@ -294,9 +294,9 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
                 break;
             case R.id.IV_HeadImg:
             case R.id.IV_EditResume:
-                ImagePicker imagePicker = ImagePicker.a();
-                imagePicker.a(false);
-                imagePicker.b(true);
+                ImagePicker imagePicker = ImagePicker.getInstance();
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(true);
                 // requestImage is matched only together with result code 1004 in onActivityResult.
                 requestCode = requestImage;
                 intent = new Intent(this, MImageGridActivity.class);
