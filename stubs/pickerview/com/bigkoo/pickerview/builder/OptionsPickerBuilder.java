@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview): makes an options picker that reports to
-// the given listener; build() (shrunk: a()) gives the picker.
+// the given listener; build() gives the picker.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -18,9 +18,5 @@ public class OptionsPickerBuilder {
 
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, listener);
-    }
-
-    public <T> OptionsPickerView<T> a() {
-        return build();
     }
 }

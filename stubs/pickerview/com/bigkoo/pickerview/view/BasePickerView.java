@@ -82,11 +82,6 @@ public abstract class BasePickerView {
         }
     }
 
-    /** Shrunk show(). */
-    public void d() {
-        show();
-    }
-
     public void dismiss() {
         decorView.removeView(overlay);
     }

@@ -760,7 +760,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                 break;
             }
             case R.id.rl_quanxian: {
-                pickerView.d();
+                pickerView.show();
                 break;
             }
         }

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CurrencyBean;
 import com.quavifen.www.circle.model.bean.ExchangeTypeBean;
@@ -100,12 +100,12 @@ public class PublishingExchangeDetailActivity extends BaseAppCompatActivity<Wall
      */
     List<CurrencyBean> currencies = new ArrayList<>();
     List<ExchangeTypeBean> exchangeTypes = new ArrayList<>();
-    private b<CurrencyBean> salePicker;
-    private b<CurrencyBean> exchangePicker;
+    private OptionsPickerView<CurrencyBean> salePicker;
+    private OptionsPickerView<CurrencyBean> exchangePicker;
     /**
      * Never assigned in the code shown, so tapping rl_exchangetype_ped reaches a null picker.
      */
-    private b<ExchangeTypeBean> exchangeTypePicker;
+    private OptionsPickerView<ExchangeTypeBean> exchangeTypePicker;
     /**
      * True when the caller passed "flag"; the previous choices and amounts are then restored from
      * the intent.
@@ -153,25 +153,25 @@ public class PublishingExchangeDetailActivity extends BaseAppCompatActivity<Wall
         fillCurrencies();
         // The selection callback indexes currencies by options1, so the picker's list must stay in
         // the same order as currencies.
-        salePicker = new a(this, new e() {
+        salePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tvSalePed.setText(currencies.get(options1).getName());
                 saleName = currencies.get(options1).getName();
                 saleId = currencies.get(options1).getId();
             }
-        }).a();
-        salePicker.a(currencies);
+        }).build();
+        salePicker.setPicker(currencies);
 
-        exchangePicker = new a(this, new e() {
+        exchangePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tvExchangePed.setText(currencies.get(options1).getName());
                 exchangeName = currencies.get(options1).getName();
                 exchangeId = currencies.get(options1).getId();
             }
-        }).a();
-        exchangePicker.a(currencies);
+        }).build();
+        exchangePicker.setPicker(currencies);
 
         // When prefilled, the ids come from the intent and may name a currency outside the two
         // built here, such as "0".
@@ -228,7 +228,7 @@ public class PublishingExchangeDetailActivity extends BaseAppCompatActivity<Wall
         switch (view.getId()) {
             case R.id.rl_sale_ped:
                 hideKeyboard(this);
-                salePicker.d();
+                salePicker.show();
                 break;
             case R.id.title_Left:
             case R.id.titLeft_ima:
@@ -236,12 +236,12 @@ public class PublishingExchangeDetailActivity extends BaseAppCompatActivity<Wall
                 break;
             case R.id.rl_exchange_ped:
                 hideKeyboard(this);
-                exchangePicker.d();
+                exchangePicker.show();
                 break;
             case R.id.rl_exchangetype_ped:
                 hideKeyboard(this);
                 if (exchangeTypePicker != null) {
-                    exchangeTypePicker.d();
+                    exchangeTypePicker.show();
                 }
                 break;
             case R.id.btn_ped:

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.d.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.ApplyCharacterBean;
@@ -306,14 +306,14 @@ public class ApplyCharacterActivity extends BaseAppCompatActivity<CharacterApply
                     int colorRed = ContextCompat.getColor(this, R.color.color_FF0000);
                     // The picker's selection is written back as yyyy-MM-dd in the device locale,
                     // e.g. 1990-05-03; the submit check only tests that this text is non-empty.
-                    new com.bigkoo.pickerview.b.b(this, new g() {
+                    new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
                         @Override
-                        public void a(Date date, View v) {
+                        public void onTimeSelect(Date date, View v) {
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             String time = dateFormat.format(date);
                             birthday_tv.setText(time);
                         }
-                    }).a(((ViewGroup) (findViewById(android.R.id.content)))).b(colorRed).a(colorRed).a(null, Calendar.getInstance()).a().d();
+                    }).setDecorView(((ViewGroup) (findViewById(android.R.id.content)))).setSubmitColor(colorRed).setCancelColor(colorRed).setRangDate(null, Calendar.getInstance()).build().show();
                 }
                 break;
             case R.id.address_ll:

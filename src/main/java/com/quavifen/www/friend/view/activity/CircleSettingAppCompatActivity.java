@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.presenter.CirclePresenter;
@@ -105,7 +105,7 @@ public class CircleSettingAppCompatActivity extends BaseAppCompatActivity<Circle
     private int productNum;
     private List<CircleDetailBean.DataBean.ProductsBean> products;
     private String isValidate;
-    private b<DictBean> validatePicker;
+    private OptionsPickerView<DictBean> validatePicker;
     private List<DictBean> validateOptions;
 
     @Override
@@ -322,24 +322,24 @@ public class CircleSettingAppCompatActivity extends BaseAppCompatActivity<Circle
             validateOptions = new ArrayList<>();
             validateOptions.add(dictBean);
             validateOptions.add(dictBean1);
-            validatePicker = new com.bigkoo.pickerview.b.a(this, new com.bigkoo.pickerview.d.e() {
+            validatePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 is an index into validateOptions, so 0 gives "0" and 1 gives "1".
                     // The value is stored before the request so showValidateStatus can display it.
                     isValidate = validateOptions.get(options1).getId();
                     getPresenter().updateValidate(loginUid, circleId, isValidate);
                 }
-            }).a();
-            validatePicker.a(validateOptions);
+            }).build();
+            validatePicker.setPicker(validateOptions);
         }
         // Preselects the current setting. Any value other than "0" selects the second row, which
         // matches how the text label is shown.
         if ("0".equals(isValidate)) {
-            validatePicker.b(0);
+            validatePicker.setSelectOptions(0);
         } else {
-            validatePicker.b(1);
+            validatePicker.setSelectOptions(1);
         }
-        validatePicker.d();
+        validatePicker.show();
     }
 }

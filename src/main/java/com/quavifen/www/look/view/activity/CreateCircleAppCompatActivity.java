@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleOrginalConBean;
@@ -83,7 +83,7 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
     @BindView(R.id.ccri_isValidate)
     TextView ccriIsValidate;
     private com.lzy.imagepicker.ImagePicker imagePicker;
-    private b<DictBean> validatePicker;
+    private OptionsPickerView<DictBean> validatePicker;
     private List<DictBean> validateOptions;
     private String isValidate = "0";
     /**
@@ -128,19 +128,19 @@ public class CreateCircleAppCompatActivity extends BaseAppCompatActivity<CircleV
             validateOptions = new ArrayList<>();
             validateOptions.add(option1);
             validateOptions.add(option2);
-            validatePicker = new a(this, new e() {
+            validatePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int option1, int option2, int options3, View v) {
+                public void onOptionsSelect(int option1, int option2, int options3, View v) {
                     ccriIsValidate.setText(validateOptions.get(option1).getLabel());
                     // Only the option1 index is used; "0" is the default, set before the picker is
                     // ever opened.
                     isValidate = validateOptions.get(option1).getId();
                 }
-            }).a();
+            }).build();
 
-            validatePicker.a(validateOptions);
+            validatePicker.setPicker(validateOptions);
         }
-        validatePicker.d();
+        validatePicker.show();
     }
 
     @Override

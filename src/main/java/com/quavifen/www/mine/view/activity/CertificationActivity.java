@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.presenter.FileUploadPresenter2;
@@ -85,7 +85,7 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
      * Built once in initView from idTypes; the picker callback writes both the shown text and
      * idType, so they stay in step.
      */
-    private b<DictBean> idTypePicker;
+    private OptionsPickerView<DictBean> idTypePicker;
     /**
      * Stays null until the user picks an ID type; submit checks only the label text, so a preset
      * label with no pick would send a null idType.
@@ -123,14 +123,14 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
         idTypes = new LocalDataDao().queryDicts("hk_user_IdType");
 
 
-        idTypePicker = new a(this, new e() {
+        idTypePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 TVIDCard.setText(idTypes.get(options1).getPickerViewText());
                 idType = idTypes.get(options1).getId();
             }
-        }).a();
-        idTypePicker.a(idTypes);
+        }).build();
+        idTypePicker.setPicker(idTypes);
 
         //实名认证  or  重新认证的等待框
         loadingDialog = new WaitingDialog(this);
@@ -219,7 +219,7 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
             case R.id.Rl_CardType:
             case R.id.TV_IDCard:
                 //选择证件类型
-                idTypePicker.d();
+                idTypePicker.show();
                 break;
 
             case R.id.IV_AddIdCard:

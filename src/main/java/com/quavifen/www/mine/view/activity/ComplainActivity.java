@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.UpLoadFileBean;
 import com.quavifen.www.mine.model.bean.RefundBean;
@@ -83,7 +83,7 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
      * directly as an index into reasonBeans.
      */
     private String[] reasonArray = {"未收到货-配送问题", "未收到货-退款问题", "已收到货-售后问题", "其他原因"};
-    private b<RefundBean> reasonPicker;
+    private OptionsPickerView<RefundBean> reasonPicker;
     String reasonText;
     String contentText;
     private List<RefundBean> reasonBeans = new ArrayList<>();
@@ -124,15 +124,15 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
         // The beans must be built before the list is handed to the picker below.
         buildReasonBeans(reasonArray);
         //初始化投诉原因选择器
-        reasonPicker = new a(this, new e() {
+        reasonPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes reasonBeans, which follows reasonArray order; for example, 2
                 // gives "已收到货-售后问题".
                 TvComplainReason.setText(reasonBeans.get(options1).getPickerViewText());
             }
-        }).a();
-        reasonPicker.a(reasonBeans);
+        }).build();
+        reasonPicker.setPicker(reasonBeans);
         //初始化等待框
         loadingDialog = new WaitingDialog(this, R.style.WaitingDialog);
         loadingDialog.setTipText("请稍后...");
@@ -265,7 +265,7 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
             case R.id.layout_Complain:
             // The reason row and the arrow both open the same reason picker.
             case R.id.iv_arrow:
-                reasonPicker.d();
+                reasonPicker.show();
                 break;
             default:
                 break;

@@ -165,7 +165,7 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
                 addressPopup.showAtLocation((View) getActivity().findViewById(R.id.layout_main), Gravity.CENTER, 0, 0);
                 break;
             case R.id.layout_salary:
-                salaryPicker.d();
+                salaryPicker.show();
                 break;
             case R.id.sRec_SearchPosition:
                 Intent intent = new Intent(getActivity(), JobSearchAppCompatActivity.class);

@@ -343,10 +343,10 @@ public class CorporateCertificationAppCompatActivity extends BaseAppCompatActivi
                 startActivityForResult(new Intent(this, MImageGridActivity.class), REQUEST_CODE);  //请求到选择照片页面 RequestCode为200
                 break;
             case R.id.IV_arrow_CompanySize:     //点击公司规模
-                scalePicker.d();
+                scalePicker.show();
                 break;
             case R.id.IV_arrow_StageDevelop:    //点击公司发展阶段
-                stagePicker.d();
+                stagePicker.show();
                 break;
         }
     }

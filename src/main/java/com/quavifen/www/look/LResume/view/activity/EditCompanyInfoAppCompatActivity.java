@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.quavifen.www.R;
@@ -105,10 +105,10 @@ public class EditCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Comp
     private String website;
     private String mailbox;
     private List<DictBean> scaleDicts;
-    private b<DictBean> scalePicker;
+    private OptionsPickerView<DictBean> scalePicker;
     private String scaleId;
     private List<DictBean> stageDicts;
-    private b<DictBean> stagePicker;
+    private OptionsPickerView<DictBean> stagePicker;
     private String stageId;
     @BindView(R.id.layout_CompanyProfile)
     RelativeLayout layoutCompanyProfile;
@@ -140,28 +140,28 @@ public class EditCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Comp
         scaleDicts = dictRepository.getDictList("hk_recruit_scale");
         // The callback's first index selects from scaleDicts; both the displayed text and scaleId
         // come from that same entry, so the label and the submitted id stay paired.
-        scalePicker = new a(this, new e() {
+        scalePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 TvCompanySize.setText(scaleDicts.get(options1).getPickerViewText());
                 scaleId = scaleDicts.get(options1).getId();
                 LogUtils.log("zhangsan", "公司规模ID====" + scaleId);
             }
-        }).a();
+        }).build();
         // The picker rows are the same list object the callback indexes, so it must not be swapped
         // or reordered after this call without passing it to the picker again.
-        scalePicker.a(scaleDicts);
+        scalePicker.setPicker(scaleDicts);
         stageDicts = dictRepository.getDictList("hk_recruit_stage");
         // Works like the scale picker, but for the stage dictionary, and fills stageId.
-        stagePicker = new a(this, new e() {
+        stagePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 TvStageDevelopment.setText(stageDicts.get(options1).getPickerViewText());
                 stageId = stageDicts.get(options1).getId();
                 LogUtils.log("zhangsan", "公司发展阶段ID====" + stageId);
             }
-        }).a();
-        stagePicker.a(stageDicts);
+        }).build();
+        stagePicker.setPicker(stageDicts);
     }
 
     @Override
@@ -310,15 +310,15 @@ public class EditCompanyInfoAppCompatActivity extends BaseAppCompatActivity<Comp
     public void onViewClicked(View view) {
         // The arrow icons are the only click targets; the rows and text views around them do not
         // open the pickers.
-        b pickerView;
+        OptionsPickerView pickerView;
         switch (view.getId()) {
             case R.id.IV_arrow_CompanySize:
                 pickerView = scalePicker;
-                pickerView.d();
+                pickerView.show();
                 break;
             case R.id.IV_arrow_StageDevelop:
                 pickerView = stagePicker;
-                pickerView.d();
+                pickerView.show();
                 break;
             case R.id.IV_arrow_CompanyLOGO:
                 // Picker settings are changed on the object ImagePicker.getInstance() returns

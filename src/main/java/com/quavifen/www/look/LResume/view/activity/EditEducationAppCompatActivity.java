@@ -160,7 +160,7 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
                 graduationYear = formatDate(date);//获取毕业年份  2017.04
             }
         });
-        graduationYearPicker = timePickerBuilder.a();
+        graduationYearPicker = timePickerBuilder.build();
 
         /**
          * 入学时间选择器
@@ -172,7 +172,7 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
                 enrollTime = formatDate(date);//获取入学时间  2017.04
             }
         });
-        enrollTimePicker = timePickerBuilder1.a();
+        enrollTimePicker = timePickerBuilder1.build();
 
         //学历 选择器
         DictRepository dictRepository = new DictRepository();
@@ -182,7 +182,7 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             TvEducation.setText(educationList.get(options1).getPickerViewText());
         });
-        educationPicker = optionsPickerBuilder.a();
+        educationPicker = optionsPickerBuilder.build();
         educationPicker.setPicker(educationList);
 
     }
@@ -265,13 +265,13 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
                 ToastUtils.show(this, s);
                 break;
             case R.id.IV_arrow_GraduYear:
-                graduationYearPicker.d();//弹出选择器
+                graduationYearPicker.show();//弹出选择器
                 break;
             case R.id.IV_arrow_Education:
-                educationPicker.d();//弹出选择器
+                educationPicker.show();//弹出选择器
                 break;
             case R.id.IV_arrow_EnrollTime://入学时间
-                enrollTimePicker.d();
+                enrollTimePicker.show();
                 break;
             case R.id.Btn_Delete://删除
                 // Sends the current educationId. For a new entry this is null.

@@ -31,7 +31,7 @@ import com.alibaba.sdk.android.vod.upload.model.SvideoInfo;
 import com.alibaba.sdk.android.vod.upload.session.VodHttpClientConfig;
 import com.alibaba.sdk.android.vod.upload.session.VodSessionCreateInfo;
 import com.aliyun.demo.recorder.AliyunVideoRecorder;
-import com.bigkoo.pickerview.d.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.google.gson.Gson;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
@@ -116,7 +116,7 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
     @BindView(R.id.layout_recruitPosition)
     LinearLayout layoutRecruitPosition;
 
-    private com.bigkoo.pickerview.f.b<AllCategoryBean> categoryPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<AllCategoryBean> categoryPicker;
     private List<AllCategoryBean> categoryList;
     private String categoryName;
     private String categoryId;
@@ -501,15 +501,15 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
         draftDao = new DictRepository(this);
         // channelId is set on the fresh-publish path or restored from a draft.
         categoryList = draftDao.getCategories(channelId);
-        categoryPicker = new com.bigkoo.pickerview.b.a(this, new e() {
+        categoryPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 TvCategoryName.setText(categoryList.get(options1).getName());
                 categoryName = categoryList.get(options1).getName();
                 categoryId = categoryList.get(options1).getCategoryId();
             }
-        }).a();
-        categoryPicker.a(categoryList);
+        }).build();
+        categoryPicker.setPicker(categoryList);
 
         ETVideoTitle.addTextChangedListener(new TextWatcher() {
             @Override
@@ -690,9 +690,9 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
         // Rebuilt on every resume so the picker reflects the current channelId, which the exchange
         // page may have changed.
         categoryList = draftDao.getCategories(channelId);
-        categoryPicker = new com.bigkoo.pickerview.b.a(this, new e() {
+        categoryPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Guards against an empty category list before a picked row is indexed.
                 if (categoryList != null && categoryList.size() != 0) {
                     TvCategoryName.setText(categoryList.get(options1).getName());
@@ -700,8 +700,8 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
                     categoryId = categoryList.get(options1).getCategoryId();
                 }
             }
-        }).a();
-        categoryPicker.a(categoryList);
+        }).build();
+        categoryPicker.setPicker(categoryList);
     }
 
     @Override
@@ -755,7 +755,7 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
             startActivityForResult(intent, requestCode);
             break;
         case R.id.IV_arrow_SelectCategory:
-            categoryPicker.d();
+            categoryPicker.show();
             break;
         case R.id.Iv_arrow_RedBag:
         case R.id.layout_RedPackets:

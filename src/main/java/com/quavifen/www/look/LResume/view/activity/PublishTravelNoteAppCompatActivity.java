@@ -495,7 +495,7 @@ public class PublishTravelNoteAppCompatActivity extends BaseAppCompatActivity<Pu
 
             case R.id.IV_arrow_SelectCategory:
             case R.id.Tv_CategoryName:
-                categoryPicker.d();
+                categoryPicker.show();
                 break;
 
             case R.id.IV_buyBooth:
