@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.mine.presenter.FileUploadPresenter2;
@@ -33,7 +33,7 @@ import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.WaitingDialog;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,14 +85,14 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
      * Built once in initView from idTypes; the picker callback writes both the shown text and
      * idType, so they stay in step.
      */
-    private b<DictBean> idTypePicker;
+    private OptionsPickerView<DictBean> idTypePicker;
     /**
      * Stays null until the user picks an ID type; submit checks only the label text, so a preset
      * label with no pick would send a null idType.
      */
     private String idType;
-    private c idFrontPicker;
-    private c idBackPicker;
+    private ImagePicker idFrontPicker;
+    private ImagePicker idBackPicker;
     /**
      * Filled only by onActivityResult for request code 1; stays null if the user never picks or
      * cancels.
@@ -123,14 +123,14 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
         idTypes = new LocalDataDao().queryDicts("hk_user_IdType");
 
 
-        idTypePicker = new a(this, new e() {
+        idTypePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 TVIDCard.setText(idTypes.get(options1).getPickerViewText());
                 idType = idTypes.get(options1).getId();
             }
-        }).a();
-        idTypePicker.a(idTypes);
+        }).build();
+        idTypePicker.setPicker(idTypes);
 
         //实名认证  or  重新认证的等待框
         loadingDialog = new WaitingDialog(this);
@@ -219,14 +219,14 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
             case R.id.Rl_CardType:
             case R.id.TV_IDCard:
                 //选择证件类型
-                idTypePicker.d();
+                idTypePicker.show();
                 break;
 
             case R.id.IV_AddIdCard:
                 //上传手持身份证照片--跳转相册
-                idFrontPicker = c.a();
-                idFrontPicker.a(false);
-                idFrontPicker.b(false);
+                idFrontPicker = ImagePicker.getInstance();
+                idFrontPicker.setMultiMode(false);
+                idFrontPicker.setCrop(false);
                 Intent afterSelectIdCard = new Intent(this, MImageGridActivity.class);
                 // This code must match the requestCode branch in onActivityResult; 2 is used for
                 // the second image.
@@ -236,9 +236,9 @@ public class CertificationActivity extends BaseAppCompatActivity<CancelResultVie
 
             case R.id.IV_AddLicence:
                 //上传营业执照--跳转相册
-                idBackPicker = c.a();
-                idBackPicker.a(false);
-                idBackPicker.b(false);
+                idBackPicker = ImagePicker.getInstance();
+                idBackPicker.setMultiMode(false);
+                idBackPicker.setCrop(false);
                 Intent afterSelectIdCard2 = new Intent(this, MImageGridActivity.class);
                 startActivityForResult(afterSelectIdCard2, 2);//2为后面返回的结果集做标识
                 break;

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.UpLoadFileBean;
 import com.quavifen.www.mine.model.bean.RefundBean;
@@ -34,7 +34,7 @@ import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.WaitingDialog;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
     ImageView IvAddPhoto;
     @BindView(R.id.layout_Complain)
     RelativeLayout layoutComplain;
-    private c imagePicker;
+    private ImagePicker imagePicker;
     private SharedPrefUtils userManager;
     private String loginUid;
     private String orderNum;
@@ -83,7 +83,7 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
      * directly as an index into reasonBeans.
      */
     private String[] reasonArray = {"未收到货-配送问题", "未收到货-退款问题", "已收到货-售后问题", "其他原因"};
-    private b<RefundBean> reasonPicker;
+    private OptionsPickerView<RefundBean> reasonPicker;
     String reasonText;
     String contentText;
     private List<RefundBean> reasonBeans = new ArrayList<>();
@@ -124,15 +124,15 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
         // The beans must be built before the list is handed to the picker below.
         buildReasonBeans(reasonArray);
         //初始化投诉原因选择器
-        reasonPicker = new a(this, new e() {
+        reasonPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes reasonBeans, which follows reasonArray order; for example, 2
                 // gives "已收到货-售后问题".
                 TvComplainReason.setText(reasonBeans.get(options1).getPickerViewText());
             }
-        }).a();
-        reasonPicker.a(reasonBeans);
+        }).build();
+        reasonPicker.setPicker(reasonBeans);
         //初始化等待框
         loadingDialog = new WaitingDialog(this, R.style.WaitingDialog);
         loadingDialog.setTipText("请稍后...");
@@ -187,9 +187,9 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
     public void onItemClick(int position) {
         // The clicked position is not used here; a picked image is appended like one from the add
         // button.
-        imagePicker = c.a();
-        imagePicker.a(false);
-        imagePicker.b(false);
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(false);
         startActivityForResult(new Intent(this, MImageGridActivity.class), requestCode);
     }
 
@@ -257,15 +257,15 @@ public class ComplainActivity extends BaseAppCompatActivity<UpLoadFileView, Comp
                 finish();
                 break;
             case R.id.Iv_AddPhoto:
-                imagePicker = c.a();
-                imagePicker.a(false);
-                imagePicker.b(false);
+                imagePicker = ImagePicker.getInstance();
+                imagePicker.setMultiMode(false);
+                imagePicker.setCrop(false);
                 startActivityForResult(new Intent(this, MImageGridActivity.class), requestCode);
                 break;
             case R.id.layout_Complain:
             // The reason row and the arrow both open the same reason picker.
             case R.id.iv_arrow:
-                reasonPicker.d();
+                reasonPicker.show();
                 break;
             default:
                 break;

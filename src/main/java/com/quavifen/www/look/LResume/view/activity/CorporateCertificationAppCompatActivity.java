@@ -338,15 +338,15 @@ public class CorporateCertificationAppCompatActivity extends BaseAppCompatActivi
                 industryPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.IV_arrow_CompanyLOGO:     //点击公司LOGO
-                ImagePicker.getInstance().a(false);
+                ImagePicker.getInstance().setMultiMode(false);
                 // The result comes back to onActivityResult with REQUEST_CODE, 200.
                 startActivityForResult(new Intent(this, MImageGridActivity.class), REQUEST_CODE);  //请求到选择照片页面 RequestCode为200
                 break;
             case R.id.IV_arrow_CompanySize:     //点击公司规模
-                scalePicker.d();
+                scalePicker.show();
                 break;
             case R.id.IV_arrow_StageDevelop:    //点击公司发展阶段
-                stagePicker.d();
+                stagePicker.show();
                 break;
         }
     }
