@@ -16,29 +16,32 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.liaoinstan.springview.container.BaseFooter;
+import com.liaoinstan.springview.container.BaseHeader;
+
 public class SpringView extends ViewGroup {
 
     /**
-     * What a header (a.b) or a footer (a.a) does, under the shrunk names its subclasses use.
+     * What a header (BaseHeader) or a footer (BaseFooter) does.
      */
     public interface DragHandler {
         /** Makes its view inside parent. */
-        View a(LayoutInflater inflater, ViewGroup parent);
+        View getView(LayoutInflater inflater, ViewGroup parent);
 
         /** A drag starts. */
-        void a(View view);
+        void onPreDrag(View view);
 
         /** It is shown distance px far, while dragged or springing. */
-        void a(View view, int distance);
+        void onDropAnim(View view, int distance);
 
         /** Refresh or load starts. */
-        void a();
+        void onStartAnim();
 
         /** The drag crossed its limit: belowLimit is false past it, true back under it. */
-        void a(View view, boolean belowLimit);
+        void onLimitDes(View view, boolean belowLimit);
 
         /** It is back at rest. */
-        void b();
+        void onFinishAnim();
     }
 
     /**
@@ -102,19 +105,19 @@ public class SpringView extends ViewGroup {
         addView(footerFrame);
     }
 
-    public void setHeader(com.liaoinstan.springview.a.b header) {
+    public void setHeader(BaseHeader header) {
         this.header = header;
         headerView = install(header, headerFrame);
     }
 
-    public void setFooter(com.liaoinstan.springview.a.a footer) {
+    public void setFooter(BaseFooter footer) {
         this.footer = footer;
         footerView = install(footer, footerFrame);
     }
 
     private View install(DragHandler handler, FrameLayout frame) {
         frame.removeAllViews();
-        View view = handler.a(LayoutInflater.from(getContext()), frame);
+        View view = handler.getView(LayoutInflater.from(getContext()), frame);
         if (view != null && view.getParent() == null) {
             frame.addView(view);
         }
@@ -133,7 +136,7 @@ public class SpringView extends ViewGroup {
         springTo(0, handler, handler == null ? null : new Runnable() {
             @Override
             public void run() {
-                handler.b();
+                handler.onFinishAnim();
             }
         });
     }
@@ -234,7 +237,7 @@ public class SpringView extends ViewGroup {
         dragging = true;
         overLimit = false;
         downY += pullingDown ? touchSlop : -touchSlop;
-        handler().a(handlerView());
+        handler().onPreDrag(handlerView());
         return true;
     }
 
@@ -257,11 +260,11 @@ public class SpringView extends ViewGroup {
         }
         distance = Math.min(distance, limit() * 2);
         scrollTo(0, pullingDown ? -distance : distance);
-        handler().a(handlerView(), distance);
+        handler().onDropAnim(handlerView(), distance);
         boolean over = limit() > 0 && distance >= limit();
         if (over != overLimit) {
             overLimit = over;
-            handler().a(handlerView(), !over);
+            handler().onLimitDes(handlerView(), !over);
         }
     }
 
@@ -271,7 +274,7 @@ public class SpringView extends ViewGroup {
         if (overLimit) {
             busy = true;
             springTo(pullingDown ? -limit() : limit(), handler, null);
-            handler.a();
+            handler.onStartAnim();
             if (listener != null) {
                 if (pullingDown) {
                     listener.onRefresh();
@@ -283,7 +286,7 @@ public class SpringView extends ViewGroup {
             springTo(0, handler, new Runnable() {
                 @Override
                 public void run() {
-                    handler.b();
+                    handler.onFinishAnim();
                 }
             });
         }
@@ -301,7 +304,7 @@ public class SpringView extends ViewGroup {
                 int value = (Integer) animation.getAnimatedValue();
                 scrollTo(0, value);
                 if (handler != null) {
-                    handler.a(view, Math.abs(value));
+                    handler.onDropAnim(view, Math.abs(value));
                 }
             }
         });

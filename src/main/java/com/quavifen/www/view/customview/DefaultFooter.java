@@ -9,13 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.liaoinstan.springview.container.BaseFooter;
 import com.quavifen.www.R;
 
 /**
  * Pull-up footer for the springview refresh layout. noMore starts true, so the "last" text shows
  * until setNoMore(false) is called.
  */
-public class DefaultFooter extends com.liaoinstan.springview.a.a {
+public class DefaultFooter extends BaseFooter {
     private ProgressBar progressBar;
     private TextView titleView;
     private Context context;
@@ -32,7 +33,7 @@ public class DefaultFooter extends com.liaoinstan.springview.a.a {
         this.progressRes = progressRes;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup footerParent) {
+    public View getView(LayoutInflater inflater, ViewGroup footerParent) {
         View footView = inflater.inflate(R.layout.my_default_footer, footerParent, true);
         footerLayout = (RelativeLayout) footView.findViewById(R.id.my_footer_rl);
         titleView = (TextView) footView.findViewById(R.id.default_footer_title);
@@ -45,17 +46,17 @@ public class DefaultFooter extends com.liaoinstan.springview.a.a {
     }
 
     @Override
-    public void a(View header) {
+    public void onPreDrag(View header) {
 
     }
 
     @Override
-    public void a(View header, int distanceY) {
+    public void onDropAnim(View header, int distanceY) {
         if (footerHidden) setFooterHidden(footerHidden);
     }
 
     @Override
-    public void a() {
+    public void onStartAnim() {
         // The progress bar is shown in both branches; only the title depends on noMore.
         if (noMore) {
             titleView.setVisibility(View.VISIBLE);
@@ -68,7 +69,7 @@ public class DefaultFooter extends com.liaoinstan.springview.a.a {
     }
 
     @Override
-    public void a(View header, boolean pulling) {
+    public void onLimitDes(View header, boolean pulling) {
         if (noMore) {
             titleView.setText(R.string.footer_last);
         } else {
@@ -81,7 +82,7 @@ public class DefaultFooter extends com.liaoinstan.springview.a.a {
     }
 
     @Override
-    public void b() {
+    public void onFinishAnim() {
         if (noMore) {
             titleView.setText(R.string.footer_last);
         } else {

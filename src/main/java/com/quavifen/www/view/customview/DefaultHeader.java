@@ -10,13 +10,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.liaoinstan.springview.container.BaseHeader;
 import com.quavifen.www.R;
 
 /**
  * Pull-down header with a flipping arrow and an "updated N ago" label. lastUpdate is 0 until the
  * first refresh or the first pull.
  */
-public class DefaultHeader extends com.liaoinstan.springview.a.b {
+public class DefaultHeader extends BaseHeader {
     private TextView titleView;
     private TextView timeView;
     private TextView timesView;
@@ -51,7 +52,7 @@ public class DefaultHeader extends com.liaoinstan.springview.a.b {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup headerParent) {
+    public View getView(LayoutInflater inflater, ViewGroup headerParent) {
         View headView = inflater.inflate(R.layout.my_default_header, headerParent, true);
         titleView = (TextView) headView.findViewById(R.id.default_header_title);
         timesView = (TextView) headView.findViewById(R.id.default_header_times);
@@ -71,7 +72,7 @@ public class DefaultHeader extends com.liaoinstan.springview.a.b {
     }
 
     @Override
-    public void a(View header) {
+    public void onPreDrag(View header) {
         // The first pull only records the time, so the label shows nothing yet.
         if (lastUpdate == 0) {
             lastUpdate = System.currentTimeMillis();
@@ -96,12 +97,12 @@ public class DefaultHeader extends com.liaoinstan.springview.a.b {
     }
 
     @Override
-    public void a(View header, int distanceY) {
+    public void onDropAnim(View header, int distanceY) {
 
     }
 
     @Override
-    public void a() {
+    public void onStartAnim() {
         // The refresh start counts as the last update, so the next pull measures from it.
         lastUpdate = System.currentTimeMillis();
         titleView.setText("正在刷新");
@@ -112,7 +113,7 @@ public class DefaultHeader extends com.liaoinstan.springview.a.b {
     }
 
     @Override
-    public void a(View header, boolean pulling) {
+    public void onLimitDes(View header, boolean pulling) {
         if (!pulling) {
             titleView.setText("松开刷新数据");
             // Checking visibility skips the flip while the arrow is hidden during refreshing.
@@ -128,14 +129,14 @@ public class DefaultHeader extends com.liaoinstan.springview.a.b {
     }
 
     @Override
-    public void b() {
+    public void onFinishAnim() {
         arrowView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.INVISIBLE);
         setHeaderHidden(headerHidden);
     }
     public void setHeaderHidden(boolean headerHidden) {
         this.headerHidden = headerHidden;
-        // timeView stands in for "views inflated". Hiding has no reverse, and b() re-applies it
+        // timeView stands in for "views inflated". Hiding has no reverse, and onFinishAnim() re-applies it
         // after making the arrow visible.
         if (headerHidden && timeView != null) {
             titleView.setVisibility(View.GONE);

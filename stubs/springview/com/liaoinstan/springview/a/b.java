@@ -1,8 +1,0 @@
-// Stand-in for SpringView (com.liaoinstan.springview), its shrunk header base: what a pull-down
-// header implements so that SpringView can show it above the content and drive it while dragged.
-package com.liaoinstan.springview.a;
-
-import com.liaoinstan.springview.widget.SpringView;
-
-public abstract class b implements SpringView.DragHandler {
-}
