@@ -114,7 +114,7 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
                 // set item background
                 deleteItem.a(new ColorDrawable(Color.parseColor("#FF5252")));
                 // set item width
-                deleteItem.c(com.liaoinstan.springview.b.a.a(90.0F));
+                deleteItem.c(com.liaoinstan.springview.utils.DensityUtil.dip2px(90.0F));
                 deleteItem.a("删除");
                 deleteItem.a(12);
                 // set item title font color

@@ -86,7 +86,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
             public void create(SwipeMenu menu) {
                 SwipeMenuItem item1 = new SwipeMenuItem(RecordAppCompatActivity.this);
                 item1.a(new ColorDrawable(Color.parseColor("#FF5252")));
-                item1.c(com.liaoinstan.springview.b.a.a(90));
+                item1.c(com.liaoinstan.springview.utils.DensityUtil.dip2px(90));
                 item1.a("删除");
                 item1.a(12);
                 item1.b(Color.WHITE);
