@@ -45,34 +45,12 @@ public class SpringView extends ViewGroup {
     }
 
     /**
-     * Told when the view is pulled down (onRefresh) or up (onLoadmore). Implementers write
-     * either these or the shrunk d() and e(), which these hand on to.
+     * Told when the view is pulled down (onRefresh) or up (onLoadmore).
      */
     public interface OnFreshListener {
-        default void onRefresh() {
-            d();
-        }
+        void onRefresh();
 
-        default void onLoadmore() {
-            e();
-        }
-
-        default void d() {
-        }
-
-        default void e() {
-        }
-    }
-
-    /**
-     * Shrunk OnFreshListener: d() when pulled down, e() when pulled up.
-     */
-    public interface b extends OnFreshListener {
-        @Override
-        void d();
-
-        @Override
-        void e();
+        void onLoadmore();
     }
 
     private static final float RESISTANCE = 0.5f;

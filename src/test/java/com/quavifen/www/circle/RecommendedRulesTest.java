@@ -55,11 +55,11 @@ public class RecommendedRulesTest {
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo(POSTS).size() == 2 && spinner.getVisibility() == View.GONE);
         assertTrue(ApiStandIn.requestsTo(POSTS).get(1).contains("pageNum=2"));
 
-        fragment.e();
+        fragment.onLoadmore();
         ApiStandIn.settle();
         assertEquals(2, ApiStandIn.requestsTo(POSTS).size());
 
-        fragment.d();
+        fragment.onRefresh();
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo(POSTS).size() == 3);
         assertTrue(ApiStandIn.requestsTo(POSTS).get(2).contains("pageNum=1"));
     }

@@ -82,7 +82,7 @@ public class MyGoodsTest extends FriendSession {
         // the list is pulled down to refresh a few times: each answer binds the rows again
         for (int i = 0; i < 3; i++) {
             int asked = ApiStandIn.requestsTo("/shop/product/v3/myProductList").size();
-            picker.d();
+            picker.onRefresh();
             ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/product/v3/myProductList").size() > asked);
             ApiStandIn.settle();
         }

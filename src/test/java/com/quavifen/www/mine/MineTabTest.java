@@ -78,7 +78,7 @@ public class MineTabTest {
     public void withoutALoggedInUserTheTabAsksForNothing() {
         new SharedPrefUtils(RuntimeEnvironment.getApplication()).clearPreferences("USERINFO");
         LIFragmentNew tab = Screens.host(new LIFragmentNew());
-        tab.d();
+        tab.onRefresh();
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/user/user/v2/myData").isEmpty());
     }

@@ -39,7 +39,7 @@ import com.quavifen.www.view.listener.Listeners.PairListener;
 import com.quavifen.www.view.listener.Listeners.ValueListener;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentPresenter> implements CommentView2, ValueListener, SpringView.b {
+public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentPresenter> implements CommentView2, ValueListener, SpringView.OnFreshListener {
 
     Unbinder unbinder7;
     @BindView(R.id.lmwcomment_recy)
@@ -301,13 +301,13 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (hasMore)
             lmwcommentSpri.a();
         else {

@@ -43,7 +43,7 @@ import java.util.List;
  * tabs that each switch between ascending and descending order, and paging through the SpringView
  * footer.
  */
-public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProductView, BuyProductPresenter> implements LBuyProductView, SpringView.b {
+public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProductView, BuyProductPresenter> implements LBuyProductView, SpringView.OnFreshListener {
 
     @BindView(R.id.layout_fanhui)
     RelativeLayout layoutFanhui;
@@ -182,7 +182,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
     @Override
     public void showLoading(boolean loading) {
         // The loading flag is stored as the end-of-list marker: true turns the footer into "no
-        // more" and blocks further page loads in e().
+        // more" and blocks further page loads in onLoadmore().
         isEnd = loading;
         footerView.setNoMore(isEnd);
     }
@@ -266,7 +266,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
 
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
         page = 1;
         getPresenter().loadProducts(selectedCategoryId, sortType, sortOrder, page);
@@ -274,7 +274,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When the last response marked the end of the list, the page number is not advanced and
         // nothing is requested.
         if (isEnd) {

@@ -151,13 +151,13 @@ public class BGoodSearchActivity extends BaseActivity<SearchProductView, SearchP
                 }
             }
         });
-        springView.setListener(new SpringView.b() {
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void d() {
+            public void onRefresh() {
             }
 
             @Override
-            public void e() {
+            public void onLoadmore() {
                 if (isEnd) {
                     // At the end of the list the animation is stopped right away, since no
                     // response will arrive to stop it.

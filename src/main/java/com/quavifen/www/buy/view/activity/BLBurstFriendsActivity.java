@@ -94,14 +94,14 @@ public class BLBurstFriendsActivity extends BaseActivity<LuckyBurstFriendsView, 
 
     @Override
     protected void initListener() {
-        springView.setListener(new SpringView.b() {
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void d() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void e() {
+            public void onLoadmore() {
                 // With nothing left to load, the footer is closed straight away instead of asking
                 // for another page.
                 if (loadMoreEnabled) {

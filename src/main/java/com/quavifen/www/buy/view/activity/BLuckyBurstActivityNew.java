@@ -44,7 +44,7 @@ import java.util.List;
  * List version of the burst screen, with pull-to-load paging through SpringView. Joining is a
  * two-step flow: a bottom confirm panel first, then the order request.
  */
-public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstListView, LuckyBurstListPresenter> implements LuckyBurstListView, SpringView.b {
+public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstListView, LuckyBurstListPresenter> implements LuckyBurstListView, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView       titLeftIma;
@@ -126,7 +126,7 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
         RvBurstList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         setPresenter(new LuckyBurstListPresenter());
         getPresenter().loadBanners();//获取轮播图
-        // Only the first page is loaded here. Later pages come from e(), when the user pulls up.
+        // Only the first page is loaded here. Later pages come from onLoadmore(), when the user pulls up.
         getPresenter().loadLuckyBurstList();//获取活动列表
     }
 
@@ -281,12 +281,12 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // On the last page the pull-up just ends the animation without asking for more.
         if (lastPage) {
             SvBurstList.a();

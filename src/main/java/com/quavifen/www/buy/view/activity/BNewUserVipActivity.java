@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 新人专享
  */
-public class BNewUserVipActivity extends BaseAppCompatActivity<ShopBannerView, ShopHomeBannerPresenter> implements ShopBannerView, SpringView.b {
+public class BNewUserVipActivity extends BaseAppCompatActivity<ShopBannerView, ShopHomeBannerPresenter> implements ShopBannerView, SpringView.OnFreshListener {
     /**
      * Title-bar views are shared with the layout's common header; only the left icon and centre
      * text are set here.
@@ -200,11 +200,11 @@ public class BNewUserVipActivity extends BaseAppCompatActivity<ShopBannerView, S
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
     }
 
     @Override

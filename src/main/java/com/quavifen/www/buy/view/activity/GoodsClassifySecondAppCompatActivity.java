@@ -28,7 +28,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Product list for one category, read from the "categoryId" extra. It supports a price-order
  * toggle, paging through the presenter, and opening a product's detail page.
  */
-public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<CategoryProductView, CategoryProductPresenter> implements CategoryProductView, Listeners.ValueListener, SpringView.b {
+public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<CategoryProductView, CategoryProductPresenter> implements CategoryProductView, Listeners.ValueListener, SpringView.OnFreshListener {
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
     @BindView(R.id.titLeft_ima)
@@ -168,12 +168,12 @@ public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     // Footer pulled: either finish the SpringView or request the next page
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (hasMoreData) {
             SvCategoryProduct.a();
         } else {

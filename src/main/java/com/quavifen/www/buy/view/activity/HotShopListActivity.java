@@ -22,7 +22,7 @@ import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotShopPresenter> implements HotShopView, SpringView.b {
+public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotShopPresenter> implements HotShopView, SpringView.OnFreshListener {
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
     @BindView(R.id.Btn_titleRight)
@@ -72,7 +72,7 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -81,7 +81,7 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
      * SvHotShop.a() and loads nothing.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (refreshMode) {
             SvHotShop.a();
         } else {

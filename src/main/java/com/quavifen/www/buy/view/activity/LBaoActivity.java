@@ -52,7 +52,7 @@ import ru.noties.scrollable.ScrollableLayout;
  * A horizontal category strip above a ViewPager with one LBaoFragment per category, below a
  * banner; strip position and page index are always the same number.
  */
-public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePresenter> implements View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, LBaoHomeView, Listeners.IntValueListener, SpringView.b {
+public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePresenter> implements View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, LBaoHomeView, Listeners.IntValueListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.titCenter_text)
@@ -194,11 +194,11 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         // Only the current page is refreshed; with no page loaded, SvLbao.a() is not called
         // either.
         if (getCurrentFragment() != null) {
-            getCurrentFragment().d();
+            getCurrentFragment().onRefresh();
             if (SvLbao != null) {
                 SvLbao.a();
             }
@@ -206,7 +206,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         getPresenter().loadNextPage();
     }
 
@@ -228,7 +228,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
 
     @Override
     public void onLoadMoreRequested() {
-        e();
+        onLoadmore();
     }
 
     @Override

@@ -62,7 +62,7 @@ import ru.noties.scrollable.a;
  * @annotation:二手物交易
  */
 
-public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView, SecondHandPresenter> implements SecondHandView, SpringView.b {
+public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView, SecondHandPresenter> implements SecondHandView, SpringView.OnFreshListener {
 
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
@@ -559,7 +559,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         // A refresh only reloads the visible category page. The spring view is told to finish
         // regardless.
         if (getCurrentFragment() != null) {
@@ -569,7 +569,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

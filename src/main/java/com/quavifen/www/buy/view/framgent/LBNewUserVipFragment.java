@@ -23,10 +23,10 @@ import com.liaoinstan.springview.widget.SpringView;
 
 /**
  * Fragment listing the new-user VIP page. It pulls pages through NewUserVipPresenter2 and is
- * refreshed and paged by SpringView through d() and e().
+ * refreshed and paged by SpringView through onRefresh() and onLoadmore().
  */
 public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUserVipPresenter2> implements
-        NewUserVipListView,SpringView.b {
+        NewUserVipListView,SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_NewUserVip)
     RecyclerView RvNewUserVip;
@@ -39,7 +39,7 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
     private RvBNuvListAdapter adapter = new RvBNuvListAdapter();
 
     /**
-     * Mirrors the last showLoading value. While true, e() only closes the spring instead of asking
+     * Mirrors the last showLoading value. While true, onLoadmore() only closes the spring instead of asking
      * for another page.
      */
     private boolean loadingMore;
@@ -103,7 +103,7 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
         RvNewUserVip.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         RvNewUserVip.setAdapter(adapter);
 
-        // Starts from page 1 with an empty first argument, the same request d() sends on
+        // Starts from page 1 with an empty first argument, the same request onRefresh() sends on
         // pull-to-refresh.
         getPresenter().loadVipList("",1);
     }
@@ -118,12 +118,12 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
      * already shown are not cleared here.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadVipList("",1);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadingMore) {
             SvNewUserVip.a();
         } else {

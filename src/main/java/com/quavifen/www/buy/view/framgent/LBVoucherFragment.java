@@ -24,7 +24,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * reports a click with the id.
  */
 public class LBVoucherFragment extends BaseFragment<VoucherView, GroupBuyPresenter> implements
-        VoucherView, Listeners.StringListener, SpringView.b {
+        VoucherView, Listeners.StringListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Coupon)
     RecyclerView RvCoupon;
@@ -82,7 +82,7 @@ public class LBVoucherFragment extends BaseFragment<VoucherView, GroupBuyPresent
     @Override
     public void showLoading(boolean loading) {
         loadingMore = loading;
-        // While loading, the footer shows no-more, and e() only closes the spring.
+        // While loading, the footer shows no-more, and onLoadmore() only closes the spring.
         footer.setNoMore(loadingMore);
     }
 
@@ -98,7 +98,7 @@ public class LBVoucherFragment extends BaseFragment<VoucherView, GroupBuyPresent
         RvCoupon.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         RvCoupon.setAdapter(adapter);
 
-        // Category "1", sort "1", page 1 are the defaults, and d() reuses them for refresh.
+        // Category "1", sort "1", page 1 are the defaults, and onRefresh() reuses them for refresh.
         this.category = "1";
         this.sortOrder = "1";
         this.pageIndex = 1;
@@ -115,14 +115,14 @@ public class LBVoucherFragment extends BaseFragment<VoucherView, GroupBuyPresent
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         // Refresh always restarts at page 1. pageIndex here is not updated and is only used for
         // the first load.
         getPresenter().resetAndLoad(category, sortOrder, 1);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadingMore) {
             SvCoupon.a();
         } else {

@@ -25,7 +25,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * FlashPurchasePresenter2.
  */
 public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurchasePresenter2>
-        implements FlashPurchaseView, SpringView.b {
+        implements FlashPurchaseView, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Flash)
     RecyclerView RvFlash;
@@ -93,7 +93,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
      * Refresh resets to category "1" and page 1 before reloading.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         this.category = "1";
 
         this.pageIndex = 1;
@@ -101,7 +101,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadingMore) {
             SvFlash.a();
         } else {

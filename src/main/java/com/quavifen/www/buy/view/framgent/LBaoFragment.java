@@ -35,7 +35,7 @@ import ru.noties.scrollable.a;
  * and it answers the scroll container through a(int).
  */
 public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener,
-        LBaoHomeView, SpringView.b, a {
+        LBaoHomeView, SpringView.OnFreshListener, a {
 
     @BindView(R.id.rv_lbao)
     RecyclerView rvLbao;
@@ -137,12 +137,12 @@ public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLo
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         presenter.refresh();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         presenter.loadNextPage();
     }
 
@@ -184,7 +184,7 @@ public class LBaoFragment extends Fragment implements BaseQuickAdapter.RequestLo
 
     @Override
     public void onLoadMoreRequested() {
-        e();
+        onLoadmore();
     }
 
 }

@@ -71,7 +71,7 @@ import java.util.List;
 /**
  * L购主页面
  */
-public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implements LBuyView, AdapterCallbacks.CategoryItemListener, SpringView.b {
+public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implements LBuyView, AdapterCallbacks.CategoryItemListener, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_HeadCategorys)
     RecyclerView rvHeadCategorys;
@@ -288,7 +288,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     @Override
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
-        // footerView is created in initViews; the flag is kept as well so that e() can close the
+        // footerView is created in initViews; the flag is kept as well so that onLoadmore() can close the
         // footer without asking the presenter.
         footerView.setNoMore(this.noMoreData);
     }
@@ -474,7 +474,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
 
     //SpringView上拉、下拉刷新监听
     @Override
-    public void d() {
+    public void onRefresh() {
         // Pull-down reloads every section except the guide data. The product list is refreshed
         // through the presenter, so the category picked last is the one it works from.
         getPresenter().loadMainData();
@@ -483,7 +483,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Once the presenter has reported the last page, the footer is closed without another
         // request, so repeated pulls at the end make no network calls.
         if (noMoreData) {

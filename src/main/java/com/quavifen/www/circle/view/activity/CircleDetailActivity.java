@@ -48,7 +48,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Screen for one circle: its header, the join/publish buttons, its post list and a comment
  * overlay. The circle id arrives as the "id" extra and keys every presenter request.
  */
-public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView, CirclePostsPresenter> implements CircleDetailView, TaggedStringListener, ValueListener, PairListener, SpringView.b {
+public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView, CirclePostsPresenter> implements CircleDetailView, TaggedStringListener, ValueListener, PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.iv_cdn)
     RoundedImageView ivCdn;
@@ -297,7 +297,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
     }
 
     /**
-     * The presenter calls this after each page. The flag is kept here so e() can skip requests,
+     * The presenter calls this after each page. The flag is kept here so onLoadmore() can skip requests,
      * and it is passed on so the footer can show that no more posts exist.
      */
     @Override
@@ -365,7 +365,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
      * state shows up after a refresh.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadCircleDetail(circleId);
         getPresenter().refresh();
     }
@@ -376,7 +376,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
      * sent.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMore) {
             svCdn.a();
         } else {

@@ -37,7 +37,7 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
  * Lists a circle's members with the owner's header on top and load-more paging through the
  * SpringView footer.
  */
-public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView, CircleMemberPresenter> implements CircleMemberView, Listeners.TaggedStringListener, SpringView.b {
+public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView, CircleMemberPresenter> implements CircleMemberView, Listeners.TaggedStringListener, SpringView.OnFreshListener {
 
     private DefaultFooter footerView;
     @BindView(R.id.Btn_titleLeft)
@@ -196,7 +196,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
     }
 
     /**
-     * The footer's no-more state is driven by the same flag that e() checks.
+     * The footer's no-more state is driven by the same flag that onLoadmore() checks.
      */
     @Override
     public void setLoading(boolean enable) {
@@ -248,13 +248,13 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
 
     // Pull-down refresh is not used here.
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // When canLoadMore is set the footer is just closed; otherwise the next page is requested.
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (canLoadMore) {
             SvCircleMember.a();
         } else {

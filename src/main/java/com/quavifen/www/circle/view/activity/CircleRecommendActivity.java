@@ -28,7 +28,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists the recommended circles of one category, pages with the SpringView footer, and lets the
  * user join a circle from a row.
  */
-public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleListView, MyCirclePresenter2> implements JoinCircleListView,  Listeners.PositionListener, SpringView.b {
+public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleListView, MyCirclePresenter2> implements JoinCircleListView,  Listeners.PositionListener, SpringView.OnFreshListener {
 
 
     private DefaultFooter footerView;
@@ -143,13 +143,13 @@ public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleLis
 
     // Pull-down refresh is not used here.
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // When canLoadMore is set the footer is just closed; otherwise the next page is requested.
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (canLoadMore) {
             SvRecommendCircle.a();
         } else {

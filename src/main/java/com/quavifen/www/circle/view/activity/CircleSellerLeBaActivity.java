@@ -28,7 +28,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 这是商家乐吧
  */
 public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaView, CircleLeBaPresenter>
-        implements CircleLeBaView, Listeners.StringListener, SpringView.b {
+        implements CircleLeBaView, Listeners.StringListener, SpringView.OnFreshListener {
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
     @BindView(R.id.title_Left)
@@ -74,7 +74,7 @@ public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaVi
     }
 
     /**
-     * This one flag sets the footer's no-more state and also decides whether e() asks for the next
+     * This one flag sets the footer's no-more state and also decides whether onLoadmore() asks for the next
      * page.
      */
     @Override
@@ -106,7 +106,7 @@ public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaVi
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadLeBaList();
     }
 
@@ -114,7 +114,7 @@ public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaVi
      * While refreshing is true, no further page is requested and only SvLeBa.a() is called.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (refreshing)  {
             SvLeBa.a();
         } else  {

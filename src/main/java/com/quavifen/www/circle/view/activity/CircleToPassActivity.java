@@ -30,13 +30,13 @@ import com.liaoinstan.springview.widget.SpringView;
  * 圈子审核待通过用户列表
  */
 public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView, CirclePassPresenter>
-    implements CircleToPassView, Listeners.PositionListener, SpringView.b {
+    implements CircleToPassView, Listeners.PositionListener, SpringView.OnFreshListener {
   @BindView(R.id.Btn_titleLeft) ImageView BtnTitleLeft;
   @BindView(R.id._title_left_container) RelativeLayout TitleLeftContainer;
   @BindView(R.id.Rv_CircleToPass) RecyclerView RvCircleToPass;
   @BindView(R.id.Sv_CircleToPass) SpringView SvCircleToPass;
   /**
-   * hasMoreData is set directly by setLoading. While it is true, e() does not request the next
+   * hasMoreData is set directly by setLoading. While it is true, onLoadmore() does not request the next
    * page.
    */
   private boolean hasMoreData = true;
@@ -130,11 +130,11 @@ public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView
     adapter.setOnPassListener(this);
   }
 
-  @Override public void d() {
+  @Override public void onRefresh() {
 
   }
 
-  @Override public void e() {
+  @Override public void onLoadmore() {
     if (hasMoreData) {
       SvCircleToPass.a();
     } else {

@@ -31,7 +31,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Two-column grid of hot products, filtered by one circle id or unfiltered, with a SpringView
  * header and footer.
  */
-public class HotProductCircleActivity extends BaseAppCompatActivity<HotProductCircleView, HotProductPresenter> implements HotProductCircleView, Listeners.PairListener, SpringView.b {
+public class HotProductCircleActivity extends BaseAppCompatActivity<HotProductCircleView, HotProductPresenter> implements HotProductCircleView, Listeners.PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_hotproduct_circle)
     RecyclerView rvHotproductCircle;
@@ -84,7 +84,7 @@ public class HotProductCircleActivity extends BaseAppCompatActivity<HotProductCi
 
     /**
      * The loading flag also sets the footer's no-more state. While it is true, the footer shows no
-     * more and e() requests no page.
+     * more and onLoadmore() requests no page.
      */
     @Override
     public void setLoading(boolean loading) {
@@ -135,13 +135,13 @@ public class HotProductCircleActivity extends BaseAppCompatActivity<HotProductCi
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     // 上拉加载下一页
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (isRefreshing) {
             svHotproductCircle.a();
         } else {

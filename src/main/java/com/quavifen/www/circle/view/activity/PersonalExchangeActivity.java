@@ -32,7 +32,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * all list, praise and navigation callbacks from the adapter and presenter arrive here.
  */
 public class PersonalExchangeActivity extends BaseAppCompatActivity<PersonalExchangeView, PersonalExchangePresenter>
-        implements PersonalExchangeView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.b{
+        implements PersonalExchangeView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.OnFreshListener{
 
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
@@ -156,7 +156,7 @@ public class PersonalExchangeActivity extends BaseAppCompatActivity<PersonalExch
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        // The footer's no-more flag follows the loading flag, and e() asks for no further page
+        // The footer's no-more flag follows the loading flag, and onLoadmore() asks for no further page
         // while it is true.
         footerView.setNoMore(isLoading);
     }
@@ -195,13 +195,13 @@ public class PersonalExchangeActivity extends BaseAppCompatActivity<PersonalExch
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // No page request while loading is flagged. The spring view still gets the same call it
         // gets after a load.
         if (isLoading) {

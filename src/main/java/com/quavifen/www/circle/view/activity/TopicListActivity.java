@@ -35,7 +35,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 选择话题界面
  */
 
-public class TopicListActivity extends BaseAppCompatActivity<TopicListView, TopicListPresenter> implements TopicListView, Listeners.SingleItemListener<TopicListBean.DataBean.ListBean>,SpringView.b {
+public class TopicListActivity extends BaseAppCompatActivity<TopicListView, TopicListPresenter> implements TopicListView, Listeners.SingleItemListener<TopicListBean.DataBean.ListBean>,SpringView.OnFreshListener {
     /**
      * Topic picker that returns the chosen ListBean under "bean" as RESULT_OK. Entering text does
      * not search; the search runs only when the Enter key is pressed.
@@ -157,18 +157,18 @@ public class TopicListActivity extends BaseAppCompatActivity<TopicListView, Topi
     @Override
     public void setLoading(boolean loadMoreEnabled) {
         this.loadMoreEnabled = loadMoreEnabled;
-        // The flag is passed unchanged both to footerView.setNoMore and to e(), where true stops
+        // The flag is passed unchanged both to footerView.setNoMore and to onLoadmore(), where true stops
         // paging.
         footerView.setNoMore(loadMoreEnabled);
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When loadMoreEnabled is true, paging is skipped and only the animation is closed; the
         // next page is requested only when it is false.
         if (loadMoreEnabled) {

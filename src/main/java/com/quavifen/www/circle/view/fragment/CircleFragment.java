@@ -55,7 +55,7 @@ import java.util.ArrayList;
 /**
  * 类描述：圈子主页
  */
-public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePresenter2> implements CircleHomeView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.b {
+public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePresenter2> implements CircleHomeView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.OnFreshListener {
     @BindView(R.id.Ban_circle)
     Banner BanCircle;
     @BindView(R.id.iv_left_circle)
@@ -312,7 +312,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
 
     // pull-down refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadCircle();
         // A pull-down reloads both the circle data and the first page of posts.
         getPresenter().refresh();
@@ -323,7 +323,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
 
     // pull-up load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         // A load more that arrives during loading only ends the gesture, so no second request is
         // sent.
         if (refreshing) {

@@ -58,10 +58,10 @@ import java.util.ArrayList;
 
 /**
  * Circle home screen. The presenter pushes each result to one show* callback, and each callback
- * updates its own section. SpringView.b supplies the pull-to-refresh callback d and the load-more
+ * updates its own section. SpringView.OnFreshListener supplies the pull-to-refresh callback d and the load-more
  * callback e.
  */
-public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePresenter> implements CircleListView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.b {
+public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePresenter> implements CircleListView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.OnFreshListener {
     /**
      * Written by onTagged on every child click; this class never reads it.
      */
@@ -333,7 +333,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
 
     // pull-to-refresh callback
     @Override
-    public void d() {
+    public void onRefresh() {
         // Refreshing reloads the posts and the banners together; the ticker, categories and circle
         // check load only once, in initView.
         getPresenter().refresh();
@@ -342,7 +342,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
 
     // load-more callback
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While a load is reported as running, the footer is closed at once so a repeated pull
         // does not ask for the next page twice.
         if (loadingMore) {

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * a comment panel over them. The listener interfaces route adapter clicks, comment-panel signals
  * and list actions back into this fragment.
  */
-public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBannerPresenter> implements RecommendCircleView, Listeners.TaggedStringListener, Listeners.ValueListener, Listeners.PairListener, SpringView.b {
+public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBannerPresenter> implements RecommendCircleView, Listeners.TaggedStringListener, Listeners.ValueListener, Listeners.PairListener, SpringView.OnFreshListener {
     @BindView(R.id.Ban_mycircle)
     Banner BanMycircle;
     @BindView(R.id.Rv_MyCircle)
@@ -523,7 +523,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         // Refresh reloads all three sections only when a login uid is present. Otherwise it just
         // ends the refresh state. setLoading(false) clears the end-of-data flag so that paging can
         // start again.
@@ -541,7 +541,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Once the last page has been reached, the pull-up only ends the spinner and sends no
         // request.
         if (noMoreData) {
@@ -565,7 +565,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         super.onDestroy();
         // Registration lives until onDestroy rather than onDestroyView. Events can therefore
         // arrive while the views are unbound, and the handlers below touch adapters, not bound
-        // views, except through d().
+        // views, except through onRefresh().
         EventBus.getDefault().unregister(this);
     }
 
@@ -589,7 +589,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
                 LogUtils2.log("event.getFlag()-->" + event.getFlag());
                 bottomAdapter.updateCommentCount(event.getNum(), clickedPosition);
             } else if (event.getFlag() == 3 && svMycircle != null) {
-                d();
+                onRefresh();
             }
 
         }

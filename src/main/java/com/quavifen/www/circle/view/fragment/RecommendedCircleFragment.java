@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RecommendedCircleFragment extends BaseFragment<CircleClassView, CircleHomePresenter3> implements CircleClassView, Listeners.TaggedStringListener, Listeners.ValueListener, Listeners.PairListener, SpringView.b {
+public class RecommendedCircleFragment extends BaseFragment<CircleClassView, CircleHomePresenter3> implements CircleClassView, Listeners.TaggedStringListener, Listeners.ValueListener, Listeners.PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.recommend_class_rv)
     RecyclerView recommend_class_rv;
@@ -553,7 +553,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         // Pull-to-refresh reloads posts, banners and classes and re-arms paging with
         // setLoading(false).
         getPresenter().refreshPosts();
@@ -563,7 +563,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When every page has loaded, the pull-up footer is simply closed and no request is sent.
         if (loadMoreDone) {
             svCircle.a();
@@ -626,7 +626,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
                 }
             } else if (event.getFlag() == 3) {
                 // Flag 3 does a full reload, the same as pull-to-refresh.
-                d();
+                onRefresh();
             }
         }
     }

@@ -27,7 +27,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * 交易追踪的fragment
  */
-public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTradingPresenter> implements UserTradingView, SpringView.b {
+public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTradingPresenter> implements UserTradingView, SpringView.OnFreshListener {
     @BindView(R.id.rv_tr)
     RecyclerView rvTr;
     Unbinder unbinder;
@@ -139,12 +139,12 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
      * A pull-to-refresh reloads the data for the current type through the presenter.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadTradingByType(type);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

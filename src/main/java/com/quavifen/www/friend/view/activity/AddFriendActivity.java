@@ -21,7 +21,7 @@ import com.quavifen.www.view.listener.Listeners;
  * 添加好友：按昵称搜索推荐的用户并关注，上拉加载下一页
  */
 public class AddFriendActivity extends BaseAppCompatActivity<AddFriendView, FriendListPresenter>
-        implements AddFriendView, Listeners.PositionListener, Listeners.ValueListener, SpringView.b {
+        implements AddFriendView, Listeners.PositionListener, Listeners.ValueListener, SpringView.OnFreshListener {
     private SpringView friendSpring;
     private DefaultFooter footer;
     private AddFriendRvAdapter friendAdapter;
@@ -112,12 +112,12 @@ public class AddFriendActivity extends BaseAppCompatActivity<AddFriendView, Frie
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadRecommendFriends(keyword);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         getPresenter().loadNextPage(keyword);
         friendSpring.onFinishFreshAndLoad();
     }

@@ -52,7 +52,7 @@ import io.rong.imlib.model.Conversation;
 
 import java.util.List;
 
-public class CircleCharacterDetailActivity extends BaseAppCompatActivity<CharacterDetailView, CharacterDetailPresenter> implements CharacterDetailView, Listeners.IntValueListener, SpringView.b {
+public class CircleCharacterDetailActivity extends BaseAppCompatActivity<CharacterDetailView, CharacterDetailPresenter> implements CharacterDetailView, Listeners.IntValueListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Iv_GoBack)
     ImageView IvGoBack;
@@ -432,12 +432,12 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadCharacterDetail(characterId, shopId, targetUserId);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

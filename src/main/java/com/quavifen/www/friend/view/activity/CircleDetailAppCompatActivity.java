@@ -33,7 +33,7 @@ import java.io.Serializable;
  * 圈子详情页：圈子信息、商品、公告帖，圈主可进入圈子设置
  */
 public class CircleDetailAppCompatActivity extends BaseAppCompatActivity<CircleSettingView, CirclePresenter>
-        implements CircleSettingView, SpringView.b {
+        implements CircleSettingView, SpringView.OnFreshListener {
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
     @BindView(R.id._title_left_container)
@@ -177,12 +177,12 @@ public class CircleDetailAppCompatActivity extends BaseAppCompatActivity<CircleS
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadCircleDetail(loginUid, circleId);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         SvCirDetailBottom.onFinishFreshAndLoad();
     }
 

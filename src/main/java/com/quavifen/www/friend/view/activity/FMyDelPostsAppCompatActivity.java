@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 类描述：我的回收站
  */
-public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedPostsView, MyDeletedPostsPresenter> implements XTabLayout.a, DeletedPostsView, SpringView.b {
+public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedPostsView, MyDeletedPostsPresenter> implements XTabLayout.a, DeletedPostsView, SpringView.OnFreshListener {
 
 
     @BindView(R.id.titLeft_ima)
@@ -138,7 +138,7 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -147,7 +147,7 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
      * spring animation.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMore){
             FMDelPostSpri.a();
         }else {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsView, MyGoodsPresenter>
-        implements MyGoodsView, Listeners.IntStringProductListener, SpringView.b {
+        implements MyGoodsView, Listeners.IntStringProductListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
@@ -186,7 +186,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
     @Override
     public void setGoodsRefreshing(boolean noMoreData) {
         this.noMoreData = noMoreData;
-        // The footer shows the no-more state, and e() then ends loading immediately without asking
+        // The footer shows the no-more state, and onLoadmore() then ends loading immediately without asking
         // for the next page.
         footerView.setNoMore(this.noMoreData);
     }
@@ -300,7 +300,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         // A pull-to-refresh always asks for page 1 of the current tab, but it does not reset the
         // pageIndex field.
         getPresenter().getGoodsList(tabType, 1);
@@ -308,7 +308,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMoreData)
             svFmyproducts.a();
         else

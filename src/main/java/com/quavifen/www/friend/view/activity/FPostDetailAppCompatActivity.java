@@ -42,7 +42,7 @@ import com.quavifen.www.view.customview.MyScrollView;
 import com.quavifen.www.view.popwindow.SharePopupWindow;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDetailView, PostDetailPresenter> implements View.OnClickListener, PostDetailView, Listeners.ValueListener, MyScrollView.OnScrollChangedListener, SpringView.b {
+public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDetailView, PostDetailPresenter> implements View.OnClickListener, PostDetailView, Listeners.ValueListener, MyScrollView.OnScrollChangedListener, SpringView.OnFreshListener {
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
 
@@ -130,11 +130,11 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (canLoadMore) {
             FPDetSpri.a();
         } else {

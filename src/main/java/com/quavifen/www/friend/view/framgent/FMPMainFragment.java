@@ -29,7 +29,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists the logged-in user's own posts with paged loading; each row's more action opens a popup
  * whose delete option removes that post and then reloads page "1".
  */
-public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter> implements View.OnClickListener, MyPostsView, Listeners.ValueListener, SpringView.b {
+public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter> implements View.OnClickListener, MyPostsView, Listeners.ValueListener, SpringView.OnFreshListener {
 
     @BindView(R.id.FMPMain_recy)
     RecyclerView FMPMainRecy;
@@ -114,18 +114,18 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
 
     @Override
     public void setPostsRefreshing(boolean refreshing) {
-        // The flag both gates e() and tells the footer to show its no-more state.
+        // The flag both gates onLoadmore() and tells the footer to show its no-more state.
         loadMoreEnabled = refreshing;
         footer.setNoMore(loadMoreEnabled);
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // With the flag set there is nothing more to load, so the spring is just closed.
         if (loadMoreEnabled) {
             FMPMainSpri.a();

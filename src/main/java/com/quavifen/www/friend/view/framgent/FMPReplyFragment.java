@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists the logged-in user's replies with the same paged pull-up loading as the posts list.
  */
-public class FMPReplyFragment extends BaseFragment<MyRepliesView, MyRepliesPresenter> implements MyRepliesView, SpringView.b{
+public class FMPReplyFragment extends BaseFragment<MyRepliesView, MyRepliesPresenter> implements MyRepliesView, SpringView.OnFreshListener{
     @BindView(R.id.FMPReply_recy)
     RecyclerView FMPReplyRecy;
     @BindView(R.id.FMPReply_spri)
@@ -75,12 +75,12 @@ public class FMPReplyFragment extends BaseFragment<MyRepliesView, MyRepliesPrese
 
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Stops paging while the flag is set; otherwise asks the presenter for its next page.
         if (loadMoreEnabled) {
             FMPReplySpri.a();

@@ -22,7 +22,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Shows a paged feed of dynamics for the signed-in user, one of three types chosen by index, with
  * pull-to-load-more through the SpringView callbacks.
  */
-public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresenter> implements View.OnClickListener, DynamicView, Listeners.IndexListener, SpringView.b {
+public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresenter> implements View.OnClickListener, DynamicView, Listeners.IndexListener, SpringView.OnFreshListener {
     @BindView(R.id.SV_dynamic)
     SpringView SVDynamic;
     @BindView(R.id.Rv_FirstDynamic)
@@ -118,11 +118,11 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // load the next page unless no more data is available
         if(this.noMoreData) {
             this.SVDynamic.a();

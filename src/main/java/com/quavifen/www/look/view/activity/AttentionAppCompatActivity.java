@@ -25,7 +25,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Screen listing the users the logged-in user follows; a swipe menu on each row unfollows that
  * user, and the spring view pages the list in from the bottom.
  */
-public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView, AttendPresenter> implements View.OnClickListener,AttendView, AttSmlvAdapter.AttendClickListener, SpringView.b {
+public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView, AttendPresenter> implements View.OnClickListener,AttendView, AttSmlvAdapter.AttendClickListener, SpringView.OnFreshListener {
     @BindView(R.id.att_smlv)
     SwipeMenuListView attSmlv;
     @BindView(R.id.springview_attened)
@@ -160,13 +160,13 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // The last page has been reached, so only the footer animation is stopped.
         if (isRefreshMode){
             //数据加载完了

@@ -35,7 +35,7 @@ import java.util.List;
  * Picks one of the user's goods and returns the edited product list to the caller, with the flag
  * and position it was started with.
  */
-public class ChoiceProductActivity extends BaseAppCompatActivity<GoodsView, GoodsPresenter> implements GoodsView, Listeners.ProductSelectListener, SpringView.b {
+public class ChoiceProductActivity extends BaseAppCompatActivity<GoodsView, GoodsPresenter> implements GoodsView, Listeners.ProductSelectListener, SpringView.OnFreshListener {
     @BindView(R.id.et_search_cp)
     EditText etSearchCp;
     @BindView(R.id.tv_cacel_cp)
@@ -215,7 +215,7 @@ public class ChoiceProductActivity extends BaseAppCompatActivity<GoodsView, Good
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         // Paging state is kept by the presenter; pageNum here is only used for the first or search
         // request.
         getPresenter().reloadFirstPage();
@@ -223,7 +223,7 @@ public class ChoiceProductActivity extends BaseAppCompatActivity<GoodsView, Good
 
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When the last page is shown, load-more only stops the footer animation.
         if (isLastPage) {
             if(svCp!=null) {

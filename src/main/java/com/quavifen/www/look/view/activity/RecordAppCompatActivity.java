@@ -164,12 +164,12 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     //加载下一页
     @Override
-    public void e() {
+    public void onLoadmore() {
         // The footer still has to be closed, or the load animation would keep spinning.
         if (noMoreData) {
             springViewMyHistory.a();

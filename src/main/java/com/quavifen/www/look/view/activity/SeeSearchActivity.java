@@ -255,13 +255,13 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
         });
 
         //加载更多
-        springView.setListener(new SpringView.b() {
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void d() {
+            public void onRefresh() {
             }
 
             @Override
-            public void e() {
+            public void onLoadmore() {
                 if (loadFinished) {//加载完毕
                     springView.a();
                 } else {

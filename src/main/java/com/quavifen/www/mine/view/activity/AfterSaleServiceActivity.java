@@ -18,7 +18,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * 售后维权：售后订单列表，下拉刷新、上拉分页；点一单打开它的退款进度
  */
-public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleView, AfterSaleListPresenter> implements AfterSaleView, Listeners.ValueListener, SpringView.b, View.OnClickListener {
+public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleView, AfterSaleListPresenter> implements AfterSaleView, Listeners.ValueListener, SpringView.OnFreshListener, View.OnClickListener {
     private SpringView svAfterSale;
     private DefaultFooter footer;
     private AfterSaleRvAdapter adapter;
@@ -85,12 +85,12 @@ public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleVie
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (lastPage) {
             svAfterSale.a();
         } else {

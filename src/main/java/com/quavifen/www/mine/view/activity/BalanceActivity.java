@@ -25,7 +25,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists balance details with paged loading. The pull-up footer either asks for the next page or
  * ends at once when the last page is reached.
  */
-public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalancePresenter2> implements View.OnClickListener, BalanceView, SpringView.b {
+public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalancePresenter2> implements View.OnClickListener, BalanceView, SpringView.OnFreshListener {
 
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
@@ -113,7 +113,7 @@ public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalanceP
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -122,7 +122,7 @@ public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalanceP
      * the next page.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (refreshMode) {
             SvBalance.a();
         } else {

@@ -26,7 +26,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * 隐私设置--黑名单管理：分页列出黑名单，可按关键字搜索；点一人确认后移出黑名单
  */
-public class BlackListManagerActivity extends BaseAppCompatActivity<BlackListView, BlacklistPresenter> implements BlackListView, Listeners.StringIntListener, SpringView.b, View.OnClickListener {
+public class BlackListManagerActivity extends BaseAppCompatActivity<BlackListView, BlacklistPresenter> implements BlackListView, Listeners.StringIntListener, SpringView.OnFreshListener, View.OnClickListener {
     private SpringView svBlackList;
     private EditText etSearch;
     private DefaultFooter footer;
@@ -123,12 +123,12 @@ public class BlackListManagerActivity extends BaseAppCompatActivity<BlackListVie
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         svBlackList.a();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (lastPage) {
             svBlackList.a();
         } else {

@@ -16,7 +16,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * 任务奖励明细：分页列出领到的奖励，下拉刷新、上拉分页
  */
-public class BonusDetailsActivity extends BaseAppCompatActivity<BonusView, BonusDetailsPresenter> implements BonusView, SpringView.b, View.OnClickListener {
+public class BonusDetailsActivity extends BaseAppCompatActivity<BonusView, BonusDetailsPresenter> implements BonusView, SpringView.OnFreshListener, View.OnClickListener {
     private SpringView svBonus;
     private DefaultFooter footer;
     private BonusDetailsAdapter adapter;
@@ -73,12 +73,12 @@ public class BonusDetailsActivity extends BaseAppCompatActivity<BonusView, Bonus
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (lastPage) {
             svBonus.a();
         } else {

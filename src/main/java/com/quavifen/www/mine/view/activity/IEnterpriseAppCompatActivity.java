@@ -35,7 +35,7 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
  * Enterprise home page: a header with avatar, name, follow count and intro, a fading title bar,
  * and a paged advert list inside a spring view.
  */
-public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<EnterpriseView, EnterprisePresenter> implements EnterpriseView, MyScrollView.OnScrollChangedListener, SpringView.b {
+public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<EnterpriseView, EnterprisePresenter> implements EnterpriseView, MyScrollView.OnScrollChangedListener, SpringView.OnFreshListener {
 
     @BindView(R.id.iEntPrise_bg)
     ImageView iEntPriseBg;//背景
@@ -110,12 +110,12 @@ public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<Enterpri
 
     //刷新
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     //加载
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When no more data remains, only the spring view is called and no request is sent, so
         // repeated pulls at the end make no network calls.
         if (footerEnabled) {//底部已没有更多数据

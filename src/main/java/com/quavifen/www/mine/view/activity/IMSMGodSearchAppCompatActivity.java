@@ -30,7 +30,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Search over the logged-in user's products. Each non-empty keyword change asks for page 1 again.
  */
 public class IMSMGodSearchAppCompatActivity extends BaseAppCompatActivity<MyAllProductView, MyAllProductPresenter>
-        implements MyAllProductView, Listeners.PairListener, SpringView.b {
+        implements MyAllProductView, Listeners.PairListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.titLeft_ima)
@@ -142,12 +142,12 @@ public class IMSMGodSearchAppCompatActivity extends BaseAppCompatActivity<MyAllP
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Footer pulled: close it when flagged, otherwise fetch the next page
         if (refreshing) {
             IMSMGSeaSpri.a();

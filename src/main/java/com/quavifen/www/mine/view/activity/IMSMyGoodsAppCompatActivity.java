@@ -37,7 +37,7 @@ import java.util.List;
  */
 
 public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsView, MyGoodsListPresenter>
-        implements XTabLayout.a, MyGoodsView, Listeners.PairListener, SpringView.b {
+        implements XTabLayout.a, MyGoodsView, Listeners.PairListener, SpringView.OnFreshListener {
 
     /**
      * The list uses these views in this order: tab index 0 is "出售中" and index 1 is "已下架", because
@@ -92,7 +92,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     private String orderType = "1";
     private int tabIndex = 0;
     /**
-     * This holds the flag from the latest showLoading call. e() reads it to choose between
+     * This holds the flag from the latest showLoading call. onLoadmore() reads it to choose between
      * IMSMGodSpri.a() and loading the next page.
      */
     private boolean refreshing;
@@ -219,12 +219,12 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
 
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (refreshing) {
             IMSMGodSpri.a();
         } else {

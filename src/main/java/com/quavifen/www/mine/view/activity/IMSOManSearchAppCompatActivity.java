@@ -25,7 +25,7 @@ import com.quavifen.www.view.customview.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<SellerOrderListView, SellerOrderListPresenter>
-        implements SellerOrderListView, SpringView.b {
+        implements SellerOrderListView, SpringView.OnFreshListener {
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
     @BindView(R.id.iMSOMSea_title)
@@ -69,12 +69,12 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // refreshing holds the flag from the latest showLoading call. While it is set,
         // iMSOMSeaSpri.a() is called instead of loading another page.
         if (refreshing) {

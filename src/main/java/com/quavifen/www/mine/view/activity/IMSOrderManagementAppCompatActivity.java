@@ -36,7 +36,7 @@ import java.util.List;
  * kept in tabIndex), and the upper row picks the status group. The header conditions pick a status
  * code inside the in-progress group, and every change ends in loadOrders.
  */
-public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<SellerOrderListHeaderView, SellerOrderPresenter> implements XTabLayout.a, SellerOrderListHeaderView, SpringView.b {
+public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<SellerOrderListHeaderView, SellerOrderPresenter> implements XTabLayout.a, SellerOrderListHeaderView, SpringView.OnFreshListener {
     //标题
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -286,12 +286,12 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While a load is running, a pull-up only ends the spring animation instead of asking for
         // another page.
         if (refreshing) {

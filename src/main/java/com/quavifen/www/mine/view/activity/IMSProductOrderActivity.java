@@ -301,7 +301,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -309,7 +309,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
      * 上拉加载更多
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When no more pages remain, only the footer animation is stopped so the spinner does not
         // hang.
         if (noMore)

@@ -31,7 +31,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Seller overview screen: the header figures are reloaded on every resume, and the goods list
  * pages in through the spring view's bottom load.
  */
-public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSellerView, SellerGoodsPresenter> implements MyGoodsSellerView, Listeners.ValueListener, SpringView.b {
+public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSellerView, SellerGoodsPresenter> implements MyGoodsSellerView, Listeners.ValueListener, SpringView.OnFreshListener {
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
     @BindView(R.id.title_Left)
@@ -138,7 +138,7 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
         loginUid = new SharedPrefUtils(AppUtils.getContext()).getUserInfo().getLoginUid();
 
         setPresenter(new SellerGoodsPresenter());
-        // The first page is requested once here; later pages come from loadNextPage in e().
+        // The first page is requested once here; later pages come from loadNextPage in onLoadmore().
         getPresenter().loadGoodsPage("1", "1", 1);
 
     }
@@ -150,12 +150,12 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While a load is still in progress, the pull gesture is just ended so that no second
         // request starts.
         if (refreshing) {

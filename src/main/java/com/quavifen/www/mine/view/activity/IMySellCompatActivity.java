@@ -44,7 +44,7 @@ import java.util.List;
  * items (currentTab "2"). It is also the refresh, tab, item-click and long-click listener for its
  * own views.
  */
-public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b{
+public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.OnFreshListener{
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
     @BindView(R.id.title_Left)
@@ -140,13 +140,13 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
 
     // pull-to-refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().reload();
     }
 
     // load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While a load is running, a load-more pull is ended immediately instead of stacking a
         // second request.
         if (refreshing) {
@@ -301,7 +301,7 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
 
     @Override
     public void showLoading(boolean b) {
-        // Also drives load-more: while true, e() refuses to page and the footer shows no-more.
+        // Also drives load-more: while true, onLoadmore() refuses to page and the footer shows no-more.
         refreshing = b;
         footerView.setNoMore(refreshing);
     }

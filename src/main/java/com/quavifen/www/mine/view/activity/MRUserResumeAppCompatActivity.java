@@ -29,7 +29,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 企业招聘--搜索人才：按关键字搜简历，分页显示结果；没搜时显示搜索历史，可点历史再搜、删一条或全部清空
  */
 public class MRUserResumeAppCompatActivity extends BaseAppCompatActivity<RecruitSearchView, RecruitSearchPresenter>
-        implements RecruitSearchView, Listeners.PositionListener, SpringView.b, View.OnClickListener {
+        implements RecruitSearchView, Listeners.PositionListener, SpringView.OnFreshListener, View.OnClickListener {
     private EditText etSearch;
     private View layoutHistory;
     private SpringView svResult;
@@ -164,12 +164,12 @@ public class MRUserResumeAppCompatActivity extends BaseAppCompatActivity<Recruit
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         svResult.a();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (lastPage) {
             svResult.a();
         } else {

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, PraisePresenter>
-        implements View.OnClickListener, MyPraiseListView, Listeners.StringListener, SpringView.b {
+        implements View.OnClickListener, MyPraiseListView, Listeners.StringListener, SpringView.OnFreshListener {
     private SharedPrefUtils userManager;
     private String loginUid;
     private DefaultFooter footer;
@@ -102,7 +102,7 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
     }
 
     /**
-     * The presenter passes loadNext, and it is stored as is. e() treats a true value as "do not
+     * The presenter passes loadNext, and it is stored as is. onLoadmore() treats a true value as "do not
      * request more", so the flag's meaning is the reverse of its name.
      */
     @Override
@@ -161,7 +161,7 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
                     // scroll events do not send duplicate page requests.
                     if (dy > 0 && !loading) {
                         loading = true;
-                        e();
+                        onLoadmore();
                     }
 
                 }
@@ -175,14 +175,14 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
      * runs.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         if (getPresenter() != null) {
             getPresenter().refreshPraiseList(loginUid, "");
         }
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When loadMoreEnabled is true, no request is sent and the footer state is just closed;
         // the next page is fetched only when it is false.
         if (loadMoreEnabled) {

@@ -37,7 +37,7 @@ import java.util.List;
  * 我的招聘页面
  */
 public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitView, RecruitPresenter>
-        implements MyRecruitView, AdapterCallbacks.OnItemClickListener, AdapterCallbacks.CategoryItemListener, SpringView.b {
+        implements MyRecruitView, AdapterCallbacks.OnItemClickListener, AdapterCallbacks.CategoryItemListener, SpringView.OnFreshListener {
     /**
      * 人才收藏
      */
@@ -223,7 +223,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      * 刷新
      */
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -231,7 +231,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      * 加载
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While the loading flag is set, no new page request is started.
         if (refreshing) {
             mrecSpri.a();

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*卖货*/
-public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
+public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -186,7 +186,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     public void showLoading(boolean isLoading) {
         isRefreshing = isLoading;
         // While a load is running, the footer is shown as "no more", which pairs with the guard in
-        // e().
+        // onLoadmore().
         footerView.setNoMore(isRefreshing);
     }
 
@@ -241,7 +241,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().reload();
     }
 
@@ -250,7 +250,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
      * released. This avoids overlapping page requests.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (isRefreshing) {
             if (SpMySellPro != null) {
                 SpMySellPro.a();

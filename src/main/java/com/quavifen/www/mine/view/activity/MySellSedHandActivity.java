@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 我的二手物
  */
-public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
+public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.a, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.OnFreshListener {
 
     private RvIMSMyGoodsNewAdapter adapter;
 
@@ -194,7 +194,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
 
     @Override
     public void showLoading(boolean refreshing) {
-        // The flag is passed to the footer as its no-more state, and e() checks the same flag to
+        // The flag is passed to the footer as its no-more state, and onLoadmore() checks the same flag to
         // skip loading the next page.
         this.refreshing = refreshing;
         footerView.setNoMore(this.refreshing);
@@ -247,7 +247,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
 
 
     @Override
-    public void d() {//下拉刷新回调
+    public void onRefresh() {//下拉刷新回调
         getPresenter().reload();
     }
 
@@ -255,7 +255,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     private boolean refreshing;
 
     @Override
-    public void e() {//上拉加载回调
+    public void onLoadmore() {//上拉加载回调
         // While the flag is set, a pull-up only closes the footer and no further page is
         // requested.
         if (refreshing) {

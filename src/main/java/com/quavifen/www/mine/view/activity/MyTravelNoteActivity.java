@@ -38,7 +38,7 @@ import com.liaoinstan.springview.widget.SpringView;
  */
 
 public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView, VideoListPresenter>
-        implements MyVideoListView, Listeners.StringListener, Listeners.PositionListener, Listeners.PairListener, SpringView.b {
+        implements MyVideoListView, Listeners.StringListener, Listeners.PositionListener, Listeners.PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -146,12 +146,12 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // noMoreData comes from setLoading. Once it is set, scrolling up sends no further page
         // request.
         if (noMoreData) {
@@ -251,7 +251,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
 
     @Override
     public void setLoading(boolean noMoreData) {
-        // Kept for e() and shown by the footer as the no-more state.
+        // Kept for onLoadmore() and shown by the footer as the no-more state.
         this.noMoreData = noMoreData;
         footerView.setNoMore(this.noMoreData);
     }

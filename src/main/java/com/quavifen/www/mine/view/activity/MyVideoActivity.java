@@ -43,7 +43,7 @@ import java.util.List;
 
 public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshView, VideoStatePresenter>
         implements MyVideoListRefreshView, MyVideoAdapter.ItemActionListener,
-        Listeners.PositionListener, Listeners.ThreeStringListener, SpringView.b {
+        Listeners.PositionListener, Listeners.ThreeStringListener, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -65,7 +65,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
     private List<VideoCategoryBean.DataBean> videoCategories = new ArrayList<>();
     public boolean loadingEnabled = true;
     /**
-     * Despite its name, this holds the flag passed to setLoading. While it is true, e() requests
+     * Despite its name, this holds the flag passed to setLoading. While it is true, onLoadmore() requests
      * no next page. It starts true, so paging waits for the first setLoading call.
      */
     private boolean editMode=true;
@@ -170,13 +170,13 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refreshVideoList("1");
     }
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // editMode here is the no-more-data flag from setLoading, so paging is skipped while it is
         // true.
         if(editMode)
@@ -230,7 +230,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
     @Override
     public void setLoading(boolean enabled) {
         this.editMode = enabled;
-        // The footer shows the same flag that e() checks.
+        // The footer shows the same flag that onLoadmore() checks.
         footerView.setNoMore(this.editMode);
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
  * Order search screen. Each non-empty edit of the search field queries the presenter, results fill
  * the list, and a tapped result opens order detail, a shop or a user page.
  */
-public class OrderSearchActivity extends BaseAppCompatActivity<OrderSummaryView, OrderSearchPresenter> implements View.OnClickListener, OrderSummaryView, Listeners.ThreeStringListener, SpringView.b {
+public class OrderSearchActivity extends BaseAppCompatActivity<OrderSummaryView, OrderSearchPresenter> implements View.OnClickListener, OrderSummaryView, Listeners.ThreeStringListener, SpringView.OnFreshListener {
     @BindView(R.id.IV_back)
     ImageView IVBack;
     @BindView(R.id.Tv_Cancel)
@@ -166,12 +166,12 @@ public class OrderSearchActivity extends BaseAppCompatActivity<OrderSummaryView,
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // With noMore set, only SvOrderSearch.a() runs and no page is requested.
         if (noMore) {
             SvOrderSearch.a();

@@ -33,7 +33,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 商家券界面
  */
 
-public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, ShopCouponPresenter> implements ShopCouponView, Listeners.ValueListener, SpringView.b {
+public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, ShopCouponPresenter> implements ShopCouponView, Listeners.ValueListener, SpringView.OnFreshListener {
     /**
      * Set from the "flag" extra. True means the caller opened this screen to pick a coupon and
      * expects a couponId back.
@@ -55,7 +55,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, Sh
     SharedPrefUtils userManager;
     UserInfo userInfo;
     /**
-     * True once setLoading(true) has run. The footer then shows no more data, and e() stops
+     * True once setLoading(true) has run. The footer then shows no more data, and onLoadmore() stops
      * without asking for another page.
      */
     private boolean isRefreshing = false;
@@ -157,13 +157,13 @@ public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, Sh
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     // 上拉加载更多，没有更多数据时直接结束加载
     @Override
-    public void e() {
+    public void onLoadmore() {
         // After setLoading(true), a() is called and the method returns before the presenter is
         // asked for another page.
         if (isRefreshing) {

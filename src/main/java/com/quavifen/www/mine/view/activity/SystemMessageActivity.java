@@ -25,7 +25,7 @@ import com.quavifen.www.view.customview.DefaultHeader;
 import com.quavifen.www.view.listener.Listeners;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageView, SystemMessagePresenter> implements SystemMessageView, Listeners.PairListener, SpringView.b {
+public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageView, SystemMessagePresenter> implements SystemMessageView, Listeners.PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -111,13 +111,13 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
 
     // pull-to-refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadSystemMessages();
     }
 
     // load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         SvSm.a();
     }
 

@@ -22,7 +22,7 @@ import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class SystemNotificationActivity extends BaseAppCompatActivity<MessageView2, MessagePresenter2> implements MessageView2, SpringView.b {
+public class SystemNotificationActivity extends BaseAppCompatActivity<MessageView2, MessagePresenter2> implements MessageView2, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -95,13 +95,13 @@ public class SystemNotificationActivity extends BaseAppCompatActivity<MessageVie
 
     // pull-to-refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     // load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMoreData) {
             SvSystemMsg.a();
         } else {

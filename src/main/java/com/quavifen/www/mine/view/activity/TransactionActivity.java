@@ -21,7 +21,7 @@ import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, BalancePresenter> implements View.OnClickListener,BalanceListView,SpringView.b {
+public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, BalancePresenter> implements View.OnClickListener,BalanceListView,SpringView.OnFreshListener {
 
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
@@ -65,13 +65,13 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
 
     // pull-to-refresh
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMoreData) {
             SvBalance.a();
         } else {

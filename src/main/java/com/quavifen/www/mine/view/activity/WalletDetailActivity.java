@@ -26,7 +26,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists the logged-in user's wallet entries with paging in the SpringView. Tapping a row opens
  * AccountDetailActivity for that entry.
  */
-public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView, WalletDetailPresenter> implements WalletDetailView, Listeners.ValueListener, SpringView.b {
+public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView, WalletDetailPresenter> implements WalletDetailView, Listeners.ValueListener, SpringView.OnFreshListener {
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
     @BindView(R.id._title_left_container)
@@ -41,7 +41,7 @@ public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView
     private DefaultFooter footer;
     private String loginUid;
     /**
-     * Starts true and is replaced by every setLoading call. e() reads it to decide whether to
+     * Starts true and is replaced by every setLoading call. onLoadmore() reads it to decide whether to
      * request the next page.
      */
     private boolean hasMore = true;
@@ -105,12 +105,12 @@ public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When hasMore is true, no page is requested and only SpringView.a() is called.
         if (hasMore) {
             SvWalletDetail.a();

@@ -389,7 +389,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         // Refresh only loads when a login uid was found; with an empty uid the refresh is never
         // ended here.
         if (!TextUtils.isEmpty(loginUid)) {
@@ -398,7 +398,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

@@ -25,10 +25,10 @@ import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
- * Lists the user's collected articles, one page at a time, in a SpringView. Pull down calls d()
- * and pull up calls e().
+ * Lists the user's collected articles, one page at a time, in a SpringView. Pull down calls onRefresh()
+ * and pull up calls onLoadmore().
  */
-public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, CollectionListPresenter> implements MyCollectionView, SpringView.b {
+public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, CollectionListPresenter> implements MyCollectionView, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Article)
     RecyclerView RvArticle;
@@ -101,7 +101,7 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
 
     // pull-down refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         // The refresh starts again at page 1, so the no-more state of the last list is cleared.
         showLoading(false);
         getPresenter().refresh(pageSize);
@@ -109,7 +109,7 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
 
     // pull-up load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         // loadMoreEnabled holds the presenter's last-page flag; the presenter then asks for
         // nothing, so the footer is only closed.
         if (loadMoreEnabled) {

@@ -25,7 +25,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists followed enterprises. Adapter items report an id and a position through onStringInt, which
  * asks for that follow to be cancelled.
  */
-public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpriseView, AttentionEnterprisePresenter> implements AttentionEnterpriseView, Listeners.StringIntListener, SpringView.b {
+public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpriseView, AttentionEnterprisePresenter> implements AttentionEnterpriseView, Listeners.StringIntListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.Rv_AttentionEnterPrise)
@@ -119,13 +119,13 @@ public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpr
 
     // pull-down refresh
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // pull-up load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadMoreEnabled) {
             SvAttentionEnterPrise.a();
         } else {

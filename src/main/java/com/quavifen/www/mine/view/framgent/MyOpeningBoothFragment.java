@@ -44,10 +44,10 @@ import java.util.List;
 /**
  * Lists the user's booths and opens a dialog for the tapped booth whose actions depend on its
  * state. The presenter refreshes the list after every successful action. Also implements
- * SpringView.b so it receives pull-to-refresh callbacks.
+ * SpringView.OnFreshListener so it receives pull-to-refresh callbacks.
  */
 public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, ShopBoothPresenter>
-        implements VideoBoothActionView, Listeners.ProductSelectListener, Listeners.PairListener, SpringView.b {
+        implements VideoBoothActionView, Listeners.ProductSelectListener, Listeners.PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.tv_tip_myopening_booth)
     TextView tvTipMyopeningBooth;
@@ -528,7 +528,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
     // pull-to-refresh callback of the SpringView
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadVideoBooth();
     }
 
@@ -543,7 +543,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
     // load-more callback of the SpringView, not used here
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

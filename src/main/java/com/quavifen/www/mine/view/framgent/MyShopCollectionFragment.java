@@ -31,7 +31,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists the user's collected shops in two tabs, shopType "0" for all and "1" for hot shops. Every
  * tab change, refresh or resume reloads from page 1.
  */
-public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView, ShopCollectionPresenter> implements SpringView.b, MyShopCollectionView {
+public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView, ShopCollectionPresenter> implements SpringView.OnFreshListener, MyShopCollectionView {
 
     @BindView(R.id.Rv_Shop)
     RecyclerView RvShop;
@@ -52,7 +52,7 @@ public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView,
     private DefaultFooter footerView;
     private DefaultHeader headerView;
     /**
-     * Set by setLoading. e() asks the presenter for the next page only while this is false.
+     * Set by setLoading. onLoadmore() asks the presenter for the next page only while this is false.
      */
     private boolean hasMore = true;
 
@@ -111,7 +111,7 @@ public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView,
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         // Pull-down refresh always goes back to shopType "0" and does not change the tab highlight
         // set in onViewClicked.
         shopType = "0";
@@ -121,7 +121,7 @@ public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView,
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When true, this only calls a() on the SpringView; when false, it goes to the presenter's
         // loadNextPage.
         if (hasMore) {

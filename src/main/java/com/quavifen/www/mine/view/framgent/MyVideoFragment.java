@@ -29,7 +29,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * the row once the server answers.
  */
 public class MyVideoFragment extends BaseFragment<MyVideoListSubView, VideoListPresenter2> implements MyVideoListSubView,
-        Listeners.StringListener, Listeners.PositionListener,SpringView.b {
+        Listeners.StringListener, Listeners.PositionListener,SpringView.OnFreshListener {
     @BindView(R.id.Rv_Video)
     RecyclerView RvVideo;
     @BindView(R.id.Sv_Video)
@@ -121,13 +121,13 @@ public class MyVideoFragment extends BaseFragment<MyVideoListSubView, VideoListP
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Follows the same flag rule as setLoading: true stops at a(), false requests more videos.
         if (hasMore) {
             SvVideo.a();

@@ -43,7 +43,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * delete after confirmation, and a rejection-reason dialog.
  */
 public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, VideoStatePresenter> implements MyVideoAdapter.ItemActionListener,
-        MyVideoListRefreshView, SpringView.b, Listeners.PositionListener, Listeners.ThreeStringListener {
+        MyVideoListRefreshView, SpringView.OnFreshListener, Listeners.PositionListener, Listeners.ThreeStringListener {
 
     @BindView(R.id.Rv_Video)
     RecyclerView RvVideo;
@@ -104,7 +104,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
     }
 
     /**
-     * Keeps e() from firing on every scroll event while one page request is in flight.
+     * Keeps onLoadmore() from firing on every scroll event while one page request is in flight.
      */
     private boolean canLoadMore = true;
 
@@ -131,7 +131,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
                 if (maxScroll - nestedScrollView.getScrollY() <= heightDp) {
                     if (!hasMore && canLoadMore) {
                         canLoadMore = false;
-                        e();
+                        onLoadmore();
                     }
                 }
             }
@@ -173,13 +173,13 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refreshVideoList("1");
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (hasMore) {
             SvVideo.a();
         } else {

@@ -30,10 +30,10 @@ import com.quavifen.www.view.listener.Listeners;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
- * Lists orders in status "3" and handles confirming receipt; SpringView.b supplies the
- * pull-to-refresh callbacks d() and e().
+ * Lists orders in status "3" and handles confirming receipt; SpringView.OnFreshListener supplies the
+ * pull-to-refresh callbacks onRefresh() and onLoadmore().
  */
-public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, OrderReturnPresenter> implements OrderRefundView, Listeners.ThreeArgListener,Listeners.FourStringListener,SpringView.b {
+public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, OrderReturnPresenter> implements OrderRefundView, Listeners.ThreeArgListener,Listeners.FourStringListener,SpringView.OnFreshListener {
 
     private static String orderStatus = "3";
 
@@ -156,7 +156,7 @@ public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, Ord
     private boolean loading = false;
     @Override
     public void setLoading(boolean loading) {
-        // When true the footer shows no more data, and e() then just ends the gesture instead of
+        // When true the footer shows no more data, and onLoadmore() then just ends the gesture instead of
         // requesting another page.
         this.loading = loading;
         footerView.setNoMore(loading);
@@ -186,12 +186,12 @@ public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, Ord
         adapter.setLogisticsListener(this);
     }
     @Override
-    public void d() {//下拉刷新
+    public void onRefresh() {//下拉刷新
         getPresenter().loadOrders(loginUid,orderStatus);
     }
 
     @Override
-    public void e() {//上拉加载更多
+    public void onLoadmore() {//上拉加载更多
         // No further pages: end the pull-up animation at once so the footer does not stay
         // spinning.
         if (loading)

@@ -28,7 +28,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists orders in status "3" using the receive-order adapter, where tapping a row opens its
  * detail.
  */
-public class OrderToBeShareFragment extends BaseFragment<LoadingView, OrderPagingPresenter> implements LoadingView, Listeners.ValueListener,SpringView.b {
+public class OrderToBeShareFragment extends BaseFragment<LoadingView, OrderPagingPresenter> implements LoadingView, Listeners.ValueListener,SpringView.OnFreshListener {
 
     private static String orderStatus = "3";
 
@@ -64,7 +64,7 @@ public class OrderToBeShareFragment extends BaseFragment<LoadingView, OrderPagin
     public void setLoading(boolean loading) {
         this.loading = loading;
         // A true value marks the end of the data in the footer, which stops further page requests
-        // in e().
+        // in onLoadmore().
         footerView.setNoMore(loading);
     }
     @Override
@@ -78,7 +78,7 @@ public class OrderToBeShareFragment extends BaseFragment<LoadingView, OrderPagin
         RVToShareOrder.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,false));
         adapter = new OrderToBeReceiveRvAdapter();
         RVToShareOrder.setAdapter(adapter);
-        // Loads only once; d() is empty, so pulling down does not reload the list.
+        // Loads only once; onRefresh() is empty, so pulling down does not reload the list.
         getPresenter().loadOrders(loginUid,orderStatus);
     }
     @Override
@@ -87,12 +87,12 @@ public class OrderToBeShareFragment extends BaseFragment<LoadingView, OrderPagin
         adapter.setCallback(this);
     }
     @Override
-    public void d() {//下拉刷新
+    public void onRefresh() {//下拉刷新
 
     }
 
     @Override
-    public void e() {//上拉加载更多
+    public void onLoadmore() {//上拉加载更多
         // With no more pages, only the pull-up animation is ended.
         if (loading)
             SvToShareOrder.a();

@@ -29,7 +29,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * Lists unpaid orders (status "1") and handles detail, cancel and shop or author navigation.
  */
-public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStatusPresenter> implements OrderReceiptView, Listeners.ValueListener,Listeners.ThreeStringListener,SpringView.b {
+public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStatusPresenter> implements OrderReceiptView, Listeners.ValueListener,Listeners.ThreeStringListener,SpringView.OnFreshListener {
 
     private static String orderStatus = "1";
 
@@ -129,7 +129,7 @@ public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStat
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        // True shows the no-more footer, after which e() only ends the animation.
+        // True shows the no-more footer, after which onLoadmore() only ends the animation.
         footerView.setNoMore(this.loading);
     }
     @Override
@@ -156,12 +156,12 @@ public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStat
         adapter.setActionListener(this);
     }
     @Override
-    public void d() {//下拉刷新
+    public void onRefresh() {//下拉刷新
         getPresenter().loadOrders(loginUid,orderStatus);
     }
 
     @Override
-    public void e() {//上拉加载更多
+    public void onLoadmore() {//上拉加载更多
         if (loading)
             SvUnPayOrder.a();
         else

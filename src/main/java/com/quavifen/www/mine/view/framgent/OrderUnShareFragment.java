@@ -30,7 +30,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists group-buy orders waiting for shares, status "100", though the presenter calls shown here
  * do not pass it.
  */
-public class OrderUnShareFragment extends BaseFragment<UnshareOrderView, UnShareOrderPresenter> implements UnshareOrderView, Listeners.ThreeArgListener, SpringView.b {
+public class OrderUnShareFragment extends BaseFragment<UnshareOrderView, UnShareOrderPresenter> implements UnshareOrderView, Listeners.ThreeArgListener, SpringView.OnFreshListener {
 
     private static String orderStatus = "100";
 
@@ -119,7 +119,7 @@ public class OrderUnShareFragment extends BaseFragment<UnshareOrderView, UnShare
         RVUnShareOrder.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new OrderUnShareRvAdapter();
         RVUnShareOrder.setAdapter(adapter);
-        // Initial load takes no uid; d() calls refreshOrders instead.
+        // Initial load takes no uid; onRefresh() calls refreshOrders instead.
         getPresenter().loadUnShareOrders();
     }
 
@@ -130,12 +130,12 @@ public class OrderUnShareFragment extends BaseFragment<UnshareOrderView, UnShare
     }
 
     @Override
-    public void d() {//下拉刷新
+    public void onRefresh() {//下拉刷新
         getPresenter().refreshOrders();
     }
 
     @Override
-    public void e() {//上拉加载更多
+    public void onLoadmore() {//上拉加载更多
         // With no more pages, only the gesture is finished.
         if (loading)
             SvUnShareOrder.a();

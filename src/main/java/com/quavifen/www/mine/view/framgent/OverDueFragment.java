@@ -29,9 +29,9 @@ import com.liaoinstan.springview.widget.SpringView;
 
 /**
  * Lists expired coupons: qualification coupons from "4" load first, then regular coupons of state
- * "3". SpringView.b supplies the pull callbacks d() and e().
+ * "3". SpringView.OnFreshListener supplies the pull callbacks onRefresh() and onLoadmore().
  */
-public class OverDueFragment extends BaseFragment<CouponView, CouponListPresenter> implements CouponView, Listeners.StringIntListener, SpringView.b {
+public class OverDueFragment extends BaseFragment<CouponView, CouponListPresenter> implements CouponView, Listeners.StringIntListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Overdue)
     RecyclerView RvOverdue;
@@ -121,12 +121,12 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // loadFinished is true once setLoading reports no more pages; calling a() then just closes
         // the footer without asking for another page.
         if (loadFinished) {

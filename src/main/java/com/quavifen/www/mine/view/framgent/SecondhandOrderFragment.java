@@ -37,7 +37,7 @@ import com.liaoinstan.springview.widget.SpringView;
  */
 
 public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, SecondhandOrderListPresenter> implements SecondhandOrderView, Listeners
-        .GenericItemListener<SecondhandOrderBean.DataBean.ListBean>, Listeners.ValueListener, SpringView.b {
+        .GenericItemListener<SecondhandOrderBean.DataBean.ListBean>, Listeners.ValueListener, SpringView.OnFreshListener {
 
     /**
      * The list sits inside NScrollSecondHand, and paging is driven by that scroll view rather than
@@ -127,12 +127,12 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // loadingMore holds the flag from setLoading; when it is true the footer only closes.
         if (loadingMore) {
             if(SvOrderList != null){

@@ -35,7 +35,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists usable coupons: qualification coupons of type "1" load first, then regular coupons of
  * state "1".
  */
-public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter> implements CouponListView, Listeners.IntStringListener, Listeners.StringListener, Listeners.StringIndexListener, SpringView.b {
+public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter> implements CouponListView, Listeners.IntStringListener, Listeners.StringListener, Listeners.StringIndexListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_UnUse)
     RecyclerView RvUnUse;
@@ -100,7 +100,7 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
     public void showCoupon(MyCouponBean bean) {
         adapter.addCoupons(bean);
         adapter.notifyDataSetChanged();
-        // Closes the pull footer after each page, including the next pages asked for in e().
+        // Closes the pull footer after each page, including the next pages asked for in onLoadmore().
         SvUnUse.a();
     }
 
@@ -122,13 +122,13 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // loadFinished means no more pages, so the footer only closes.
         if (loadFinished) {
             SvUnUse.a();

@@ -31,7 +31,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists the user's used coupons (type "4"). Qualification coupons load first, then the regular
  * list, and items can be deleted after a confirmation dialog.
  */
-public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListPresenter2> implements CouponPageView, Listeners.StringIntListener, SpringView.b {
+public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListPresenter2> implements CouponPageView, Listeners.StringIntListener, SpringView.OnFreshListener {
     @BindView(R.id.Rv_UsedCoupon)
     RecyclerView RvUsedCoupon;
     @BindView(R.id.Sv_UsedCoupon)
@@ -153,12 +153,12 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // nothing more to load: just close the footer
         if (isLoading) SvUsedCoupon.a();
         else getPresenter().loadMoreCoupons(userId, couponType);

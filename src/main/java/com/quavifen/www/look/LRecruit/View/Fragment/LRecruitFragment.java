@@ -39,7 +39,7 @@ import java.util.List;
  * Description: 招聘页面
  */
 
-public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresenter> implements LRecruitRvAdapter.OnViewIdClickListener, LRecruitView, AdapterCallbacks.ItemClickListener, AddressPopup.CityPickerListener, JobTypePopup.OnJobTypeSelectListener, SpringView.b {
+public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresenter> implements LRecruitRvAdapter.OnViewIdClickListener, LRecruitView, AdapterCallbacks.ItemClickListener, AddressPopup.CityPickerListener, JobTypePopup.OnJobTypeSelectListener, SpringView.OnFreshListener {
     /**
      * Bound by the generated view binding. It is null before binding and after unbind, so it must
      * not be touched outside that window.
@@ -82,11 +82,11 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
     }
 
     @Override

@@ -43,7 +43,7 @@ import java.util.List;
  * through onStringPairs.
  */
 public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView, CityHomePresenter> implements View.OnClickListener,
-        LCityHeadView, Listeners.StringPairsListener, SpringView.b {
+        LCityHeadView, Listeners.StringPairsListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.Tv_CityName_cityinfo_detail)
@@ -151,7 +151,7 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
 
     @Override
     public void setHasMore(boolean hasMore) {
-        // The value is stored and forwarded to the footer unchanged, so e() and the footer always
+        // The value is stored and forwarded to the footer unchanged, so onLoadmore() and the footer always
         // agree on whether paging has ended.
         this.noMore = hasMore;
         footer.setNoMore(hasMore);
@@ -220,13 +220,13 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
 
     // 下拉刷新，不处理
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When paging has ended, the footer is closed right away so the pull-up spinner does not
         // hang.
         if (noMore) {

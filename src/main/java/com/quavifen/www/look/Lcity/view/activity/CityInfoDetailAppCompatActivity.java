@@ -34,7 +34,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
  * adverts, with a blurred city image behind the title bar.
  */
 public class CityInfoDetailAppCompatActivity extends BaseAppCompatActivity<LCityCategoryView, CityDetailPresenter>
-        implements View.OnClickListener, LCityCategoryView, Listeners.StringPairsListener, SpringView.b {
+        implements View.OnClickListener, LCityCategoryView, Listeners.StringPairsListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_City_Detail)
     RecyclerView RvCityDetail;
@@ -163,13 +163,13 @@ public class CityInfoDetailAppCompatActivity extends BaseAppCompatActivity<LCity
 
     // 下拉刷新，不处理
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMore) {
             SVCityDetail.a();
         } else {

@@ -25,7 +25,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Grid of hot cities with pull-to-load paging; tapping a city opens its detail page.
  */
 public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCityView, HotCityPresenter>
-        implements View.OnClickListener, LCityHotCityView, Listeners.StringPairListener, SpringView.b {
+        implements View.OnClickListener, LCityHotCityView, Listeners.StringPairListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.Rv_HotCity)
@@ -109,12 +109,12 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When hasMore is false the spring view is reset and no further page is requested;
         // loadNextPage() runs only when it is true.
         if (!hasMore) {

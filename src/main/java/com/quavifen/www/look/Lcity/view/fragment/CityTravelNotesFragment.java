@@ -193,12 +193,12 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Without more pages only stop the footer
         if (!hasMore) {
             if (SvCity != null) {

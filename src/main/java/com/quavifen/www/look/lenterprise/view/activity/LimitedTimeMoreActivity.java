@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 限时抢  更多列表
  */
-public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMoreView, LimitedTimeMorePresenter> implements LimitedTimeMoreView, AdapterCallbacks.ItemListener, SpringView.b {
+public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMoreView, LimitedTimeMorePresenter> implements LimitedTimeMoreView, AdapterCallbacks.ItemListener, SpringView.OnFreshListener {
     @BindView(R.id.Sv_limitedtime_more)
     SpringView SvLimitedtimeMore;
     @BindView(R.id.rv_limittime_more)
@@ -208,12 +208,12 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
     // 上拉加载
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

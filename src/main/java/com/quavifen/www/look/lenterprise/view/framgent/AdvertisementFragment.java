@@ -28,9 +28,9 @@ import com.liaoinstan.springview.widget.SpringView;
 
 /**
  * Fragment listing advertisements of one type with pull-to-refresh and load-more; the presenter
- * drives it through AdvertisementView, and SpringView.b supplies the d()/e() refresh callbacks.
+ * drives it through AdvertisementView, and SpringView.OnFreshListener supplies the onRefresh()/onLoadmore() refresh callbacks.
  */
-public class AdvertisementFragment extends BaseFragment<AdvertisementView, AdvertisementPresenter<AdvertisementView>> implements AdvertisementView, AdapterCallbacks.AdvertisementItemListener, SpringView.b {
+public class AdvertisementFragment extends BaseFragment<AdvertisementView, AdvertisementPresenter<AdvertisementView>> implements AdvertisementView, AdapterCallbacks.AdvertisementItemListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Advertisement)
     RecyclerView RvAdvertisement;
@@ -114,7 +114,7 @@ public class AdvertisementFragment extends BaseFragment<AdvertisementView, Adver
     }
 
     /**
-     * The flag is stored and passed to the footer unchanged, and e() checks it before asking the
+     * The flag is stored and passed to the footer unchanged, and onLoadmore() checks it before asking the
      * presenter for more.
      */
     @Override
@@ -150,13 +150,13 @@ public class AdvertisementFragment extends BaseFragment<AdvertisementView, Adver
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadingMore) {
             SvAdvertisement.a();
         } else {

@@ -41,7 +41,7 @@ import java.util.List;
  * Enterprise home page with a carousel, a category grid, horizontal hot-ad type tabs with a
  * countdown, and the vertical hot-ad list below.
  */
-public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterprisePresenter> implements LEnterpriseView, SpringView.b {
+public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterprisePresenter> implements LEnterpriseView, SpringView.OnFreshListener {
 
     @BindView(R.id.view_ban)
     Banner viewBan;
@@ -147,7 +147,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
     }
 
     /**
-     * The footer gets the same value as the flag; in e() a true flag only closes the animation.
+     * The footer gets the same value as the flag; in onLoadmore() a true flag only closes the animation.
      */
     @Override
     public void setLoadMoreEnabled(boolean b) {
@@ -241,13 +241,13 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadMoreEnabled) {
             viewSpri.a();
         } else {

@@ -36,7 +36,7 @@ import java.util.List;
  * adapter; pull-to-refresh reloads the list.
  */
 public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTimePresenter<LimitedTimeView>> implements
-        LimitedTimeView, AdapterCallbacks.CircleItemClickListener, AdapterCallbacks.LimitedTimeItemListener, AdapterCallbacks.ItemListener, SpringView.b {
+        LimitedTimeView, AdapterCallbacks.CircleItemClickListener, AdapterCallbacks.LimitedTimeItemListener, AdapterCallbacks.ItemListener, SpringView.OnFreshListener {
 
     @BindView(R.id.view_ban)
     Banner viewBan;
@@ -159,13 +159,13 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadLimitedTime();
     }
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

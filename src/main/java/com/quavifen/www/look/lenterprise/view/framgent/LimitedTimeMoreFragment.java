@@ -32,7 +32,7 @@ import com.liaoinstan.springview.widget.SpringView;
  */
 
 public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, LimitedTimePresenter<LimitedTimeView>>
-        implements LimitedTimeView, AdapterCallbacks.ItemListener, SpringView.b {
+        implements LimitedTimeView, AdapterCallbacks.ItemListener, SpringView.OnFreshListener {
     @BindView(R.id.rv_limittime_more)
     RecyclerView rvLimittimeMore;
     @BindView(R.id.view_spri_more)
@@ -126,14 +126,14 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadTodayByTime();
         getPresenter().loadBanner();
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMoreData) {
             viewSpriMore.a();
             return;

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-column staggered video feed with pull-to-refresh and load-more, driven by
  * HomeVideoPresenter; d and e are the SpringView refresh and load callbacks.
  */
-public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeVideoPresenter> implements FunBeatView, Listeners.PositionListener, SpringView.b {
+public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeVideoPresenter> implements FunBeatView, Listeners.PositionListener, SpringView.OnFreshListener {
     @BindView(R.id.Rv_LeQuPai)
     RecyclerView RvLeQuPai;
     @BindView(R.id.Sv_leQuPai)
@@ -164,7 +164,7 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
 
     // pull-to-refresh: reload the list from the start
     @Override
-    public void d() {
+    public void onRefresh() {
         // The presenter is asked to refresh before the adapter's items are cleared.
         getPresenter().refresh();
         adapter.clearData();
@@ -172,7 +172,7 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
 
     // pull-up: load the next page unless the flag is set
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When the no-more flag is set, the footer is closed and nothing is fetched.
         if (refreshEnabled) {
             if (SvLeQuPai != null) {

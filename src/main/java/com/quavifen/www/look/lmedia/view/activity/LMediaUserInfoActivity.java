@@ -44,10 +44,10 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Profile screen for another user: header info plus a video tab and a goods tab sharing one
- * pull-to-refresh container, one page counter and one loading flag. Implements SpringView.b so d()
- * and e() receive refresh and load-more callbacks.
+ * pull-to-refresh container, one page counter and one loading flag. Implements SpringView.OnFreshListener so onRefresh()
+ * and onLoadmore() receive refresh and load-more callbacks.
  */
-public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonView,MediaPersonPresenter> implements MediaPersonView,SpringView.b {
+public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonView,MediaPersonPresenter> implements MediaPersonView,SpringView.OnFreshListener {
 
 
     @BindView(R.id.IV_GaoSiMoHu)
@@ -117,7 +117,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
     private MediaUserProductNewRvAdapter productAdapter;
 
     /**
-     * Mirrors the last showProgress argument; while true, scroll-to-bottom and e() do not request
+     * Mirrors the last showProgress argument; while true, scroll-to-bottom and onLoadmore() do not request
      * another page.
      */
     private boolean loadingMore;
@@ -337,7 +337,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
                 // height, i.e. fully at the bottom.
                 if (view.getScrollY() == view.getChildAt(0).getMeasuredHeight() - view.getHeight()) {
                     if (!loadingMore){
-                        e();
+                        onLoadmore();
                     }
 
                     // 到底了
@@ -348,7 +348,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
     // SpringView 下拉刷新回调
     @Override
-    public void d() {
+    public void onRefresh() {
 
         // Refresh restarts paging for the visible tab only; the other tab's data is left
         // untouched.
@@ -363,7 +363,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
     // SpringView 上拉加载更多回调
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (showingVideos){
             if (!loadingMore){
                 // Increments before the request; showError moves it back if the load fails.

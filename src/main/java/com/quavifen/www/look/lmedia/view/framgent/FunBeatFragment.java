@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * 趣拍---首页
  */
-public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPresenter> implements LMediaHomeView, Listeners.StringPairsListener, Listeners.PositionListener, SpringView.b {
+public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPresenter> implements LMediaHomeView, Listeners.StringPairsListener, Listeners.PositionListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Ban_media)
     Banner BanMedia;
@@ -155,7 +155,7 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
     @Override
     public void showProgress(boolean isMore) {
         hasMore = isMore;
-        // The flag passed in is stored as hasMore and also handed to setNoMore unchanged, and e()
+        // The flag passed in is stored as hasMore and also handed to setNoMore unchanged, and onLoadmore()
         // treats true as "stop loading".
         footerView.setNoMore(hasMore);
     }
@@ -203,14 +203,14 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When hasMore is true the footer is just closed and nothing is requested; only false
         // triggers loadMore.
         if (hasMore) {

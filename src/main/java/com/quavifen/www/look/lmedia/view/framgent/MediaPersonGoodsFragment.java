@@ -29,7 +29,7 @@ import java.util.List;
  * 趣拍个人主页---商品
  */
 
-public class MediaPersonGoodsFragment extends BaseFragment<MediaPersonGoodsView, MediaPersonGoodsPresenter> implements View.OnClickListener, MediaPersonGoodsView, Listeners.SingleStringListener, SpringView.b {
+public class MediaPersonGoodsFragment extends BaseFragment<MediaPersonGoodsView, MediaPersonGoodsPresenter> implements View.OnClickListener, MediaPersonGoodsView, Listeners.SingleStringListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Tv_GoodsNum)
     TextView TvGoodsNum;
@@ -88,7 +88,7 @@ public class MediaPersonGoodsFragment extends BaseFragment<MediaPersonGoodsView,
     @Override
     public void showProgress(boolean isMore) {
         hasMore = isMore;
-        // hasMore holds the value given to setNoMore; e() requests the next page only while it is
+        // hasMore holds the value given to setNoMore; onLoadmore() requests the next page only while it is
         // false.
         loadingFooter.setNoMore(hasMore);
     }
@@ -114,14 +114,14 @@ public class MediaPersonGoodsFragment extends BaseFragment<MediaPersonGoodsView,
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (!hasMore) {
             getPresenter().loadMoreGoods(personId);
         }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 趣拍个人主页---视频
  */
-public class MediaPersonVideoFragment extends BaseFragment<MediaPersonVideoView, MediaPersonVideoPresenter> implements View.OnClickListener, MediaPersonVideoView, Listeners.SingleStringListener, SpringView.b {
+public class MediaPersonVideoFragment extends BaseFragment<MediaPersonVideoView, MediaPersonVideoPresenter> implements View.OnClickListener, MediaPersonVideoView, Listeners.SingleStringListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Tv_VideoNum)
     TextView TvVideoNum;
@@ -88,7 +88,7 @@ public class MediaPersonVideoFragment extends BaseFragment<MediaPersonVideoView,
     @Override
     public void showProgress(boolean isMore) {
         hasMore = isMore;
-        // As with goods, true here tells e() to stop paging.
+        // As with goods, true here tells onLoadmore() to stop paging.
         loadingFooter.setNoMore(hasMore);
     }
 
@@ -111,14 +111,14 @@ public class MediaPersonVideoFragment extends BaseFragment<MediaPersonVideoView,
 
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (!hasMore) {
             // sortType is never assigned in this class, so later pages are requested with a null
             // sort.

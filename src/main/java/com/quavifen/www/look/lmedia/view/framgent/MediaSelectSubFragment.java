@@ -36,7 +36,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Fragment that lists media items of one category in a two-column staggered grid and updates an
  * item's count text when a broadcast with flag "7" arrives.
  */
-public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, MediaSelectPresenter> implements MediaSubSelectView, AdapterCallbacks.ItemClickListener2, SpringView.b {
+public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, MediaSelectPresenter> implements MediaSubSelectView, AdapterCallbacks.ItemClickListener2, SpringView.OnFreshListener {
 
 
     @BindView(R.id.Rv_Media)
@@ -162,11 +162,11 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // With hasMore true the footer is closed and no page is requested; loadMore runs only when
         // hasMore is false.
         if (hasMore) {

@@ -39,7 +39,7 @@ import java.util.List;
  * with the current tabType and subType.
  */
 public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeePresenter<LoveSeeView>>
-        implements View.OnClickListener, LoveSeeView, SpringView.b {
+        implements View.OnClickListener, LoveSeeView, SpringView.OnFreshListener {
 
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
@@ -203,7 +203,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadList(tabType, subType, true);
     }
 
@@ -212,7 +212,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
      * requested.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (!hasMore) {
             springViewFgls.a();
             return;

@@ -30,7 +30,7 @@ import java.util.List;
  * Fragment with a refreshable list; it handles both refresh and load-more callbacks from
  * SpringView.
  */
-public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<LoveSeeView>> implements LoveSeeView, SpringView.b {
+public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<LoveSeeView>> implements LoveSeeView, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_fgls)
     RecyclerView rvFgls;
@@ -70,12 +70,12 @@ public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<
 
     // SpringView listener callbacks
     @Override
-    public void d() {
+    public void onRefresh() {
         springViewFgls.a();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         springViewFgls.a();
     }
 

@@ -35,7 +35,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * Recommendation tab. It loads page 1 at startup and updates counts in place from broadcasts.
  */
-public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPresenter> implements RecommendView, AdapterCallbacks.ItemClickListener2, AdapterCallbacks.AdvertisementItemListener, SpringView.b {
+public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPresenter> implements RecommendView, AdapterCallbacks.ItemClickListener2, AdapterCallbacks.AdvertisementItemListener, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_recomment)
     RecyclerView rvRecomment;
@@ -183,13 +183,13 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
 
     // pull to refresh: nothing to do
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // load more: fetch the next page when the flag is set, otherwise finish the footer animation
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When hasMore is true, the next page is fetched. When it is false, the
         // footer is simply closed.
         if (hasMore) {

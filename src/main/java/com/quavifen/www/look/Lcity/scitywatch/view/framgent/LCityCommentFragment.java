@@ -21,7 +21,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Shows the comment list for one media ad and pages through it via the presenter, with the
  * SpringView footer driving load-more.
  */
-public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMediaCommentPresenter>  implements CityCommentView,SpringView.b {
+public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMediaCommentPresenter>  implements CityCommentView,SpringView.OnFreshListener {
 
     private String mediaAdvId;
 
@@ -88,7 +88,7 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     /**
@@ -96,7 +96,7 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
      * only when hasMore is false.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if(hasMore){
             lmwcommentSpri.a();
         }else {

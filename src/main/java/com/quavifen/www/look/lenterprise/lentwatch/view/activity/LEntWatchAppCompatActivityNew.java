@@ -37,7 +37,7 @@ import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.popwindow.SharePopupWindow;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class LEntWatchAppCompatActivityNew extends BaseAppCompatActivity<EnterpriseWatchView, EnterpriseAdvPresenter> implements EnterpriseWatchView, Listeners.FinishListener, Listeners.ValueListener, SpringView.b {
+public class LEntWatchAppCompatActivityNew extends BaseAppCompatActivity<EnterpriseWatchView, EnterpriseAdvPresenter> implements EnterpriseWatchView, Listeners.FinishListener, Listeners.ValueListener, SpringView.OnFreshListener {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.fl_frame)
@@ -243,12 +243,12 @@ public class LEntWatchAppCompatActivityNew extends BaseAppCompatActivity<Enterpr
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 
