@@ -1,7 +1,7 @@
 // Stand-in for SpringView (com.liaoinstan.springview): a pull-to-refresh layout around one content
 // view. Pulled down past its header's height while the content is at its top, it calls the
 // listener's refresh; pulled up past its footer's height while the content is at its end, it calls
-// load-more. It stays open until onFinishFreshAndLoad() (shrunk: a()) springs it back.
+// load-more. It stays open until onFinishFreshAndLoad() springs it back.
 package com.liaoinstan.springview.widget;
 
 import android.animation.Animator;
@@ -117,11 +117,6 @@ public class SpringView extends ViewGroup {
                 handler.onFinishAnim();
             }
         });
-    }
-
-    /** Shrunk name of onFinishFreshAndLoad(). */
-    public void a() {
-        onFinishFreshAndLoad();
     }
 
     private View content() {

@@ -112,7 +112,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     @Override
     public void showComments(InfoMediaAdvCommentBean bean) {
         if (bean != null && bean.getData() != null) {
-            // With a null bean or null data, the title, list and tip stay as they were, but a() is
+            // With a null bean or null data, the title, list and tip stay as they were, but onFinishFreshAndLoad() is
             // still called.
             tvTitleLmwcomment.setText(bean.getData().getTotalRow() + "条评论");
             adapter.setData(bean);
@@ -122,7 +122,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
             else tvTipLmwcomment.setVisibility(View.VISIBLE);
 
         }
-        lmwcommentSpri.a();
+        lmwcommentSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
 
     @Override
     public void showError(Exception e) {
-        lmwcommentSpri.a();
+        lmwcommentSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -309,7 +309,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     @Override
     public void onLoadmore() {
         if (hasMore)
-            lmwcommentSpri.a();
+            lmwcommentSpri.onFinishFreshAndLoad();
         else {
             getPresenter().loadMore(sourceType);
         }

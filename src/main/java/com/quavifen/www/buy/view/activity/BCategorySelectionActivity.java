@@ -151,7 +151,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
         //请求成功之后 显示数据
         productAdapter.setData(bean);
         // Stops the SpringView refresh or load animation once the results are shown.
-        SvProduct.a();
+        SvProduct.onFinishFreshAndLoad();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class BCategorySelectionActivity extends BaseAppCompatActivity<LBuyProduc
         if (page > 1) {
             --page;
         }
-        SvProduct.a();
+        SvProduct.onFinishFreshAndLoad();
     }
 
     @Override

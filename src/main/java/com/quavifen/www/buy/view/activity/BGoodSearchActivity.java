@@ -75,7 +75,7 @@ public class BGoodSearchActivity extends BaseActivity<SearchProductView, SearchP
         // Results are added to the current list rather than replacing it, which lets load-more
         // append pages.
         productAdapter.addPage(product.getData());
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class BGoodSearchActivity extends BaseActivity<SearchProductView, SearchP
 
     @Override
     public void showError(Exception e) {
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class BGoodSearchActivity extends BaseActivity<SearchProductView, SearchP
                 if (isEnd) {
                     // At the end of the list the animation is stopped right away, since no
                     // response will arrive to stop it.
-                    springView.a();
+                    springView.onFinishFreshAndLoad();
                     return;
                 }
                 getPresenter().loadNextPage();

@@ -58,14 +58,14 @@ public class BLBurstFriendsActivity extends BaseActivity<LuckyBurstFriendsView, 
     public void showFriends(LuckyBurstFriendsBean bean) {
         // Each result is appended, so pages must arrive in order and only once.
         friendsAdapter.appendPage(bean.getData());
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
 
     @Override
     public void onError(Exception e) {
         Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
     /**
@@ -105,7 +105,7 @@ public class BLBurstFriendsActivity extends BaseActivity<LuckyBurstFriendsView, 
                 // With nothing left to load, the footer is closed straight away instead of asking
                 // for another page.
                 if (loadMoreEnabled) {
-                    springView.a();
+                    springView.onFinishFreshAndLoad();
                 } else {
                     getPresenter().loadNextPage();
                 }

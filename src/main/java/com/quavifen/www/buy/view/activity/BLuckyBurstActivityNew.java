@@ -190,7 +190,7 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
         // Stops the spring animation after each page arrives, whether it came from the first load
         // or loadMore.
         productAdapter.setData(vip);
-        SvBurstList.a();
+        SvBurstList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
     public void showError(Exception e) {
         // A coin shortage swaps the confirm panel for the recharge prompt. Other errors show
         // their message.
-        SvBurstList.a();
+        SvBurstList.onFinishFreshAndLoad();
         if ("乐币不够".equals(e.getMessage())) {
             layoutBottomNO.setVisibility(View.VISIBLE);
             layoutBottom.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class BLuckyBurstActivityNew extends BaseAppCompatActivity<LuckyBurstList
     public void onLoadmore() {
         // On the last page the pull-up just ends the animation without asking for more.
         if (lastPage) {
-            SvBurstList.a();
+            SvBurstList.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

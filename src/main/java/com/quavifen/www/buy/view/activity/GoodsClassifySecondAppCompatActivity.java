@@ -80,12 +80,12 @@ public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<
     public void showCategoryProduct(CategoryProductBean data) {
         // Each response is handed to addPage, whatever page it came from.
         productAdapter.addPage(data.getData());
-        SvCategoryProduct.a();
+        SvCategoryProduct.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        SvCategoryProduct.a();
+        SvCategoryProduct.onFinishFreshAndLoad();
     }
 
     @OnClick({R.id.title_Left, R.id.title_Right, R.id.ll_zonghe, R.id.ll_price})
@@ -175,7 +175,7 @@ public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<
     @Override
     public void onLoadmore() {
         if (hasMoreData) {
-            SvCategoryProduct.a();
+            SvCategoryProduct.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

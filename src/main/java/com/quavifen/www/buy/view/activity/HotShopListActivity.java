@@ -78,12 +78,12 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
 
     /**
      * Asks for the next page only while refreshMode is false; when it is true this just calls
-     * SvHotShop.a() and loads nothing.
+     * SvHotShop.onFinishFreshAndLoad() and loads nothing.
      */
     @Override
     public void onLoadmore() {
         if (refreshMode) {
-            SvHotShop.a();
+            SvHotShop.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -101,7 +101,7 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
     @Override
     public void showHotShop(HotShopBean hotShops) {
         adapter.setPageData(hotShops);
-        SvHotShop.a();
+        SvHotShop.onFinishFreshAndLoad();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HotShopListActivity extends BaseAppCompatActivity<HotShopView, HotS
 
     @Override
     public void showError(Exception e) {
-        SvHotShop.a();
+        SvHotShop.onFinishFreshAndLoad();
     }
 
     @OnClick({R.id.Btn_titleLeft, R.id._title_left_container, R.id.Btn_titleRight})

@@ -195,12 +195,12 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
 
     @Override
     public void onRefresh() {
-        // Only the current page is refreshed; with no page loaded, SvLbao.a() is not called
+        // Only the current page is refreshed; with no page loaded, SvLbao.onFinishFreshAndLoad() is not called
         // either.
         if (getCurrentFragment() != null) {
             getCurrentFragment().onRefresh();
             if (SvLbao != null) {
-                SvLbao.a();
+                SvLbao.onFinishFreshAndLoad();
             }
         }
     }

@@ -565,7 +565,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
         if (getCurrentFragment() != null) {
             getCurrentFragment().refreshData();
         }
-        secondHandSv.a();
+        secondHandSv.onFinishFreshAndLoad();
     }
 
     @Override

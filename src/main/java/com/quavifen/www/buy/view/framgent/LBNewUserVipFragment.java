@@ -73,12 +73,12 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
             adapter.appendPage(bean.getData());
         }
         // Closes the SpringView header or footer whether or not rows were added.
-        SvNewUserVip.a();
+        SvNewUserVip.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception error) {
-        SvNewUserVip.a();
+        SvNewUserVip.onFinishFreshAndLoad();
     }
 
     /**
@@ -125,7 +125,7 @@ public class LBNewUserVipFragment extends BaseFragment<NewUserVipListView,NewUse
     @Override
     public void onLoadmore() {
         if (loadingMore) {
-            SvNewUserVip.a();
+            SvNewUserVip.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -59,13 +59,13 @@ public class LBVoucherFragment extends BaseFragment<VoucherView, GroupBuyPresent
         // not used.
         adapter.updateVouchers(bean);
         adapter.notifyDataSetChanged();
-        SvCoupon.a();
+        SvCoupon.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception error) {
         // Errors only close the spring, so the refresh or load-more animation never stays stuck.
-        SvCoupon.a();
+        SvCoupon.onFinishFreshAndLoad();
     }
 
 
@@ -124,7 +124,7 @@ public class LBVoucherFragment extends BaseFragment<VoucherView, GroupBuyPresent
     @Override
     public void onLoadmore() {
         if (loadingMore) {
-            SvCoupon.a();
+            SvCoupon.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage(category, sortOrder);
         }

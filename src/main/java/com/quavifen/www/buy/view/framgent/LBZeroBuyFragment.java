@@ -51,7 +51,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
         // The adapter receives each page's bean as it is. Whether it replaces or appends depends
         // on the adapter.
         adapter.updateFlashPurchases(bean);
-        SvFlash.a();
+        SvFlash.onFinishFreshAndLoad();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
         if (pageIndex > 1) {
             pageIndex--;
         }
-        SvFlash.a();
+        SvFlash.onFinishFreshAndLoad();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
     @Override
     public void onLoadmore() {
         if (loadingMore) {
-            SvFlash.a();
+            SvFlash.onFinishFreshAndLoad();
         } else {
             // The page advances before the request; onError steps it back if the load fails.
             // For example, a failed page 2 is requested again as page 2 on the next pull.

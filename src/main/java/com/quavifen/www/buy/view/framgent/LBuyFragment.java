@@ -158,7 +158,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
         // views are set up.
         bottomProductAdapter.setData(bean);
         // Ends the SpringView's pull state once a page of products has arrived.
-        SvProduct.a();
+        SvProduct.onFinishFreshAndLoad();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     public void showError(Exception e) {
         // Also ends the pull state on failure, so the header or footer does not stay open after an
         // error.
-        SvProduct.a();
+        SvProduct.onFinishFreshAndLoad();
     }
 
     @Override
@@ -487,7 +487,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
         // Once the presenter has reported the last page, the footer is closed without another
         // request, so repeated pulls at the end make no network calls.
         if (noMoreData) {
-            SvProduct.a();
+            SvProduct.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMoreProducts();
         }

@@ -137,9 +137,9 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
             tvAddCircleCdn.setBackgroundResource(R.drawable.bg_3f95ff_45);
             titRightIma.setImageResource(getResources().getColor(R.color.color_00_00));
         }
-        // svCdn.a() is called on every response path, including showError, so each pull or load
+        // svCdn.onFinishFreshAndLoad() is called on every response path, including showError, so each pull or load
         // gesture started on svCdn gets a matching call.
-        svCdn.a();
+        svCdn.onFinishFreshAndLoad();
     }
 
     /**
@@ -182,12 +182,12 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
     @Override
     public void showPostsList(PostsListBean bean) {
         adapter.setData(bean);
-        svCdn.a();
+        svCdn.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        svCdn.a();
+        svCdn.onFinishFreshAndLoad();
     }
 
     /**
@@ -372,13 +372,13 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
 
     /**
      * Load-more handler. Once the presenter has reported the last page, nothing is requested and
-     * svCdn.a() is called straight away, so the footer never waits on a request that is never
+     * svCdn.onFinishFreshAndLoad() is called straight away, so the footer never waits on a request that is never
      * sent.
      */
     @Override
     public void onLoadmore() {
         if (noMore) {
-            svCdn.a();
+            svCdn.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

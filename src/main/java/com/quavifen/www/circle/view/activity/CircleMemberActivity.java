@@ -128,7 +128,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
             adapter.setMembers(bean);
 
             // Closes the footer once the member list has been handed to the adapter.
-            SvCircleMember.a();
+            SvCircleMember.onFinishFreshAndLoad();
         }
     }
 
@@ -159,7 +159,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
 
     @Override
     public void showError(Exception e) {
-        SvCircleMember.a();
+        SvCircleMember.onFinishFreshAndLoad();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
     @Override
     public void onLoadmore() {
         if (canLoadMore) {
-            SvCircleMember.a();
+            SvCircleMember.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -84,14 +84,14 @@ public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleLis
     @Override
     public void showMyCircle(MyCircleBean bean) {
         // Closes the footer before the adapter takes the new list.
-        SvRecommendCircle.a();
+        SvRecommendCircle.onFinishFreshAndLoad();
         adapter.updateList(bean);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void showError(Exception e) {
-        SvRecommendCircle.a();
+        SvRecommendCircle.onFinishFreshAndLoad();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CircleRecommendActivity extends BaseAppCompatActivity<JoinCircleLis
     @Override
     public void onLoadmore() {
         if (canLoadMore) {
-            SvRecommendCircle.a();
+            SvRecommendCircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

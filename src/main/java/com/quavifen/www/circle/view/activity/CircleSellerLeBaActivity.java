@@ -52,12 +52,12 @@ public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaVi
     @Override
     public void showCircleLeBa(CircleLeBaBean circleLeBaBean) {
             adapter.updateData(circleLeBaBean);
-            SvLeBa.a();
+            SvLeBa.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-        SvLeBa.a();
+        SvLeBa.onFinishFreshAndLoad();
     }
 
     /**
@@ -111,12 +111,12 @@ public class CircleSellerLeBaActivity extends BaseAppCompatActivity<CircleLeBaVi
     }
 
     /**
-     * While refreshing is true, no further page is requested and only SvLeBa.a() is called.
+     * While refreshing is true, no further page is requested and only SvLeBa.onFinishFreshAndLoad() is called.
      */
     @Override
     public void onLoadmore() {
         if (refreshing)  {
-            SvLeBa.a();
+            SvLeBa.onFinishFreshAndLoad();
         } else  {
             getPresenter().loadNextPage();
         }

@@ -50,12 +50,12 @@ public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView
   }
 
   /**
-   * A null bean is ignored, and SvCircleToPass.a() is then not called.
+   * A null bean is ignored, and SvCircleToPass.onFinishFreshAndLoad() is then not called.
    */
   @Override public void showCircleToPass(CircleToPassBean bean) {
     if (bean != null) {
       adapter.updateMembers(bean);
-      SvCircleToPass.a();
+      SvCircleToPass.onFinishFreshAndLoad();
     }
   }
 
@@ -75,7 +75,7 @@ public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView
   }
 
   @Override public void onError(Exception e) {
-    SvCircleToPass.a();
+    SvCircleToPass.onFinishFreshAndLoad();
     ToastUtils.showText(CircleToPassActivity.this, "网络错误，请稍后重试");
   }
 
@@ -136,7 +136,7 @@ public class CircleToPassActivity extends BaseAppCompatActivity<CircleToPassView
 
   @Override public void onLoadmore() {
     if (hasMoreData) {
-      SvCircleToPass.a();
+      SvCircleToPass.onFinishFreshAndLoad();
     } else {
       getPresenter().loadNextPage();
     }

@@ -55,12 +55,12 @@ public class HotProductCircleActivity extends BaseAppCompatActivity<HotProductCi
     @Override
     public void showHotProductCircle(HotProductCircleBean hotProductCircleBean) {
         hotProductAdapter.loadProducts(hotProductCircleBean);
-        svHotproductCircle.a();
+        svHotproductCircle.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        svHotproductCircle.a();
+        svHotproductCircle.onFinishFreshAndLoad();
     }
 
     /**
@@ -143,7 +143,7 @@ public class HotProductCircleActivity extends BaseAppCompatActivity<HotProductCi
     @Override
     public void onLoadmore() {
         if (isRefreshing) {
-            svHotproductCircle.a();
+            svHotproductCircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

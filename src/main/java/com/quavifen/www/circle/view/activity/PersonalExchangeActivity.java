@@ -71,7 +71,7 @@ public class PersonalExchangeActivity extends BaseAppCompatActivity<PersonalExch
         adapter.updateData(personalExchangeBean);
         // The same spring-view call is made on both success and failure, so every load result
         // reaches the spring view the same way.
-        svPersonalExhange.a();
+        svPersonalExhange.onFinishFreshAndLoad();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PersonalExchangeActivity extends BaseAppCompatActivity<PersonalExch
 
     @Override
     public void onError(Exception e) {
-        svPersonalExhange.a();
+        svPersonalExhange.onFinishFreshAndLoad();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class PersonalExchangeActivity extends BaseAppCompatActivity<PersonalExch
         // No page request while loading is flagged. The spring view still gets the same call it
         // gets after a load.
         if (isLoading) {
-            svPersonalExhange.a();
+            svPersonalExhange.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -65,7 +65,7 @@ public class TopicListActivity extends BaseAppCompatActivity<TopicListView, Topi
     @Override
     public void onError(Exception e) {
         // Ends the refresh or load animation so an error does not leave the spinner running.
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class TopicListActivity extends BaseAppCompatActivity<TopicListView, Topi
     @Override
     public void showTopicList(TopicListBean bean) {
         adapter.setData(bean);
-        springView.a();
+        springView.onFinishFreshAndLoad();
 
     }
 
@@ -172,7 +172,7 @@ public class TopicListActivity extends BaseAppCompatActivity<TopicListView, Topi
         // When loadMoreEnabled is true, paging is skipped and only the animation is closed; the
         // next page is requested only when it is false.
         if (loadMoreEnabled) {
-            springView.a();
+            springView.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -114,7 +114,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
         recommendAdapter.setCircles(bean.getData().getCircleList());
 
         // Ends the pull refresh once the circle data is shown.
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
 
     }
 
@@ -174,13 +174,13 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     public void showPostsList(PostsListBean bean) {
         hotAdapter.setData(bean);
         // Ends the refresh or load more once the posts are set.
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         // Refresh and load more are also ended on error, so the spinner never stays open.
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     int position = 0;
@@ -327,7 +327,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
         // A load more that arrives during loading only ends the gesture, so no second request is
         // sent.
         if (refreshing) {
-            svCircle.a();
+            svCircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -205,12 +205,12 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
         // Closing the SpringView after every list result ends a running refresh or load-more
         // animation, whether posts arrived or not.
         hotAdapter.loadPosts(bean);
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     /**
@@ -346,7 +346,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
         // While a load is reported as running, the footer is closed at once so a repeated pull
         // does not ask for the next page twice.
         if (loadingMore) {
-            svCircle.a();
+            svCircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -244,7 +244,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // This runs whether or not banner data arrived, so the pull-to-refresh state is always
         // closed after a banner response.
         if (svMycircle != null) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
     }
 
@@ -274,7 +274,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             RvMyCircle.setVisibility(View.GONE);
         }
         if (svMycircle != null) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
     }
 
@@ -290,7 +290,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             if (bean.getData().getPageNumber() == 1) {
                 layoutTip.setVisibility(View.VISIBLE);
                 layoutPost.setVisibility(View.GONE);
-                svMycircle.a();
+                svMycircle.onFinishFreshAndLoad();
                 return;
             } else {
                 loadMoreLoadingView.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         }
         layoutTip.setVisibility(View.GONE);
         layoutPost.setVisibility(View.VISIBLE);
-        svMycircle.a();
+        svMycircle.onFinishFreshAndLoad();
         canLoadMore = true;
         // After a non-empty first page the next page is requested at once, without waiting for a
         // scroll. A short first page may not fill the screen, and then no scroll event would ever
@@ -314,7 +314,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // Re-opening the gate on failure lets the next scroll near the bottom retry the request.
         canLoadMore = true;
         if (svMycircle != null) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
     }
 
@@ -534,7 +534,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             getPresenter().loadBanners();  //轮播图
             getPresenter().loadRecommendPosts();  //推荐帖子请求
         } else {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
 
     }
@@ -545,7 +545,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // Once the last page has been reached, the pull-up only ends the spinner and sends no
         // request.
         if (noMoreData) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -609,7 +609,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             // When logged out, every section is emptied and the footer is hidden, so no data from
             // a previous account stays on screen.
             if (svMycircle != null) {
-                svMycircle.a();
+                svMycircle.onFinishFreshAndLoad();
             }
             if(adapter!=null){
                 adapter.clear();

@@ -260,7 +260,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     @Override
     public void showRecommendPost(RecommendCirclePostBean bean) {
         bottomAdapter.updateData(bean);
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
         // Re-enabled on every response so the scroll listener can ask for the next page.
         canLoadMore = true;
         // An empty list sends no follow-up request, which keeps an empty first page from chaining
@@ -280,7 +280,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         // Also re-enabled on failure; otherwise one failed request would block scroll paging for
         // good.
         canLoadMore = true;
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     @Override
@@ -566,7 +566,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     public void onLoadmore() {
         // When every page has loaded, the pull-up footer is simply closed and no request is sent.
         if (loadMoreDone) {
-            svCircle.a();
+            svCircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPosts();
         }

@@ -65,7 +65,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
         if (SvTr != null) {
             // Stops the pull-to-refresh animation. The null check covers a callback that arrives
             // after onDestroyView has unbound the view.
-            SvTr.a();
+            SvTr.onFinishFreshAndLoad();
         }
     }
 
@@ -84,7 +84,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
         }
         //停止刷新
         if (SvTr != null) {
-            SvTr.a();
+            SvTr.onFinishFreshAndLoad();
         }
     }
 
@@ -92,7 +92,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
     public void showError(Exception e) {
         //停止刷新
         if (SvTr != null) {
-            SvTr.a();
+            SvTr.onFinishFreshAndLoad();
         }
         Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }

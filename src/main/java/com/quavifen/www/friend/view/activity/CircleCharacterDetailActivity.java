@@ -184,7 +184,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
     public void showCharacterDetail(CharacterDetailBean result) {
         // Ends the pull-to-refresh animation before checking the result, so the header stops even
         // when the response is null or its code is non-zero.
-        SpringView.a();
+        SpringView.onFinishFreshAndLoad();
         // Only code 0 updates the screen. On any other result the views keep their previous
         // contents.
         if (result != null && result.getCode() == 0) {
@@ -357,7 +357,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
 
     @Override
     public void showError(Exception e) {
-        SpringView.a();
+        SpringView.onFinishFreshAndLoad();
         ToastUtils.show(this, "加载失败，请稍后重试");
     }
 

@@ -149,7 +149,7 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
     @Override
     public void onLoadmore() {
         if (noMore){
-            FMDelPostSpri.a();
+            FMDelPostSpri.onFinishFreshAndLoad();
         }else {
             getPresenter().loadNextPage();
         }
@@ -161,13 +161,13 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
         // Each page is added to the end of the current list. When the user changes tabs, a(...)
         // clears the list first.
         postsAdapter.addPosts(bean.getData().getList());
-        FMDelPostSpri.a();
+        FMDelPostSpri.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         super.showError(e);
-        FMDelPostSpri.a();
+        FMDelPostSpri.onFinishFreshAndLoad();
     }
 
     @Override

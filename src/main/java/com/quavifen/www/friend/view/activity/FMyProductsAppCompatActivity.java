@@ -163,7 +163,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
     @Override
     public void showMyGoods(MyGoodsNewBean bean) {//展示商品
         productAdapter.setData(bean);
-        svFmyproducts.a();
+        svFmyproducts.onFinishFreshAndLoad();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
         ToastUtils.showToast(this, e.getMessage());
         // The refresh or load animation is ended on error too, otherwise the spinner would keep
         // showing.
-        svFmyproducts.a();
+        svFmyproducts.onFinishFreshAndLoad();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class FMyProductsAppCompatActivity extends BaseAppCompatActivity<MyGoodsV
     @Override
     public void onLoadmore() {
         if (noMoreData)
-            svFmyproducts.a();
+            svFmyproducts.onFinishFreshAndLoad();
         else
             getPresenter().loadNextPage();
     }

@@ -136,7 +136,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     @Override
     public void onLoadmore() {
         if (canLoadMore) {
-            FPDetSpri.a();
+            FPDetSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMoreComments();
         }
@@ -214,7 +214,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     public void showComments(InfoMediaAdvCommentBean bean) {
         commentAdapter.setData(bean);
         FPDetComNum.setText("全部评论 (" + bean.getData().getTotalRow() + ")");
-        FPDetSpri.a();
+        FPDetSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     @Override
     public void showError(Exception e) {
         super.showError(e);
-        FPDetSpri.a();
+        FPDetSpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
 
     @Override
     public void showError(Exception e) {
-        FMPMainSpri.a();
+        FMPMainSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
     public void onLoadmore() {
         // With the flag set there is nothing more to load, so the spring is just closed.
         if (loadMoreEnabled) {
-            FMPMainSpri.a();
+            FMPMainSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -139,7 +139,7 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
 
         // A first page replaces the rows shown and later pages are appended (appendPosts).
         adapter.appendPosts(myPostsBean.getData());
-        FMPMainSpri.a();
+        FMPMainSpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FMPReplyFragment extends BaseFragment<MyRepliesView, MyRepliesPrese
 
     @Override
     public void showError(Exception e) {
-        FMPReplySpri.a();
+        FMPReplySpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FMPReplyFragment extends BaseFragment<MyRepliesView, MyRepliesPrese
     public void onLoadmore() {
         // Stops paging while the flag is set; otherwise asks the presenter for its next page.
         if (loadMoreEnabled) {
-            FMPReplySpri.a();
+            FMPReplySpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -96,7 +96,7 @@ public class FMPReplyFragment extends BaseFragment<MyRepliesView, MyRepliesPrese
         List<MyRepliesPostsBean.DataBean.ListBean> moreList = myRepliesPostsBean.getData().getList();
         // New rows are added to those already shown, not put in their place.
         adapter.addPosts(moreList);
-        FMPReplySpri.a();
+        FMPReplySpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -75,14 +75,14 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
         this.adapter.notifyDataSetChanged();
         // Ends the refresh or load animation on success and on error alike, so the view does not
         // stay spinning.
-        this.SVDynamic.a();
+        this.SVDynamic.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         if (this.pageIndex > 1)
             this.pageIndex--;
-        this.SVDynamic.a();
+        this.SVDynamic.onFinishFreshAndLoad();
     }
 
     /**
@@ -125,7 +125,7 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
     public void onLoadmore() {
         // load the next page unless no more data is available
         if(this.noMoreData) {
-            this.SVDynamic.a();
+            this.SVDynamic.onFinishFreshAndLoad();
         } else {
             // The page is raised before the request; showError lowers it again if the load fails.
             this.pageIndex++;

@@ -65,7 +65,7 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
         attSmlvAdapter.updateList(bean);
         attSmlvAdapter.notifyDataSetChanged();
         // Stops the refresh or load-more animation once the rows are in.
-        springViewMyAttened.a();
+        springViewMyAttened.onFinishFreshAndLoad();
 
     }
 
@@ -74,7 +74,7 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
         if (page > 1) {
             page--;
         }
-        springViewMyAttened.a();
+        springViewMyAttened.onFinishFreshAndLoad();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
         // The last page has been reached, so only the footer animation is stopped.
         if (isRefreshMode){
             //数据加载完了
-            springViewMyAttened.a();
+            springViewMyAttened.onFinishFreshAndLoad();
         } else {
             // The page number is raised before the request; showError lowers it again if the
             // request fails.

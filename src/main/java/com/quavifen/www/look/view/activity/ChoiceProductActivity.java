@@ -126,7 +126,7 @@ public class ChoiceProductActivity extends BaseAppCompatActivity<GoodsView, Good
         }
         // A null check on the view covers a response that arrives after the views are unbound.
         if(svCp!=null){
-            svCp.a();
+            svCp.onFinishFreshAndLoad();
         }
 
     }
@@ -134,7 +134,7 @@ public class ChoiceProductActivity extends BaseAppCompatActivity<GoodsView, Good
     @Override
     public void showError(Exception error) {
         if(svCp!=null){
-            svCp.a();
+            svCp.onFinishFreshAndLoad();
         }
     }
 
@@ -227,7 +227,7 @@ public class ChoiceProductActivity extends BaseAppCompatActivity<GoodsView, Good
         // When the last page is shown, load-more only stops the footer animation.
         if (isLastPage) {
             if(svCp!=null) {
-                svCp.a();
+                svCp.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();

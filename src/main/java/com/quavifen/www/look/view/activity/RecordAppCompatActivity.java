@@ -141,7 +141,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
         historyAdapter.notifyDataSetChanged();
         loadingMore = false;
         // Ends the spring refresh or load animation whether a page was added or replaced.
-        springViewMyHistory.a();
+        springViewMyHistory.onFinishFreshAndLoad();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
             loadingMore = false;
             pageIndex--;
         }
-        springViewMyHistory.a();
+        springViewMyHistory.onFinishFreshAndLoad();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
     public void onLoadmore() {
         // The footer still has to be closed, or the load animation would keep spinning.
         if (noMoreData) {
-            springViewMyHistory.a();
+            springViewMyHistory.onFinishFreshAndLoad();
             return;
         }
         pageIndex++;

@@ -127,7 +127,7 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
         searchAdapter.appendData(bean);
         // Ends the footer's loading state after a page arrives; showError does the same so the
         // footer never stays stuck.
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
     //显示提示数据
@@ -146,7 +146,7 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
 
     @Override
     public void showError(Exception e) {
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
     //显示是否结束
@@ -263,7 +263,7 @@ public class SeeSearchActivity extends BaseActivity<SearchView, SearchLookPresen
             @Override
             public void onLoadmore() {
                 if (loadFinished) {//加载完毕
-                    springView.a();
+                    springView.onFinishFreshAndLoad();
                 } else {
                     getPresenter().loadNextPage();
                 }

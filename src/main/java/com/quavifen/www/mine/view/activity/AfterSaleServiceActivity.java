@@ -60,7 +60,7 @@ public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleVie
 
     @Override
     public void showAfterSale(AfterSaleBean bean) {
-        svAfterSale.a();
+        svAfterSale.onFinishFreshAndLoad();
         if (bean.getData() != null) {
             adapter.setData(bean);
         }
@@ -74,7 +74,7 @@ public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleVie
 
     @Override
     public void onError(Exception e) {
-        svAfterSale.a();
+        svAfterSale.onFinishFreshAndLoad();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleVie
     @Override
     public void onLoadmore() {
         if (lastPage) {
-            svAfterSale.a();
+            svAfterSale.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -96,12 +96,12 @@ public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalanceP
     public void showBalance(BalanceBean balanceBean) {
         balanceAdapter.setData(balanceBean);
         balanceAdapter.notifyDataSetChanged();
-        SvBalance.a();
+        SvBalance.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-        SvBalance.a();
+        SvBalance.onFinishFreshAndLoad();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BalanceActivity extends BaseAppCompatActivity<BalanceView, BalanceP
     @Override
     public void onLoadmore() {
         if (refreshMode) {
-            SvBalance.a();
+            SvBalance.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

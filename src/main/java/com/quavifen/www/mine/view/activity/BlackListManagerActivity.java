@@ -83,7 +83,7 @@ public class BlackListManagerActivity extends BaseAppCompatActivity<BlackListVie
 
     @Override
     public void showBlackList(BlackListBean bean) {
-        svBlackList.a();
+        svBlackList.onFinishFreshAndLoad();
         if (bean.getData() != null) {
             adapter.setBlackListData(bean);
             adapter.notifyDataSetChanged();
@@ -105,7 +105,7 @@ public class BlackListManagerActivity extends BaseAppCompatActivity<BlackListVie
 
     @Override
     public void onError(Exception e) {
-        svBlackList.a();
+        svBlackList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -124,13 +124,13 @@ public class BlackListManagerActivity extends BaseAppCompatActivity<BlackListVie
 
     @Override
     public void onRefresh() {
-        svBlackList.a();
+        svBlackList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
         if (lastPage) {
-            svBlackList.a();
+            svBlackList.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

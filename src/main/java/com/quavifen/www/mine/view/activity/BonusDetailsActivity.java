@@ -54,7 +54,7 @@ public class BonusDetailsActivity extends BaseAppCompatActivity<BonusView, Bonus
 
     @Override
     public void showBonusDetails(BonusDetailsBean bean) {
-        svBonus.a();
+        svBonus.onFinishFreshAndLoad();
         if (bean.getData() != null) {
             adapter.setData(bean);
             adapter.notifyDataSetChanged();
@@ -69,7 +69,7 @@ public class BonusDetailsActivity extends BaseAppCompatActivity<BonusView, Bonus
 
     @Override
     public void onError(Exception e) {
-        svBonus.a();
+        svBonus.onFinishFreshAndLoad();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BonusDetailsActivity extends BaseAppCompatActivity<BonusView, Bonus
     @Override
     public void onLoadmore() {
         if (lastPage) {
-            svBonus.a();
+            svBonus.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

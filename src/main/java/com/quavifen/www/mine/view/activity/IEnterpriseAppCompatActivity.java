@@ -86,7 +86,7 @@ public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<Enterpri
     @Override
     public void onError(Exception error) {
         super.onError(error);
-        iEntPriseSpri.a();
+        iEntPriseSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<Enterpri
         // When no more data remains, only the spring view is called and no request is sent, so
         // repeated pulls at the end make no network calls.
         if (footerEnabled) {//底部已没有更多数据
-            iEntPriseSpri.a();
+            iEntPriseSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -163,7 +163,7 @@ public class IEnterpriseAppCompatActivity extends BaseAppCompatActivity<Enterpri
         adapter.addPage(bean.getData());
         // Called after every list result so the refresh or load state ends once the data is in
         // place.
-        iEntPriseSpri.a();
+        iEntPriseSpri.onFinishFreshAndLoad();
     }
 
 

@@ -150,7 +150,7 @@ public class IMSMGodSearchAppCompatActivity extends BaseAppCompatActivity<MyAllP
     public void onLoadmore() {
         // Footer pulled: close it when flagged, otherwise fetch the next page
         if (refreshing) {
-            IMSMGSeaSpri.a();
+            IMSMGSeaSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

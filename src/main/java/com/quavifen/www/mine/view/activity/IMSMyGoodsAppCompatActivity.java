@@ -93,7 +93,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     private int tabIndex = 0;
     /**
      * This holds the flag from the latest showLoading call. onLoadmore() reads it to choose between
-     * IMSMGodSpri.a() and loading the next page.
+     * IMSMGodSpri.onFinishFreshAndLoad() and loading the next page.
      */
     private boolean refreshing;
     private DefaultFooter footerView;
@@ -155,7 +155,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     @Override
     public void showMyGoods(MyGoodsBean goodsBean) {
         goodsAdapter.updateList(goodsBean);
-        IMSMGodSpri.a();
+        IMSMGodSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
 
     @Override
     public void onError(Exception e) {
-        IMSMGodSpri.a();
+        IMSMGodSpri.onFinishFreshAndLoad();
     }
 
     private void showGoodsPopup(int position) {
@@ -226,7 +226,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     @Override
     public void onLoadmore() {
         if (refreshing) {
-            IMSMGodSpri.a();
+            IMSMGodSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -54,7 +54,7 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
     @Override
     public void showSellerOrderList(SellerorderListBean result) {
         orderAdapter.updateList(result);
-        iMSOMSeaSpri.a();
+        iMSOMSeaSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
 
     @Override
     public void onError(Exception e) {
-        iMSOMSeaSpri.a();
+        iMSOMSeaSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -76,9 +76,9 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
     @Override
     public void onLoadmore() {
         // refreshing holds the flag from the latest showLoading call. While it is set,
-        // iMSOMSeaSpri.a() is called instead of loading another page.
+        // iMSOMSeaSpri.onFinishFreshAndLoad() is called instead of loading another page.
         if (refreshing) {
-            iMSOMSeaSpri.a();
+            iMSOMSeaSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

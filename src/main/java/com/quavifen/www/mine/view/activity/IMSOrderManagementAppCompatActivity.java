@@ -240,7 +240,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
 
     @Override
     public void showError(Exception e) {
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
         // While a load is running, a pull-up only ends the spring animation instead of asking for
         // another page.
         if (refreshing) {
-            iMSOManSpri.a();
+            iMSOManSpri.onFinishFreshAndLoad();
         } else {
             // The next page is asked for with tabIndex only; the status of the current list is
             // kept by the presenter.
@@ -306,7 +306,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     @Override
     public void showSellerOrderList(SellerorderListBean orders) {
         adapter.updateList(orders);
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -142,7 +142,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
     @Override
     public void showSellerOrderList(SellerorderListBean bean) {
         orderAdapter.updateList(bean);
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
 
     @Override
     public void onError(Exception e) {
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
         // When no more pages remain, only the footer animation is stopped so the spinner does not
         // hang.
         if (noMore)
-            iMSOManSpri.a();
+            iMSOManSpri.onFinishFreshAndLoad();
         else
             getPresenter().loadNextPage(orderType);
     }

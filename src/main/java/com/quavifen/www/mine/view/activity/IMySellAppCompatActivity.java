@@ -81,7 +81,7 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
     public void showMyGoods(MyGoodsBean myGoodsBean) {
         goodsAdapter.updateData(myGoodsBean);
         // Ends the spring view's loading state once the page data has been applied.
-        iMSelSpri.a();
+        iMSelSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
 
     @Override
     public void onError(Exception e) {
-        iMSelSpri.a();
+        iMSelSpri.onFinishFreshAndLoad();
         Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
@@ -159,7 +159,7 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
         // While a load is still in progress, the pull gesture is just ended so that no second
         // request starts.
         if (refreshing) {
-            iMSelSpri.a();
+            iMSelSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -151,7 +151,7 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
         // second request.
         if (refreshing) {
             if (IMSMGodSpri != null) {
-                IMSMGodSpri.a();
+                IMSMGodSpri.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();
@@ -233,7 +233,7 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
     public void showMyGoodsNew(MyGoodsNewBean bean) {
         // Every result ends the pull animation, whether it came from refresh or load more.
         goodsAdapter.updateList(bean);
-        IMSMGodSpri.a();
+        IMSMGodSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
     @Override
     public void onError(Exception e) {
         // Stops the spinner on failure so the list is not stuck in a loading state.
-        IMSMGodSpri.a();
+        IMSMGodSpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class MRMyCandidateAppCompatActivity extends BaseAppCompatActivity<MyRecr
 
     @Override
     public void showError(Exception e) {
-        MRMyCandidateSpri.a();
+        MRMyCandidateSpri.onFinishFreshAndLoad();
         super.showError(e);
     }
 
@@ -284,7 +284,7 @@ public class MRMyCandidateAppCompatActivity extends BaseAppCompatActivity<MyRecr
     public void onLoadmore() {
         // When there are no more pages, the spring view is only reset, with no new request.
         if (noMore) {
-            MRMyCandidateSpri.a();
+            MRMyCandidateSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

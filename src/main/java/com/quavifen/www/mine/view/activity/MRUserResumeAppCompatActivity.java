@@ -146,7 +146,7 @@ public class MRUserResumeAppCompatActivity extends BaseAppCompatActivity<Recruit
 
     @Override
     public void showMyRecruitRecommend(MyRecruitRecommendBean bean) {
-        svResult.a();
+        svResult.onFinishFreshAndLoad();
         if (bean.getData() != null) {
             resultAdapter.appendRecommendations(bean.getData());
         }
@@ -160,18 +160,18 @@ public class MRUserResumeAppCompatActivity extends BaseAppCompatActivity<Recruit
 
     @Override
     public void onError(Exception e) {
-        svResult.a();
+        svResult.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
-        svResult.a();
+        svResult.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
         if (lastPage) {
-            svResult.a();
+            svResult.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

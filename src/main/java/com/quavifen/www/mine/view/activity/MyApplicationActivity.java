@@ -87,7 +87,7 @@ public class MyApplicationActivity extends BaseAppCompatActivity<MyApplicationVi
 
     @Override
     public void showRecommendList(RecruitRecommentBean bean) {
-        SvMyApplication.a();
+        SvMyApplication.onFinishFreshAndLoad();
         // Replaces the recommendation data and redraws the whole list.
         adapter.setJobRecommend(bean);
         adapter.notifyDataSetChanged();
@@ -120,7 +120,7 @@ public class MyApplicationActivity extends BaseAppCompatActivity<MyApplicationVi
 
     @Override
     public void showError(Exception e) {
-        SvMyApplication.a();
+        SvMyApplication.onFinishFreshAndLoad();
         ToastUtils.show(this, "加载失败，请稍后重试");
     }
 
@@ -142,7 +142,7 @@ public class MyApplicationActivity extends BaseAppCompatActivity<MyApplicationVi
     @Override
     public void onLoadmore() {
         if (!canLoadMore) {
-            SvMyApplication.a();
+            SvMyApplication.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

@@ -74,7 +74,7 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
         this.adapter.updatePraises(myPraiseListBean);
         // Single-letter SpringView method; the code calls it whenever a request finishes or is
         // skipped.
-        SvPraise.a();
+        SvPraise.onFinishFreshAndLoad();
         // Must be reset here, otherwise the scroll listener never triggers another load after the
         // first one.
         loading = false;
@@ -82,7 +82,7 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
 
     @Override
     public void showError(Exception exception) {
-        SvPraise.a();
+        SvPraise.onFinishFreshAndLoad();
         loading = false;
         super.showError(exception);
     }
@@ -187,7 +187,7 @@ public class MyPraiseActivity extends BaseAppCompatActivity<MyPraiseListView, Pr
         // the next page is fetched only when it is false.
         if (loadMoreEnabled) {
             if (SvPraise != null) {
-                SvPraise.a();
+                SvPraise.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage(loginUid, "");

@@ -138,7 +138,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     @Override
     public void showMyRecruitRecommend(MyRecruitRecommendBean recommendBean) {
         recommendAdapter.appendRecommendations(recommendBean.getData());
-        mrecSpri.a();
+        mrecSpri.onFinishFreshAndLoad();
     }
 
     /**
@@ -146,7 +146,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      */
     @Override
     public void showError(Exception e) {
-        mrecSpri.a();
+        mrecSpri.onFinishFreshAndLoad();
         Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
@@ -234,7 +234,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     public void onLoadmore() {
         // While the loading flag is set, no new page request is started.
         if (refreshing) {
-            mrecSpri.a();
+            mrecSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -124,7 +124,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
         adapter.updateList(bean);
         // Ends the refresh or load-more animation once data arrives. onError does the same so
         // the spinner cannot hang.
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
 
     @Override
     public void onError(Exception e) {
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     public void onLoadmore() {
         if (isRefreshing) {
             if (SpMySellPro != null) {
-                SpMySellPro.a();
+                SpMySellPro.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();

@@ -136,7 +136,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
         //刷新适配器数据bean
         adapter.updateList(bean);
         // Ends the pull-to-refresh or load-more animation once data has arrived.
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     @Override
     public void onError(Exception e) {
         // The spinner is stopped on failure as well, otherwise the refresh header would stay open.
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
         // requested.
         if (refreshing) {
             if (null != SpMySellPro)
-                SpMySellPro.a();
+                SpMySellPro.onFinishFreshAndLoad();
             return;
         }
         getPresenter().loadNextPage();

@@ -155,7 +155,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
         // noMoreData comes from setLoading. Once it is set, scrolling up sends no further page
         // request.
         if (noMoreData) {
-            SvMyTravel.a();
+            SvMyTravel.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage(loginUid);
         }
@@ -189,7 +189,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
         // The adapter's data is replaced, then the whole list is redrawn.
         adapter.updateData(result);
         adapter.notifyDataSetChanged();
-        SvMyTravel.a();
+        SvMyTravel.onFinishFreshAndLoad();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
 
     @Override
     public void onError(Exception error) {
-        SvMyTravel.a();
+        SvMyTravel.onFinishFreshAndLoad();
     }
 
 

@@ -182,7 +182,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
         if(editMode)
         {
             if (SvVideo != null) {
-                SvVideo.a();
+                SvVideo.onFinishFreshAndLoad();
             }
         }else
             getPresenter().loadNextPage("1");
@@ -207,7 +207,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
         adapter.updateData(result);
         // The null check covers callbacks that arrive after unbind has cleared the views.
         if (SvVideo != null) {
-            SvVideo.a();
+            SvVideo.onFinishFreshAndLoad();
         }
     }
 
@@ -223,7 +223,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
     @Override
     public void onError(Exception error) {
         if (SvVideo != null) {
-            SvVideo.a();
+            SvVideo.onFinishFreshAndLoad();
         }
     }
 

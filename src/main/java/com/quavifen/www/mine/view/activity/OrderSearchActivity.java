@@ -84,7 +84,7 @@ public class OrderSearchActivity extends BaseAppCompatActivity<OrderSummaryView,
 
     @Override
     public void showError(Exception e) {
-        SvOrderSearch.a();
+        SvOrderSearch.onFinishFreshAndLoad();
         super.showError(e);
     }
 
@@ -172,9 +172,9 @@ public class OrderSearchActivity extends BaseAppCompatActivity<OrderSummaryView,
 
     @Override
     public void onLoadmore() {
-        // With noMore set, only SvOrderSearch.a() runs and no page is requested.
+        // With noMore set, only SvOrderSearch.onFinishFreshAndLoad() runs and no page is requested.
         if (noMore) {
-            SvOrderSearch.a();
+            SvOrderSearch.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

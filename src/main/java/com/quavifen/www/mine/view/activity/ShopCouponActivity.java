@@ -79,17 +79,17 @@ public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, Sh
                 adapter.updateDatas(bean.getData().getList(), bean.getData().isFirstPage());
             }
         }
-        // a() runs after every response, with or without data, and also on error. The null check
+        // onFinishFreshAndLoad() runs after every response, with or without data, and also on error. The null check
         // covers a response arriving after the views are unbound.
         if (svShopCoupon != null) {
-            svShopCoupon.a();
+            svShopCoupon.onFinishFreshAndLoad();
         }
     }
 
     @Override
     public void onError(Exception e) {
         if (svShopCoupon != null) {
-            svShopCoupon.a();
+            svShopCoupon.onFinishFreshAndLoad();
         }
     }
 
@@ -164,11 +164,11 @@ public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, Sh
     // 上拉加载更多，没有更多数据时直接结束加载
     @Override
     public void onLoadmore() {
-        // After setLoading(true), a() is called and the method returns before the presenter is
+        // After setLoading(true), onFinishFreshAndLoad() is called and the method returns before the presenter is
         // asked for another page.
         if (isRefreshing) {
             if (svShopCoupon != null) {
-                svShopCoupon.a();
+                svShopCoupon.onFinishFreshAndLoad();
             }
             return;
         }

@@ -62,7 +62,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
             titCenterText.setText("我的消息");
         }
         adapter.updateMessages(bean);
-        SvSm.a();
+        SvSm.onFinishFreshAndLoad();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
 
     @Override
     public void onError(Exception e) {
-        SvSm.a();
+        SvSm.onFinishFreshAndLoad();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
     // load more
     @Override
     public void onLoadmore() {
-        SvSm.a();
+        SvSm.onFinishFreshAndLoad();
     }
 
     @Override

@@ -58,12 +58,12 @@ public class SystemNotificationActivity extends BaseAppCompatActivity<MessageVie
     public void showMessages(MessageBean bean) {
         adapter.addMessages(bean);
         adapter.notifyDataSetChanged();
-        SvSystemMsg.a();
+        SvSystemMsg.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-        SvSystemMsg.a();
+        SvSystemMsg.onFinishFreshAndLoad();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SystemNotificationActivity extends BaseAppCompatActivity<MessageVie
     @Override
     public void onLoadmore() {
         if (noMoreData) {
-            SvSystemMsg.a();
+            SvSystemMsg.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

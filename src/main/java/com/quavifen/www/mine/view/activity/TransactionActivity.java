@@ -73,7 +73,7 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
     @Override
     public void onLoadmore() {
         if (noMoreData) {
-            SvBalance.a();
+            SvBalance.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -88,12 +88,12 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
     public void showBalance(BalanceBean bean) {
         adapter.updateData(bean);
         adapter.notifyDataSetChanged();
-        SvBalance.a();
+        SvBalance.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-        SvBalance.a();
+        SvBalance.onFinishFreshAndLoad();
         super.onError(e);
     }
 

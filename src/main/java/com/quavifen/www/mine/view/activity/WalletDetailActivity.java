@@ -61,7 +61,7 @@ public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView
 
     @Override
     public void showError(Exception e) {
-        SvWalletDetail.a();
+        SvWalletDetail.onFinishFreshAndLoad();
         super.showError(e);
     }
 
@@ -111,9 +111,9 @@ public class WalletDetailActivity extends BaseAppCompatActivity<WalletDetailView
 
     @Override
     public void onLoadmore() {
-        // When hasMore is true, no page is requested and only SpringView.a() is called.
+        // When hasMore is true, no page is requested and only SpringView.onFinishFreshAndLoad() is called.
         if (hasMore) {
-            SvWalletDetail.a();
+            SvWalletDetail.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -331,7 +331,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
         }
         // Ends the pull-to-refresh animation once data is shown; onError does the same so the
         // header never stays open.
-        SvLi.a();
+        SvLi.onFinishFreshAndLoad();
 
     }
 
@@ -341,7 +341,7 @@ public class LIFragmentNew extends BaseFragment<MyDataView, MyDataPresenter> imp
 
     @Override
     public void onError(Exception e) {
-        SvLi.a();
+        SvLi.onFinishFreshAndLoad();
     }
 
     @Override

@@ -59,13 +59,13 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
         // Each result is handed to the adapter's addPage. Whether a refresh replaces the rows or
         // adds to them is up to the adapter.
         adapter.addPage(bean.getData());
-        // a() runs on both the success and the error path. Any new result path should call it too.
-        SvArticle.a();
+        // onFinishFreshAndLoad() runs on both the success and the error path. Any new result path should call it too.
+        SvArticle.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        SvArticle.a();
+        SvArticle.onFinishFreshAndLoad();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
         // loadMoreEnabled holds the presenter's last-page flag; the presenter then asks for
         // nothing, so the footer is only closed.
         if (loadMoreEnabled) {
-            SvArticle.a();
+            SvArticle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore(pageSize);
         }

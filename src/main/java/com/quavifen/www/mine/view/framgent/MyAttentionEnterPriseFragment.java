@@ -50,7 +50,7 @@ public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpr
 
     @Override
     public void showAttentionEnterprise(MyAttentionEnterPriseBean attentionEnterprise) {
-        SvAttentionEnterPrise.a();
+        SvAttentionEnterPrise.onFinishFreshAndLoad();
         adapter.setData(attentionEnterprise);
         adapter.notifyDataSetChanged();
     }
@@ -106,7 +106,7 @@ public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpr
 
     @Override
     public void showError(Exception e) {
-        SvAttentionEnterPrise.a();
+        SvAttentionEnterPrise.onFinishFreshAndLoad();
         super.showError(e);
     }
 
@@ -127,7 +127,7 @@ public class MyAttentionEnterPriseFragment extends BaseFragment<AttentionEnterpr
     @Override
     public void onLoadmore() {
         if (loadMoreEnabled) {
-            SvAttentionEnterPrise.a();
+            SvAttentionEnterPrise.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

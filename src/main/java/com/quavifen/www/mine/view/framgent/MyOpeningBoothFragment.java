@@ -410,7 +410,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
         }
         if (svMyopeningBooth != null) {
             // Ends the pull-to-refresh animation.
-            svMyopeningBooth.a();
+            svMyopeningBooth.onFinishFreshAndLoad();
         }
     }
 
@@ -430,7 +430,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
         // Stops the refresh animation so it does not spin forever after a failed load.
         if (svMyopeningBooth != null) {
-            svMyopeningBooth.a();
+            svMyopeningBooth.onFinishFreshAndLoad();
         }
     }
 

@@ -65,12 +65,12 @@ public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView,
     @Override
     public void showShopCollection(MyShopCollectionBean shopCollectionBean) {
         shopAdapter.addPage(shopCollectionBean);
-        SvShop.a();
+        SvShop.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        SvShop.a();
+        SvShop.onFinishFreshAndLoad();
         super.showError(e);
     }
 
@@ -122,13 +122,13 @@ public class MyShopCollectionFragment extends BaseFragment<MyShopCollectionView,
     // 上拉加载更多
     @Override
     public void onLoadmore() {
-        // When true, this only calls a() on the SpringView; when false, it goes to the presenter's
+        // When true, this only calls onFinishFreshAndLoad() on the SpringView; when false, it goes to the presenter's
         // loadNextPage.
         if (hasMore) {
             // SvShop is nulled by unbind in onDestroyView, so a late load-more callback must not
             // touch it.
             if (SvShop!=null){
-                SvShop.a();
+                SvShop.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();

@@ -57,7 +57,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoListSubView, VideoListP
     public void showVideoList(MyVideoListBean videoListBean) {
         adapter.updateVideos(videoListBean);
         adapter.notifyDataSetChanged();
-        SvVideo.a();
+        SvVideo.onFinishFreshAndLoad();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoListSubView, VideoListP
 
     @Override
     public void showError(Exception e) {
-        SvVideo.a();
+        SvVideo.onFinishFreshAndLoad();
     }
 
 
@@ -128,9 +128,9 @@ public class MyVideoFragment extends BaseFragment<MyVideoListSubView, VideoListP
     // 上拉加载更多
     @Override
     public void onLoadmore() {
-        // Follows the same flag rule as setLoading: true stops at a(), false requests more videos.
+        // Follows the same flag rule as setLoading: true stops at onFinishFreshAndLoad(), false requests more videos.
         if (hasMore) {
-            SvVideo.a();
+            SvVideo.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMoreVideos(loginUid, state);
         }

@@ -86,7 +86,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
     @Override
     public void showVideoList(MyVideoListBean videoListBean) {
         adapter.updateData(videoListBean);
-        SvVideo.a();
+        SvVideo.onFinishFreshAndLoad();
         // Re-arms the near-bottom scroll trigger. Only a successful list load does this.
         canLoadMore = true;
     }
@@ -100,7 +100,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
 
     @Override
     public void showError(Exception e) {
-        SvVideo.a();
+        SvVideo.onFinishFreshAndLoad();
     }
 
     /**
@@ -181,7 +181,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
     @Override
     public void onLoadmore() {
         if (hasMore) {
-            SvVideo.a();
+            SvVideo.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage("1");
         }

@@ -116,7 +116,7 @@ public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, Ord
         adapter.notifyDataSetChanged();
         // Null when the result arrives after the bound views were cleared.
         if (SvToReceiveOrder != null)
-            SvToReceiveOrder.a();
+            SvToReceiveOrder.onFinishFreshAndLoad();
     }
     @Override
     public void showResult(BaseBean bean) {
@@ -133,7 +133,7 @@ public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, Ord
     @Override
     public void showError(Exception e) {
         if (SvToReceiveOrder != null)
-            SvToReceiveOrder.a();
+            SvToReceiveOrder.onFinishFreshAndLoad();
         super.showError(e);
     }
     @Override
@@ -195,7 +195,7 @@ public class OrderToBeReceivedFragment extends BaseFragment<OrderRefundView, Ord
         // No further pages: end the pull-up animation at once so the footer does not stay
         // spinning.
         if (loading)
-            SvToReceiveOrder.a();
+            SvToReceiveOrder.onFinishFreshAndLoad();
         else
             getPresenter().loadNextPage();
     }

@@ -95,7 +95,7 @@ public class OrderToBeShareFragment extends BaseFragment<LoadingView, OrderPagin
     public void onLoadmore() {//上拉加载更多
         // With no more pages, only the pull-up animation is ended.
         if (loading)
-            SvToShareOrder.a();
+            SvToShareOrder.onFinishFreshAndLoad();
         else
             getPresenter().loadNextPage();
 

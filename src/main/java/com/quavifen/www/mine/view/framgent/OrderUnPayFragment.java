@@ -58,7 +58,7 @@ public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStat
         adapter.setData(bean);
         adapter.notifyDataSetChanged();
         // No null check here, so a result arriving after the views are cleared would throw.
-        SvUnPayOrder.a();
+        SvUnPayOrder.onFinishFreshAndLoad();
     }
     @Override
     public void showResult(BaseBean bean) {
@@ -72,7 +72,7 @@ public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStat
 
     @Override
     public void showError(Exception e) {
-        SvUnPayOrder.a();
+        SvUnPayOrder.onFinishFreshAndLoad();
         super.showError(e);
     }
 
@@ -163,7 +163,7 @@ public class OrderUnPayFragment extends BaseFragment<OrderReceiptView, OrderStat
     @Override
     public void onLoadmore() {//上拉加载更多
         if (loading)
-            SvUnPayOrder.a();
+            SvUnPayOrder.onFinishFreshAndLoad();
         else
             getPresenter().loadNextPage();
     }

@@ -86,14 +86,14 @@ public class OrderUnShareFragment extends BaseFragment<UnshareOrderView, UnShare
         adapter.setData(bean);
         adapter.notifyDataSetChanged();
         if (SvUnShareOrder != null)
-            SvUnShareOrder.a();
+            SvUnShareOrder.onFinishFreshAndLoad();
 
     }
 
     @Override
     public void showError(Exception e) {
         // Ends the refresh animation even on failure so the spinner does not hang.
-        SvUnShareOrder.a();
+        SvUnShareOrder.onFinishFreshAndLoad();
     }
 
 
@@ -138,7 +138,7 @@ public class OrderUnShareFragment extends BaseFragment<UnshareOrderView, UnShare
     public void onLoadmore() {//上拉加载更多
         // With no more pages, only the gesture is finished.
         if (loading)
-            SvUnShareOrder.a();
+            SvUnShareOrder.onFinishFreshAndLoad();
         else
             getPresenter().loadNextPage();
 

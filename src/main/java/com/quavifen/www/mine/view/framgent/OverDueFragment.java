@@ -95,7 +95,7 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
     public void showCoupon(MyCouponBean bean) {
         adapter.setCouponPage(bean);
         adapter.notifyDataSetChanged();
-        SvOverdue.a();
+        SvOverdue.onFinishFreshAndLoad();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
 
     @Override
     public void onError(Exception e) {
-        SvOverdue.a();
+        SvOverdue.onFinishFreshAndLoad();
         super.onError(e);
     }
 
@@ -127,10 +127,10 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
 
     @Override
     public void onLoadmore() {
-        // loadFinished is true once setLoading reports no more pages; calling a() then just closes
+        // loadFinished is true once setLoading reports no more pages; calling onFinishFreshAndLoad() then just closes
         // the footer without asking for another page.
         if (loadFinished) {
-            SvOverdue.a();
+            SvOverdue.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage(loginUid, couponState);
         }

@@ -136,7 +136,7 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
         // loadingMore holds the flag from setLoading; when it is true the footer only closes.
         if (loadingMore) {
             if(SvOrderList != null){
-                SvOrderList.a();
+                SvOrderList.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();
@@ -229,7 +229,7 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
 
         // The null check covers callbacks that arrive after onDestroyView has unbound the views.
         if (SvOrderList != null) {
-            SvOrderList.a();
+            SvOrderList.onFinishFreshAndLoad();
         }
 
     }
@@ -242,7 +242,7 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
     @Override
     public void onError(Exception e) {
         if (SvOrderList != null) {
-            SvOrderList.a();
+            SvOrderList.onFinishFreshAndLoad();
         }
     }
 

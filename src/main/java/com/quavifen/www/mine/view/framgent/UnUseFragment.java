@@ -101,7 +101,7 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
         adapter.addCoupons(bean);
         adapter.notifyDataSetChanged();
         // Closes the pull footer after each page, including the next pages asked for in onLoadmore().
-        SvUnUse.a();
+        SvUnUse.onFinishFreshAndLoad();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
 
     @Override
     public void onError(Exception e) {
-        SvUnUse.a();
+        SvUnUse.onFinishFreshAndLoad();
         super.onError(e);
     }
 
@@ -131,7 +131,7 @@ public class UnUseFragment extends BaseFragment<CouponListView, CouponPresenter>
     public void onLoadmore() {
         // loadFinished means no more pages, so the footer only closes.
         if (loadFinished) {
-            SvUnUse.a();
+            SvUnUse.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextCoupons(loginUid, couponState);
         }

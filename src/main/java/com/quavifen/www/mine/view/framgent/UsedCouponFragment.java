@@ -75,7 +75,7 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
     public void showCoupon(MyCouponBean bean) {
         adapter.updateData(bean);
         adapter.notifyDataSetChanged();
-        SvUsedCoupon.a();
+        SvUsedCoupon.onFinishFreshAndLoad();
     }
 
     /**
@@ -94,7 +94,7 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
 
     @Override
     public void onError(Exception e) {
-        SvUsedCoupon.a();
+        SvUsedCoupon.onFinishFreshAndLoad();
         super.onError(e);
     }
 
@@ -160,7 +160,7 @@ public class UsedCouponFragment extends BaseFragment<CouponPageView, CouponListP
     @Override
     public void onLoadmore() {
         // nothing more to load: just close the footer
-        if (isLoading) SvUsedCoupon.a();
+        if (isLoading) SvUsedCoupon.onFinishFreshAndLoad();
         else getPresenter().loadMoreCoupons(userId, couponType);
     }
 

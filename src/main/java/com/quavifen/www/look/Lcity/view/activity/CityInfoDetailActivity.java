@@ -110,7 +110,7 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
         if (svCityinfoDetail != null) {
             // Ends the SpringView load-more animation once the feed has new data; the null check
             // covers a callback arriving after the views were unbound.
-            svCityinfoDetail.a();
+            svCityinfoDetail.onFinishFreshAndLoad();
         }
     }
 
@@ -135,7 +135,7 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
     @Override
     public void showError(Exception e) {
         if (svCityinfoDetail != null) {
-            svCityinfoDetail.a();
+            svCityinfoDetail.onFinishFreshAndLoad();
         }
     }
 
@@ -231,7 +231,7 @@ public class CityInfoDetailActivity extends BaseAppCompatActivity<LCityHeadView,
         // hang.
         if (noMore) {
             if (svCityinfoDetail != null) {
-                svCityinfoDetail.a();
+                svCityinfoDetail.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();

@@ -89,7 +89,7 @@ public class CityInfoDetailAppCompatActivity extends BaseAppCompatActivity<LCity
 
     @Override
     public void showError(Exception e) {
-        SVCityDetail.a();
+        SVCityDetail.onFinishFreshAndLoad();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CityInfoDetailAppCompatActivity extends BaseAppCompatActivity<LCity
     @Override
     public void onLoadmore() {
         if (noMore) {
-            SVCityDetail.a();
+            SVCityDetail.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage(cityId, categoryId);
         }

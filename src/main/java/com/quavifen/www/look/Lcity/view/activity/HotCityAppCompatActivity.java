@@ -54,7 +54,7 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
 
     @Override
     public void showError(Exception e) {
-        SVHotCity.a();
+        SVHotCity.onFinishFreshAndLoad();
         super.showError(e);
     }
 
@@ -118,7 +118,7 @@ public class HotCityAppCompatActivity extends BaseAppCompatActivity<LCityHotCity
         // When hasMore is false the spring view is reset and no further page is requested;
         // loadNextPage() runs only when it is true.
         if (!hasMore) {
-            SVHotCity.a();
+            SVHotCity.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

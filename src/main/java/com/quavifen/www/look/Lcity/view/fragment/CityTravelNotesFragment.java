@@ -122,14 +122,14 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
         // field survives unbinding.
         travelNotesAdapter.setData(citybottombean);
         if (SvCity != null) {
-            SvCity.a();
+            SvCity.onFinishFreshAndLoad();
         }
     }
 
     @Override
     public void showError(Exception e) {
         if (SvCity != null) {
-            SvCity.a();
+            SvCity.onFinishFreshAndLoad();
         }
     }
 
@@ -202,7 +202,7 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
         // Without more pages only stop the footer
         if (!hasMore) {
             if (SvCity != null) {
-                SvCity.a();
+                SvCity.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();

@@ -152,13 +152,13 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
         }
         // Runs whether or not a countdown started, so the list always reflects the latest bean.
         adapter.updateAdvList(limitedTimeMoreBean);
-        SvLimitedtimeMore.a();
+        SvLimitedtimeMore.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         // The failure path makes the same call as the success path.
-        SvLimitedtimeMore.a();
+        SvLimitedtimeMore.onFinishFreshAndLoad();
     }
 
     @Override

@@ -65,13 +65,13 @@ public class AdvertisementFragment extends BaseFragment<AdvertisementView, Adver
     }
 
     /**
-     * Every bean replaces the adapter's contents, then a() ends the SpringView refresh or load
+     * Every bean replaces the adapter's contents, then onFinishFreshAndLoad() ends the SpringView refresh or load
      * animation so the spinner stops.
      */
     @Override
     public void showAdvertisements(AdvertisementBean bean) {
         adapter.updateAdvertisements(bean);
-        SvAdvertisement.a();
+        SvAdvertisement.onFinishFreshAndLoad();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AdvertisementFragment extends BaseFragment<AdvertisementView, Adver
      */
     @Override
     public void showError(Exception e) {
-        SvAdvertisement.a();
+        SvAdvertisement.onFinishFreshAndLoad();
     }
 
     /**
@@ -158,7 +158,7 @@ public class AdvertisementFragment extends BaseFragment<AdvertisementView, Adver
     @Override
     public void onLoadmore() {
         if (loadingMore) {
-            SvAdvertisement.a();
+            SvAdvertisement.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

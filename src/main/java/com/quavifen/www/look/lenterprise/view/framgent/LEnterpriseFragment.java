@@ -120,7 +120,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
     @Override
     public void showHotAdvs(LEntHotAdvBean bean) {
         hotsAdapter.appendData(bean.getData(), inLimitedTime);
-        viewSpri.a();
+        viewSpri.onFinishFreshAndLoad();
     }
 
     /**
@@ -143,7 +143,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
 
     @Override
     public void showError(Exception e) {
-        viewSpri.a();
+        viewSpri.onFinishFreshAndLoad();
     }
 
     /**
@@ -249,7 +249,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
     @Override
     public void onLoadmore() {
         if (loadMoreEnabled) {
-            viewSpri.a();
+            viewSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

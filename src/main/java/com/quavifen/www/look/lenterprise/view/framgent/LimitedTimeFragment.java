@@ -67,7 +67,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
         // list cannot keep running alongside the new ones.
         adapter.cancelTimers();
         adapter.setData(bean);
-        viewSpri.a();
+        viewSpri.onFinishFreshAndLoad();
     }
 
     /**
@@ -87,7 +87,7 @@ public class LimitedTimeFragment extends BaseFragment<LimitedTimeView, LimitedTi
 
     @Override
     public void showError(Exception e) {
-        viewSpri.a();
+        viewSpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
         adapter.cancelTimers();
         adapter.setBottomData(todayListByTime);
         loadingMore = false;
-        viewSpriMore.a();
+        viewSpriMore.onFinishFreshAndLoad();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
             loadingMore = false;
             page--;
         }
-        viewSpriMore.a();
+        viewSpriMore.onFinishFreshAndLoad();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LimitedTimeMoreFragment extends BaseFragment<LimitedTimeView, Limit
     @Override
     public void onLoadmore() {
         if (noMoreData) {
-            viewSpriMore.a();
+            viewSpriMore.onFinishFreshAndLoad();
             return;
         }
         page++;

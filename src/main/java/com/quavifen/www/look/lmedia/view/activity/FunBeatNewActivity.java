@@ -87,13 +87,13 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
     public void showHomeBottom(LsHomeBottomBean bean) {
         adapter.updateVideoList(bean);
         // Ends any refresh or load animation once data arrives.
-        SvLeQuPai.a();
+        SvLeQuPai.onFinishFreshAndLoad();
         loadingMore = false;
     }
 
     @Override
     public void onError(Exception e) {
-        SvLeQuPai.a();
+        SvLeQuPai.onFinishFreshAndLoad();
         loadingMore = false;
     }
 
@@ -176,7 +176,7 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
         // When the no-more flag is set, the footer is closed and nothing is fetched.
         if (refreshEnabled) {
             if (SvLeQuPai != null) {
-                SvLeQuPai.a();
+                SvLeQuPai.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadMore();

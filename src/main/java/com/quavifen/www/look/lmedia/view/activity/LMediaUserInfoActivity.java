@@ -135,14 +135,14 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             layoutZanWu.setVisibility(View.VISIBLE);
             // Nested scrolling stays disabled after this; neither branch turns it back on.
             NScroll.setNestedScrollingEnabled(false);
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }else {
             RvMediaProdut.setVisibility(View.VISIBLE);
             layoutZanWu.setVisibility(View.GONE);
             productAdapter.updateProducts(bean.getData());
             // Ends the SpringView refresh or load animation once data has been handed to the
             // adapter.
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }
 
     }
@@ -259,12 +259,12 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             RvMediaVideo.setVisibility(View.GONE);
             layoutZanWu.setVisibility(View.VISIBLE);
             NScroll.setNestedScrollingEnabled(false);
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }else {
             RvMediaVideo.setVisibility(View.VISIBLE);
             layoutZanWu.setVisibility(View.GONE);
             videoAdapter.setVideoData(bean.getData());
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }
 
     }
@@ -275,7 +275,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
         if (page>1){
             page--;
         }
-        SvMediaUser.a();
+        SvMediaUser.onFinishFreshAndLoad();
     }
 
     @Override
@@ -373,14 +373,14 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
                 // A request is already running, so just stop the SpringView load animation without
                 // advancing the page.
-                SvMediaUser.a();
+                SvMediaUser.onFinishFreshAndLoad();
             }
         }else {
             if (!loadingMore){
                 page++;
                 getPresenter().loadGoods(userId,page);
             }else {
-                SvMediaUser.a();
+                SvMediaUser.onFinishFreshAndLoad();
             }
 
         }

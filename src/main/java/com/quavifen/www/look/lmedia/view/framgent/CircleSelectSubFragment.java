@@ -147,7 +147,7 @@ public class CircleSelectSubFragment extends BaseFragment<CircleSelectView, Circ
     public void onLoadmore() {
         //上拉加载数据
         if (hasMore) {
-            SvMedia.a();
+            SvMedia.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

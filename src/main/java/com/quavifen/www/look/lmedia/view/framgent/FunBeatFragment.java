@@ -105,7 +105,7 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
         // a request may still be answering.
         bottomAdapter.setBeanData(lMediaFunBeatBottomBean);
         if (svFunbeat != null)
-            svFunbeat.a();
+            svFunbeat.onFinishFreshAndLoad();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
     @Override
     public void showError(Exception e) {
         if (svFunbeat != null)
-            svFunbeat.a();
+            svFunbeat.onFinishFreshAndLoad();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
         // triggers loadMore.
         if (hasMore) {
             if (svFunbeat != null)
-                svFunbeat.a();
+                svFunbeat.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

@@ -74,7 +74,7 @@ public class LMediaFragment extends BaseFragment<LMediaView, LMediaPresenter>
         if (medcateSv != null) {
             // The refresh view is checked for null because the result can arrive after
             // onDestroyView has cleared the bound views.
-            medcateSv.a();
+            medcateSv.onFinishFreshAndLoad();
         }
 
 
@@ -89,7 +89,7 @@ public class LMediaFragment extends BaseFragment<LMediaView, LMediaPresenter>
     @Override
     public void showError(Exception e) {
         if (medcateSv != null) {
-            medcateSv.a();
+            medcateSv.onFinishFreshAndLoad();
         }
     }
 
@@ -167,7 +167,7 @@ public class LMediaFragment extends BaseFragment<LMediaView, LMediaPresenter>
         //上拉加载数据
         if (hasMore) {
             if (medcateSv != null) {
-                medcateSv.a();
+                medcateSv.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadMore();

@@ -78,7 +78,7 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
     @Override
     public void showSearchResult(MediaSearchBean beans) {
         popAdapter.updateList(beans);
-        SvMedia.a();
+        SvMedia.onFinishFreshAndLoad();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
         // With hasMore true the footer is closed and no page is requested; loadMore runs only when
         // hasMore is false.
         if (hasMore) {
-            SvMedia.a();
+            SvMedia.onFinishFreshAndLoad();
             return;
         }
         getPresenter().loadMore();

@@ -96,12 +96,12 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
     @Override
     public void showList(LsHomeBottomBean beans) {
         adapter.updateData(beans);
-        springViewFgls.a();
+        springViewFgls.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        springViewFgls.a();
+        springViewFgls.onFinishFreshAndLoad();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class LoveSeeActivity extends BaseAppCompatActivity<LoveSeeView, LoveSeeP
     @Override
     public void onLoadmore() {
         if (!hasMore) {
-            springViewFgls.a();
+            springViewFgls.onFinishFreshAndLoad();
             return;
         }
         getPresenter().loadMore();

@@ -71,12 +71,12 @@ public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<
     // SpringView listener callbacks
     @Override
     public void onRefresh() {
-        springViewFgls.a();
+        springViewFgls.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
-        springViewFgls.a();
+        springViewFgls.onFinishFreshAndLoad();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<
     @Override
     public void showError(Exception e) {
         // Ends the refresh or load animation so the header and footer do not stay stuck.
-        springViewFgls.a();
+        springViewFgls.onFinishFreshAndLoad();
 
     }
 }

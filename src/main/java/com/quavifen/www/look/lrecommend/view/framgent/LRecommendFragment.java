@@ -62,7 +62,7 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
     @Override
     public void showRecommendList(RecommendBean mRcmendData) {
         adapter.updateRecommend(mRcmendData.getData());
-        svRecommend.a();
+        svRecommend.onFinishFreshAndLoad();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
 
     @Override
     public void showError(Exception exception) {
-        svRecommend.a();
+        svRecommend.onFinishFreshAndLoad();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class LRecommendFragment extends BaseFragment<RecommendView, RecommendPre
         if (hasMore) {
             getPresenter().loadMore();
         } else {
-            svRecommend.a();
+            svRecommend.onFinishFreshAndLoad();
         }
     }
 

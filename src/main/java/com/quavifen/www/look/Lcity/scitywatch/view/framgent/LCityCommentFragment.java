@@ -49,12 +49,12 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
         adapter.setData(commentBean);
         adapter.notifyDataSetChanged();
         // Ends the spring's pull state once data has arrived.
-        lmwcommentSpri.a();
+        lmwcommentSpri.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception exp) {
-        lmwcommentSpri.a();
+        lmwcommentSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
     @Override
     public void onLoadmore() {
         if(hasMore){
-            lmwcommentSpri.a();
+            lmwcommentSpri.onFinishFreshAndLoad();
         }else {
             getPresenter().loadNextPage();
         }
