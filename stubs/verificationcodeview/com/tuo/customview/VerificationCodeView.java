@@ -1,6 +1,6 @@
 // Stand-in for VerificationCodeView (com.tuo.customview): a row of six boxes, one digit each, typed
-// into through a hidden field over them; its listener (shrunk: a) hears a() when every box is
-// filled and b() when a digit is deleted. a() clears it.
+// into through a hidden field over them; its InputCompleteListener hears inputComplete() when every
+// box is filled and deleteContent() when a digit is deleted. clearInputContent() clears it.
 package com.tuo.customview;
 
 import android.content.Context;
@@ -20,16 +20,16 @@ import android.widget.TextView;
 public class VerificationCodeView extends FrameLayout {
     private static final int NUMBER = 6;
 
-    /** Shrunk InputCompleteListener: a() all boxes filled, b() a digit deleted. */
-    public interface a {
-        void a();
+    /** inputComplete() all boxes filled, deleteContent() a digit deleted. */
+    public interface InputCompleteListener {
+        void inputComplete();
 
-        void b();
+        void deleteContent();
     }
 
     private final TextView[] boxes = new TextView[NUMBER];
     private final EditText input;
-    private a listener;
+    private InputCompleteListener listener;
     private int length;
 
     public VerificationCodeView(Context context) {
@@ -80,15 +80,15 @@ public class VerificationCodeView extends FrameLayout {
                     return;
                 }
                 if (deleted) {
-                    listener.b();
+                    listener.deleteContent();
                 } else if (length == NUMBER) {
-                    listener.a();
+                    listener.inputComplete();
                 }
             }
         });
     }
 
-    public void setInputCompleteListener(a listener) {
+    public void setInputCompleteListener(InputCompleteListener listener) {
         this.listener = listener;
     }
 
@@ -102,7 +102,7 @@ public class VerificationCodeView extends FrameLayout {
     }
 
     /** Clears every box. */
-    public void a() {
+    public void clearInputContent() {
         input.setText("");
     }
 }

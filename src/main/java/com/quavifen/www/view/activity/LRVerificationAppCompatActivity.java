@@ -124,9 +124,9 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
     @Override
     protected void setListeners() {
 
-        lRVerifVerificationCode.setInputCompleteListener(new VerificationCodeView.a() {
+        lRVerifVerificationCode.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {
+            public void inputComplete() {
                 String inputContent = lRVerifVerificationCode.getInputContent();
                 if (inputContent.length() == lRVerifVerificationCode.getEtNumber()) {
                     switch (type) {
@@ -143,7 +143,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
                                 intent1.putExtra("mobile", mobile);
                                 startActivityForResult(intent1, 1005);
                             } else {
-                                lRVerifVerificationCode.a();
+                                lRVerifVerificationCode.clearInputContent();
                                 ToastUtils.show(LRVerificationAppCompatActivity.this, "验证码错误");
                             }
 
@@ -156,7 +156,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
             }
 
             @Override
-            public void b() {
+            public void deleteContent() {
 
             }
         });
@@ -235,7 +235,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
 
     @Override
     public void onComplete() {
-        lRVerifVerificationCode.a();
+        lRVerifVerificationCode.clearInputContent();
     }
 
     @Override

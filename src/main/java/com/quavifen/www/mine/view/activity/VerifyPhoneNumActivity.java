@@ -142,9 +142,9 @@ public class VerifyPhoneNumActivity extends BaseAppCompatActivity<PresendMsgView
 
     @Override
     protected void initListener() {
-        VerifyCodeView.setInputCompleteListener(new VerificationCodeView.a() {
+        VerifyCodeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {
+            public void inputComplete() {
                 String  inputCode = VerifyCodeView.getInputContent();
                 if (inputCode.length() == VerifyCodeView.getEtNumber()) {
                     if (inputCode.equals(receivedCode)) {
@@ -155,7 +155,7 @@ public class VerifyPhoneNumActivity extends BaseAppCompatActivity<PresendMsgView
             }
 
             @Override
-            public void b() {
+            public void deleteContent() {
             }
         });
     }
