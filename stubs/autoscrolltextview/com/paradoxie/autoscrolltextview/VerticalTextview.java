@@ -1,6 +1,6 @@
 // Stand-in for AutoScrollTextView (com.paradoxie.autoscrolltextview): a one-line ticker that
 // shows its texts in turn, each staying still for a while, then sliding up out of view as the next
-// slides in; a() starts it and b() stops it.
+// slides in; startAutoScroll() starts it and stopAutoScroll() stops it.
 package com.paradoxie.autoscrolltextview;
 
 import android.content.Context;
@@ -95,13 +95,13 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
     }
 
     /** Starts the ticker. */
-    public void a() {
+    public void startAutoScroll() {
         removeCallbacks(next);
         post(next);
     }
 
     /** Stops the ticker. */
-    public void b() {
+    public void stopAutoScroll() {
         removeCallbacks(next);
     }
 }

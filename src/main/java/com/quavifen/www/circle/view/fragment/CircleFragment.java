@@ -140,7 +140,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
             // hasTips tells onPause and onResume whether the scrolling tips exist and can be
             // stopped or started.
             hasTips = true;
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         } else {
             hasTips = false;
         }
@@ -354,7 +354,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
         super.onPause();
         if (hasTips) {
             // The tip animation is paused only when tips exist, and starts again in onResume.
-            tvTipCircle.b();
+            tvTipCircle.stopAutoScroll();
         }
     }
 
@@ -362,7 +362,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     public void onResume() {
         super.onResume();
         if (hasTips) {
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         }
         // Data loads again every time the fragment resumes, not just the first time.
         getPresenter().loadCircle();

@@ -158,7 +158,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
             tvTipCircle.setAnimTime(500);            //滚动间隔
             tvTipCircle.setTextStillTime(3000);
             tipsShowing=true;
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         }else{
             tipsShowing=false;
         }
@@ -375,7 +375,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
         // The ticker is paused with the fragment and resumed in onResume only when it actually has
         // entries.
         if (tipsShowing){
-            tvTipCircle.b();
+            tvTipCircle.stopAutoScroll();
         }
 
     }
@@ -384,7 +384,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
     public void onResume() {
         super.onResume();
         if (tipsShowing){
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         }
         // Posts are reloaded on every resume, so the list catches changes made on screens opened
         // from here.

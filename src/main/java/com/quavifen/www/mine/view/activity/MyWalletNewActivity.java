@@ -169,7 +169,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
             hasMessages = true;
             // The scroll starts only after the list, text style and timings have been applied
             // above.
-            tvMessageMywallet.a();
+            tvMessageMywallet.startAutoScroll();
         } else {
             hasMessages = false;
         }
