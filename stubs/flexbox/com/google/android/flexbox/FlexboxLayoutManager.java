@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
-    /** Flex directions for e(int). */
+    /** Flex directions for setFlexDirection(int). */
     private static final int ROW_REVERSE = 1;
 
     private int flexDirection;
@@ -19,7 +19,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Flex direction: 0 rows left to right, 1 rows right to left. */
-    public void e(int flexDirection) {
+    public void setFlexDirection(int flexDirection) {
         this.flexDirection = flexDirection;
         requestLayout();
     }

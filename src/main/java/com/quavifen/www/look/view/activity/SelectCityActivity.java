@@ -80,7 +80,7 @@ public class SelectCityActivity extends BaseAppCompatActivity<CitySelectView, Se
         setPresenter(new SelectCityPresenter());
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.e(0);
+        flexboxLayoutManager.setFlexDirection(0);
         select_city_rv.setLayoutManager(flexboxLayoutManager);
         Drawable divider = ContextCompat.getDrawable(this, R.drawable.list_divider);
         // Dividers are only added when the drawable resolves; the same drawable serves both

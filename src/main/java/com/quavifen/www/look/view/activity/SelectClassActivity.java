@@ -69,7 +69,7 @@ public class SelectClassActivity extends BaseAppCompatActivity<ClassSelectView, 
         setPresenter(new SelectClassPresenter());
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.e(0);
+        flexboxLayoutManager.setFlexDirection(0);
         select_class_rv.setLayoutManager(flexboxLayoutManager);
         Drawable divider = ContextCompat.getDrawable(this, R.drawable.list_divider);
         // Dividers are added only when the drawable resolves; one drawable serves both directions.
