@@ -366,7 +366,7 @@ public final class Screens {
     }
 
     /**
-     * Presses the submit button of the latest of the app's own confirm dialogs (ConfirmDialog2/3).
+     * Presses the submit button of the latest of the app's own confirm dialogs (ConfirmDialog).
      */
     public static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -17,7 +17,7 @@ import com.quavifen.www.look.model.bean.AliVideoBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.okhttp.CallBackUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
@@ -161,7 +161,7 @@ public class VideoView extends FrameLayout {
         vodPlayerView.setOnErrorListener(new IAliyunVodPlayer.OnErrorListener() {
             @Override
             public void onError(int i, int i1, String s) {
-                LogUtils2.log("i--->" + i + "   i1--->" + i1 + "    s--->" + s);
+                LogUtils.log("i--->" + i + "   i1--->" + i1 + "    s--->" + s);
             }
         });
         vodPlayerView.setOnInfoListener(new IAliyunVodPlayer.OnInfoListener() {
@@ -194,10 +194,10 @@ public class VideoView extends FrameLayout {
     private void prepareSource() {
         if (!TextUtils.isEmpty(VideoConfig.vid)) {
             long time = stsCache.getVideoCredentialsTime();
-            LogUtils2.log("time--->" + time);
-            LogUtils2.log("System.currentTimeMillis--->" + System.currentTimeMillis());
-            LogUtils2.log("(System.currentTimeMillis()-time--->" + (System.currentTimeMillis() - time));
-            LogUtils2.log("(System.currentTimeMillis()-time/ 1000 / 60--->" + (System.currentTimeMillis() - time) / 1000 / 60);
+            LogUtils.log("time--->" + time);
+            LogUtils.log("System.currentTimeMillis--->" + System.currentTimeMillis());
+            LogUtils.log("(System.currentTimeMillis()-time--->" + (System.currentTimeMillis() - time));
+            LogUtils.log("(System.currentTimeMillis()-time/ 1000 / 60--->" + (System.currentTimeMillis() - time) / 1000 / 60);
             // Cached credentials are reused only if saved no more than 30 minutes ago and not in
             // the future. For example, saved 29m59s ago gives 29 after integer division and is
             // used; 31 minutes is not. A time of 0 means none was saved.

@@ -20,7 +20,7 @@ import com.quavifen.www.mine.view.activity.InviteCourtesyActivity;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.youth.banner.Banner;
 
@@ -88,7 +88,7 @@ public class HeaderFlashPurchase extends LinearLayout {
         BannerFlash.a(new GlideImageLoader())
                 .a((ApiUrls.splashDelay)).b(6);
         //设置宽高比
-        int height =(ScreenUtils2.getScreenWidth(context) - DensityUtils.dip2px(context,10))*141/365 ;
+        int height =(ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(context,10))*141/365 ;
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         BannerFlash.setLayoutParams(lp);
     }

@@ -8,7 +8,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
 import com.quavifen.www.other.okhttp.RequestUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.io.File;
@@ -91,7 +91,7 @@ public class CirclePostPresenter extends BasePresenter<UploadFileView> {
      */
     public CirclePostPresenter postJson(Map<String, String> params){
         String sendJson = new Gson().toJson(params).toString();
-        LogUtils2.log("json--->"+sendJson);
+        LogUtils.log("json--->"+sendJson);
         RequestUtil2.okHttpPostJson(getView(), ApiUrls.savePostUrl(), sendJson, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {

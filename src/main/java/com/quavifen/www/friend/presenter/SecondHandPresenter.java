@@ -9,7 +9,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
 import com.quavifen.www.other.okhttp.RequestUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.io.File;
@@ -76,7 +76,7 @@ public class SecondHandPresenter extends BasePresenter<EditSecondHandView> {
     public SecondHandPresenter updateSecondHand(Map<String, Object> params) {
         String jsonstr = new Gson().toJson(params);
         // Logs the full JSON body before sending the update.
-        LogUtils2.log("jsonStr-->" + jsonstr);
+        LogUtils.log("jsonStr-->" + jsonstr);
         RequestUtil2.postJson(getView(), ApiUrls.updateUsedProductUrl(), jsonstr, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean data) {

@@ -8,7 +8,7 @@ import com.quavifen.www.look.view.callback.VideoBoothView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothView>{
         param.put("id",id);
         param.put("type",type);
         String json = new Gson().toJson(param);
-        LogUtils2.log("json--->" + json);
+        LogUtils.log("json--->" + json);
         RequestUtil2.postJson(getView(), ApiUrls.delBoothProductUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
@@ -94,7 +94,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothView>{
         param.put("sellingPrice",sellingPrice);
         param.put("dayNum",dayNum);
         String json = new Gson().toJson(param);
-        LogUtils2.log("json--->" + json);
+        LogUtils.log("json--->" + json);
         RequestUtil2.postJson(getView(), ApiUrls.sellBoothUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
@@ -164,7 +164,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothView>{
         param.put("productId",productId);
         param.put("sellingPrice",sellingPrice);
         String json = new Gson().toJson(param);
-        LogUtils2.log("json--->" + json);
+        LogUtils.log("json--->" + json);
         RequestUtil2.postJson(getView(), ApiUrls.videoBoothProductUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {

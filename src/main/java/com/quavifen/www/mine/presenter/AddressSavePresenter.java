@@ -6,7 +6,7 @@ import com.quavifen.www.mine.view.contract.SimpleResultView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class AddressSavePresenter extends BasePresenter<SimpleResultView> {
         map.put("areaId", cityArea);
         String json = new Gson().toJson(map).toString();
         // The full JSON body, including phone and address, is written to the log.
-        LogUtils2.log("json-->" + json);
+        LogUtils.log("json-->" + json);
         RequestUtil2.postJson(getView(), ApiUrls.addDeliveryAddressUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {

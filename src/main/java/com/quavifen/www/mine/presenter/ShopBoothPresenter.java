@@ -7,7 +7,7 @@ import com.quavifen.www.mine.view.contract.VideoBoothActionView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
         map.put("id", id);
         map.put("type", type);
         String gson = new Gson().toJson(map);
-        LogUtils2.debug("json--->" + gson);
+        LogUtils.debug("json--->" + gson);
         RequestUtil2.postJsonRequest(getView(), ApiUrls.delBoothProductUrl(), gson, new CallBackUtil() {
             public void onSuccess(BaseBean bean) {
                 if (isViewAttached()) {
@@ -104,7 +104,7 @@ public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
         // dayNum goes out as a JSON string, not a number, since the map holds strings.
         map.put("dayNum", day);
         String gson = new Gson().toJson(map);
-        LogUtils2.debug("json--->" + gson);
+        LogUtils.debug("json--->" + gson);
         RequestUtil2.postJsonRequest(getView(), ApiUrls.sellBoothUrl(), gson, new CallBackUtil() {
             public void onSuccess(BaseBean bean) {
                 if (isViewAttached()) {
@@ -132,7 +132,7 @@ public class ShopBoothPresenter extends BasePresenter<VideoBoothActionView> {
         map.put("productId", id);
         map.put("sellingPrice", price);
         String gson = new Gson().toJson(map);
-        LogUtils2.debug("json--->" + gson);
+        LogUtils.debug("json--->" + gson);
         RequestUtil2.postJsonRequest(getView(), ApiUrls.videoBoothProductUrl(), gson, new CallBackUtil() {
             public void onSuccess(BaseBean bean) {
                 if (isViewAttached()) {

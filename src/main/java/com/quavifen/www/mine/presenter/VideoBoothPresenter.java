@@ -8,7 +8,7 @@ import com.quavifen.www.mine.view.contract.VideoBoothEditView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothEditView> {
         map.put("id", id);
         map.put("type", type);
         String json = new Gson().toJson(map);
-        LogUtils2.log("json--->" + json);
+        LogUtils.log("json--->" + json);
         RequestUtil2.postJson(getView(), ApiUrls.delBoothProductUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
@@ -97,7 +97,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothEditView> {
         map.put("sellingPrice", price);
         map.put("dayNum", time);
         String json = new Gson().toJson(map);
-        LogUtils2.log("json--->" + json);
+        LogUtils.log("json--->" + json);
         RequestUtil2.postJson(getView(), ApiUrls.sellBoothUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
@@ -173,7 +173,7 @@ public class VideoBoothPresenter extends BasePresenter<VideoBoothEditView> {
         map.put("productId", link);
         map.put("sellingPrice", desc);
         String json = new Gson().toJson(map);
-        LogUtils2.log("json--->" + json);
+        LogUtils.log("json--->" + json);
         RequestUtil2.postJson(getView(), ApiUrls.videoBoothProductUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {

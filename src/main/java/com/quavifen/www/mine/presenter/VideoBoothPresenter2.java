@@ -7,7 +7,7 @@ import com.quavifen.www.mine.view.contract.VideoBoothResultView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.RequestUtil2;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class VideoBoothPresenter2 extends BasePresenter<VideoBoothResultView> {
         map.put("type", type);
         // A null value is left out of the JSON by default Gson settings.
         String gson = new Gson().toJson(map);
-        LogUtils2.debug("json--->" + gson);
+        LogUtils.debug("json--->" + gson);
         // Posts to the delete-booth-product URL, and the result goes to showBaseResult.
         RequestUtil2.postJsonRequest(getView(), ApiUrls.delBoothProductUrl(), gson, new CallBackUtil() {
             public void onSuccess(BaseBean bean) {
@@ -77,7 +77,7 @@ public class VideoBoothPresenter2 extends BasePresenter<VideoBoothResultView> {
         map.put("productId", id);
         map.put("sellingPrice", price);
         String gson = new Gson().toJson(map);
-        LogUtils2.debug("json--->" + gson);
+        LogUtils.debug("json--->" + gson);
         // Result goes to showActionResult so the view can tell it from saveBoothType.
         RequestUtil2.postJsonRequest(getView(), ApiUrls.videoBoothProductUrl(), gson, new CallBackUtil() {
             public void onSuccess(BaseBean bean) {

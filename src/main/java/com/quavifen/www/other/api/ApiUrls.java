@@ -1,6 +1,6 @@
 package com.quavifen.www.other.api;
 
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 
 /**
  * Holds the base addresses and builds every request URL; the static fields below are the
@@ -41,7 +41,7 @@ public class ApiUrls {
     public static String reportContentAppUrl(String reportModel) {
         // Builds the same URL twice, once for the log line and once for the return. Each chain
         // calls reset() first, so the second build does not carry over anything from the first.
-        LogUtils2.log("reportContentApp--->" + apiHost + "/user/report/v3/reportContentApp" + queryBuilder.reset()
+        LogUtils.log("reportContentApp--->" + apiHost + "/user/report/v3/reportContentApp" + queryBuilder.reset()
                 .setReportModel(reportModel).buildQuery());
         return apiHost + "/user/report/v3/reportContentApp" + queryBuilder.reset()
                 .setReportModel(reportModel).buildQuery();
@@ -1891,7 +1891,7 @@ public class ApiUrls {
         String query = params.build();
         // The logged path differs from the returned one. Only the return value is used for the
         // request.
-        LogUtils2.log("deleteUserdProduct-->"+apiHost + "/shop/product/v2/deleteUserdProduct" + query);
+        LogUtils.log("deleteUserdProduct-->"+apiHost + "/shop/product/v2/deleteUserdProduct" + query);
         return apiHost + "/used/shopUsed/v2/deleteUserdProduct" + query;
     }
 

@@ -24,12 +24,12 @@ public class LogoutHelper {
         // Failures in clearing preferences are only logged, so logout itself never throws from
         // here.
         try {
-            LogUtils2.logError("退出登录调用的方法");
+            LogUtils.logError("退出登录调用的方法");
             SharedPrefUtils preferHelper = new SharedPrefUtils(AppUtils.getContext());
             preferHelper.getUserInfo();
             preferHelper.clearPreferences("USERINFO");
         } catch (Exception e) {
-            LogUtils2.logError("退出登录调用方法异常");
+            LogUtils.logError("退出登录调用方法异常");
         }
     }
 }

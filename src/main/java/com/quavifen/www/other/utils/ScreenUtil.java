@@ -1,7 +1,7 @@
 package com.quavifen.www.other.utils;
 
 /**
- * The screen measures of ScreenUtils2, under the name some callers use.
+ * The screen measures of ScreenUtils, under the name some callers use.
  */
-public class ScreenUtil extends ScreenUtils2 {
+public class ScreenUtil extends ScreenUtils {
 }

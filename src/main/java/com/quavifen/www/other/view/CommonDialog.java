@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * The confirm dialog of ConfirmDialog2 built from a title, with the message set by setContent and
+ * The confirm dialog of ConfirmDialog built from a title, with the message set by setContent and
  * a listener whose method is onButtonClick.
  */
-public class CommonDialog extends ConfirmDialog2 {
+public class CommonDialog extends ConfirmDialog {
 
     public CommonDialog(Context context, int theme, String title, final ButtonListener listener) {
         super(context, theme, null, new ConfirmListener() {

@@ -25,7 +25,7 @@ import com.quavifen.www.mine.view.activity.InviteCourtesyActivity;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
@@ -195,33 +195,33 @@ public class GuideLeFriendActivity extends BaseAppCompatActivity {
         }
         @JavascriptInterface
         public void jump2CharacterActivity(String shareTitle,String shareDescribe,String linkUrl,String outerLinkUrl,String imgSrc){
-            LogUtils2.log("shareTitle--->" + shareTitle);
-            LogUtils2.log("shareDescribe--->" + shareDescribe);
-            LogUtils2.log("linkUrl--->" + linkUrl);
-            LogUtils2.log("outerLinkUrl--->" + outerLinkUrl);
-            LogUtils2.log("imgSrc--->" + imgSrc);
+            LogUtils.log("shareTitle--->" + shareTitle);
+            LogUtils.log("shareDescribe--->" + shareDescribe);
+            LogUtils.log("linkUrl--->" + linkUrl);
+            LogUtils.log("outerLinkUrl--->" + outerLinkUrl);
+            LogUtils.log("imgSrc--->" + imgSrc);
             VideoCollectionActivity.launch(GuideLeFriendActivity.this, shareTitle, shareDescribe, linkUrl, outerLinkUrl, imgSrc,"2","");
             finish();
         }
 
         @JavascriptInterface
         public void jump2MediaActivity(String shareTitle,String shareDescribe,String linkUrl,String outerLinkUrl,String imgSrc){
-            LogUtils2.log("shareTitle--->" + shareTitle);
-            LogUtils2.log("shareDescribe--->" + shareDescribe);
-            LogUtils2.log("linkUrl--->" + linkUrl);
-            LogUtils2.log("outerLinkUrl--->" + outerLinkUrl);
-            LogUtils2.log("imgSrc--->" + imgSrc);
+            LogUtils.log("shareTitle--->" + shareTitle);
+            LogUtils.log("shareDescribe--->" + shareDescribe);
+            LogUtils.log("linkUrl--->" + linkUrl);
+            LogUtils.log("outerLinkUrl--->" + outerLinkUrl);
+            LogUtils.log("imgSrc--->" + imgSrc);
             VideoCollectionActivity.launch(GuideLeFriendActivity.this, shareTitle, shareDescribe, linkUrl, outerLinkUrl, imgSrc,"2","");
             finish();
         }
 
         @JavascriptInterface
         public void jump2CircleActivity(String shareTitle,String shareDescribe,String linkUrl,String outerLinkUrl,String imgSrc){
-            LogUtils2.log("shareTitle--->" + shareTitle);
-            LogUtils2.log("shareDescribe--->" + shareDescribe);
-            LogUtils2.log("linkUrl--->" + linkUrl);
-            LogUtils2.log("outerLinkUrl--->" + outerLinkUrl);
-            LogUtils2.log("imgSrc--->" + imgSrc);
+            LogUtils.log("shareTitle--->" + shareTitle);
+            LogUtils.log("shareDescribe--->" + shareDescribe);
+            LogUtils.log("linkUrl--->" + linkUrl);
+            LogUtils.log("outerLinkUrl--->" + outerLinkUrl);
+            LogUtils.log("imgSrc--->" + imgSrc);
             VideoCollectionActivity.launch(GuideLeFriendActivity.this, shareTitle, shareDescribe, linkUrl, outerLinkUrl, imgSrc,"2","");
             finish();
         }

@@ -24,7 +24,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.base.GuidePresenter;
 import com.quavifen.www.look.VideoView;
 import com.quavifen.www.look.model.bean.AdvertEvent;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.video.config.VideoConfig;
@@ -98,12 +98,12 @@ public class GuideVideoActivity extends BaseAppCompatActivity<BaseView2, GuidePr
                 if (vp instanceof FrameLayout) {
                     FrameLayout vg = (FrameLayout) vp;
                     vg.removeView(videoView);
-                    LogUtils2.log("setPosition removeView");
+                    LogUtils.log("setPosition removeView");
                 }
             }
             if (layout != null && videoView != null) {
                 layout.addView(videoView);
-                LogUtils2.logWithTag("setPosition", "setPosition addView");
+                LogUtils.logWithTag("setPosition", "setPosition addView");
             }
 
             videoView.setAutoPlay(true);
@@ -116,7 +116,7 @@ public class GuideVideoActivity extends BaseAppCompatActivity<BaseView2, GuidePr
                 }
             });
             AliyunLocalSource.AliyunLocalSourceBuilder asb = new AliyunLocalSource.AliyunLocalSourceBuilder();
-            LogUtils2.log("videoUrl-->" + videoUrl);
+            LogUtils.log("videoUrl-->" + videoUrl);
             VideoConfig.currentVideoUrl = videoUrl;
             asb.setTitle("");
             asb.setSource(videoUrl);

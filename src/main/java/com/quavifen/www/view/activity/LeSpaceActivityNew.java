@@ -40,7 +40,6 @@ import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 
 import java.util.HashMap;
@@ -98,7 +97,7 @@ public class LeSpaceActivityNew extends BaseFragmentActivity {
         } else {
             LeUrl = ApiUrls.h5Host + "happySpace/treeIndex?token=" + token;
         }
-        LogUtils2.log("Url--->" + ApiUrls.h5Host + "happySpace/treeIndex");
+        LogUtils.log("Url--->" + ApiUrls.h5Host + "happySpace/treeIndex");
         mWbLeSpace.loadUrl(LeUrl);
         mWbLeSpace.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -119,7 +118,7 @@ public class LeSpaceActivityNew extends BaseFragmentActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean isOverride = true;//是否不继续实现超链接的默认处理
-                LogUtils2.log("url---->" + url);
+                LogUtils.log("url---->" + url);
                 Uri uri = Uri.parse(url);
                 if (uri.getScheme().equals("lexiaozhuan") && uri.getAuthority().equals("webview")) {
                     LogUtils.log("devuser", "\u6d4b\u8bd5222222222222222222222222");

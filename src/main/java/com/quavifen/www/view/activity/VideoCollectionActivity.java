@@ -34,7 +34,6 @@ import com.quavifen.www.model.bean.VideoCollectionBean;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.base.CollectionView;
 import com.quavifen.www.view.popwindow.SharePopupWindow;
@@ -128,9 +127,9 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
 
         ivVc.setVisibility(View.GONE);
 
-        LogUtils2.log("mLinkUrl-->" + linkUrl);
-        LogUtils2.log("mShareTitle-->" + shareTitle);
-        LogUtils2.log("mShareDescribe-->" + shareDescribe);
+        LogUtils.log("mLinkUrl-->" + linkUrl);
+        LogUtils.log("mShareTitle-->" + shareTitle);
+        LogUtils.log("mShareDescribe-->" + shareDescribe);
         LogUtils.log("jdoe", "mActivityType=====" + activityType + "，，，，进入页面的时候mOutLinkUrl=====" + outerLinkUrl);
 
         if (activityType.equals("1")) {
@@ -235,7 +234,7 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
         public void jump2MediaPersonApplication() {
             if (!TextUtils.isEmpty(userSession.getToken())) {
                 String isMedia = userSession.getUserInfo().getIsMedia();
-                LogUtils2.log("是否是自媒体人=======" + isMedia);
+                LogUtils.log("是否是自媒体人=======" + isMedia);
                 if (!TextUtils.isEmpty(isMedia) && (isMedia.equals("1") || isMedia.equals("3"))) {
                     Intent intent = new Intent(VideoCollectionActivity.this, PublishVideoActivity.class);
                     intent.putExtra("moduleId", "4");
@@ -257,7 +256,7 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
         @SuppressLint("JavascriptInterface")
         public void jumptoProductDetailActivity(String productId) {
             Intent intent = new Intent(context, BGoodsDetailAppCompatActivity.class);
-            LogUtils2.log("productId---->" + productId);
+            LogUtils.log("productId---->" + productId);
             intent.putExtra("productId", productId);
             startActivity(intent);
         }
@@ -274,9 +273,9 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
          */
         @JavascriptInterface
         public void share(String title, String content, String url) {
-            LogUtils2.log("title--->" + title);
-            LogUtils2.log("content--->" + content);
-            LogUtils2.log("url--->" + url);
+            LogUtils.log("title--->" + title);
+            LogUtils.log("content--->" + content);
+            LogUtils.log("url--->" + url);
             outerLinkUrl = url;
             shareTitle = title;
             shareDescribe = content;
@@ -289,7 +288,7 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
         @JavascriptInterface
         public String getToken() {
 
-            LogUtils2.log("token-111->" + (TextUtils.isEmpty(token) ? "empty" : "***"));
+            LogUtils.log("token-111->" + (TextUtils.isEmpty(token) ? "empty" : "***"));
             return token;
         }
 
@@ -330,7 +329,7 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
         if (sharePopup == null) {
             sharePopup = new SharePopupWindow(VideoCollectionActivity.this, 13, outerLinkUrl, "", shareTitle, shareDescribe, "banner图分享", imgSrc);
         }
-        LogUtils2.log("mOutLinkUrl--->" + outerLinkUrl);
+        LogUtils.log("mOutLinkUrl--->" + outerLinkUrl);
         sharePopup.showAtLocation((View) findViewById(R.id.layout_activity), Gravity.CENTER, 0, 0);
 
     }

@@ -6,7 +6,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,15 +67,15 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
      */
     public void updateDatas(List<T> datas, boolean isFirstPage) {
 
-        LogUtils2.log("isFirstPage---->"+isFirstPage);
+        LogUtils.log("isFirstPage---->"+isFirstPage);
         if (isFirstPage) {
             //更新第一页数据：清掉所有旧数据，重新绑定
             if (dataList != null && dataList.size() > 0) {
                 int count = dataList.size();
-                LogUtils2.logWithTag("mDatasfirst","count-->"+count);
+                LogUtils.logWithTag("mDatasfirst","count-->"+count);
                 dataList.clear();
                 if (getHeaderView() != null) {
-                    LogUtils2.logWithTag("mDatasfirst","getHeaderView!=null");
+                    LogUtils.logWithTag("mDatasfirst","getHeaderView!=null");
                     notifyItemRangeRemoved(1, count);
                 } else {
                     notifyItemRangeRemoved(0, count);
@@ -85,7 +85,7 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
                 dataList = new ArrayList<>();
             }
             dataList.addAll(datas);
-            LogUtils2.logWithTag("mDatasfirst","mDatas.size()-->"+dataList.size());
+            LogUtils.logWithTag("mDatasfirst","mDatas.size()-->"+dataList.size());
             // Change events start at 1 when a header is present so that the header row itself is
             // not rebound.
             if (getHeaderView() != null) {
@@ -96,9 +96,9 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
         } else {
             //追加下一页的数据
             int position = dataList.size();
-            LogUtils2.logWithTag("mDatas","position-->"+position);
+            LogUtils.logWithTag("mDatas","position-->"+position);
             dataList.addAll(datas);
-            LogUtils2.logWithTag("mDatas","mDatas.size()-->"+dataList.size());
+            LogUtils.logWithTag("mDatas","mDatas.size()-->"+dataList.size());
             notifyItemRangeChanged(position, dataList.size());
         }
 
@@ -118,9 +118,9 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
         } else {
             //追加下一页的数据
             int position = dataList.size();
-            LogUtils2.logWithTag("mDatas","position-->"+position);
+            LogUtils.logWithTag("mDatas","position-->"+position);
             dataList.addAll(datas);
-            LogUtils2.logWithTag("mDatas","mDatas.size()-->"+dataList.size());
+            LogUtils.logWithTag("mDatas","mDatas.size()-->"+dataList.size());
             notifyItemRangeChanged(position, dataList.size());
         }
 

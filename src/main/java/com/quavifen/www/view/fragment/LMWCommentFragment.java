@@ -29,7 +29,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.model.bean.InfoMediaAdvCommentBean;
 import com.quavifen.www.model.bean.PraiseBean;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.CommentDetailActivity;
 import com.quavifen.www.view.base.CommentView2;
@@ -194,7 +194,7 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
         // Height is computed as screen height times 2, then divided by 3, so integer division
         // keeps two thirds. For example, a 1920 px screen gives 1280.
         rlLmwcomment.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                ScreenUtils2.getScreenHeight(getActivity()) * 2 / 3));
+                ScreenUtils.getScreenHeight(getActivity()) * 2 / 3));
 
         // The presenter is bound here, before the first load just below. getPresenter is null
         // until then.

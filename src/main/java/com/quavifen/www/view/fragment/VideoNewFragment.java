@@ -15,7 +15,7 @@ import com.aliyun.vodplayer.media.IAliyunVodPlayer;
 import com.quavifen.www.R;
 import com.quavifen.www.look.model.bean.AliVideoBean;
 import com.quavifen.www.other.application.BaseApplication;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.video.config.VideoConfig;
@@ -106,8 +106,8 @@ public class VideoNewFragment extends BaseFragment<BaseView3, VideoLoader> imple
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView.setCoverUri(cover);
             long time = stsCache.getVideoCredentialsTime();
-            LogUtils2.log("time--->" + time);
-            LogUtils2.log("time - System.currentTimeMillis()--->" + (time - System.currentTimeMillis()));
+            LogUtils.log("time--->" + time);
+            LogUtils.log("time - System.currentTimeMillis()--->" + (time - System.currentTimeMillis()));
             if (time <= 0) {
                 getPresenter().loadVideoInfo();
             } else if (System.currentTimeMillis() - time >= 0 && (System.currentTimeMillis() - time) / 1000 / 60 <= 30) {
@@ -140,10 +140,10 @@ public class VideoNewFragment extends BaseFragment<BaseView3, VideoLoader> imple
         // is ready; the checks match playVideo.
         if (!TextUtils.isEmpty(VideoConfig.vid)) {
             long time = stsCache.getVideoCredentialsTime();
-            LogUtils2.log("time--->" + time);
-            LogUtils2.log("System.currentTimeMillis--->" + System.currentTimeMillis());
-            LogUtils2.log("(System.currentTimeMillis()-time--->" + (System.currentTimeMillis() - time));
-            LogUtils2.log("(System.currentTimeMillis()-time/ 1000 / 60--->" + (System.currentTimeMillis() - time) / 1000 / 60);
+            LogUtils.log("time--->" + time);
+            LogUtils.log("System.currentTimeMillis--->" + System.currentTimeMillis());
+            LogUtils.log("(System.currentTimeMillis()-time--->" + (System.currentTimeMillis() - time));
+            LogUtils.log("(System.currentTimeMillis()-time/ 1000 / 60--->" + (System.currentTimeMillis() - time) / 1000 / 60);
             if (time <= 0) {
                 getPresenter().loadVideoInfo();
             } else if (System.currentTimeMillis() - time >= 0 && (System.currentTimeMillis() - time) / 1000 / 60 <= 30) {

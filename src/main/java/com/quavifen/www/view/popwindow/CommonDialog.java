@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,7 +60,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         this.contentView.setText(this.contentText);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is read as scaled pixels.
         if (this.contentTextSize > 0) {
-            this.contentView.setTextSize(2, this.contentTextSize);
+            this.contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.contentTextSize);
         }
         // Colours not set with the text-and-colour setters stay 0, which is fully transparent
         // text.

@@ -39,9 +39,8 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ScreenUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LeSpaceActivityNew;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -160,7 +159,7 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
         rvShangouLbuyHeader = findViewById(R.id.rv_shangou_lbuy_header);
         rlShangouLbuyHeader = findViewById(R.id.rl_shangou_lbuy_header);
         //设置轮播图高度
-        bannerHeight = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 20)) * 130 / 355;
+        bannerHeight = (ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20)) * 130 / 355;
         //设置闪购高度
         int grildH = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(BaseApplication.getApplication(), 80)) / 4;
         // A single grid row is 60dp plus a quarter of (screen width − 80dp). For example, a 1080px
@@ -223,12 +222,12 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
             String sourceId = bannerList.get(position).getSourceId();
             String imgSrc = bannerList.get(position).getImgSrc();
 
-            LogUtils2.log("shareDescribe--->" + shareDescribe);
-            LogUtils2.log("shareTitle--->" + shareTitle);
-            LogUtils2.log("outerLinkUrl--->" + outerLinkUrl);
-            LogUtils2.log("activity_type--->" + activityType);
-            LogUtils2.log("linkType--->" + linkType);
-            LogUtils2.log("link_Url--->" + linkUrl);
+            LogUtils.log("shareDescribe--->" + shareDescribe);
+            LogUtils.log("shareTitle--->" + shareTitle);
+            LogUtils.log("outerLinkUrl--->" + outerLinkUrl);
+            LogUtils.log("activity_type--->" + activityType);
+            LogUtils.log("linkType--->" + linkType);
+            LogUtils.log("link_Url--->" + linkUrl);
 
             // An empty linkType does nothing. "0" routes inside the app using linkUrl as a page
             // key. Any other value routes by activityType.
@@ -401,7 +400,7 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
                 }
                 //设置专题内容
                 if (bean.getData().getAcrossList() != null && bean.getData().getAcrossList().size() > 0) {
-                    LogUtils2.log("111111111111111111111111");
+                    LogUtils.log("111111111111111111111111");
                     specialListAdapter.setDatas(bean.getData().getAcrossList());
                 }
                 //设置专题展厅
@@ -433,7 +432,7 @@ public class LBuyNewHeadView extends LinearLayout implements View.OnClickListene
         switch (type) {
             case "0"://专题
                 //进入单个专题详情
-                LogUtils2.log("s1--->" + s1);
+                LogUtils.log("s1--->" + s1);
                 // A split always returns at least one element, so this branch is taken for any
                 // non-null s1. Missing trailing parts become empty extras. A title that contains a
                 // comma moves the rest of the text into later fields.

@@ -32,7 +32,7 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -377,7 +377,7 @@ public class BussinessShopActivity extends BaseAppCompatActivity<ShopHeadView, S
         BannerShop.a(new GlideImageLoader())//图片加载器
                 .a(ApiUrls.splashDelay)//设置间隔时间
                 .b(7);
-        int scaleScreen = (ScreenUtils2.getScreenWidth((Context) this) - DensityUtils.dp2px(this, 10.0F));
+        int scaleScreen = (ScreenUtils.getScreenWidth((Context) this) - DensityUtils.dp2px(this, 10.0F));
         // Banner height keeps a 365:141 width-to-height ratio on the screen width minus 10dp.
         // Example: a 1080px screen at 3x density gives 1080 - 30 = 1050, and 1050 * 141 / 365 =
         // 405px. Integer multiplication comes before division so the ratio is not truncated to

@@ -20,7 +20,7 @@ import com.quavifen.www.buy.presenter.LeBaoOrderPresenter;
 import com.quavifen.www.buy.view.callback.LeBaoView;
 import com.quavifen.www.mine.view.activity.AddAddressAppCompatActivity;
 import com.quavifen.www.model.bean.BaseBean;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 public class ConfirmOrderLCoinAndDouActivity extends BaseAppCompatActivity<LeBaoView, LeBaoOrderPresenter> implements LeBaoView {
@@ -74,7 +74,7 @@ public class ConfirmOrderLCoinAndDouActivity extends BaseAppCompatActivity<LeBao
                 startActivityForResult(intent,1011);
                 break;
             case R.id.tv_sure_confirm_order_lbao:
-                new ConfirmDialog2(ConfirmOrderLCoinAndDouActivity.this, R.style.dialog, "您还没有乐宝，不能兑换此商品！", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(ConfirmOrderLCoinAndDouActivity.this, R.style.dialog, "您还没有乐宝，不能兑换此商品！", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {

@@ -33,7 +33,7 @@ import com.quavifen.www.mine.view.activity.InviteCourtesyActivity;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -132,7 +132,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
         SvLbao.setHeader(headerView);
         BanLeBao.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(6);
         LinearLayout.LayoutParams layoutParams = new
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScreenUtils2.getScreenWidth(this) - DensityUtils.dp2px(this, 10.0F)) * 141 / 365);//这里的比例是365:141
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScreenUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 10.0F)) * 141 / 365);//这里的比例是365:141
         BanLeBao.setLayoutParams(layoutParams);
 
         classAdapter = new LBaoClassAdapter(this);

@@ -43,7 +43,7 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -139,7 +139,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
         // The values are static and computed once per process, because contentHeight starts at -1.
         // Later activities reuse the first measurement even if the screen size has changed.
         if (contentHeight < 0) {
-            Point size = ScreenUtils2.getScreenSize(context);
+            Point size = ScreenUtils.getScreenSize(context);
             screenWidth = size.x;
             // contentHeight is the screen height minus 50dp. For example, on a 1920 px screen at
             // density 3, that gives 1920 - 150 = 1770.
@@ -154,7 +154,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
      */
     private void slideToEdge(final View swipeView) {
         //小于屏幕一半时，从实际位置贴到左边
-        if (swipeView.getLeft() < ScreenUtils2.getScreenSize(this).x / 2) {
+        if (swipeView.getLeft() < ScreenUtils.getScreenSize(this).x / 2) {
 
             // The animation only shifts what is drawn, by -left pixels. The real position is
             // applied afterwards in onAnimationEnd through the layout params.
@@ -203,7 +203,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
             // moves the right edge to the screen edge.
             TranslateAnimation ta = new TranslateAnimation(
                     Animation.ABSOLUTE, 0,
-                    Animation.ABSOLUTE, ScreenUtils2.getScreenSize(this).x - swipeView.getLeft() - swipeView.getWidth(),
+                    Animation.ABSOLUTE, ScreenUtils.getScreenSize(this).x - swipeView.getLeft() - swipeView.getWidth(),
                     Animation.ABSOLUTE, 0,
                     Animation.ABSOLUTE, 0);
             ta.setDuration(300);
@@ -222,14 +222,14 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(DensityUtils.dp2px(LSecondHandExActivity.this, 54), DensityUtils.dp2px(LSecondHandExActivity.this, 54));
                     // The left margin is screen width minus view width, so the view sits flush
                     // right once the animation is dropped.
-                    lp.setMargins(ScreenUtils2.getScreenSize(LSecondHandExActivity.this).x - swipeView.getWidth(), swipeView.getTop(), 0, 0);
+                    lp.setMargins(ScreenUtils.getScreenSize(LSecondHandExActivity.this).x - swipeView.getWidth(), swipeView.getTop(), 0, 0);
                     swipeView.setLayoutParams(lp);
                     swipeView.postInvalidateOnAnimation();
                     if (savedPosition != null && savedPosition.length > 0) {
-                        savedPosition[0] = ScreenUtils2.getScreenSize(LSecondHandExActivity.this).x - swipeView.getWidth();
+                        savedPosition[0] = ScreenUtils.getScreenSize(LSecondHandExActivity.this).x - swipeView.getWidth();
                         savedPosition[1] = swipeView.getTop();
                     } else {
-                        savedPosition = new int[]{ScreenUtils2.getScreenSize(LSecondHandExActivity.this).x - swipeView.getWidth(), swipeView.getTop()};
+                        savedPosition = new int[]{ScreenUtils.getScreenSize(LSecondHandExActivity.this).x - swipeView.getWidth(), swipeView.getTop()};
                     }
                 }
 
@@ -402,7 +402,7 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
         BanSecondHand.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(6);
         // The banner height follows width at 141:365. For example, a 1080 px screen at density 3
         // gives width 1080 - 30 = 1050 and height 141*1050/365 = 405, using integer division.
-        int screenWidth2 = ScreenUtils2.getScreenWidth(LSecondHandExActivity.this) - DensityUtils.dp2px(LSecondHandExActivity.this, 10);
+        int screenWidth2 = ScreenUtils.getScreenWidth(LSecondHandExActivity.this) - DensityUtils.dp2px(LSecondHandExActivity.this, 10);
         int height2 = 141 * screenWidth2 / 365;//高度
 
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height2);

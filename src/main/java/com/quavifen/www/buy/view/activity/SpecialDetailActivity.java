@@ -24,7 +24,6 @@ import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DeviceUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -121,7 +120,7 @@ public class SpecialDetailActivity extends BaseAppCompatActivity {
         wvSpecialDetail.addJavascriptInterface(jsBridge, "Android");
         pageUrl = "https://h5.shop.example/#/purchase/subjectDetails?type=0&version=" + version + "&token=" + token + "&subjectId=" + specialId;
         // Masks the token in the log. With an empty token, "&token=" still becomes "&token=***".
-        LogUtils2.logError("Url--->" + pageUrl.replace("&token=" + token, "&token=***"));
+        LogUtils.logError("Url--->" + pageUrl.replace("&token=" + token, "&token=***"));
         wvSpecialDetail.loadUrl(pageUrl);
 
     }
@@ -177,7 +176,7 @@ public class SpecialDetailActivity extends BaseAppCompatActivity {
         @JavascriptInterface
         public void jumptoProductDetailActivity(String productId) {
             Intent intent = new Intent(SpecialDetailActivity.this, BGoodsDetailAppCompatActivity.class);
-            LogUtils2.logError("productId---->" + productId);
+            LogUtils.logError("productId---->" + productId);
             intent.putExtra("productId", productId);
             startActivity(intent);
         }

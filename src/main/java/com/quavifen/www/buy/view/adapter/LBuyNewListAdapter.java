@@ -19,7 +19,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBuyProductBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
 import com.quavifen.www.view.listener.Listeners.ViewStringListener;
 
@@ -39,7 +39,7 @@ public class LBuyNewListAdapter extends HeaderRecyclerAdapter<LBuyProductBean.Da
      * at 3x density gives (1080 - 60) / 3 = 340px.
      */
     public LBuyNewListAdapter(Context context) {
-        int screenWidth = ScreenUtils2.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
 
         int margin = DensityUtils.dp2px(context, 20.0F);
         itemSize = (screenWidth - margin) / 3;

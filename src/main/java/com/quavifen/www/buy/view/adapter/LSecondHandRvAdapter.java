@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LSecondHandListBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.view.RoundImageView;
 
 /**
@@ -32,7 +32,7 @@ public class LSecondHandRvAdapter extends BaseQuickAdapter<LSecondHandListBean.D
      */
     public LSecondHandRvAdapter(Context context) {
         super(R.layout.item_second_hand);
-        int screenWidth = ScreenUtils2.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
         int margin = DensityUtils.dp2px(context, 30.0F);
         itemSize = (screenWidth - margin) / 3;
     }

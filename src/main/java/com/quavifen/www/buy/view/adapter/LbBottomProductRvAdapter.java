@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBuyProductBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.quavifen.www.view.listener.Listeners.ValueListener;
 
@@ -40,7 +40,7 @@ public class LbBottomProductRvAdapter extends RecyclerView.Adapter<LbBottomProdu
      * 75) / 2 = 502px.
      */
     public LbBottomProductRvAdapter(Context context) {
-        int screenWidth = ScreenUtils2.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
 
         int margin = DensityUtils.dp2px(context, 25.0F);
         itemSize = (screenWidth - margin) / 2;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBaoBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.view.RoundImageView;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class RvLbaoAdapter extends BaseQuickAdapter<LBaoBean.DataBean.ListBean, 
         beans = new ArrayList<>();
         // Three tiles share the screen width minus 30dp of spacing. For example, with 1080px width
         // and 30dp = 90px, width is 990 and each tile is 330px.
-        int width = ScreenUtils2.getScreenWidth(context) - DensityUtils.dip2px(context, 30.0F);
+        int width = ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 30.0F);
         itemSize = width / 3;
     }
 

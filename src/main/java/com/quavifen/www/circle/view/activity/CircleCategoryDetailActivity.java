@@ -40,10 +40,9 @@ import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
-import com.quavifen.www.other.utils.LogUtils2;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
@@ -136,8 +135,8 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
         @JavascriptInterface
         public void getHotTopic(String topicId, String name) {
             if (!ClickUtils.isFastClick()) {
-                LogUtils2.log("topicId--->" + topicId);
-                LogUtils2.log("name--->" + name);
+                LogUtils.log("topicId--->" + topicId);
+                LogUtils.log("name--->" + name);
                 Intent intentt = new Intent(CircleCategoryDetailActivity.this, HotTopicWebActivity.class);
                 intentt.putExtra("id", topicId);
                 intentt.putExtra("name", name);
@@ -240,12 +239,12 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
                     startActivityForResult(intent2P, 12);
                     rlPopNewLy.setVisibility(View.GONE);
                 } else {
-                    new ConfirmDialog3(CircleCategoryDetailActivity.this,
+                    new ConfirmDialog(CircleCategoryDetailActivity.this,
                             R.style.dialog,
                             "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品",
                             false,
                             true,
-                            new ConfirmDialog3.ConfirmListener() {
+                            new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                     if (confirm) {
@@ -336,7 +335,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
         // version, token and categoryId are put in the query string without URL encoding.
         String url = "https://h5.app.example/#/circle/index?" + "version=" + version + "&token=" + token + "&categoryId=" + categoryId;
         // the token is masked before logging
-        LogUtils2.log("Url--->" + url.replace("&token=" + token + "&", "&token=***&"));
+        LogUtils.log("Url--->" + url.replace("&token=" + token + "&", "&token=***&"));
         wvCcd.loadUrl(url);
         // This client replaces the plain WebViewClient set earlier; it is installed after loadUrl,
         // so only navigations made after the first load reach the interception below.
@@ -355,12 +354,12 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
                         String userId = uri.getQueryParameter("userId");
                         String name = uri.getQueryParameter("name");
                         String postsTypeAll = uri.getQueryParameter("postsTypeAll");
-                        LogUtils2.log("topicId--->" + topicId);
-                        LogUtils2.log("type--->" + type);
-                        LogUtils2.log("postsTypeAll--->" + postsTypeAll);
-                        LogUtils2.log("id--->" + id);
-                        LogUtils2.log("userId--->" + userId);
-                        LogUtils2.log("name--->" + name);
+                        LogUtils.log("topicId--->" + topicId);
+                        LogUtils.log("type--->" + type);
+                        LogUtils.log("postsTypeAll--->" + postsTypeAll);
+                        LogUtils.log("id--->" + id);
+                        LogUtils.log("userId--->" + userId);
+                        LogUtils.log("name--->" + name);
                         // The postsTypeAll checks run first and need a non-null id; a link with
                         // both postsTypeAll and type set is routed by postsTypeAll alone, and type
                         // is ignored.
@@ -503,7 +502,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
     private void dockToEdge(final View v) {
         // The button docks to the nearer side: for a 1080-px-wide screen, left < 540 slides it to
         // x = 0, otherwise to x = 1080 - width.
-        if (v.getLeft() < ScreenUtils2.getScreenSize(this).x / 2) {
+        if (v.getLeft() < ScreenUtils.getScreenSize(this).x / 2) {
             TranslateAnimation translateAnimation = new TranslateAnimation(0, -v.getLeft(), 0, 0);
             translateAnimation.setDuration(300);
             translateAnimation.setRepeatCount(0);
@@ -539,7 +538,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
             });
             v.startAnimation(translateAnimation);
         } else {
-            TranslateAnimation translateAnimation = new TranslateAnimation(0, ScreenUtils2.getScreenSize(this).x - v.getLeft() - v.getWidth(), 0, 0);
+            TranslateAnimation translateAnimation = new TranslateAnimation(0, ScreenUtils.getScreenSize(this).x - v.getLeft() - v.getWidth(), 0, 0);
             translateAnimation.setDuration(300);
             translateAnimation.setRepeatCount(0);
             translateAnimation.setRepeatMode(0);
@@ -553,14 +552,14 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
                 public void onAnimationEnd(Animation animation) {
                     v.clearAnimation();
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(DensityUtils.dp2px(CircleCategoryDetailActivity.this, 40), DensityUtils.dp2px(CircleCategoryDetailActivity.this, 51));
-                    lp.setMargins(ScreenUtils2.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop(), 0, 0);
+                    lp.setMargins(ScreenUtils.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop(), 0, 0);
                     v.setLayoutParams(lp);
                     v.postInvalidateOnAnimation();
                     if (floatPosition != null && floatPosition.length > 0) {
-                        floatPosition[0] = ScreenUtils2.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth();
+                        floatPosition[0] = ScreenUtils.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth();
                         floatPosition[1] = v.getTop();
                     } else {
-                        floatPosition = new int[]{ScreenUtils2.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop()};
+                        floatPosition = new int[]{ScreenUtils.getScreenSize(CircleCategoryDetailActivity.this).x - v.getWidth(), v.getTop()};
                     }
                 }
 
@@ -579,7 +578,7 @@ public class CircleCategoryDetailActivity extends BaseAppCompatActivity<CircleBa
         // The size is measured once per process because the fields are static; the height leaves
         // out 50 dp, for example 1920 - 150 = 1770 px at density 3.
         if (screenHeight < 0) {
-            Point size = ScreenUtils2.getScreenSize(activity);
+            Point size = ScreenUtils.getScreenSize(activity);
             screenWidth = size.x;
             screenHeight = size.y - DensityUtils.dp2px(activity, 50);
         }

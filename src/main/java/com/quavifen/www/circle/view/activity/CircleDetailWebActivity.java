@@ -34,9 +34,8 @@ import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.DeviceUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -96,8 +95,8 @@ public class CircleDetailWebActivity extends BaseAppCompatActivity<CircleDetailB
         categoryId = getIntent().getStringExtra("categoryId");
         categoryName = getIntent().getStringExtra("categoryName");
         LogUtils.log("devlog", "发帖子的 categoryId====" + categoryId);
-        LogUtils2.log("id--->" + circleId);
-        LogUtils2.log("name--->" + circleName);
+        LogUtils.log("id--->" + circleId);
+        LogUtils.log("name--->" + circleName);
 
         WebSettings setting = webView.getSettings();
         // This plain client is replaced further down by one that overrides link handling. The
@@ -140,7 +139,7 @@ public class CircleDetailWebActivity extends BaseAppCompatActivity<CircleDetailB
         webView.addJavascriptInterface(jsBridge, "DynamicDetail");
         url = "https://h5.app.example/#/circle/detail?version=" + userKey + "&token=" + token + "&circleId=" + circleId;
         // 日志中不输出token
-        LogUtils2.log("Url--->" + url.replace("&token=" + token, "&token=***"));
+        LogUtils.log("Url--->" + url.replace("&token=" + token, "&token=***"));
         webView.loadUrl(url);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -163,11 +162,11 @@ public class CircleDetailWebActivity extends BaseAppCompatActivity<CircleDetailB
                     id = uri.getQueryParameter("id");
                     name = uri.getQueryParameter("name");
                     postsTypeAll = uri.getQueryParameter("postsTypeAll");
-                    LogUtils2.log("topicId--->" + topicId);
-                    LogUtils2.log("type--->" + type);
-                    LogUtils2.log("postsTypeAll--->" + postsTypeAll);
-                    LogUtils2.log("id--->" + id);
-                    LogUtils2.log("name--->" + name);
+                    LogUtils.log("topicId--->" + topicId);
+                    LogUtils.log("type--->" + type);
+                    LogUtils.log("postsTypeAll--->" + postsTypeAll);
+                    LogUtils.log("id--->" + id);
+                    LogUtils.log("name--->" + name);
                     // postsTypeAll is checked before type, so a link that carries both is routed
                     // by postsTypeAll. Types 7 and 8 lead to the exchange detail screen, 3 to the
                     // goods detail screen and 4 to the coupon detail screen. Each of these needs a
@@ -293,7 +292,7 @@ public class CircleDetailWebActivity extends BaseAppCompatActivity<CircleDetailB
                     startActivityForResult(intent, 12);
                     rlPopCdn.setVisibility(View.GONE);
                 } else {
-                    ConfirmDialog3 dialog3 = new ConfirmDialog3(this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                    ConfirmDialog dialog3 = new ConfirmDialog(this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean confirm) {
                             if (confirm) {
@@ -371,8 +370,8 @@ public class CircleDetailWebActivity extends BaseAppCompatActivity<CircleDetailB
         @JavascriptInterface
         public void getHotTopic(String id, String name) {
             if (ClickUtils.isFastClick()) return;
-            LogUtils2.log("topicId--->" + id);
-            LogUtils2.log("name--->" + name);
+            LogUtils.log("topicId--->" + id);
+            LogUtils.log("name--->" + name);
             Intent topicIntent = new Intent(CircleDetailWebActivity.this, HotTopicWebActivity.class);
             topicIntent.putExtra("id", id);
             topicIntent.putExtra("name", name);

@@ -27,7 +27,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -195,7 +195,7 @@ public class ExchangeCouponDetailActivity extends BaseAppCompatActivity<UserCoup
 
             } else {
                 //该帖子已删除
-                new ConfirmDialog2(this, R.style.dialog, "该帖子已删除！", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(this, R.style.dialog, "该帖子已删除！", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         dialog.dismiss();
@@ -205,7 +205,7 @@ public class ExchangeCouponDetailActivity extends BaseAppCompatActivity<UserCoup
             }
         } else {
             // A null response gets the same dialog and exit as a non-zero code.
-            new ConfirmDialog2(this, R.style.dialog, "该帖子已删除！", new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, "该帖子已删除！", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     dialog.dismiss();
@@ -266,7 +266,7 @@ public class ExchangeCouponDetailActivity extends BaseAppCompatActivity<UserCoup
 
             case R.id.tv_ok_ecd:
                 //兑换
-                new ConfirmDialog2(this, R.style.dialog, "您确认要兑换？", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(this, R.style.dialog, "您确认要兑换？", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         // The exchange request is sent only on confirm. The dialog closes on

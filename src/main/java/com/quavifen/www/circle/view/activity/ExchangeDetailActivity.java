@@ -18,7 +18,7 @@ import com.quavifen.www.circle.presenter.ExchangeDetailPresenter;
 import com.quavifen.www.circle.view.callback.ExchangeDetailView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -191,7 +191,7 @@ public class ExchangeDetailActivity extends BaseAppCompatActivity<ExchangeDetail
                 finish();
                 break;
             case R.id.tv_ok_ed:
-                new ConfirmDialog2(this, R.style.dialog, "您确认要兑换？", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(this, R.style.dialog, "您确认要兑换？", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean bo) {
                         // Either choice dismisses the dialog, but only a confirm (bo true) sends

@@ -30,7 +30,6 @@ import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.DeviceUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners.ValueListener;
@@ -167,7 +166,7 @@ public class HotTopicDetailWebActivity extends BaseAppCompatActivity implements 
 
         // The token is masked before logging. With an empty token the replace still turns
         // "&token=" into "&token=***".
-        LogUtils2.d("url---->" + url.replace("&token=" + token, "&token=***"));
+        LogUtils.d("url---->" + url.replace("&token=" + token, "&token=***"));
         webView.loadUrl(url);
 
         // This client replaces the plain one set earlier. Navigations after this point go through
@@ -241,8 +240,8 @@ public class HotTopicDetailWebActivity extends BaseAppCompatActivity implements 
             // The fast-click guard drops repeated taps arriving in quick succession, so one tap
             // opens one page.
             if (!ClickUtils.isFastClick()) {
-                LogUtils2.d("topicId--->" + topicId);
-                LogUtils2.d("name--->" + topicName);
+                LogUtils.d("topicId--->" + topicId);
+                LogUtils.d("name--->" + topicName);
 
                 Intent intent = new Intent(HotTopicDetailWebActivity.this, HotTopicWebActivity.class);
                 intent.putExtra("id", topicId);

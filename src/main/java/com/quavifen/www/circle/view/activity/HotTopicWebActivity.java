@@ -29,7 +29,6 @@ import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.DeviceUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -156,7 +155,7 @@ public class HotTopicWebActivity extends BaseAppCompatActivity<CircleEmptyView, 
         String url = "https://h5.webapp.example/#/circle/post?version=" + version + "&token=" + token + "&topicId=" + topicId;
 
         // The token is masked before logging.
-        LogUtils2.d("url---->" + url.replace("&token=" + token, "&token=***"));
+        LogUtils.d("url---->" + url.replace("&token=" + token, "&token=***"));
         webView.loadUrl(url);
 
         webView.setWebViewClient(new WebViewClient() {

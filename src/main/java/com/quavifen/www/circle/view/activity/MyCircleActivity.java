@@ -18,7 +18,7 @@ import com.quavifen.www.circle.model.bean.MyCircleBean;
 import com.quavifen.www.circle.presenter.MyCirclePresenter;
 import com.quavifen.www.circle.view.adapter.MyCircleAdapter;
 import com.quavifen.www.circle.view.callback.MyCircleView;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
@@ -75,7 +75,7 @@ public class MyCircleActivity extends BaseAppCompatActivity<MyCircleView, MyCirc
         // The adapter passes "id,name". The first two comma-separated parts are taken as id and
         // name, so the string must contain a comma.
         if (s != null && !TextUtils.isEmpty(s)) {
-            LogUtils2.logError("id--->" + s);
+            LogUtils.logError("id--->" + s);
             String[] split = s.split(",");
             String circleId = split[0];
             String circleName = split[1];

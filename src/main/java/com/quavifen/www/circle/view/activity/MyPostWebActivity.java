@@ -37,7 +37,7 @@ import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DeviceUtils;
 import com.quavifen.www.other.utils.ClickUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners.ValueListener;
@@ -165,7 +165,7 @@ public class MyPostWebActivity extends BaseAppCompatActivity<PostsListView, Post
         // The token goes into the query string. The log line below builds the same URL without it.
         final String Url = "https://h5.app.example/#/circle/myPost?version=" + version + "&token=" + token;
 
-        LogUtils2.log("Url--->" + "https://h5.app.example/#/circle/myPost?version=" + version);
+        LogUtils.log("Url--->" + "https://h5.app.example/#/circle/myPost?version=" + version);
 
         webView.loadUrl(Url);
 
@@ -188,8 +188,8 @@ public class MyPostWebActivity extends BaseAppCompatActivity<PostsListView, Post
                     String parameterPostsTypeAll = uri.getQueryParameter("postsTypeAll");
 
 
-                    LogUtils2.log("type--->" + parameterType);
-                    LogUtils2.log("id--->" + parameterId);
+                    LogUtils.log("type--->" + parameterType);
+                    LogUtils.log("id--->" + parameterId);
 
                     // postsTypeAll is checked before type, so a URL carrying both always opens a
                     // detail screen for postsTypeAll 7 or 8 (exchange), 3 (goods) or 4 (coupon),
@@ -268,8 +268,8 @@ public class MyPostWebActivity extends BaseAppCompatActivity<PostsListView, Post
         @JavascriptInterface
         public void getHotTopic(String id, String topicName) {
             if (!ClickUtils.isFastClick()) {
-                LogUtils2.log("topicId--->" + id);
-                LogUtils2.log("name--->" + topicName);
+                LogUtils.log("topicId--->" + id);
+                LogUtils.log("name--->" + topicName);
                 Intent mIntent = new Intent(MyPostWebActivity.this, HotTopicWebActivity.class);
                 mIntent.putExtra("id", id);
                 mIntent.putExtra("name", topicName);

@@ -37,8 +37,8 @@ import com.quavifen.www.other.recyclerview.AutoScrollLayoutManager;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.utils.ScreenUtils;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 import java.util.Timer;
@@ -272,7 +272,7 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
         titRightIma.setImageResource(R.mipmap.tip);
 
         //        设置左右两张卡片的宽高
-        cardWidth = (ScreenUtils2.getScreenWidth((Context) this) - DensityUtils.dipToPx(this, 28.0F)) / 2;
+        cardWidth = (ScreenUtils.getScreenWidth((Context) this) - DensityUtils.dipToPx(this, 28.0F)) / 2;
         cardHeight = cardWidth * 124 / 172;
         llLeftOth.setLayoutParams(new LinearLayout.LayoutParams(cardWidth, cardHeight));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
@@ -548,7 +548,7 @@ public class OfficialTradingHallActivity extends BaseAppCompatActivity<TradingFl
                 text = "您已买进成功，可在跟踪记录中查询买进信息";
             }
 
-            new ConfirmDialog2(this, R.style.dialog, text, new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, text, new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     getPresenter().loadTradingFloor();

@@ -49,9 +49,9 @@ import com.quavifen.www.mine.view.activity.WebActivity;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.recyclerview.AutoScrollLayoutManager;
 import com.quavifen.www.other.utils.ListUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.other.view.GradientSpan;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
@@ -722,7 +722,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                 tip = "您已买进成功，可在跟踪记录中查询买进信息";
             }
 
-            new ConfirmDialog2(this, R.style.dialog, "" + tip, new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, "" + tip, new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     // The whole trading floor is reloaded only when the dialog is confirmed, which
@@ -1109,8 +1109,8 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                         price = Integer.parseInt(tvPricePopOthn.getText().toString().trim());
                     }
 
-                    LogUtils2.log("!TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim())-->" + !TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim()));
-                    LogUtils2.log("tvNumPopOthn.getText().toString().trim()-->"+tvNumPopOthn.getText().toString().trim());
+                    LogUtils.log("!TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim())-->" + !TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim()));
+                    LogUtils.log("tvNumPopOthn.getText().toString().trim()-->"+tvNumPopOthn.getText().toString().trim());
                     if (!TextUtils.isEmpty(tvNumPopOthn.getText().toString().trim())) {
                         quantity = Integer.parseInt(tvNumPopOthn.getText().toString().trim());
                     }else {
@@ -1122,7 +1122,7 @@ public class OfficialTradingHallNewActivity extends BaseAppCompatActivity<Tradin
                     if (price < minPrice) {
                         ToastUtils.show(this, "", 1);
                     } else {
-                        LogUtils2.log("num---->"+quantity);
+                        LogUtils.log("num---->"+quantity);
                         if (quantity < 1) {
                             ToastUtils.show(this, "数量不能低于1", 1);
                         } else if (quantity > buyableCount) {

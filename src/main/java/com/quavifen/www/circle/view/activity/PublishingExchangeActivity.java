@@ -43,12 +43,11 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
 import com.lzy.imagepicker.ImagePicker;
@@ -278,7 +277,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
 
             // Three columns across the screen, less 30dp of spacing. For example, a 1080px-wide
             // screen at density 3 gives (1080 - 90) / 3 = 330px per cell.
-            imageWidth = (ScreenUtils2.getScreenWidth((Context) this) - DensityUtils.dp2px(this, 30.0F)) / 3;
+            imageWidth = (ScreenUtils.getScreenWidth((Context) this) - DensityUtils.dp2px(this, 30.0F)) / 3;
             imageAdapter = new RvImagePEAdapter(imageWidth);
             rlImgPe.setLayoutManager(new GridLayoutManager(this, 3));
             rlImgPe.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 5.0F), true, 1));
@@ -434,10 +433,10 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                 exchangeName = data.getStringExtra("exchangeName");
                 exchangeId = data.getStringExtra("exchangeId");
 
-                LogUtils2.log("saleId-->" + saleId);
-                LogUtils2.log("saleName-->" + saleName);
-                LogUtils2.log("exchangeId-->" + exchangeId);
-                LogUtils2.log("exchangeName-->" + exchangeName);
+                LogUtils.log("saleId-->" + saleId);
+                LogUtils.log("saleName-->" + saleName);
+                LogUtils.log("exchangeId-->" + exchangeId);
+                LogUtils.log("exchangeName-->" + exchangeName);
 
                 // For exchange/sale posts, content holds this map as JSON, for example
                 // {"sellType":…,"sellNum":…,"convertType":…,"convertNum":…,"buyType":"1"}. It is
@@ -629,7 +628,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                         intent.putExtra("products", (Serializable) productList);
                         startActivityForResult(intent, 124);
                     } else {
-                        new ConfirmDialog3(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
@@ -665,7 +664,7 @@ public class PublishingExchangeActivity extends BaseAppCompatActivity<UploadFile
                         startActivityForResult(intent, 124);
 
                     } else {
-                        new ConfirmDialog3(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(PublishingExchangeActivity.this, R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleClassBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class CircleClassAdapter extends BaseQuickAdapter<CircleClassBean.ClassBe
         this.context = context;
         // The screen width less 10dp is split into four columns and divided by 0.73 for the
         // height, e.g. (1080 - 30) / 4 / 0.73 gives 359 px at 3x density.
-        this.itemHeight = (int) ((ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 10.0F)) / 4 / 0.73);
+        this.itemHeight = (int) ((ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 10.0F)) / 4 / 0.73);
         this.defaultDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_open_default);
     }
 

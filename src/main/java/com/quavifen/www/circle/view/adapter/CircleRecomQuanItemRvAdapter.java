@@ -15,7 +15,7 @@ import com.quavifen.www.circle.model.bean.RecommendCirclePostBean;
 import com.quavifen.www.circle.view.activity.ExchangeCouponDetailActivity;
 import com.quavifen.www.circle.view.activity.ExchangeDetailActivity;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 
@@ -36,7 +36,7 @@ public class CircleRecomQuanItemRvAdapter extends BaseQuickAdapter<RecommendCirc
         this.context = context;
 
         //设置列表项的高度
-        itemHeight = (int)((ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 10f)) / 4 * 2.2);
+        itemHeight = (int)((ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 10f)) / 4 * 2.2);
         userManager = new SharedPrefUtils(this.context);
     }
 

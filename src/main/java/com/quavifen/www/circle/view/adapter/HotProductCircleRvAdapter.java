@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.HotProductCircleBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.view.RoundImageView;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.customview.CircleImageView;
@@ -45,7 +45,7 @@ public class HotProductCircleRvAdapter extends RecyclerView.Adapter {
 
     public HotProductCircleRvAdapter(Context context) {
         this.context=context;
-        itemSize=(ScreenUtils2.getScreenWidth(context)-DensityUtils.dp2px(context,25f))/2;
+        itemSize=(ScreenUtils.getScreenWidth(context)-DensityUtils.dp2px(context,25f))/2;
     }
 
     //加载数据。

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.view.RoundImageView;
 import com.quavifen.www.view.customview.CircleImageView;
 import com.quavifen.www.view.listener.Listeners;
@@ -34,7 +34,7 @@ public class ProductCircleRvAdapter extends RecyclerView.Adapter<ProductCircleRv
 
     public ProductCircleRvAdapter(Context context) {
         this.context = context;
-        itemWidth = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 25.0F)) / 2;
+        itemWidth = (ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 25.0F)) / 2;
         itemHeight = itemWidth * 200 / 340;
     }
 

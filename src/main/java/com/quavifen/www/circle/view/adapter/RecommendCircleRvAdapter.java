@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CircleBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.view.RoundImageView;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -37,7 +37,7 @@ public class RecommendCircleRvAdapter extends RecyclerView.Adapter<RecommendCirc
         this.context = context;
         // Five items share the screen width minus 60dp, e.g. a 1080px screen at 3x density gives
         // (1080 - 180) / 5 = 180px square.
-        itemSize = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dpToPx(context,60.0F)) / 5;
+        itemSize = (ScreenUtils.getScreenWidth(context) - DensityUtils.dpToPx(context,60.0F)) / 5;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ import com.quavifen.www.look.lmedia.view.activity.LMediaUserInfoActivity;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -259,7 +259,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
         setPresenter(new CircleHomePresenter2());
         // Two tiles share the screen width less 25dp, for example 1080px wide at 3x density gives
         // (1080 - 75) / 2 = 502px each.
-        itemWidth = (ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 25.0F)) / 2;
+        itemWidth = (ScreenUtils.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 25.0F)) / 2;
         // The height keeps a 340:200 ratio, so 502px wide gives 502 * 200 / 340 = 295px with
         // integer division.
         itemHeight = itemWidth * 200 / 340;

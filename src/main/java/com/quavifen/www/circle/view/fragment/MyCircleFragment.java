@@ -50,8 +50,8 @@ import com.quavifen.www.other.config.Constants;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
-import com.quavifen.www.other.utils.LogUtils2;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.LogUtils;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
@@ -441,13 +441,13 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // Banner height keeps a 355:130 ratio to the width left after 20dp of side margin. For
         // example, on a 1080px screen at density 3: width = 1080 - 60 = 1020, height = 130 * 1020
         // / 355 = 373 after integer division.
-        int width = ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 20);
+        int width = ScreenUtils.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 20);
         int height = 130 * width / 355;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         BanMycircle.setLayoutParams(params);
 
         //商家乐吧布局
-        int screenSize = ScreenUtils2.getScreenWidth((Context) getActivity());
+        int screenSize = ScreenUtils.getScreenWidth((Context) getActivity());
         // Division by 3 happens before multiplication by 2, so the remainder is dropped first. For
         // example, with 1080px and 15dp = 45px: (1080 - 45) / 3 * 2 = 345 * 2 = 690, then
         // itemHeight = 89 * 690 / 230 = 267.
@@ -586,7 +586,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
     public void onMessageEvent(CommentEvent event) {
         if (event != null) {
             if (event.getFlag() == 2) {
-                LogUtils2.log("event.getFlag()-->" + event.getFlag());
+                LogUtils.log("event.getFlag()-->" + event.getFlag());
                 bottomAdapter.updateCommentCount(event.getNum(), clickedPosition);
             } else if (event.getFlag() == 3 && svMycircle != null) {
                 onRefresh();
@@ -598,7 +598,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils2.log("===========++++++++++++++++++");
+        LogUtils.log("===========++++++++++++++++++");
         // The login check here uses the stored token, while the refresh path uses the uid from the
         // user info. A non-empty token loads posts and circles on every resume.
         loginUid = userSession.getToken();

@@ -52,8 +52,7 @@ import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.KeyboardUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.other.view.FloatingViewHelper;
@@ -341,7 +340,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         // Refreshed on every click so a login or logout made elsewhere is seen; cases "1" to "6"
         // send users without a token to the login page.
         loginUid = userManager.getToken();
-        LogUtils2.log("s-->" + s + "s1---->" + s1);
+        LogUtils.log("s-->" + s + "s1---->" + s1);
         switch (s) {
             case "0":
                 if (!TextUtils.isEmpty(s1)) {
@@ -460,7 +459,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
         loginUid = userManager.getUserInfo().getLoginUid();
         // The image loader must be set before showBanner hands the banner its images.
         BanRecommentCircle.a(new GlideImageLoader()).a(ApiUrls.splashDelay).b(6);
-        int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
+        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
         int i = DensityUtils.dip2px(getActivity(), 20);
         // Banner height keeps a 355:130 width-to-height ratio over the screen width minus 20dp of
         // margin. Example: a 1080px screen at 3x density gives 130 * (1080 - 60) / 355 = 373px.
@@ -609,7 +608,7 @@ public class RecommendedCircleFragment extends BaseFragment<CircleClassView, Cir
     public void onMessageEvent(CommentEvent event) {
         if (event != null) {
             if (event.getFlag() == 1) {
-                LogUtils2.log("event.getFlag()-->" + event.getFlag());
+                LogUtils.log("event.getFlag()-->" + event.getFlag());
                 // Flag 1 sets the comment count of the post at commentPosition, the post whose
                 // comments were last opened.
                 bottomAdapter.updateCommentCount(event.getNum(), commentPosition);

@@ -32,7 +32,6 @@ import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseActivity;
@@ -291,7 +290,7 @@ public class PublishSedHandsGoodsActivity extends BaseActivity<EditGoodsView, Go
                     if (remoteImgSrcs != null && remoteImgSrcs.size() > 0) {
                         for (int j = 0; j < remoteImgSrcs.size(); j++) {
                             Map imgSrcMap = new HashMap<>();
-                            LogUtils2.log("imgList.get(i)-->" + remoteImgSrcs.get(j));
+                            LogUtils.log("imgList.get(i)-->" + remoteImgSrcs.get(j));
                             imgSrcMap.put("imgSrc", remoteImgSrcs.get(j));
                             productImageList[j] = imgSrcMap;
                         }

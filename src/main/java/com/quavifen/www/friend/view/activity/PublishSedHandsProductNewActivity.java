@@ -37,7 +37,7 @@ import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.ClickUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.view.activity.BaseActivity;
 import com.quavifen.www.view.listener.Listeners;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -693,7 +693,7 @@ public class PublishSedHandsProductNewActivity extends BaseActivity<EditSecondHa
                                     if (!TextUtils.isEmpty(productId)) {
                                         List<String> imgSrcList = new ArrayList<>(this.imgSrcList);
                                         if (imgSrcList != null && imgSrcList.size() > 0) {
-                                            LogUtils2.log("imgList.size()-->" + imgSrcList.size());
+                                            LogUtils.log("imgList.size()-->" + imgSrcList.size());
                                             Map params = new HashMap();
                                             params.put("productName", productName);
                                             params.put("title", productName);

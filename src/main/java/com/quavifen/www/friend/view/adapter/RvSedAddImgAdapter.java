@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.ImagesBean;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.view.listener.Listeners;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class RvSedAddImgAdapter extends RecyclerView.Adapter<RvSedAddImgAdapter.
     public void setImages(List<ImagesBean> list) {
         imageList = list;
         if (list != null) {
-            LogUtils2.log("list.size()--->" + list.size());
+            LogUtils.log("list.size()--->" + list.size());
         }
         notifyDataSetChanged();
     }
@@ -120,7 +120,7 @@ public class RvSedAddImgAdapter extends RecyclerView.Adapter<RvSedAddImgAdapter.
         } else {
             itemCount = 1;
         }
-        LogUtils2.log("count--->" + itemCount);
+        LogUtils.log("count--->" + itemCount);
         return itemCount;
     }
 

@@ -22,7 +22,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.EditGoodsBean;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ListUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class RvSedSkuAdapter extends RecyclerView.Adapter {
             holder.EtGoodsPrice.setText(bean.getPrice());
         }
         String mPayType = bean.getPayType();
-        LogUtils2.print("mPayType--->"+mPayType);
+        LogUtils.print("mPayType--->"+mPayType);
         // Pay types: "2" 乐币, "3" 乐豆, "4" 乐宝; anything else, null included, shows 乐币.
         if (mPayType != null && mPayType.equals("2")) {
             holder.TvPriceType.setText("乐币");

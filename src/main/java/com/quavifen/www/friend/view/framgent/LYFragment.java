@@ -1,6 +1,7 @@
 package com.quavifen.www.friend.view.framgent;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -179,7 +180,7 @@ public class LYFragment extends BaseFragment<FriendExtraView, BasePresenter<Frie
         }
 
         // The stored inflater is used by MenuAdapter to build its rows.
-        this.inflater = (LayoutInflater) this.getActivity().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.addCircleFragment();
         this.lyTl.addTab(this.lyTl.newTab().setText(R.string.circle));
         this.lyTl.addTab(this.lyTl.newTab().setText(R.string.message));

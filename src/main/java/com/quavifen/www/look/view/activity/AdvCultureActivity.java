@@ -30,7 +30,7 @@ import com.quavifen.www.look.view.callback.AdvCultureView;
 import com.quavifen.www.look.view.framgent.AdvCultureFragment;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.youth.banner.Banner;
@@ -167,7 +167,7 @@ public class AdvCultureActivity extends BaseAppCompatActivity<AdvCultureView, Lo
         //调整Banner的大小
         ViewGroup.LayoutParams layoutParams = adv_culture_bn.getLayoutParams();
         // Height is width / 2.56; on a 1080 px wide screen this gives 421 px.
-        layoutParams.height = (int) (ScreenUtils2.getScreenWidth((Context) this) / 2.56);
+        layoutParams.height = (int) (ScreenUtils.getScreenWidth((Context) this) / 2.56);
         adv_culture_bn.setLayoutParams(layoutParams);
         adv_culture_bn.a(new GlideImageLoader())
                 .a(ApiUrls.splashDelay).b(6);

@@ -71,12 +71,12 @@ import com.quavifen.www.mine.view.activity.ReportActivity;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.video.config.VideoConfig;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.other.view.DialogCallback;
 import com.quavifen.www.other.view.ViewPagerLayoutManager;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -121,7 +121,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     BoothFragment boothFragment;
     CommentFragment commentFragment;
 
-    ConfirmDialog3 newTipDialog;
+    ConfirmDialog newTipDialog;
     private List<MediaAdvAdvByIdNewBean.DataBean> dataList = new ArrayList<>();
     private String activityId;
     SharedPrefUtils preferencesUtil;
@@ -574,7 +574,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                     event.setRed(false);
                     event.setId(dataList.get(currentIndex).getId());
                     EventBus.getDefault().post(event);
-                    LogUtils2.log("flag--->" + flag);
+                    LogUtils.log("flag--->" + flag);
                 } else if (currencyType.equals("2")) {
                     adapter.updateRedPacketState(currentIndex, false);
                     tvMoney.setText(Html.fromHtml("<big><big>" + redPacketsMediaBean.getData().getMoney() + "</big></big>乐豆"));
@@ -715,7 +715,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
      * Releases the shared VideoView before finishing so the player does not outlive the activity.
      */
     private void handleBack() {
-        LogUtils2.debug("PlayVideoActivity", "onBack");
+        LogUtils.debug("PlayVideoActivity", "onBack");
         releaseVideoView();
     }
 
@@ -762,11 +762,11 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
     @Override
     public void onPosition(String type, int position1) {
-        LogUtils2.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
+        LogUtils.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
         // The token is logged before the null check above it, so a null preferencesUtil would
         // throw there first.
         if (preferencesUtil == null || TextUtils.isEmpty(preferencesUtil.getToken())) {
-            new ConfirmDialog3(this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                     if (isConfirm) {
@@ -786,12 +786,12 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             // flag.
             if (type != null && type.equals("0")) {
                 if (preferencesUtil == null || !preferencesUtil.isNotTip()) {
-                    new ConfirmDialog3(this, R.style.dialog, " 1.乐看发1个文化分类视频升级成为自媒体人；" +
+                    new ConfirmDialog(this, R.style.dialog, " 1.乐看发1个文化分类视频升级成为自媒体人；" +
                             "<br/>2.成为自媒体人可享受30个橱窗位置；" +
                             "<br/>3.橱窗位置可按乐币出售给商家，获得收益；" +
                             "<br/>4.自媒体人可成为商家出售自己的商品；" +
                             "<br/>5.自媒体人有专属后台，提现无门槛；" +
-                            "<br/>6.视频播放量达到500以上，可获得广告分成收益。", true, true, new ConfirmDialog3.ConfirmListener() {
+                            "<br/>6.视频播放量达到500以上，可获得广告分成收益。", true, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {
@@ -817,7 +817,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 }
                             }
                         }
-                    }, new ConfirmDialog3.CheckListener() {
+                    }, new ConfirmDialog.CheckListener() {
                         @Override
                         public void onCheckChanged(Dialog dialog2, int position, boolean isCheck) {
                             // Checkbox index 0 stores the setting for the own-booth tip; the other
@@ -853,7 +853,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 }
             } else {
                 if (preferencesUtil == null || !preferencesUtil.isNotTip1()) {
-                    new ConfirmDialog3(this, R.style.dialog, "通知他，去申请成为自媒体人~", true, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(this, R.style.dialog, "通知他，去申请成为自媒体人~", true, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {
@@ -866,18 +866,18 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 dialog2.dismiss();
                             }
                         }
-                    }, new ConfirmDialog3.CheckListener() {
+                    }, new ConfirmDialog.CheckListener() {
                         @Override
                         public void onCheckChanged(Dialog dialog2, int position, boolean isCheck) {
                             if (position == 1) {
                                 if (isCheck) {
                                     if (preferencesUtil != null) {
-                                        LogUtils2.log("1111111111111111111111111");
+                                        LogUtils.log("1111111111111111111111111");
                                         preferencesUtil.setNotTip1(true);
                                     }
                                 } else {
                                     if (preferencesUtil != null) {
-                                        LogUtils2.log("22222222222222222222222");
+                                        LogUtils.log("22222222222222222222222");
                                         preferencesUtil.setNotTip1(false);
                                     }
                                 }
@@ -899,7 +899,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         if (TextUtils.equals(videoId1, videoId) && TextUtils.equals(e.getMessage(), "视频已删除!")) {
 
 
-            newTipDialog = new ConfirmDialog3(this, R.style.dialog, "该视频已删除！", new ConfirmDialog3.ConfirmListener() {
+            newTipDialog = new ConfirmDialog(this, R.style.dialog, "该视频已删除！", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                     dialog2.dismiss();
@@ -979,7 +979,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                         // s3 "2" or "3" may buy the booth; "0" or "1" is told it is not a
                         // merchant. Any other s3 does nothing.
                         if (!TextUtils.isEmpty(s3) && (s3.equals("2") || s3.equals("3"))) {
-                            new ConfirmDialog3(this, R.style.dialog, "购买此展位需支付" + price + "LB，\n是否确认支付？", new ConfirmDialog3.ConfirmListener() {
+                            new ConfirmDialog(this, R.style.dialog, "购买此展位需支付" + price + "LB，\n是否确认支付？", new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                                     if (isConfirm) {
@@ -991,7 +991,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                                 }
                             }).setSubmitText("去支付").setCancelText("取消").setTitle("购买展位").setTitleColor(R.color.color_33).show();
                         } else if (!TextUtils.isEmpty(s3) && (s3.equals("0") || s3.equals("1"))) {
-                            new ConfirmDialog3(this, R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                            new ConfirmDialog(this, R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog2, boolean isConfirm) {
                                     if (isConfirm) {
@@ -1050,8 +1050,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
             isNewUserVideo = true;
         }
         activityId = intent1.getStringExtra("activityId");
-        LogUtils2.debug(TAG, "init()");
-        LogUtils2.debug(TAG, "activityId = " + activityId);
+        LogUtils.debug(TAG, "init()");
+        LogUtils.debug(TAG, "activityId = " + activityId);
         // Missing, empty or "null" activity ids are normalised to "" before being sent to the
         // server.
         if (activityId == null || activityId.equals("") || activityId.equals("null")) {
@@ -1121,8 +1121,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         }
 
 
-        LogUtils2.debug("onInfo", "setPosition time = " + System.currentTimeMillis());
-        LogUtils2.debug("setPosition", "setPosition position = " + position1);
+        LogUtils.debug("onInfo", "setPosition time = " + System.currentTimeMillis());
+        LogUtils.debug("setPosition", "setPosition position = " + position1);
         // Returns early when the list is empty or no child view is attached yet; showMediaAdv
         // calls this again after data arrives, and onDismiss retries it.
         if (pvRv == null || dataList == null || dataList.size() == 0) return;
@@ -1130,10 +1130,10 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         // first child is taken as the current one.
         View itemView = pvRv.getChildAt(0);
         if (itemView == null) {
-            LogUtils2.debug("setPosition", "itemView == null");
+            LogUtils.debug("setPosition", "itemView == null");
             return;
         } else {
-            LogUtils2.debug("setPosition", "itemView != null");
+            LogUtils.debug("setPosition", "itemView != null");
             if (videoView != null) {
                 videoView.pause();
                 videoView.coverImage.setImageDrawable(null);
@@ -1141,7 +1141,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
                 MediaAdvAdvByIdNewBean.DataBean dataBean = dataList.get(position1);
                 Glide.with(BaseApplication.getApplication()).load(dataBean.getCoverImgSrc()).crossFade().into(videoView.coverImage);
-                LogUtils2.debug("setPosition", "setPosition itemView != null");
+                LogUtils.debug("setPosition", "setPosition itemView != null");
                 FrameLayout videoContainer = itemView.findViewById(R.id.item_fl_playvideo);
 
                 // The single VideoView is moved between item containers, so it must be detached
@@ -1150,16 +1150,16 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 ViewParent viewParent = videoView.getParent();
                 if (viewParent != null && viewParent instanceof FrameLayout) {
                     ((FrameLayout) viewParent).removeView(videoView);
-                    LogUtils2.log("setPosition removeView");
+                    LogUtils.log("setPosition removeView");
                 }
                 if (videoContainer != null && videoView != null) {
                     videoContainer.addView(videoView);
-                    LogUtils2.debug("setPosition", "setPosition addView");
+                    LogUtils.debug("setPosition", "setPosition addView");
                 }
                 videoView.setAutoPlay(autoPlay);
                 AliyunLocalSource.AliyunLocalSourceBuilder alsb = new AliyunLocalSource.AliyunLocalSourceBuilder();
-                LogUtils2.debug(TAG, "M3u8 = " + dataBean.getM3u8Url());
-                LogUtils2.debug(TAG, "Mp4 = " + dataBean.getMp4Url());
+                LogUtils.debug(TAG, "M3u8 = " + dataBean.getM3u8Url());
+                LogUtils.debug(TAG, "Mp4 = " + dataBean.getMp4Url());
                 // Source priority is M3U8, then MP4, then the vid path. VideoConfig.playUrl and
                 // playType are static, so the last setPosition call wins for every reader.
                 if (!TextUtils.isEmpty(dataBean.getM3u8Url())) {
@@ -1248,9 +1248,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 // Info code 3 hides the cover and 101 shows it again; any other code leaves the
                 // cover as it is.
                 videoView.setOnVideoInfoListener((arg0, arg1) -> {
-                    LogUtils2.debug(TAG, "mvid onInfo = " + videoView.vodPlayerView.getMediaInfo().getVideoId());
-                    LogUtils2.debug(TAG, "onInfo time = " + System.currentTimeMillis());
-                    LogUtils2.debug(TAG, "onInfo arg0 = " + arg0 + ",arg1 = " + arg1);
+                    LogUtils.debug(TAG, "mvid onInfo = " + videoView.vodPlayerView.getMediaInfo().getVideoId());
+                    LogUtils.debug(TAG, "onInfo time = " + System.currentTimeMillis());
+                    LogUtils.debug(TAG, "onInfo arg0 = " + arg0 + ",arg1 = " + arg1);
                     switch (arg0) {
                         case 3:
                             setVideoVisibility(View.GONE);
@@ -1300,7 +1300,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     protected void initListeners() {
         adapter.setBoothListener(this);
         adapter.setShoppingListener(this);
-        adapter.setLoginListener(value -> new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+        adapter.setLoginListener(value -> new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog2, boolean isConfirm) {
                 if (isConfirm) {
@@ -1380,7 +1380,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtils2.debug("PlayVideoActivity", "onDestroy");
+        LogUtils.debug("PlayVideoActivity", "onDestroy");
         handler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -1433,7 +1433,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils2.log("pause");
+        LogUtils.log("pause");
         if (videoView != null) {
             videoView.pause();
         }
@@ -1443,7 +1443,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils2.log("onResume");
+        LogUtils.log("onResume");
         if (videoView != null) {
             // togglePlay is called on resume, so the result depends on whether the player was
             // paused.
@@ -1454,7 +1454,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     protected void onStart() {
         super.onStart();
-        LogUtils2.log("start");
+        LogUtils.log("start");
         if (videoView != null) {
             videoView.resume();
         }
@@ -1463,7 +1463,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     @Override
     protected void onStop() {
         super.onStop();
-        LogUtils2.log("onStop");
+        LogUtils.log("onStop");
 
         if (videoView != null) {
             videoView.stop();
@@ -1475,7 +1475,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
         switch (view.getId()) {
             case R.id.iv_report_item_playvideo:
                 if (TextUtils.isEmpty(preferencesUtil.getToken())) {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
                         if (isConfirm) {
                             dialog.dismiss();
                             startActivity(new Intent(PlayVideoActivity.this, LoginAppCompatActivity.class));
@@ -1539,9 +1539,9 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
                 break;
             case R.id.iv_shopping:
-                LogUtils2.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
+                LogUtils.log("hasToken-->" + !TextUtils.isEmpty(preferencesUtil.getToken()));
                 if (preferencesUtil == null || TextUtils.isEmpty(preferencesUtil.getToken())) {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {
@@ -1581,7 +1581,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                         showPayPopup("1");
                     }
                 } else {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, (dialog, isConfirm) -> {
                         if (isConfirm) {
                             dialog.dismiss();
                             startActivity(new Intent(PlayVideoActivity.this, LoginAppCompatActivity.class));
@@ -1601,7 +1601,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 if (BaseApplication.newUser != null && BaseApplication.newUser.equals("1")) {
                     if (videoId != null && videoId.equals("-1") && isNewUserVideo) {
                         videoView.pause();
-                        new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "耐心看完视频可领取红包哦", new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "耐心看完视频可领取红包哦", new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog2, boolean isConfirm) {
                                 if (isConfirm) {
@@ -1629,7 +1629,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     }
 
     private void showLoginDialog() {
-        new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+        new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog2, boolean isConfirm) {
                 if (isConfirm) {
@@ -1654,7 +1654,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 if (preferencesUtil != null && !TextUtils.isEmpty(preferencesUtil.getToken())) {
                     getPresenter().fetchRedPacket(advertId, videoId, activityId);
                 } else {
-                    new ConfirmDialog3(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(PlayVideoActivity.this, R.style.dialog, "您尚未登录账号，登录账号后看视频有红包领哦～", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog2, boolean isConfirm) {
                             if (isConfirm) {

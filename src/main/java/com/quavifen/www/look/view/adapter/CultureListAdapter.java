@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.www.R;
 import com.quavifen.www.look.model.bean.CultureListBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.glide.ImageUrlModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -45,7 +45,7 @@ public class CultureListAdapter extends BaseQuickAdapter {
         gapSize = DensityUtils.dp2px(context, 5.0f);
         // Worked example: on a 1080 px screen at 3x density, gap 15 px gives (1080 - 30) / 2 = 525
         // px per row.
-        itemHeight = (ScreenUtils2.getScreenWidth(context) - gapSize * 2) / 2;
+        itemHeight = (ScreenUtils.getScreenWidth(context) - gapSize * 2) / 2;
     }
 
 

@@ -22,7 +22,6 @@ import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.view.activity.LVideoCollectionActivity;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -128,7 +127,7 @@ public class LSHomeNewAdapter extends HeaderRecyclerAdapter<LsHomeBottomBean.Dat
                 context.startActivity(intent);
             } else {
                 Intent intent = new Intent(context, PlayVideoActivity.class);
-                LogUtils2.log("finalPosition" + position);
+                LogUtils.log("finalPosition" + position);
                 intent.putExtra("id", data.getId());
                 intent.putExtra("flag", "0");
                 // Position is passed as a string, like the other extras.

@@ -35,9 +35,9 @@ import com.quavifen.www.look.view.adapter.BoothVRvAdapter;
 import com.quavifen.www.mine.view.activity.MyWindowActivity;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.fragment.BaseFragment;
 
@@ -142,7 +142,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
                     intent.putExtra("products", (Serializable) products);
                     startActivityForResult(intent, requestCode);
                 } else {
-                    new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean isOk) {
                             if (isOk) {
@@ -153,7 +153,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
                 }
                 break;
             case "7":
-                new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>请去我的橱窗进行编辑", false, true, new ConfirmDialog3.ConfirmListener() {
+                new ConfirmDialog(getActivity(), R.style.dialog, "<br/>请去我的橱窗进行编辑", false, true, new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean isOk) {
                         if (isOk) {
@@ -185,7 +185,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
                 if (sessionManager != null && sessionManager.getUserInfo() != null && sessionManager.getUserInfo().getIsMedia() != null && (sessionManager.getUserInfo().getIsMedia().equals("2") || sessionManager.getUserInfo().getIsMedia().equals("3"))) {
                     // Payment goes through loadBoothDetail only after the user confirms the price
                     // shown in LB.
-                    new ConfirmDialog3(getActivity(), R.style.dialog, "购买“" + boothName + "”的商品展位需支付" + data.getSellingPrice() + "LB，\n是否确认支付？", new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(getActivity(), R.style.dialog, "购买“" + boothName + "”的商品展位需支付" + data.getSellingPrice() + "LB，\n是否确认支付？", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean isOk) {
                             if (isOk) {
@@ -197,7 +197,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
                         }
                     }).setSubmitText("去支付").setCancelText("取消").setTitle("").show();
                 } else {
-                    new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                    new ConfirmDialog(getActivity(), R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean isOk) {
                             if (isOk) {
@@ -220,7 +220,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
         vAdapter.setProducts(bean.getData().getProducts());
         hAdapter.setProducts(bean.getData().getProducts());
         if (expanded) {
-            rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.getScreenHeight(getActivity()) * 2 / 3));
+            rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(getActivity()) * 2 / 3));
             rlBooth.setBackgroundResource(R.drawable.bg_booth_v);
             rvHBooth.setVisibility(View.GONE);
             rvVBooth.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
                 // state listener.
                 if (!expanded) {
                     expanded = true;
-                    rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.getScreenHeight(getActivity()) * 2 / 3));
+                    rlBooth.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(getActivity()) * 2 / 3));
                     rlBooth.setBackgroundResource(R.drawable.bg_booth_v);
                     llZhankaiBooth.setVisibility(View.GONE);
                     rvVBooth.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class BoothFragment extends BaseFragment<BoothView, BoothPresenter> imple
         tvNameBooth.setText(boothName);
         // Three items fill the screen width minus 50dp, e.g. 1080px wide at 3x density gives (1080
         // - 150) / 3 = 310px each.
-        itemWidth = (ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 50)) / 3;
+        itemWidth = (ScreenUtils.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 50)) / 3;
         // Keeps a 111:139 image ratio plus 60dp for text, e.g. 310 * 139 / 111 = 388px plus 180px
         // gives 568px.
         collapsedHeight = itemWidth * 139 / 111 + DensityUtils.dp2px(getActivity(), 60);

@@ -28,8 +28,8 @@ import com.blankj.utilcode.util.b;
 import com.quavifen.www.R;
 import com.quavifen.www.circle.model.bean.CommentEvent;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.other.utils.LogUtils2;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.LogUtils;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -98,7 +98,7 @@ public class CommentFragment extends BaseFragment {
      * loads page modelType 3 with no type parameter.
      */
     public void loadComment(String sourceId, int modelType) {
-        LogUtils2.log("id--->" + sourceId);
+        LogUtils.log("id--->" + sourceId);
         awaitingClose = true;
         this.sourceId = sourceId;
         this.modelType = modelType;
@@ -118,7 +118,7 @@ public class CommentFragment extends BaseFragment {
         }
 
         // The token is masked before logging so the user id is not written to the log.
-        LogUtils2.log("url-->" + url.replace("&token=" + token, "&token=***"));
+        LogUtils.log("url-->" + url.replace("&token=" + token, "&token=***"));
         wvComment.loadUrl(url);
         // Reload follows loadUrl. When the URL differs from the current one only after the '#',
         // the load alone may not refresh the page.
@@ -188,7 +188,7 @@ public class CommentFragment extends BaseFragment {
         wvComment.setWebChromeClient(new WebChromeClient());
         wvComment.setWebViewClient(new WebViewClient());
 
-        LogUtils2.log("url-->" + url.replace("&token=" + token, "&token=***"));
+        LogUtils.log("url-->" + url.replace("&token=" + token, "&token=***"));
         wvComment.loadUrl(url);
 
         JsBridge jsBridge = new JsBridge();
@@ -218,7 +218,7 @@ public class CommentFragment extends BaseFragment {
                 // the page asks for the height once more.
                 if (awaitingClose) {
                     if (getKeyboardHeight() <= 0) {
-                        LogUtils2.log("1111111111111111111111111111111111111");
+                        LogUtils.log("1111111111111111111111111111111111111");
                         hideComment();
                     }
                 }
@@ -234,7 +234,7 @@ public class CommentFragment extends BaseFragment {
             public void run() {
                 awaitingClose = false;
                 String message = "javascript:getClose()";
-                LogUtils2.log("message-->" + message);
+                LogUtils.log("message-->" + message);
                 //通过下面这种方式来调用js代码
                 wvComment.loadUrl("javascript:getClose()");
             }
@@ -244,9 +244,9 @@ public class CommentFragment extends BaseFragment {
     class JsBridge {
         @JavascriptInterface
         public void getCommentNum(int num) {
-            LogUtils2.log("num--->" + num);
+            LogUtils.log("num--->" + num);
             if (numListener != null) {
-                LogUtils2.log("onClickStringStringListener!=null");
+                LogUtils.log("onClickStringStringListener!=null");
                 numListener.onPair("0", num + "");
             } else {
                 CommentEvent commentEvent = new CommentEvent();
@@ -267,7 +267,7 @@ public class CommentFragment extends BaseFragment {
 
         @JavascriptInterface
         public void login() {
-            LogUtils2.log("------------------------");
+            LogUtils.log("------------------------");
             startActivity(new Intent(getActivity(), LoginAppCompatActivity.class));
         }
 
@@ -281,10 +281,10 @@ public class CommentFragment extends BaseFragment {
     public int getKeyboardHeight() {
         Rect r = new Rect();
         rlLmwcomment.getWindowVisibleDisplayFrame(r);
-        int screenHeight = ScreenUtils2.getScreenHeight(getActivity());
-        LogUtils2.log("screenHeight-->" + screenHeight);
-        LogUtils2.log("r.bottom-->" + r.bottom);
-        LogUtils2.log("r.top-->" + r.top);
+        int screenHeight = ScreenUtils.getScreenHeight(getActivity());
+        LogUtils.log("screenHeight-->" + screenHeight);
+        LogUtils.log("r.bottom-->" + r.bottom);
+        LogUtils.log("r.top-->" + r.top);
         int heightDiff = screenHeight - r.bottom - r.top;
         // Whatever this sets is overwritten by the reflection lookup below whenever that succeeds.
         // The status bar height is only logged and never subtracted.
@@ -300,8 +300,8 @@ public class CommentFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LogUtils2.log("heightDiff-->" + heightDiff);
-        LogUtils2.log("statusBarHeight-->" + statusBarHeight);
+        LogUtils.log("heightDiff-->" + heightDiff);
+        LogUtils.log("statusBarHeight-->" + statusBarHeight);
         // Only modelType 1 reports a real keyboard height. Every other type returns 0, so for
         // those types the layout listener may close the page input on any layout pass while
         // awaitingClose is set.
@@ -312,7 +312,7 @@ public class CommentFragment extends BaseFragment {
         } else {
             heightDiff = 0;
         }
-        LogUtils2.log("realKeyboardHeight---->" + heightDiff);
+        LogUtils.log("realKeyboardHeight---->" + heightDiff);
         return heightDiff;
     }
 

@@ -58,7 +58,7 @@ import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.recyclerview.BannerRecyclerView;
 import com.quavifen.www.other.recyclerview.SnapCenterHelper;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.view.DialogCallback;
 import com.quavifen.www.other.view.FloatingViewHelper;
@@ -181,7 +181,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
         lshome_srl.setOnRefreshListener(this);
         sessionCache = new SharedPrefUtils(getActivity());
         int paddingVal = DensityUtils.dp2px(getActivity(), 20.0F);
-        int bannerWidth = ScreenUtils2.getScreenWidth((Context) getActivity()) - paddingVal;
+        int bannerWidth = ScreenUtils.getScreenWidth((Context) getActivity()) - paddingVal;
         ViewGroup.LayoutParams vvlp = lshome_bn.getLayoutParams();
         // The banner height follows a fixed aspect ratio of width divided by 2.73. For example, a
         // 1080 px wide screen with 20 dp = 60 px of padding gives a banner width of 1020 px and a
@@ -196,7 +196,7 @@ public class LSHomeFragment extends BaseFragment<HomeBannerView, HomeBannerPrese
         // The strip is sized to half the screen width minus 5 dp of padding on each side, so it is
         // square relative to one item. For example, a 1080 px screen with 5 dp = 15 px gives (1080
         // - 30) / 2 = 525 px.
-        int itemWidth = (ScreenUtils2.getScreenWidth((Context) getActivity()) - paddingVal * 2) / 2;
+        int itemWidth = (ScreenUtils.getScreenWidth((Context) getActivity()) - paddingVal * 2) / 2;
         ViewGroup.LayoutParams layoutParams = adv_culture_fl.getLayoutParams();
         layoutParams.height = itemWidth;
         adv_culture_fl.setLayoutParams(layoutParams);

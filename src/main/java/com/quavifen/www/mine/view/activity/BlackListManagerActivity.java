@@ -17,7 +17,7 @@ import com.quavifen.www.mine.view.contract.BlackListView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.listener.Listeners;
@@ -110,7 +110,7 @@ public class BlackListManagerActivity extends BaseAppCompatActivity<BlackListVie
 
     @Override
     public void onStringInt(final String uid, final int position) {
-        new ConfirmDialog2(this, R.style.dialog, "确定将此人移出黑名单吗？", new ConfirmDialog2.ConfirmListener() {
+        new ConfirmDialog(this, R.style.dialog, "确定将此人移出黑名单吗？", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, boolean confirm) {
                 if (confirm) {

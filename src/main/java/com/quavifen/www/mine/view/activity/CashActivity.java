@@ -34,7 +34,7 @@ import com.quavifen.www.mine.presenter.CashWithdrawalPresenter;
 import com.quavifen.www.mine.view.contract.CashWithdrawalView;
 import com.quavifen.www.other.utils.PriceFormatter;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.LeSpaceActivityNew;
 
@@ -578,7 +578,7 @@ public class CashActivity extends BaseAppCompatActivity<CashWithdrawalView, Cash
                     tvZhekouCash.setText(Html.fromHtml("<font color=\'#f75a5a\'><big><big> 1</big></big></font>乐豆"));
                     tvZhekouTipCash.setText(Html.fromHtml("<font color=\'#f75a5a\'><big><big>1</big></big></font>乐豆"));
                 } else
-                    new ConfirmDialog2(this, R.style.dialog, "请选择其他提现金额，当前提现金额只限首次提现操作！", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(this, R.style.dialog, "请选择其他提现金额，当前提现金额只限首次提现操作！", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean isConfirm) {
                             if (isConfirm) {
@@ -685,7 +685,7 @@ public class CashActivity extends BaseAppCompatActivity<CashWithdrawalView, Cash
             case R.id.Tv_next_cash:
                 if (canWithdraw) {
                     if (isFirstCash != null && !isFirstCash.equals("1") && selectedTier == 0) {
-                        new ConfirmDialog2(this, R.style.dialog, "请选择其他提现金额，当前提现金额只限首次提现操作！", new ConfirmDialog2.ConfirmListener() {
+                        new ConfirmDialog(this, R.style.dialog, "请选择其他提现金额，当前提现金额只限首次提现操作！", new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean isConfirm) {
                                 if (isConfirm) {

@@ -19,7 +19,7 @@ import com.quavifen.www.mine.view.contract.CouponSellView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.PasswordValidator2;
+import com.quavifen.www.other.utils.PasswordValidator;
 import com.quavifen.www.other.utils.PriceFormatter;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
@@ -169,7 +169,7 @@ public class CouponSellActivity extends BaseAppCompatActivity<CouponSellView, Co
                     ToastUtils.showTextWithDuration(CouponSellActivity.this, "请输入正确的乐币价格！", 1);
                     return;
                 }
-                if (!PasswordValidator2.isInteger(price)) {
+                if (!PasswordValidator.isInteger(price)) {
                     ToastUtils.showTextWithDuration(CouponSellActivity.this, "请输入整数售卖乐币价格！", 1);
                     return;
                 }

@@ -22,7 +22,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.PasswordValidator2;
+import com.quavifen.www.other.utils.PasswordValidator;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.utils.ToastUtils;
@@ -237,7 +237,7 @@ public class EditAddressAppCompatActivity extends BaseAppCompatActivity<SimpleRe
                 } else if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showText(this, "手机号不能为空");
                     return;
-                } else if (!PasswordValidator2.isPhoneNumber(phone)) {
+                } else if (!PasswordValidator.isPhoneNumber(phone)) {
                     ToastUtils.showText(this, "请检查手机号是否正确");
                     return;
                 } else if (TextUtils.isEmpty(provinceId)) {

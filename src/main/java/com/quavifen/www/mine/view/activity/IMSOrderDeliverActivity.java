@@ -190,7 +190,7 @@ public class IMSOrderDeliverActivity extends BaseAppCompatActivity<ExpressListRe
 
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         super.onBackPressed();
     }
 

@@ -22,7 +22,7 @@ import com.quavifen.www.mine.presenter.SellerOrderPresenter;
 import com.quavifen.www.mine.view.adapter.RvIMSOrderManageAdapter;
 import com.quavifen.www.mine.view.contract.SellerOrderListHeaderView;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
@@ -213,7 +213,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
         iMSOManXtab1.setTabGravity(0);
 
         for (int i = 0; i < typeTitles.size(); i++) {
-            LogUtils2.d("titles1.get(0)====="+typeTitles.get(i));
+            LogUtils.d("titles1.get(0)====="+typeTitles.get(i));
             iMSOManXtab1.a(iMSOManXtab1.a().a(typeTitles.get(i)));
         }
         footer = new DefaultFooter(this);

@@ -25,7 +25,7 @@ import com.quavifen.www.other.flowlayout.TagAdapter;
 import com.quavifen.www.other.flowlayout.TagFlowLayout;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.ListUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -318,11 +318,11 @@ public class IMyLableActivity extends BaseAppCompatActivity<UserLabelView, UserL
                     @Override
                     public void onDialogResult(Dialog dialog, boolean result) {
                         if (result) { // 确定
-                            LogUtils2.log("点击确认");
+                            LogUtils.log("点击确认");
                             dialog.dismiss();
                             startActivityForResult(new Intent(IMyLableActivity.this, InterestedContentActivity.class), REQUEST_NEXT_STEP);
                         } else { // 取消
-                            LogUtils2.log("点击取消");
+                            LogUtils.log("点击取消");
                             dialog.dismiss();
                         }
                     }

@@ -29,7 +29,7 @@ import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.customview.DefaultFooter;
@@ -278,7 +278,7 @@ public class IMySellCompatActivity extends BaseAppCompatActivity<MyGoodsNewView,
     public void onStringIndex(final String productId, int index) {
         // Long-press delete is offered only on the second-hand tab.
         if (currentTab != null && currentTab.equals("2")) {
-            new ConfirmDialog2(this, R.style.dialog, "您确定要删除此商品吗？", new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, "您确定要删除此商品吗？", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     if (confirm) {

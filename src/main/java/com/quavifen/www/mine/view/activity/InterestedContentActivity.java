@@ -19,7 +19,7 @@ import com.quavifen.www.model.bean.MediaCategoryModel;
 import com.quavifen.www.model.bean.UserCategoryBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.ListUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
@@ -182,12 +182,12 @@ public class InterestedContentActivity extends BaseAppCompatActivity<UserCategor
                     public void onDialogResult(Dialog dialog, boolean confirmed) {
                         // Confirming skips the step: the screen closes as after a submit.
                         if (confirmed) {
-                            LogUtils2.log("点击确认");
+                            LogUtils.log("点击确认");
                             dialog.dismiss();
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            LogUtils2.log("点击取消");
+                            LogUtils.log("点击取消");
                             dialog.dismiss();
                         }
                     }

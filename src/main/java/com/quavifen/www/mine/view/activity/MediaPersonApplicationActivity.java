@@ -22,7 +22,7 @@ import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 /**
@@ -79,8 +79,8 @@ public class MediaPersonApplicationActivity extends BaseAppCompatActivity<ApplMe
             }else if (!TextUtils.isEmpty(state)&&state.equals("1")){//已申请过
                 ToastUtils.showTextWithDuration(this,"对不起，您已申请过了",1);
             }else if (!TextUtils.isEmpty(state)&&(state.equals("2")||state.equals("3")||state.equals("0"))){//未达到申请条件
-                new ConfirmDialog3(this, R.style.dialog, "<br/>对不起，您没有达到申请条件，快去上传视频吧！<br/>",
-                        false,true,new ConfirmDialog3.ConfirmListener() {
+                new ConfirmDialog(this, R.style.dialog, "<br/>对不起，您没有达到申请条件，快去上传视频吧！<br/>",
+                        false,true,new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean IsConfirm) {
                         if (IsConfirm){

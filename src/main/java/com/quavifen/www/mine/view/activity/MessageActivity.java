@@ -22,7 +22,7 @@ import com.quavifen.www.mine.view.adapter.MessageRvAdapter;
 import com.quavifen.www.mine.view.contract.MessageView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -214,7 +214,7 @@ public class MessageActivity extends BaseAppCompatActivity<MessageView, MessageP
      * the dialog.
      */
     private void showDeleteDialog(final String id) {
-        new ConfirmDialog2(this, R.style.dialog, "确认要删除此消息吗？", new ConfirmDialog2.ConfirmListener() {
+        new ConfirmDialog(this, R.style.dialog, "确认要删除此消息吗？", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, boolean IsConfirm) {
                 if (IsConfirm) {
@@ -235,7 +235,7 @@ public class MessageActivity extends BaseAppCompatActivity<MessageView, MessageP
      * covers every message of that type.
      */
     private void showClearDialog() {
-        new ConfirmDialog2(this, R.style.dialog, "确定要清空所有的消息吗？", new ConfirmDialog2.ConfirmListener() {
+        new ConfirmDialog(this, R.style.dialog, "确定要清空所有的消息吗？", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, boolean IsConfirm) {
                 if (IsConfirm) {

@@ -18,7 +18,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.mine.view.contract.MyDataView;
 import com.quavifen.www.mine.view.framgent.MyOrderListFragment;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.MainActivity;
 
@@ -68,7 +68,7 @@ public class MyOrderAppCompatActivity extends BaseAppCompatActivity<MyDataView, 
         titles.add("待收货");
         titles.add("已完成");
         titles.add("已取消 ");
-        LogUtils2.logError("flag--->" + fromMain);
+        LogUtils.logError("flag--->" + fromMain);
         // Fragments line up with titles by index. getCount uses titles and getItem indexes
         // fragments, so both lists must stay the same length.
         fragments.add(MyOrderListFragment.newInstance("0"));

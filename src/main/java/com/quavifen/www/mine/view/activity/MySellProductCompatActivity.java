@@ -28,7 +28,7 @@ import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.customview.DefaultFooter;
@@ -164,7 +164,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
         if (tabType != null && tabType.equals("2")) {
             // A confirmed delete calls loadDetail with the product id. Cancelling does nothing
             // beyond closing the dialog.
-            new ConfirmDialog2(MySellProductCompatActivity.this, R.style.dialog, "您确定要删除此商品吗？", new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(MySellProductCompatActivity.this, R.style.dialog, "您确定要删除此商品吗？", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     if (confirm) {

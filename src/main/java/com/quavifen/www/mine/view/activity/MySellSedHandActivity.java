@@ -28,7 +28,7 @@ import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -175,7 +175,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     @Override
     public void onStringIndex(final String productId, int intIndex) {
         if (tabType != null && tabType.equals("2")) {
-            new ConfirmDialog2(this, R.style.dialog, "您确定要删除此商品吗？", new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(this, R.style.dialog, "您确定要删除此商品吗？", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     if (confirm) {

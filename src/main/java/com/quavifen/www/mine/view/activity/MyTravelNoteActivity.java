@@ -26,7 +26,7 @@ import com.quavifen.www.mine.view.contract.MyVideoListView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -212,8 +212,8 @@ public class MyTravelNoteActivity extends BaseAppCompatActivity<MyVideoListView,
 
     @Override
     public void onPosition(final String id, final int position) {//删除
-        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog,
-                "确定要删除此游记吗?", new ConfirmDialog2.ConfirmListener() {
+        ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog,
+                "确定要删除此游记吗?", new ConfirmDialog.ConfirmListener() {
 
             @Override
             public void onConfirm(Dialog dialog, boolean confirm) {

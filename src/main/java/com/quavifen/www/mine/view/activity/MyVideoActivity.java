@@ -24,10 +24,10 @@ import com.quavifen.www.mine.view.contract.MyVideoListRefreshView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -99,7 +99,7 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
         int radius = DensityUtils.dp2px(this, 10.0F);
         // Each card is half of the screen width minus 15dp. Example: a 1080px screen at density 3
         // gives (1080 - 45) / 2 = 517px, rounded down by integer division.
-        int width = (ScreenUtils2.getScreenWidth(this)
+        int width = (ScreenUtils.getScreenWidth(this)
                 - DensityUtils.dp2px(this, 15.0F)) / 2;
         adapter = new MyVideoAdapter(width, radius, "1");
         RvVideo.setAdapter(adapter);
@@ -126,8 +126,8 @@ public class MyVideoActivity extends BaseAppCompatActivity<MyVideoListRefreshVie
 
     @Override
     public void onPosition(final String id, final int position) {
-        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog,
-                "确定要删除此视频吗?", new ConfirmDialog2.ConfirmListener() {
+        ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog,
+                "确定要删除此视频吗?", new ConfirmDialog.ConfirmListener() {
 
             @Override
             public void onConfirm(Dialog dialog, boolean confirm) {

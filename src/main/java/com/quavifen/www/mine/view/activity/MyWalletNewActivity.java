@@ -39,7 +39,7 @@ import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.quavifen.www.view.listener.Listeners;
@@ -105,7 +105,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
             // The codes are handled as follows. "-2" sends the user to payment settings, "-3"
             // sends them to account binding, and any other code opens the cash screen.
             if (cashBean.getData().getCode().equals("-2")) {
-                ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog, cashBean.getMsg(), new ConfirmDialog2.ConfirmListener() {
+                ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, cashBean.getMsg(), new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
@@ -120,7 +120,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
 
 
             } else if (cashBean.getData().getCode().equals("-3")) {
-                ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog, cashBean.getMsg(), new ConfirmDialog2.ConfirmListener() {
+                ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, cashBean.getMsg(), new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
@@ -411,7 +411,7 @@ public class MyWalletNewActivity extends BaseAppCompatActivity<WalletView, Walle
             case R.id.ll_hechenglebao_my_wallet://合成乐宝
                 // Synthesis runs only after the user confirms. The result comes back in
                 // showSynthesisTreasure.
-                ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, R.style.dialog, "您确定要合成乐宝？", new ConfirmDialog2.ConfirmListener() {
+                ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, "您确定要合成乐宝？", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {

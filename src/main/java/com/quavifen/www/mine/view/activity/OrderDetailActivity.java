@@ -35,7 +35,7 @@ import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.PriceFormatter;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
 import java.text.ParseException;
@@ -971,8 +971,8 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 break;
             case R.id.Tv_CancelOrder:
                 //取消订单
-                ConfirmDialog2 dialog1 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要取消订单吗？",
-                        new ConfirmDialog2.ConfirmListener() {
+                ConfirmDialog dialog1 = new ConfirmDialog(OrderDetailActivity.this, R.style.dialog, "您确定要取消订单吗？",
+                        new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
@@ -992,8 +992,8 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
             case R.id.Tv_DeleteOrder:
 
                 //删除订单
-                ConfirmDialog2 dialog2 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要删除订单吗？",
-                        new ConfirmDialog2.ConfirmListener() {
+                ConfirmDialog dialog2 = new ConfirmDialog(OrderDetailActivity.this, R.style.dialog, "您确定要删除订单吗？",
+                        new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
@@ -1056,8 +1056,8 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 // and "80". Its label was set by the state branch.
                 if (orderState.equals("40") || orderState.equals("50") || orderState.equals("60")) {
                     //确认收货
-                    ConfirmDialog2 dialog3 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要确认收货吗？",
-                            new ConfirmDialog2.ConfirmListener() {
+                    ConfirmDialog dialog3 = new ConfirmDialog(OrderDetailActivity.this, R.style.dialog, "您确定要确认收货吗？",
+                            new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                     if (confirm) {
@@ -1079,8 +1079,8 @@ public class OrderDetailActivity extends BaseAppCompatActivity<OrderDetailsView,
                 if (orderState.equals("70") || orderState.equals("80")) {
 
                     //删除订单
-                    ConfirmDialog2 dialog22 = new ConfirmDialog2(OrderDetailActivity.this, R.style.dialog, "您确定要删除订单吗？",
-                            new ConfirmDialog2.ConfirmListener() {
+                    ConfirmDialog dialog22 = new ConfirmDialog(OrderDetailActivity.this, R.style.dialog, "您确定要删除订单吗？",
+                            new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                     if (confirm) {

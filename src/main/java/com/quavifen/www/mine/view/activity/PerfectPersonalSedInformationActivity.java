@@ -21,7 +21,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.popwindow.ConfirmDialog;
@@ -205,11 +205,11 @@ public class PerfectPersonalSedInformationActivity extends BaseAppCompatActivity
                     @Override
                     public void onDialogResult(Dialog declarDialog, boolean leftOrRight) {
                         if (leftOrRight) { //点击确认
-                            LogUtils2.logError("点击确认");
+                            LogUtils.logError("点击确认");
                             declarDialog.dismiss();
                             startActivityForResult(new Intent(PerfectPersonalSedInformationActivity.this, IMyLableActivity.class), 1022);
                         } else {
-                            LogUtils2.logError("点击取消");
+                            LogUtils.logError("点击取消");
                             declarDialog.dismiss();
                         }
                     }

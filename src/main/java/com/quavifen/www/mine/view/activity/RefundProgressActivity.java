@@ -30,7 +30,6 @@ import com.quavifen.www.mine.view.contract.RefundProgressView;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.LogUtils2;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -507,11 +506,11 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
                     @Override
                     public void onDialogResult(Dialog dialog, boolean ok) {
                         if (ok) {
-                            LogUtils2.log("点击确认");
+                            LogUtils.log("点击确认");
                             dialog.dismiss();
                             getPresenter().cancelReturnGoods(loginUid, OrderNum);
                         } else {
-                            LogUtils2.log("点击取消");
+                            LogUtils.log("点击取消");
                             dialog.dismiss();
                         }
                     }

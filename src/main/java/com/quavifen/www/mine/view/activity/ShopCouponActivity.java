@@ -20,7 +20,7 @@ import com.quavifen.www.mine.model.bean.ShopCouponBean;
 import com.quavifen.www.mine.view.contract.ShopCouponView;
 import com.quavifen.www.mine.view.adapter.ShopCouponAdapter;
 import com.quavifen.www.model.bean.UserInfo;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -95,7 +95,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<ShopCouponView, Sh
 
     @Override
     public void onValue(String value) {
-        LogUtils2.logError("flag-->" + fromSelect);
+        LogUtils.logError("flag-->" + fromSelect);
         // Only in select mode does a non-empty id close the screen with RESULT_OK and the id under
         // "couponId". Otherwise the value is only logged.
         if (fromSelect && !TextUtils.isEmpty(value)) {

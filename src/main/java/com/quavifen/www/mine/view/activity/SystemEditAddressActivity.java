@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.quavifen.www.R;
 import com.quavifen.www.other.utils.AppUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 
@@ -68,7 +68,7 @@ public class SystemEditAddressActivity extends BaseAppCompatActivity  {
 		webView.setBackgroundColor(0); // 设置背景色
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.addJavascriptInterface(new WebJsInterface(), "Android");
-		LogUtils2.log("mLinkUrl===="+linkUrl);
+		LogUtils.log("mLinkUrl===="+linkUrl);
 		webView.loadUrl(linkUrl);
 	}
 

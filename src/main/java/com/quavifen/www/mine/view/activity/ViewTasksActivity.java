@@ -22,7 +22,7 @@ import com.quavifen.www.mine.view.adapter.ViewTasksAdapter;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.customview.DefaultHeader;
@@ -115,7 +115,7 @@ public class ViewTasksActivity extends BaseAppCompatActivity<ViewTasksView, Task
 
     @Override
     public void onValue(String taskId) {
-        ConfirmDialog2 cd = new ConfirmDialog2(ViewTasksActivity.this, R.style.dialog, "您确定要取消此任务吗！", new ConfirmDialog2.ConfirmListener() {
+        ConfirmDialog cd = new ConfirmDialog(ViewTasksActivity.this, R.style.dialog, "您确定要取消此任务吗！", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, boolean confirm) {
                 if (confirm) {

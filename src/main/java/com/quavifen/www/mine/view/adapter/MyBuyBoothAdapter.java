@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.view.RoundImageView;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -53,7 +53,7 @@ public class MyBuyBoothAdapter extends RecyclerView.Adapter {
     public void bindItem(ViewHolder viewHolder, final int position) {
         final CircleDetailBean.DataBean.ProductsBean bean = products.get(position);
 
-        LogUtils2.log("bean.getState()--->"+bean.getState());
+        LogUtils.log("bean.getState()--->"+bean.getState());
 
         // Without a state nothing below resets the views, so a recycled holder keeps the content
         // of whatever row it showed before.

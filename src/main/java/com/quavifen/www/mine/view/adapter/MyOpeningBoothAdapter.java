@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.view.RoundImageView;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -71,7 +71,7 @@ public class MyOpeningBoothAdapter extends RecyclerView.Adapter {
         final CircleDetailBean.DataBean.ProductsBean product = products.get(position);
 
         // Logs the position and state of each bound row.
-        LogUtils2.log("bean.getState()--" + position + "---->" + product.getState());
+        LogUtils.log("bean.getState()--" + position + "---->" + product.getState());
 
         // A null or empty state is drawn the same as state "5" and the default branch: a locked
         // booth offering to be opened.

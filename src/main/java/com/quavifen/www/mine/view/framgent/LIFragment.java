@@ -47,7 +47,7 @@ import com.quavifen.www.other.imagepicker.MImageGridActivity;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.LogUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.utils.ToastUtils;
@@ -254,7 +254,7 @@ public class LIFragment extends BaseFragment<MyDataView, MyDataPresenter> implem
         // Set before any getPresenter() call. initListener and onResume both depend on it.
         bindPresenter(new MyDataPresenter());
         //更改布局
-        int with = (ScreenUtils2.getScreenWidth(getActivity()) - DensityUtils.dip2px(getActivity(), 20.0F)) / 4;
+        int with = (ScreenUtils.getScreenWidth(getActivity()) - DensityUtils.dip2px(getActivity(), 20.0F)) / 4;
         // Every cell gets its own LayoutParams object, so changing one cell's size leaves the
         // others as they are.
         LinearLayout.LayoutParams paramsShpplingCar = new LinearLayout.LayoutParams(with, with);

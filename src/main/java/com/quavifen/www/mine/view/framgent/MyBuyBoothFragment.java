@@ -27,7 +27,7 @@ import com.quavifen.www.mine.view.contract.VideoBoothResultView;
 import com.quavifen.www.mine.view.adapter.MyBuyBoothAdapter;
 import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.MainActivity;
 import com.quavifen.www.view.customview.DefaultHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -203,7 +203,7 @@ public class MyBuyBoothFragment extends BaseFragment<VideoBoothResultView, Video
                     // Only users whose isMedia is "2" or "3" may add products; anyone else, or
                     // missing user info, gets a notice instead.
                     if (userHelper == null || userHelper.getUserInfo() == null || userHelper.getUserInfo().getIsMedia() == null || !(userHelper.getUserInfo().getIsMedia().equals("2") || userHelper.getUserInfo().getIsMedia().equals("3"))) {
-                        ConfirmDialog3 confirmDialog2 = new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                        ConfirmDialog confirmDialog2 = new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
@@ -227,7 +227,7 @@ public class MyBuyBoothFragment extends BaseFragment<VideoBoothResultView, Video
                 case "4":
                     // Confirm ("取消展示") saves type "1" for this booth; cancel ("编辑商品") goes through
                     // the same merchant check as above.
-                    ConfirmDialog3 dialog = new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>请选择", false, true, new ConfirmDialog3.ConfirmListener() {
+                    ConfirmDialog dialog = new ConfirmDialog(getActivity(), R.style.dialog, "<br/>请选择", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean confirm) {
                             if (confirm) {
@@ -235,7 +235,7 @@ public class MyBuyBoothFragment extends BaseFragment<VideoBoothResultView, Video
                                 dialog.dismiss();
                             } else {
                                 if (userHelper == null || userHelper.getUserInfo() == null || userHelper.getUserInfo().getIsMedia() == null || !(userHelper.getUserInfo().getIsMedia().equals("2") || userHelper.getUserInfo().getIsMedia().equals("3"))) {
-                                    ConfirmDialog3 confirmDialog2 = new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                                    ConfirmDialog confirmDialog2 = new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                                         @Override
                                         public void onConfirm(Dialog dialog, boolean confirm) {
                                             if (confirm) {
@@ -261,7 +261,7 @@ public class MyBuyBoothFragment extends BaseFragment<VideoBoothResultView, Video
                     break;
                 default:
                     if (userHelper == null || userHelper.getUserInfo() == null || userHelper.getUserInfo().getIsMedia() == null || !(userHelper.getUserInfo().getIsMedia().equals("2") || userHelper.getUserInfo().getIsMedia().equals("3"))) {
-                        ConfirmDialog3 confirmDialog2 = new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                        ConfirmDialog confirmDialog2 = new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
                                 if (confirm) {
@@ -298,7 +298,7 @@ public class MyBuyBoothFragment extends BaseFragment<VideoBoothResultView, Video
         if (!TextUtils.isEmpty(type)) {
             switch (type) {
                 case "4":
-                    ConfirmDialog3 confirmDialog3 = new ConfirmDialog3(getActivity(), R.style.dialog, "您确定要清空此商品信息吗？", false, true, new ConfirmDialog3.ConfirmListener() {
+                    ConfirmDialog confirmDialog3 = new ConfirmDialog(getActivity(), R.style.dialog, "您确定要清空此商品信息吗？", false, true, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean confirm) {
                             if (confirm) {

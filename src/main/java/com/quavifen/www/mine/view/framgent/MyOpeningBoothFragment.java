@@ -28,10 +28,9 @@ import com.quavifen.www.mine.view.contract.VideoBoothActionView;
 import com.quavifen.www.mine.view.activity.MediaPersonApplicationActivity;
 import com.quavifen.www.mine.view.adapter.MyOpeningBoothAdapter;
 import com.quavifen.www.model.bean.BaseBean;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.customview.DefaultHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -97,7 +96,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                     || userInfoManager.getUserInfo().getIsMedia().equals("3")) {
                                 // The confirm button opens the booth. The list reloads once the
                                 // presenter reports success.
-                                new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>确定花费" + product.getBoothPrice() + "乐豆<br/>去开通展位吗？", false, true, new ConfirmDialog3.ConfirmListener() {
+                                new ConfirmDialog(getActivity(), R.style.dialog, "<br/>确定花费" + product.getBoothPrice() + "乐豆<br/>去开通展位吗？", false, true, new ConfirmDialog.ConfirmListener() {
                                     @Override
                                     public void onConfirm(Dialog dialog, boolean confirm) {
                                         if (confirm) {
@@ -109,7 +108,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                     }
                                 }).setSubmitText("去支付").setCancelText("取消").setTitle("").show();
                             } else {
-                                new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                                new ConfirmDialog(getActivity(), R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                     @Override
                                     public void onConfirm(Dialog dialog, boolean confirm) {
                                         if (confirm) {
@@ -121,7 +120,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                 }).setSubmitText("我知道了").setCancelText("").setTitle("").show();
                             }
                         } else {
-                            new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                            new ConfirmDialog(getActivity(), R.style.dialog, "<br/>您还不是商家，没有购买橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                     if (confirm) {
@@ -138,7 +137,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                     // dialog may also reach the add-product branch, depending on the dialog's own
                     // handling.
                     case "0":
-                        new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>请选择", false, true, new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(getActivity(), R.style.dialog, "<br/>请选择", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
 
@@ -159,7 +158,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                                 startActivityForResult(intent, saleBoothRequestCode);
                                                 dialog.dismiss();
                                             } else {
-                                                new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>此橱窗为商家开通橱窗不可以转售！", false, true, new ConfirmDialog3.ConfirmListener() {
+                                                new ConfirmDialog(getActivity(), R.style.dialog, "<br/>此橱窗为商家开通橱窗不可以转售！", false, true, new ConfirmDialog.ConfirmListener() {
                                                     @Override
                                                     public void onConfirm(Dialog dialog, boolean confirm) {
 
@@ -171,7 +170,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
                                             }
                                         } else {
-                                            new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                                            new ConfirmDialog(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                                 @Override
                                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                                     if (confirm) {
@@ -181,7 +180,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             }).setTitle("").setCancelText("").setSubmitText("我知道了").show();
                                         }
                                     } else {
-                                        new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                                        new ConfirmDialog(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog, boolean confirm) {
                                                 if (confirm) {
@@ -202,7 +201,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             intent.putExtra("type", 1);
                                             intent.putExtra("num", 1);
                                             intent.putExtra("position", position);
-                                            LogUtils2.print("position--->" + position);
+                                            LogUtils.print("position--->" + position);
                                             intent.putExtra("flag", "1");
                                             // Passes the whole current list so the chooser can
                                             // return it with the chosen product at the same
@@ -211,7 +210,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             startActivityForResult(intent, choiceProductRequestCode);
                                             dialog.dismiss();
                                         } else {
-                                            new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                                            new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                                                 @Override
                                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                                     if (confirm) {
@@ -221,7 +220,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             }).setTitle("").setCancelText("").setSubmitText("我知道了").show();
                                         }
                                     } else {
-                                        new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                                        new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog, boolean confirm) {
                                                 if (confirm) {
@@ -237,7 +236,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                     // State "1": confirm hides the booth by setting its state to "2", and cancel
                     // edits the sale of the booth.
                     case "1":
-                        new ConfirmDialog3(getActivity(), R.style.dialog, "请选择", false, true, new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(getActivity(), R.style.dialog, "请选择", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
 
@@ -258,7 +257,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                                 startActivityForResult(intent, saleBoothRequestCode);
                                                 dialog.dismiss();
                                             } else {
-                                                new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>此橱窗为商家开通橱窗不可以转售！", false, true, new ConfirmDialog3.ConfirmListener() {
+                                                new ConfirmDialog(getActivity(), R.style.dialog, "<br/>此橱窗为商家开通橱窗不可以转售！", false, true, new ConfirmDialog.ConfirmListener() {
                                                     @Override
                                                     public void onConfirm(Dialog dialog, boolean confirm) {
 
@@ -269,7 +268,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                                 }).setTitle("").setCancelText("").setSubmitText("我知道了").show();
                                             }
                                         } else {
-                                            new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                                            new ConfirmDialog(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                                 @Override
                                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                                     if (confirm) {
@@ -279,7 +278,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             }).setTitle("").setCancelText("").setSubmitText("我知道了").show();
                                         }
                                     } else {
-                                        new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog3.ConfirmListener() {
+                                        new ConfirmDialog(getActivity(), R.style.dialog, "<br/>您还不是自媒体人，没有橱窗权限！", false, true, new ConfirmDialog.ConfirmListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog, boolean confirm) {
                                                 if (confirm) {
@@ -295,7 +294,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                     // State "2": confirm clears the booth back to state "0", and cancel replaces
                     // its product.
                     case "2":
-                        new ConfirmDialog3(getActivity(), R.style.dialog, "请选择", false, true, new ConfirmDialog3.ConfirmListener() {
+                        new ConfirmDialog(getActivity(), R.style.dialog, "请选择", false, true, new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean confirm) {
 
@@ -316,7 +315,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             startActivityForResult(intent, choiceProductRequestCode);
                                             dialog.dismiss();
                                         } else {
-                                            new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                                            new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                                                 @Override
                                                 public void onConfirm(Dialog dialog, boolean confirm) {
                                                     if (confirm) {
@@ -326,7 +325,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                                             }).setTitle("").setCancelText("").setSubmitText("我知道了").show();
                                         }
                                     } else {
-                                        new ConfirmDialog3(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog3.ConfirmListener() {
+                                        new ConfirmDialog(getActivity(), R.style.dialog, "<br/>很抱歉！您当前不是商家，<br/>没有权限添加商品", false, true, new ConfirmDialog.ConfirmListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog, boolean confirm) {
                                                 if (confirm) {
@@ -440,7 +439,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
         if (!TextUtils.isEmpty(state)) {
             switch (state) {
                 case "1":
-                    new ConfirmDialog2(getActivity(), R.style.dialog, "您确定要清空此展位信息吗？", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(getActivity(), R.style.dialog, "您确定要清空此展位信息吗？", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean confirm) {
 
@@ -452,7 +451,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
                     }).setCancelText("取消").setSubmitText("确认").setTitle("温馨提示").setColors(getResources().getColor(R.color.color_ef593c), getResources().getColor(R.color.color_99)).show();
                     break;
                 case "2":
-                    new ConfirmDialog2(getActivity(), R.style.dialog, "您确定要清空此商品信息吗？", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(getActivity(), R.style.dialog, "您确定要清空此商品信息吗？", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean confirm) {
 

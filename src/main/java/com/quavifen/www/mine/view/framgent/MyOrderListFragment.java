@@ -30,7 +30,7 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.ToastUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.customview.DefaultHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.quavifen.www.view.listener.Listeners;
@@ -267,7 +267,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListView, OrderList
         // button calls the presenter; both buttons dismiss.
         switch (orderState){
             case "10"://取消订单
-                new ConfirmDialog2(getActivity(), R.style.dialog, "您确定要取消订单吗？", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(getActivity(), R.style.dialog, "您确定要取消订单吗？", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
@@ -280,7 +280,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListView, OrderList
                 }).setTitle("温馨提示").setCancelText("取消").setConfirmText("确定").setButtonColors(getResources().getColor(R.color.color_99),getResources().getColor(R.color.color_ef593c)).show();
                 break;
             case "20"://删除订单
-                new ConfirmDialog2(getActivity(), R.style.dialog, "您确定要删除订单吗？", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(getActivity(), R.style.dialog, "您确定要删除订单吗？", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
@@ -295,7 +295,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListView, OrderList
             case "40"://确认收货
             case "50"://确认收货
             case "60"://确认收货
-                new ConfirmDialog2(getActivity(), R.style.dialog, "您确定要确认收货吗？", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(getActivity(), R.style.dialog, "您确定要确认收货吗？", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {

@@ -29,10 +29,9 @@ import com.quavifen.www.model.bean.BaseBean;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
-import com.quavifen.www.other.view.ConfirmDialog2;
-import com.quavifen.www.other.view.ConfirmDialog3;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.customview.DefaultHeader;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -145,7 +144,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
         int column = 2;
         // Item width is the screen width minus 15 dp, halved for two columns. For example, (1080 -
         // 45) / 2 = 517 px when 15 dp is 45 px.
-        int width = (ScreenUtils2.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 15)) / column;
+        int width = (ScreenUtils.getScreenWidth((Context) getActivity()) - DensityUtils.dp2px(getActivity(), 15)) / column;
         adapter = new MyVideoAdapter(width, radius, state2);
         RvVideo.setAdapter(adapter);
         // The list for state2 is requested as soon as the adapter is attached.
@@ -206,7 +205,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
 
     @Override
     public void onPosition(final String videoId, final int position) {
-        new ConfirmDialog2(this.getActivity(), R.style.dialog, "确定要删除此视频吗?", new ConfirmDialog2.ConfirmListener() {
+        new ConfirmDialog(this.getActivity(), R.style.dialog, "确定要删除此视频吗?", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, boolean confirm) {
                 if (confirm) {
@@ -242,7 +241,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
             intent.putExtra("state", data);
             startActivity(intent);
         } else if(TextUtils.equals(state,"3")){//显示dialog
-            new ConfirmDialog3(this.getActivity(), R.style.dialog,data, false, true, new ConfirmDialog3.ConfirmListener() {
+            new ConfirmDialog(this.getActivity(), R.style.dialog,data, false, true, new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog, boolean confirm) {
                     if(confirm){

@@ -2,7 +2,7 @@ package com.quavifen.www.other.video.utils;
 
 import android.content.Context;
 
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 
 /**
  * The screen measures that the video views size themselves by.
@@ -10,6 +10,6 @@ import com.quavifen.www.other.utils.ScreenUtils2;
 public class VideoScreenUtil {
 
     public static int getScreenWidth(Context context) {
-        return ScreenUtils2.getScreenWidth(context);
+        return ScreenUtils.getScreenWidth(context);
     }
 }

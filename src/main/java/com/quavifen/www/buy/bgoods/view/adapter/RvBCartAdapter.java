@@ -20,7 +20,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.buy.bgoods.model.bean.CartListBean;
 import com.quavifen.www.buy.bgoods.model.bean.CartModel;
 import com.quavifen.www.buy.bgoods.view.customview.AmountView;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.PriceFormatter;
 import com.quavifen.www.view.listener.Listeners.IntValueListener;
 
@@ -230,7 +230,7 @@ public class RvBCartAdapter extends RecyclerView.Adapter {
         }else {
             shopId = cartModel.getShopId();
         }
-        LogUtils2.debug("cartModel",cartModel.getIsFirst()+"");
+        LogUtils.debug("cartModel",cartModel.getIsFirst()+"");
         // Flags 1 and 4 both show the shop header; 4 and 3 get the rounded bottom background. Any
         // other value hides the header.
         if (cartModel.getIsFirst() == 1){

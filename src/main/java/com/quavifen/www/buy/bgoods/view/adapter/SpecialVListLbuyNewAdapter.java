@@ -18,7 +18,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.buy.model.bean.LBuyNewMainBean;
 import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.ClickUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
 import com.quavifen.www.view.listener.Listeners.ThreeStringListener;
 
@@ -49,10 +49,10 @@ public class SpecialVListLbuyNewAdapter extends HeaderRecyclerAdapter<LBuyNewMai
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                LogUtils2.log(tag, "" + dx);// dx: the left is negative,right is positive
-                LogUtils2.log(tag, "" + dy);// dy: the top is negative,bottom is positive
+                LogUtils.log(tag, "" + dx);// dx: the left is negative,right is positive
+                LogUtils.log(tag, "" + dy);// dy: the top is negative,bottom is positive
                 if (recyclerView.canScrollVertically(1)) {
-                    LogUtils2.log(tag, "direction 1: true");
+                    LogUtils.log(tag, "direction 1: true");
                 } else {
                     if (dx > 0) {// only open the topic while scrolling right
                         if (ClickUtils.isFastClick()) return;
@@ -63,12 +63,12 @@ public class SpecialVListLbuyNewAdapter extends HeaderRecyclerAdapter<LBuyNewMai
                             clickListener.onThreeStrings("0", bean.getId() + "," + bean.getTitle() + "," + bean.getSubtitle(), bean.getImgUrl());
                         }
                     }
-                    LogUtils2.log(tag, "direction 1: false");
+                    LogUtils.log(tag, "direction 1: false");
                 }
                 if (recyclerView.canScrollVertically(-1)) {
-                    LogUtils2.log(tag, "direction -1: true");
+                    LogUtils.log(tag, "direction -1: true");
                 } else {
-                    LogUtils2.log(tag, "direction -1: false");
+                    LogUtils.log(tag, "direction -1: false");
                 }
             }
         });

@@ -21,7 +21,7 @@ import com.quavifen.www.look.LResume.presenter.ExchangePublishPresenter;
 import com.quavifen.www.look.LResume.view.adapter.ExchangeChannelRvAdapter;
 import com.quavifen.www.model.bean.UserInfo;
 import com.quavifen.www.other.utils.AppContextHolder;
-import com.quavifen.www.other.utils.ToastUtils2;
+import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.other.utils.StatusBarUtils;
 import com.quavifen.www.other.tags.TagModel;
@@ -169,9 +169,9 @@ public class ExchangePublishChannelAppCompatActivity extends BaseAppCompatActivi
                             @Override
                             public void onClick(Dialog dialog, boolean confirm) {
                                 if (confirm) {
-                                    ToastUtils2.show("点击确认");
+                                    ToastUtils.show("点击确认");
                                 } else {
-                                    ToastUtils2.show("点击取消");
+                                    ToastUtils.show("点击取消");
                                     dialog.dismiss();
                                 }
                             }
@@ -203,9 +203,9 @@ public class ExchangePublishChannelAppCompatActivity extends BaseAppCompatActivi
                                 @Override
                                 public void onClick(Dialog dialog, boolean confirm) {
                                     if (confirm) {
-                                        ToastUtils2.show("点击确认");
+                                        ToastUtils.show("点击确认");
                                     } else {
-                                        ToastUtils2.show("点击取消");
+                                        ToastUtils.show("点击取消");
                                         dialog.dismiss();
                                     }
                                 }

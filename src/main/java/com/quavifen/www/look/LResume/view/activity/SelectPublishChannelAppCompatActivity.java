@@ -18,7 +18,7 @@ import com.quavifen.www.look.LResume.model.bean.ChoiceRecruitBean;
 import com.quavifen.www.look.LResume.model.bean.PublishChannelBean;
 import com.quavifen.www.look.LResume.view.adapter.PublishChannelAdapter;
 import com.quavifen.www.other.utils.AppContextHolder;
-import com.quavifen.www.other.utils.ToastUtils2;
+import com.quavifen.www.other.utils.ToastUtils;
 import com.quavifen.www.other.utils.UserInfoHelper;
 import com.quavifen.www.other.utils.VideoRecorderHelper;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -114,9 +114,9 @@ public class SelectPublishChannelAppCompatActivity
                             if (confirm) {
                                 // The confirm button only shows a toast and does not dismiss the
                                 // dialog.
-                                ToastUtils2.show("点击确认");
+                                ToastUtils.show("点击确认");
                             } else {
-                                ToastUtils2.show("点击取消");
+                                ToastUtils.show("点击取消");
                                 dialog.dismiss();
                             }
                         }
@@ -149,9 +149,9 @@ public class SelectPublishChannelAppCompatActivity
                             @Override
                             public void onClick(Dialog dialog, boolean confirm) {
                                 if (confirm) {
-                                    ToastUtils2.show("点击确认");
+                                    ToastUtils.show("点击确认");
                                 } else {
-                                    ToastUtils2.show("点击取消");
+                                    ToastUtils.show("点击取消");
                                     dialog.dismiss();
                                 }
                             }

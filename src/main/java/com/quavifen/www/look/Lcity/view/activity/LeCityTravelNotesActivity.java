@@ -27,7 +27,7 @@ import com.quavifen.www.other.application.BaseApplication;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.listener.Listeners;
 import com.quavifen.www.view.customview.DefaultFooter;
@@ -260,7 +260,7 @@ public class LeCityTravelNotesActivity extends BaseAppCompatActivity<LCityTravel
             // Flag "2" marks a like or red-packet sync. A count of "-1" or null means no like
             // count, and then the red-packet state is applied unless the event is a collection.
             if (event.getFlag().equals("2")) {
-                LogUtils2.log("11111111111111111111111");
+                LogUtils.log("11111111111111111111111");
 
                 String count = event.getCount(); // 点赞 数量
                 String id = event.getId(); // 点赞 ID

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.quavifen.www.R;
 import com.quavifen.www.look.Lcity.model.bean.HotCityBean;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.listener.Listeners;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class HotCityAdapter extends RecyclerView.Adapter {
         this.context = context;
         // Two columns share the screen width minus 30dp of margins, and each image is 2:3 tall,
         // e.g. (1080-90)/2 = 495 wide and 330 high.
-        itemWidth = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 30.0F))/2;
+        itemWidth = (ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 30.0F))/2;
         itemHeight = itemWidth*2/3;
     }
 

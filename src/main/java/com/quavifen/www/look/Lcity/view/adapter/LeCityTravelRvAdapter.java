@@ -35,7 +35,7 @@ import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.RoundCornerTransform;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.view.activity.LVideoCollectionActivity;
@@ -68,10 +68,10 @@ public class LeCityTravelRvAdapter extends RecyclerView.Adapter {
         this.context = context;
         // Two columns share the screen width minus 9dp of gaps; e.g. a 1080px screen at density 3
         // gives (1080 - 27) / 2 = 526px per column.
-        itemWidth = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 9.0F)) / 2;
+        itemWidth = (ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 9.0F)) / 2;
         // The banner keeps a 365:141 aspect ratio over the width less 10dp; e.g. (1080 - 30) * 141
         // / 365 = 405px tall.
-        bannerHeight = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dp2px(context, 10.0F)) * 141 / 365;
+        bannerHeight = (ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 10.0F)) * 141 / 365;
         spacing = DensityUtils.dp2px(context, 10.0F);
         borderTransform = new SpaceItemDecoration(DensityUtils.dp2px(context, 3.0F), true, 1);
         imageHelper = new SharedPrefUtils(context);

@@ -31,7 +31,7 @@ import com.quavifen.www.look.view.activity.PublishActivity;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.other.video.utils.VideoScreenUtil;
 import com.quavifen.www.view.customview.DefaultFooter;
@@ -161,7 +161,7 @@ public class CityTravelNotesFragment extends BaseFragment<LCityTravelNotesView, 
         // Each column is half of the screen width less 15dp, e.g. (1080px - 45px at 3x density) /
         // 2 = 517px.
         int rvtravelnotesPadding = 15;
-        int nottraincommWidth = (ScreenUtils2.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), rvtravelnotesPadding)) / 2;
+        int nottraincommWidth = (ScreenUtils.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), rvtravelnotesPadding)) / 2;
         int rvtravelnotesInterval = 10;
         // A 10dp interval converts to 30px at 3x density and is passed to the adapter as its
         // second size.

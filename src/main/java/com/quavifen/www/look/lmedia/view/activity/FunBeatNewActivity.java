@@ -23,7 +23,7 @@ import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.look.model.bean.MessageEvent;
 import com.quavifen.www.look.view.activity.PublishActivity;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.LogUtils2;
+import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
@@ -202,7 +202,7 @@ public class FunBeatNewActivity extends BaseAppCompatActivity<FunBeatView, HomeV
                 // the given position; otherwise, unless the event is a collection event, the red
                 // state is updated. Integer.parseInt throws on a count that is not numeric.
                 if (event.getFlag().equals("1")) {
-                    LogUtils2.log("11111111111111111111111");
+                    LogUtils.log("11111111111111111111111");
                     String count = event.getCount();
                     String commentId = event.getId();
                     int position = event.getPosition();

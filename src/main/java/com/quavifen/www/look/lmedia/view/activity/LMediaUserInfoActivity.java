@@ -32,7 +32,7 @@ import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.LogUtils;
 import com.quavifen.www.other.utils.SharedPrefUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.CircleImageView;
 import com.liaoinstan.springview.widget.SpringView;
@@ -436,7 +436,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
                 break;
             case R.id.Iv_Tip:
 
-                new ConfirmDialog2(LMediaUserInfoActivity.this, R.style.dialog, "乐豆足迹计算规则：<br/><br/>自媒体人在APP内所获得乐豆的数总和\n包含，每日任务，平台奖励，商家任务，签到，充值。<br/>", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(LMediaUserInfoActivity.this, R.style.dialog, "乐豆足迹计算规则：<br/><br/>自媒体人在APP内所获得乐豆的数总和\n包含，每日任务，平台奖励，商家任务，签到，充值。<br/>", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean is_confirm) {
                         // Both outcomes just close the dialog; there is a single confirm button.

@@ -31,7 +31,7 @@ import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ListUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.activity.LVideoCollectionActivity;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 import com.quavifen.www.view.listener.Listeners;
@@ -62,10 +62,10 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
         this.context = context;
         // Two columns share the screen width minus 9dp of gutters; e.g. 1080px wide at 3x density
         // gives (1080 - 27) / 2 = 526px per column.
-        itemWidth = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dpToPx(context, 9.0F)) / 2;
+        itemWidth = (ScreenUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 9.0F)) / 2;
         // Banner height keeps a 365:141 ratio over the screen width minus 10dp; e.g. (1080 - 30) *
         // 141 / 365 = 405px.
-        itemHeight = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dpToPx(context, 10.0F)) * 141 / 365;
+        itemHeight = (ScreenUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 10.0F)) * 141 / 365;
     }
 
     @Override

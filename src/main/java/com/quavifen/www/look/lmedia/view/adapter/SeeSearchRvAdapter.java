@@ -22,7 +22,7 @@ import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.RoundCornerTransform;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.customview.CircleImageView;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class SeeSearchRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int ph= ListUtils.toInt(bean.getCoverImgHeight()+"");
         // Two columns sharing the screen width minus 15dp of spacing, e.g. a 1080px screen at 3x
         // density gives (1080-45)/2 = 517px per column.
-        int w= (ScreenUtils2.getScreenWidth(context)- DensityUtils.dp2px(context,15))/2;
+        int w= (ScreenUtils.getScreenWidth(context)- DensityUtils.dp2px(context,15))/2;
         // A width of 0 is replaced by 1 to avoid division by zero.
         int h= ph*w/(pw==0?1:pw);
         ViewGroup.LayoutParams layoutParams= holder1.mfrvnorIma.getLayoutParams();

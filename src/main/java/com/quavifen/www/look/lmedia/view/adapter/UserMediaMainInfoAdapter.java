@@ -25,7 +25,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.look.lmedia.view.framgent.MediaPersonDataFragment;
 import com.quavifen.www.look.lmedia.view.framgent.MediaPersonGoodsFragment;
 import com.quavifen.www.look.lmedia.view.framgent.MediaPersonVideoFragment;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.listener.Listeners;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
@@ -232,8 +232,8 @@ public class UserMediaMainInfoAdapter extends RecyclerView.Adapter implements Ta
                     @Override
                     public void onClick(View v) {
                         // The message mixes <br/> tags with a newline, so how it renders depends
-                        // on ConfirmDialog2. Both buttons just dismiss the dialog.
-                        new ConfirmDialog2(holder.itemView.getContext(), R.style.dialog, "乐豆足记计算规则：<br/><br/>自媒体人在APP内所获得乐豆的数总和\n包含，每日任务，平台奖励，商家任务，签到，充值。<br/>", new ConfirmDialog2.ConfirmListener() {
+                        // on ConfirmDialog. Both buttons just dismiss the dialog.
+                        new ConfirmDialog(holder.itemView.getContext(), R.style.dialog, "乐豆足记计算规则：<br/><br/>自媒体人在APP内所获得乐豆的数总和\n包含，每日任务，平台奖励，商家任务，签到，充值。<br/>", new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog, boolean isConfirm) {
                                 if (isConfirm) {

@@ -31,7 +31,7 @@ import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.banner.GlideImageLoader;
 import com.quavifen.www.other.utils.DensityUtils;
-import com.quavifen.www.other.utils.ScreenUtils2;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.other.utils.SpaceItemDecoration;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.quavifen.www.view.fragment.BaseFragment;
@@ -172,7 +172,7 @@ public class FunBeatFragment extends BaseFragment<LMediaHomeView, ClassVideoPres
         RvMediaMain.setNestedScrollingEnabled(false);
         // Each staggered column is half the screen after 15dp of gaps, e.g. (1080 - 45) / 2 =
         // 517px at 3x density.
-        int ImgWidth=(ScreenUtils2.getScreenWidth(getContext())- DensityUtils.dp2px(getContext(),15))/2;
+        int ImgWidth=(ScreenUtils.getScreenWidth(getContext())- DensityUtils.dp2px(getContext(),15))/2;
         int ImgHighth= DensityUtils.dp2px(getActivity(),10);
         bottomAdapter = new RvFunBeatBottomAdapter(ImgWidth,ImgHighth);
         RvMediaMain.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));

@@ -21,7 +21,7 @@ import com.quavifen.www.look.lmedia.lmedwatch.presenter.MediaAdvPresenter;
 import com.quavifen.www.look.lmedia.lmedwatch.view.iview.BoothProductView;
 import com.quavifen.www.look.lmedia.lmedwatch.view.adapter.LMWGoodsRvNewAdapter;
 import com.quavifen.www.model.bean.BaseBean;
-import com.quavifen.www.other.view.ConfirmDialog2;
+import com.quavifen.www.other.view.ConfirmDialog;
 import com.quavifen.www.view.fragment.BaseFragment;
 import com.quavifen.www.view.listener.Listeners;
 
@@ -95,7 +95,7 @@ public class LCityGoodsFragment extends BaseFragment<BoothProductView, MediaAdvP
         // A state other than "0" to "3" does nothing, and a null state makes the switch throw.
         switch (product.getBoothState()) {
             case "0":
-                new ConfirmDialog2(getActivity(), R.style.dialog, "购买“" + adName + "”的商品展位需支付" + product.getSellingPrice() + "LB，\n是否确认支付？", new ConfirmDialog2.ConfirmListener() {
+                new ConfirmDialog(getActivity(), R.style.dialog, "购买“" + adName + "”的商品展位需支付" + product.getSellingPrice() + "LB，\n是否确认支付？", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirm) {
                         if (confirm) {
