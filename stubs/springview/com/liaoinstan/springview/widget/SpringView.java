@@ -1,7 +1,7 @@
 // Stand-in for SpringView (com.liaoinstan.springview): a pull-to-refresh layout around one content
 // view. Pulled down past its header's height while the content is at its top, it calls the
 // listener's refresh; pulled up past its footer's height while the content is at its end, it calls
-// load-more. It stays open until onFinishFreshAndLoad() (shrunk: a()) springs it back.
+// load-more. It stays open until onFinishFreshAndLoad() springs it back.
 package com.liaoinstan.springview.widget;
 
 import android.animation.Animator;
@@ -16,60 +16,41 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.liaoinstan.springview.container.BaseFooter;
+import com.liaoinstan.springview.container.BaseHeader;
+
 public class SpringView extends ViewGroup {
 
     /**
-     * What a header (a.b) or a footer (a.a) does, under the shrunk names its subclasses use.
+     * What a header (BaseHeader) or a footer (BaseFooter) does.
      */
     public interface DragHandler {
         /** Makes its view inside parent. */
-        View a(LayoutInflater inflater, ViewGroup parent);
+        View getView(LayoutInflater inflater, ViewGroup parent);
 
         /** A drag starts. */
-        void a(View view);
+        void onPreDrag(View view);
 
         /** It is shown distance px far, while dragged or springing. */
-        void a(View view, int distance);
+        void onDropAnim(View view, int distance);
 
         /** Refresh or load starts. */
-        void a();
+        void onStartAnim();
 
         /** The drag crossed its limit: belowLimit is false past it, true back under it. */
-        void a(View view, boolean belowLimit);
+        void onLimitDes(View view, boolean belowLimit);
 
         /** It is back at rest. */
-        void b();
+        void onFinishAnim();
     }
 
     /**
-     * Told when the view is pulled down (onRefresh) or up (onLoadmore). Implementers write
-     * either these or the shrunk d() and e(), which these hand on to.
+     * Told when the view is pulled down (onRefresh) or up (onLoadmore).
      */
     public interface OnFreshListener {
-        default void onRefresh() {
-            d();
-        }
+        void onRefresh();
 
-        default void onLoadmore() {
-            e();
-        }
-
-        default void d() {
-        }
-
-        default void e() {
-        }
-    }
-
-    /**
-     * Shrunk OnFreshListener: d() when pulled down, e() when pulled up.
-     */
-    public interface b extends OnFreshListener {
-        @Override
-        void d();
-
-        @Override
-        void e();
+        void onLoadmore();
     }
 
     private static final float RESISTANCE = 0.5f;
@@ -102,19 +83,19 @@ public class SpringView extends ViewGroup {
         addView(footerFrame);
     }
 
-    public void setHeader(com.liaoinstan.springview.a.b header) {
+    public void setHeader(BaseHeader header) {
         this.header = header;
         headerView = install(header, headerFrame);
     }
 
-    public void setFooter(com.liaoinstan.springview.a.a footer) {
+    public void setFooter(BaseFooter footer) {
         this.footer = footer;
         footerView = install(footer, footerFrame);
     }
 
     private View install(DragHandler handler, FrameLayout frame) {
         frame.removeAllViews();
-        View view = handler.a(LayoutInflater.from(getContext()), frame);
+        View view = handler.getView(LayoutInflater.from(getContext()), frame);
         if (view != null && view.getParent() == null) {
             frame.addView(view);
         }
@@ -133,14 +114,9 @@ public class SpringView extends ViewGroup {
         springTo(0, handler, handler == null ? null : new Runnable() {
             @Override
             public void run() {
-                handler.b();
+                handler.onFinishAnim();
             }
         });
-    }
-
-    /** Shrunk name of onFinishFreshAndLoad(). */
-    public void a() {
-        onFinishFreshAndLoad();
     }
 
     private View content() {
@@ -234,7 +210,7 @@ public class SpringView extends ViewGroup {
         dragging = true;
         overLimit = false;
         downY += pullingDown ? touchSlop : -touchSlop;
-        handler().a(handlerView());
+        handler().onPreDrag(handlerView());
         return true;
     }
 
@@ -257,11 +233,11 @@ public class SpringView extends ViewGroup {
         }
         distance = Math.min(distance, limit() * 2);
         scrollTo(0, pullingDown ? -distance : distance);
-        handler().a(handlerView(), distance);
+        handler().onDropAnim(handlerView(), distance);
         boolean over = limit() > 0 && distance >= limit();
         if (over != overLimit) {
             overLimit = over;
-            handler().a(handlerView(), !over);
+            handler().onLimitDes(handlerView(), !over);
         }
     }
 
@@ -271,7 +247,7 @@ public class SpringView extends ViewGroup {
         if (overLimit) {
             busy = true;
             springTo(pullingDown ? -limit() : limit(), handler, null);
-            handler.a();
+            handler.onStartAnim();
             if (listener != null) {
                 if (pullingDown) {
                     listener.onRefresh();
@@ -283,7 +259,7 @@ public class SpringView extends ViewGroup {
             springTo(0, handler, new Runnable() {
                 @Override
                 public void run() {
-                    handler.b();
+                    handler.onFinishAnim();
                 }
             });
         }
@@ -301,7 +277,7 @@ public class SpringView extends ViewGroup {
                 int value = (Integer) animation.getAnimatedValue();
                 scrollTo(0, value);
                 if (handler != null) {
-                    handler.a(view, Math.abs(value));
+                    handler.onDropAnim(view, Math.abs(value));
                 }
             }
         });

@@ -58,14 +58,14 @@ public class BLBurstFriendsActivity extends BaseActivity<LuckyBurstFriendsView, 
     public void showFriends(LuckyBurstFriendsBean bean) {
         // Each result is appended, so pages must arrive in order and only once.
         friendsAdapter.appendPage(bean.getData());
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
 
     @Override
     public void onError(Exception e) {
         Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
-        springView.a();
+        springView.onFinishFreshAndLoad();
     }
 
     /**
@@ -94,18 +94,18 @@ public class BLBurstFriendsActivity extends BaseActivity<LuckyBurstFriendsView, 
 
     @Override
     protected void initListener() {
-        springView.setListener(new SpringView.b() {
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void d() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void e() {
+            public void onLoadmore() {
                 // With nothing left to load, the footer is closed straight away instead of asking
                 // for another page.
                 if (loadMoreEnabled) {
-                    springView.a();
+                    springView.onFinishFreshAndLoad();
                 } else {
                     getPresenter().loadNextPage();
                 }

@@ -28,7 +28,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Product list for one category, read from the "categoryId" extra. It supports a price-order
  * toggle, paging through the presenter, and opening a product's detail page.
  */
-public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<CategoryProductView, CategoryProductPresenter> implements CategoryProductView, Listeners.ValueListener, SpringView.b {
+public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<CategoryProductView, CategoryProductPresenter> implements CategoryProductView, Listeners.ValueListener, SpringView.OnFreshListener {
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
     @BindView(R.id.titLeft_ima)
@@ -80,12 +80,12 @@ public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<
     public void showCategoryProduct(CategoryProductBean data) {
         // Each response is handed to addPage, whatever page it came from.
         productAdapter.addPage(data.getData());
-        SvCategoryProduct.a();
+        SvCategoryProduct.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        SvCategoryProduct.a();
+        SvCategoryProduct.onFinishFreshAndLoad();
     }
 
     @OnClick({R.id.title_Left, R.id.title_Right, R.id.ll_zonghe, R.id.ll_price})
@@ -168,14 +168,14 @@ public class GoodsClassifySecondAppCompatActivity extends BaseAppCompatActivity<
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     // Footer pulled: either finish the SpringView or request the next page
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (hasMoreData) {
-            SvCategoryProduct.a();
+            SvCategoryProduct.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -53,7 +53,7 @@ import ru.noties.scrollable.ScrollableLayout;
  * A horizontal category strip above a ViewPager with one LBaoFragment per category, below a
  * banner; strip position and page index are always the same number.
  */
-public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePresenter> implements View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, LBaoHomeView, Listeners.IntValueListener, SpringView.b {
+public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePresenter> implements View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, LBaoHomeView, Listeners.IntValueListener, SpringView.OnFreshListener {
 
 
     @BindView(R.id.titCenter_text)
@@ -195,19 +195,19 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
     }
 
     @Override
-    public void d() {
-        // Only the current page is refreshed; with no page loaded, SvLbao.a() is not called
+    public void onRefresh() {
+        // Only the current page is refreshed; with no page loaded, SvLbao.onFinishFreshAndLoad() is not called
         // either.
         if (getCurrentFragment() != null) {
-            getCurrentFragment().d();
+            getCurrentFragment().onRefresh();
             if (SvLbao != null) {
-                SvLbao.a();
+                SvLbao.onFinishFreshAndLoad();
             }
         }
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         getPresenter().loadNextPage();
     }
 
@@ -229,7 +229,7 @@ public class LBaoActivity extends BaseAppCompatActivity<LBaoHomeView, BuyHomePre
 
     @Override
     public void onLoadMoreRequested() {
-        e();
+        onLoadmore();
     }
 
     @Override

@@ -63,7 +63,7 @@ import ru.noties.scrollable.CanScrollVerticallyDelegate;
  * @annotation:二手物交易
  */
 
-public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView, SecondHandPresenter> implements SecondHandView, SpringView.b {
+public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView, SecondHandPresenter> implements SecondHandView, SpringView.OnFreshListener {
 
     @BindView(R.id.titCenter_text)
     TextView titCenterText;
@@ -560,17 +560,17 @@ public class LSecondHandExActivity extends BaseAppCompatActivity<SecondHandView,
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         // A refresh only reloads the visible category page. The spring view is told to finish
         // regardless.
         if (getCurrentFragment() != null) {
             getCurrentFragment().refreshData();
         }
-        secondHandSv.a();
+        secondHandSv.onFinishFreshAndLoad();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

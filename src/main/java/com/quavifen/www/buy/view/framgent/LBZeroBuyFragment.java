@@ -25,7 +25,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * FlashPurchasePresenter2.
  */
 public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurchasePresenter2>
-        implements FlashPurchaseView, SpringView.b {
+        implements FlashPurchaseView, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Flash)
     RecyclerView RvFlash;
@@ -51,7 +51,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
         // The adapter receives each page's bean as it is. Whether it replaces or appends depends
         // on the adapter.
         adapter.updateFlashPurchases(bean);
-        SvFlash.a();
+        SvFlash.onFinishFreshAndLoad();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
         if (pageIndex > 1) {
             pageIndex--;
         }
-        SvFlash.a();
+        SvFlash.onFinishFreshAndLoad();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
      * Refresh resets to category "1" and page 1 before reloading.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         this.category = "1";
 
         this.pageIndex = 1;
@@ -101,9 +101,9 @@ public class LBZeroBuyFragment extends BaseFragment<FlashPurchaseView, FlashPurc
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadingMore) {
-            SvFlash.a();
+            SvFlash.onFinishFreshAndLoad();
         } else {
             // The page advances before the request; onError steps it back if the load fails.
             // For example, a failed page 2 is requested again as page 2 on the next pull.

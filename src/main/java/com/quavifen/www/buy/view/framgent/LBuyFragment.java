@@ -72,7 +72,7 @@ import java.util.List;
 /**
  * L购主页面
  */
-public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implements LBuyView, AdapterCallbacks.CategoryItemListener, SpringView.b {
+public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implements LBuyView, AdapterCallbacks.CategoryItemListener, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_HeadCategorys)
     RecyclerView rvHeadCategorys;
@@ -159,7 +159,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
         // views are set up.
         bottomProductAdapter.setData(bean);
         // Ends the SpringView's pull state once a page of products has arrived.
-        SvProduct.a();
+        SvProduct.onFinishFreshAndLoad();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     public void showError(Exception e) {
         // Also ends the pull state on failure, so the header or footer does not stay open after an
         // error.
-        SvProduct.a();
+        SvProduct.onFinishFreshAndLoad();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     @Override
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
-        // footerView is created in initViews; the flag is kept as well so that e() can close the
+        // footerView is created in initViews; the flag is kept as well so that onLoadmore() can close the
         // footer without asking the presenter.
         footerView.setNoMore(this.noMoreData);
     }
@@ -475,7 +475,7 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
 
     //SpringView上拉、下拉刷新监听
     @Override
-    public void d() {
+    public void onRefresh() {
         // Pull-down reloads every section except the guide data. The product list is refreshed
         // through the presenter, so the category picked last is the one it works from.
         getPresenter().loadMainData();
@@ -484,11 +484,11 @@ public class LBuyFragment extends BaseFragment<LBuyView, LBuyPresenter> implemen
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Once the presenter has reported the last page, the footer is closed without another
         // request, so repeated pulls at the end make no network calls.
         if (noMoreData) {
-            SvProduct.a();
+            SvProduct.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMoreProducts();
         }

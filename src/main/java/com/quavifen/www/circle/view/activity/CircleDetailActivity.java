@@ -48,7 +48,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Screen for one circle: its header, the join/publish buttons, its post list and a comment
  * overlay. The circle id arrives as the "id" extra and keys every presenter request.
  */
-public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView, CirclePostsPresenter> implements CircleDetailView, TaggedStringListener, ValueListener, PairListener, SpringView.b {
+public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView, CirclePostsPresenter> implements CircleDetailView, TaggedStringListener, ValueListener, PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.iv_cdn)
     RoundedImageView ivCdn;
@@ -137,9 +137,9 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
             tvAddCircleCdn.setBackgroundResource(R.drawable.bg_3f95ff_45);
             titRightIma.setImageResource(getResources().getColor(R.color.color_00_00));
         }
-        // svCdn.a() is called on every response path, including showError, so each pull or load
+        // svCdn.onFinishFreshAndLoad() is called on every response path, including showError, so each pull or load
         // gesture started on svCdn gets a matching call.
-        svCdn.a();
+        svCdn.onFinishFreshAndLoad();
     }
 
     /**
@@ -182,12 +182,12 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
     @Override
     public void showPostsList(PostsListBean bean) {
         adapter.setData(bean);
-        svCdn.a();
+        svCdn.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        svCdn.a();
+        svCdn.onFinishFreshAndLoad();
     }
 
     /**
@@ -297,7 +297,7 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
     }
 
     /**
-     * The presenter calls this after each page. The flag is kept here so e() can skip requests,
+     * The presenter calls this after each page. The flag is kept here so onLoadmore() can skip requests,
      * and it is passed on so the footer can show that no more posts exist.
      */
     @Override
@@ -365,20 +365,20 @@ public class CircleDetailActivity extends BaseAppCompatActivity<CircleDetailView
      * state shows up after a refresh.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadCircleDetail(circleId);
         getPresenter().refresh();
     }
 
     /**
      * Load-more handler. Once the presenter has reported the last page, nothing is requested and
-     * svCdn.a() is called straight away, so the footer never waits on a request that is never
+     * svCdn.onFinishFreshAndLoad() is called straight away, so the footer never waits on a request that is never
      * sent.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMore) {
-            svCdn.a();
+            svCdn.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -37,7 +37,7 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
  * Lists a circle's members with the owner's header on top and load-more paging through the
  * SpringView footer.
  */
-public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView, CircleMemberPresenter> implements CircleMemberView, Listeners.TaggedStringListener, SpringView.b {
+public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView, CircleMemberPresenter> implements CircleMemberView, Listeners.TaggedStringListener, SpringView.OnFreshListener {
 
     private DefaultFooter footerView;
     @BindView(R.id.Btn_titleLeft)
@@ -128,7 +128,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
             adapter.setMembers(bean);
 
             // Closes the footer once the member list has been handed to the adapter.
-            SvCircleMember.a();
+            SvCircleMember.onFinishFreshAndLoad();
         }
     }
 
@@ -159,7 +159,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
 
     @Override
     public void showError(Exception e) {
-        SvCircleMember.a();
+        SvCircleMember.onFinishFreshAndLoad();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
     }
 
     /**
-     * The footer's no-more state is driven by the same flag that e() checks.
+     * The footer's no-more state is driven by the same flag that onLoadmore() checks.
      */
     @Override
     public void setLoading(boolean enable) {
@@ -248,15 +248,15 @@ public class CircleMemberActivity extends BaseAppCompatActivity<CircleMemberView
 
     // Pull-down refresh is not used here.
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // When canLoadMore is set the footer is just closed; otherwise the next page is requested.
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (canLoadMore) {
-            SvCircleMember.a();
+            SvCircleMember.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

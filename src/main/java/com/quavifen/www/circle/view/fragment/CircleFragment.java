@@ -55,7 +55,7 @@ import java.util.ArrayList;
 /**
  * 类描述：圈子主页
  */
-public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePresenter2> implements CircleHomeView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.b {
+public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePresenter2> implements CircleHomeView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.OnFreshListener {
     @BindView(R.id.Ban_circle)
     Banner BanCircle;
     @BindView(R.id.iv_left_circle)
@@ -114,7 +114,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
         recommendAdapter.setCircles(bean.getData().getCircleList());
 
         // Ends the pull refresh once the circle data is shown.
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
 
     }
 
@@ -140,7 +140,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
             // hasTips tells onPause and onResume whether the scrolling tips exist and can be
             // stopped or started.
             hasTips = true;
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         } else {
             hasTips = false;
         }
@@ -174,13 +174,13 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     public void showPostsList(PostsListBean bean) {
         hotAdapter.setData(bean);
         // Ends the refresh or load more once the posts are set.
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         // Refresh and load more are also ended on error, so the spinner never stays open.
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     int position = 0;
@@ -312,7 +312,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
 
     // pull-down refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadCircle();
         // A pull-down reloads both the circle data and the first page of posts.
         getPresenter().refresh();
@@ -323,11 +323,11 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
 
     // pull-up load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         // A load more that arrives during loading only ends the gesture, so no second request is
         // sent.
         if (refreshing) {
-            svCircle.a();
+            svCircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -354,7 +354,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
         super.onPause();
         if (hasTips) {
             // The tip animation is paused only when tips exist, and starts again in onResume.
-            tvTipCircle.b();
+            tvTipCircle.stopAutoScroll();
         }
     }
 
@@ -362,7 +362,7 @@ public class CircleFragment extends BaseFragment<CircleHomeView, CircleHomePrese
     public void onResume() {
         super.onResume();
         if (hasTips) {
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         }
         // Data loads again every time the fragment resumes, not just the first time.
         getPresenter().loadCircle();

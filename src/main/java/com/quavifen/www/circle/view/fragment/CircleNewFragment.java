@@ -58,10 +58,10 @@ import java.util.ArrayList;
 
 /**
  * Circle home screen. The presenter pushes each result to one show* callback, and each callback
- * updates its own section. SpringView.b supplies the pull-to-refresh callback d and the load-more
+ * updates its own section. SpringView.OnFreshListener supplies the pull-to-refresh callback d and the load-more
  * callback e.
  */
-public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePresenter> implements CircleListView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.b {
+public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePresenter> implements CircleListView, Listeners.TaggedStringListener, Listeners.PairListener, SpringView.OnFreshListener {
     /**
      * Written by onTagged on every child click; this class never reads it.
      */
@@ -158,7 +158,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
             tvTipCircle.setAnimTime(500);            //滚动间隔
             tvTipCircle.setTextStillTime(3000);
             tipsShowing=true;
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         }else{
             tipsShowing=false;
         }
@@ -205,12 +205,12 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
         // Closing the SpringView after every list result ends a running refresh or load-more
         // animation, whether posts arrived or not.
         hotAdapter.loadPosts(bean);
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-        svCircle.a();
+        svCircle.onFinishFreshAndLoad();
     }
 
     /**
@@ -333,7 +333,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
 
     // pull-to-refresh callback
     @Override
-    public void d() {
+    public void onRefresh() {
         // Refreshing reloads the posts and the banners together; the ticker, categories and circle
         // check load only once, in initView.
         getPresenter().refresh();
@@ -342,11 +342,11 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
 
     // load-more callback
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While a load is reported as running, the footer is closed at once so a repeated pull
         // does not ask for the next page twice.
         if (loadingMore) {
-            svCircle.a();
+            svCircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -375,7 +375,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
         // The ticker is paused with the fragment and resumed in onResume only when it actually has
         // entries.
         if (tipsShowing){
-            tvTipCircle.b();
+            tvTipCircle.stopAutoScroll();
         }
 
     }
@@ -384,7 +384,7 @@ public class CircleNewFragment extends BaseFragment<CircleListView, CircleHomePr
     public void onResume() {
         super.onResume();
         if (tipsShowing){
-            tvTipCircle.a();
+            tvTipCircle.startAutoScroll();
         }
         // Posts are reloaded on every resume, so the list catches changes made on screens opened
         // from here.

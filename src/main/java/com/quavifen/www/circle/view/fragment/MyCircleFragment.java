@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * a comment panel over them. The listener interfaces route adapter clicks, comment-panel signals
  * and list actions back into this fragment.
  */
-public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBannerPresenter> implements RecommendCircleView, Listeners.TaggedStringListener, Listeners.ValueListener, Listeners.PairListener, SpringView.b {
+public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBannerPresenter> implements RecommendCircleView, Listeners.TaggedStringListener, Listeners.ValueListener, Listeners.PairListener, SpringView.OnFreshListener {
     @BindView(R.id.Ban_mycircle)
     Banner BanMycircle;
     @BindView(R.id.Rv_MyCircle)
@@ -245,7 +245,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // This runs whether or not banner data arrived, so the pull-to-refresh state is always
         // closed after a banner response.
         if (svMycircle != null) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
     }
 
@@ -275,7 +275,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             RvMyCircle.setVisibility(View.GONE);
         }
         if (svMycircle != null) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
     }
 
@@ -291,7 +291,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             if (bean.getData().getPageNumber() == 1) {
                 layoutTip.setVisibility(View.VISIBLE);
                 layoutPost.setVisibility(View.GONE);
-                svMycircle.a();
+                svMycircle.onFinishFreshAndLoad();
                 return;
             } else {
                 loadMoreLoadingView.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         }
         layoutTip.setVisibility(View.GONE);
         layoutPost.setVisibility(View.VISIBLE);
-        svMycircle.a();
+        svMycircle.onFinishFreshAndLoad();
         canLoadMore = true;
         // After a non-empty first page the next page is requested at once, without waiting for a
         // scroll. A short first page may not fill the screen, and then no scroll event would ever
@@ -315,7 +315,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         // Re-opening the gate on failure lets the next scroll near the bottom retry the request.
         canLoadMore = true;
         if (svMycircle != null) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
     }
 
@@ -524,7 +524,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         // Refresh reloads all three sections only when a login uid is present. Otherwise it just
         // ends the refresh state. setLoading(false) clears the end-of-data flag so that paging can
         // start again.
@@ -535,18 +535,18 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             getPresenter().loadBanners();  //轮播图
             getPresenter().loadRecommendPosts();  //推荐帖子请求
         } else {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         }
 
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         // Once the last page has been reached, the pull-up only ends the spinner and sends no
         // request.
         if (noMoreData) {
-            svMycircle.a();
+            svMycircle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -566,7 +566,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
         super.onDestroy();
         // Registration lives until onDestroy rather than onDestroyView. Events can therefore
         // arrive while the views are unbound, and the handlers below touch adapters, not bound
-        // views, except through d().
+        // views, except through onRefresh().
         EventBus.getDefault().unregister(this);
     }
 
@@ -590,7 +590,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
                 LogUtils.log("event.getFlag()-->" + event.getFlag());
                 bottomAdapter.updateCommentCount(event.getNum(), clickedPosition);
             } else if (event.getFlag() == 3 && svMycircle != null) {
-                d();
+                onRefresh();
             }
 
         }
@@ -610,7 +610,7 @@ public class MyCircleFragment extends BaseFragment<RecommendCircleView, CircleBa
             // When logged out, every section is emptied and the footer is hidden, so no data from
             // a previous account stays on screen.
             if (svMycircle != null) {
-                svMycircle.a();
+                svMycircle.onFinishFreshAndLoad();
             }
             if(adapter!=null){
                 adapter.clear();

@@ -27,7 +27,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * 交易追踪的fragment
  */
-public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTradingPresenter> implements UserTradingView, SpringView.b {
+public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTradingPresenter> implements UserTradingView, SpringView.OnFreshListener {
     @BindView(R.id.rv_tr)
     RecyclerView rvTr;
     Unbinder unbinder;
@@ -65,7 +65,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
         if (SvTr != null) {
             // Stops the pull-to-refresh animation. The null check covers a callback that arrives
             // after onDestroyView has unbound the view.
-            SvTr.a();
+            SvTr.onFinishFreshAndLoad();
         }
     }
 
@@ -84,7 +84,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
         }
         //停止刷新
         if (SvTr != null) {
-            SvTr.a();
+            SvTr.onFinishFreshAndLoad();
         }
     }
 
@@ -92,7 +92,7 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
     public void showError(Exception e) {
         //停止刷新
         if (SvTr != null) {
-            SvTr.a();
+            SvTr.onFinishFreshAndLoad();
         }
         Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
@@ -139,12 +139,12 @@ public class TrackingRecordFragment extends BaseFragment<UserTradingView, UserTr
      * A pull-to-refresh reloads the data for the current type through the presenter.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadTradingByType(type);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

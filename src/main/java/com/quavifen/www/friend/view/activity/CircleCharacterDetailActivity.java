@@ -52,7 +52,7 @@ import io.rong.imlib.model.Conversation;
 
 import java.util.List;
 
-public class CircleCharacterDetailActivity extends BaseAppCompatActivity<CharacterDetailView, CharacterDetailPresenter> implements CharacterDetailView, Listeners.IntValueListener, SpringView.b {
+public class CircleCharacterDetailActivity extends BaseAppCompatActivity<CharacterDetailView, CharacterDetailPresenter> implements CharacterDetailView, Listeners.IntValueListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Iv_GoBack)
     ImageView IvGoBack;
@@ -184,7 +184,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
     public void showCharacterDetail(CharacterDetailBean result) {
         // Ends the pull-to-refresh animation before checking the result, so the header stops even
         // when the response is null or its code is non-zero.
-        SpringView.a();
+        SpringView.onFinishFreshAndLoad();
         // Only code 0 updates the screen. On any other result the views keep their previous
         // contents.
         if (result != null && result.getCode() == 0) {
@@ -357,7 +357,7 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
 
     @Override
     public void showError(Exception e) {
-        SpringView.a();
+        SpringView.onFinishFreshAndLoad();
         ToastUtils.show(this, "加载失败，请稍后重试");
     }
 
@@ -432,12 +432,12 @@ public class CircleCharacterDetailActivity extends BaseAppCompatActivity<Charact
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadCharacterDetail(characterId, shopId, targetUserId);
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

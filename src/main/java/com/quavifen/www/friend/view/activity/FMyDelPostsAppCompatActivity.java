@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 类描述：我的回收站
  */
-public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedPostsView, MyDeletedPostsPresenter> implements XTabLayout.OnTabSelectedListener, DeletedPostsView, SpringView.b {
+public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedPostsView, MyDeletedPostsPresenter> implements XTabLayout.OnTabSelectedListener, DeletedPostsView, SpringView.OnFreshListener {
 
 
     @BindView(R.id.titLeft_ima)
@@ -138,7 +138,7 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -147,9 +147,9 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
      * spring animation.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMore){
-            FMDelPostSpri.a();
+            FMDelPostSpri.onFinishFreshAndLoad();
         }else {
             getPresenter().loadNextPage();
         }
@@ -161,13 +161,13 @@ public class FMyDelPostsAppCompatActivity extends BaseAppCompatActivity<DeletedP
         // Each page is added to the end of the current list. When the user changes tabs, a(...)
         // clears the list first.
         postsAdapter.addPosts(bean.getData().getList());
-        FMDelPostSpri.a();
+        FMDelPostSpri.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         super.showError(e);
-        FMDelPostSpri.a();
+        FMDelPostSpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.quavifen.www.view.customview.MyScrollView;
 import com.quavifen.www.view.popwindow.SharePopupWindow;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDetailView, PostDetailPresenter> implements View.OnClickListener, PostDetailView, Listeners.ValueListener, MyScrollView.OnScrollChangedListener, SpringView.b {
+public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDetailView, PostDetailPresenter> implements View.OnClickListener, PostDetailView, Listeners.ValueListener, MyScrollView.OnScrollChangedListener, SpringView.OnFreshListener {
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
 
@@ -130,13 +130,13 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (canLoadMore) {
-            FPDetSpri.a();
+            FPDetSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMoreComments();
         }
@@ -214,7 +214,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     public void showComments(InfoMediaAdvCommentBean bean) {
         commentAdapter.setData(bean);
         FPDetComNum.setText("全部评论 (" + bean.getData().getTotalRow() + ")");
-        FPDetSpri.a();
+        FPDetSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class FPostDetailAppCompatActivity extends BaseAppCompatActivity<PostDeta
     @Override
     public void showError(Exception e) {
         super.showError(e);
-        FPDetSpri.a();
+        FPDetSpri.onFinishFreshAndLoad();
     }
 
     @Override

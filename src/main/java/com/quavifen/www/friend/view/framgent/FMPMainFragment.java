@@ -29,7 +29,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Lists the logged-in user's own posts with paged loading; each row's more action opens a popup
  * whose delete option removes that post and then reloads page "1".
  */
-public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter> implements View.OnClickListener, MyPostsView, Listeners.ValueListener, SpringView.b {
+public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter> implements View.OnClickListener, MyPostsView, Listeners.ValueListener, SpringView.OnFreshListener {
 
     @BindView(R.id.FMPMain_recy)
     RecyclerView FMPMainRecy;
@@ -83,7 +83,7 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
 
     @Override
     public void showError(Exception e) {
-        FMPMainSpri.a();
+        FMPMainSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -114,21 +114,21 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
 
     @Override
     public void setPostsRefreshing(boolean refreshing) {
-        // The flag both gates e() and tells the footer to show its no-more state.
+        // The flag both gates onLoadmore() and tells the footer to show its no-more state.
         loadMoreEnabled = refreshing;
         footer.setNoMore(loadMoreEnabled);
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // With the flag set there is nothing more to load, so the spring is just closed.
         if (loadMoreEnabled) {
-            FMPMainSpri.a();
+            FMPMainSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -139,7 +139,7 @@ public class FMPMainFragment extends BaseFragment<MyPostsView, MyPostsPresenter>
 
         // A first page replaces the rows shown and later pages are appended (appendPosts).
         adapter.appendPosts(myPostsBean.getData());
-        FMPMainSpri.a();
+        FMPMainSpri.onFinishFreshAndLoad();
     }
 
     @Override

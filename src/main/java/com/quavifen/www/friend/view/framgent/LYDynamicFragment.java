@@ -22,7 +22,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Shows a paged feed of dynamics for the signed-in user, one of three types chosen by index, with
  * pull-to-load-more through the SpringView callbacks.
  */
-public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresenter> implements View.OnClickListener, DynamicView, Listeners.IndexListener, SpringView.b {
+public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresenter> implements View.OnClickListener, DynamicView, Listeners.IndexListener, SpringView.OnFreshListener {
     @BindView(R.id.SV_dynamic)
     SpringView SVDynamic;
     @BindView(R.id.Rv_FirstDynamic)
@@ -75,14 +75,14 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
         this.adapter.notifyDataSetChanged();
         // Ends the refresh or load animation on success and on error alike, so the view does not
         // stay spinning.
-        this.SVDynamic.a();
+        this.SVDynamic.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         if (this.pageIndex > 1)
             this.pageIndex--;
-        this.SVDynamic.a();
+        this.SVDynamic.onFinishFreshAndLoad();
     }
 
     /**
@@ -118,14 +118,14 @@ public class LYDynamicFragment extends BaseFragment<DynamicView, DynamicPresente
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // load the next page unless no more data is available
         if(this.noMoreData) {
-            this.SVDynamic.a();
+            this.SVDynamic.onFinishFreshAndLoad();
         } else {
             // The page is raised before the request; showError lowers it again if the load fails.
             this.pageIndex++;

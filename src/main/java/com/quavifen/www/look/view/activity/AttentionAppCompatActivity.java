@@ -26,7 +26,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Screen listing the users the logged-in user follows; a swipe menu on each row unfollows that
  * user, and the spring view pages the list in from the bottom.
  */
-public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView, AttendPresenter> implements View.OnClickListener,AttendView, AttSmlvAdapter.AttendClickListener, SpringView.b {
+public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView, AttendPresenter> implements View.OnClickListener,AttendView, AttSmlvAdapter.AttendClickListener, SpringView.OnFreshListener {
     @BindView(R.id.att_smlv)
     SwipeMenuListView attSmlv;
     @BindView(R.id.springview_attened)
@@ -66,7 +66,7 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
         attSmlvAdapter.updateList(bean);
         attSmlvAdapter.notifyDataSetChanged();
         // Stops the refresh or load-more animation once the rows are in.
-        springViewMyAttened.a();
+        springViewMyAttened.onFinishFreshAndLoad();
 
     }
 
@@ -75,7 +75,7 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
         if (page > 1) {
             page--;
         }
-        springViewMyAttened.a();
+        springViewMyAttened.onFinishFreshAndLoad();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
                 // set item background
                 deleteItem.setBackground(new ColorDrawable(Color.parseColor("#FF5252")));
                 // set item width
-                deleteItem.setWidth(com.liaoinstan.springview.b.a.a(90.0F));
+                deleteItem.setWidth(com.liaoinstan.springview.utils.DensityUtil.dip2px(90.0F));
                 deleteItem.setTitle("删除");
                 deleteItem.setTitleSize(12);
                 // set item title font color
@@ -161,17 +161,17 @@ public class AttentionAppCompatActivity extends BaseAppCompatActivity<AttendView
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // The last page has been reached, so only the footer animation is stopped.
         if (isRefreshMode){
             //数据加载完了
-            springViewMyAttened.a();
+            springViewMyAttened.onFinishFreshAndLoad();
         } else {
             // The page number is raised before the request; showError lowers it again if the
             // request fails.

@@ -86,7 +86,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
             public void create(SwipeMenu menu) {
                 SwipeMenuItem item1 = new SwipeMenuItem(RecordAppCompatActivity.this);
                 item1.setBackground(new ColorDrawable(Color.parseColor("#FF5252")));
-                item1.setWidth(com.liaoinstan.springview.b.a.a(90));
+                item1.setWidth(com.liaoinstan.springview.utils.DensityUtil.dip2px(90));
                 item1.setTitle("删除");
                 item1.setTitleSize(12);
                 item1.setTitleColor(Color.WHITE);
@@ -141,7 +141,7 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
         historyAdapter.notifyDataSetChanged();
         loadingMore = false;
         // Ends the spring refresh or load animation whether a page was added or replaced.
-        springViewMyHistory.a();
+        springViewMyHistory.onFinishFreshAndLoad();
     }
 
     @Override
@@ -160,19 +160,19 @@ public class RecordAppCompatActivity extends BaseAppCompatActivity<RecordView, R
             loadingMore = false;
             pageIndex--;
         }
-        springViewMyHistory.a();
+        springViewMyHistory.onFinishFreshAndLoad();
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     //加载下一页
     @Override
-    public void e() {
+    public void onLoadmore() {
         // The footer still has to be closed, or the load animation would keep spinning.
         if (noMoreData) {
-            springViewMyHistory.a();
+            springViewMyHistory.onFinishFreshAndLoad();
             return;
         }
         pageIndex++;

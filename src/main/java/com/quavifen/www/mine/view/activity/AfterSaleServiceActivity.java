@@ -18,7 +18,7 @@ import com.liaoinstan.springview.widget.SpringView;
 /**
  * 售后维权：售后订单列表，下拉刷新、上拉分页；点一单打开它的退款进度
  */
-public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleView, AfterSaleListPresenter> implements AfterSaleView, Listeners.ValueListener, SpringView.b, View.OnClickListener {
+public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleView, AfterSaleListPresenter> implements AfterSaleView, Listeners.ValueListener, SpringView.OnFreshListener, View.OnClickListener {
     private SpringView svAfterSale;
     private DefaultFooter footer;
     private AfterSaleRvAdapter adapter;
@@ -60,7 +60,7 @@ public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleVie
 
     @Override
     public void showAfterSale(AfterSaleBean bean) {
-        svAfterSale.a();
+        svAfterSale.onFinishFreshAndLoad();
         if (bean.getData() != null) {
             adapter.setData(bean);
         }
@@ -74,7 +74,7 @@ public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleVie
 
     @Override
     public void onError(Exception e) {
-        svAfterSale.a();
+        svAfterSale.onFinishFreshAndLoad();
     }
 
     @Override
@@ -85,14 +85,14 @@ public class AfterSaleServiceActivity extends BaseAppCompatActivity<AfterSaleVie
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (lastPage) {
-            svAfterSale.a();
+            svAfterSale.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -37,7 +37,7 @@ import java.util.List;
  */
 
 public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsView, MyGoodsListPresenter>
-        implements XTabLayout.OnTabSelectedListener, MyGoodsView, Listeners.PairListener, SpringView.b {
+        implements XTabLayout.OnTabSelectedListener, MyGoodsView, Listeners.PairListener, SpringView.OnFreshListener {
 
     /**
      * The list uses these views in this order: tab index 0 is "出售中" and index 1 is "已下架", because
@@ -92,8 +92,8 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     private String orderType = "1";
     private int tabIndex = 0;
     /**
-     * This holds the flag from the latest showLoading call. e() reads it to choose between
-     * IMSMGodSpri.a() and loading the next page.
+     * This holds the flag from the latest showLoading call. onLoadmore() reads it to choose between
+     * IMSMGodSpri.onFinishFreshAndLoad() and loading the next page.
      */
     private boolean refreshing;
     private DefaultFooter footerView;
@@ -155,7 +155,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
     @Override
     public void showMyGoods(MyGoodsBean goodsBean) {
         goodsAdapter.updateList(goodsBean);
-        IMSMGodSpri.a();
+        IMSMGodSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
 
     @Override
     public void onError(Exception e) {
-        IMSMGodSpri.a();
+        IMSMGodSpri.onFinishFreshAndLoad();
     }
 
     private void showGoodsPopup(int position) {
@@ -219,14 +219,14 @@ public class IMSMyGoodsAppCompatActivity extends BaseAppCompatActivity<MyGoodsVi
 
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (refreshing) {
-            IMSMGodSpri.a();
+            IMSMGodSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -25,7 +25,7 @@ import com.quavifen.www.view.customview.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<SellerOrderListView, SellerOrderListPresenter>
-        implements SellerOrderListView, SpringView.b {
+        implements SellerOrderListView, SpringView.OnFreshListener {
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
     @BindView(R.id.iMSOMSea_title)
@@ -54,7 +54,7 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
     @Override
     public void showSellerOrderList(SellerorderListBean result) {
         orderAdapter.updateList(result);
-        iMSOMSeaSpri.a();
+        iMSOMSeaSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -65,20 +65,20 @@ public class IMSOManSearchAppCompatActivity extends BaseAppCompatActivity<Seller
 
     @Override
     public void onError(Exception e) {
-        iMSOMSeaSpri.a();
+        iMSOMSeaSpri.onFinishFreshAndLoad();
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // refreshing holds the flag from the latest showLoading call. While it is set,
-        // iMSOMSeaSpri.a() is called instead of loading another page.
+        // iMSOMSeaSpri.onFinishFreshAndLoad() is called instead of loading another page.
         if (refreshing) {
-            iMSOMSeaSpri.a();
+            iMSOMSeaSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -36,7 +36,7 @@ import java.util.List;
  * kept in tabIndex), and the upper row picks the status group. The header conditions pick a status
  * code inside the in-progress group, and every change ends in loadOrders.
  */
-public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<SellerOrderListHeaderView, SellerOrderPresenter> implements XTabLayout.OnTabSelectedListener, SellerOrderListHeaderView, SpringView.b {
+public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<SellerOrderListHeaderView, SellerOrderPresenter> implements XTabLayout.OnTabSelectedListener, SellerOrderListHeaderView, SpringView.OnFreshListener {
     //标题
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -240,7 +240,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
 
     @Override
     public void showError(Exception e) {
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -286,16 +286,16 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While a load is running, a pull-up only ends the spring animation instead of asking for
         // another page.
         if (refreshing) {
-            iMSOManSpri.a();
+            iMSOManSpri.onFinishFreshAndLoad();
         } else {
             // The next page is asked for with tabIndex only; the status of the current list is
             // kept by the presenter.
@@ -306,7 +306,7 @@ public class IMSOrderManagementAppCompatActivity extends BaseAppCompatActivity<S
     @Override
     public void showSellerOrderList(SellerorderListBean orders) {
         adapter.updateList(orders);
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override

@@ -142,7 +142,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
     @Override
     public void showSellerOrderList(SellerorderListBean bean) {
         orderAdapter.updateList(bean);
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
 
     @Override
     public void onError(Exception e) {
-        iMSOManSpri.a();
+        iMSOManSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -309,11 +309,11 @@ public class IMSProductOrderActivity extends BaseAppCompatActivity<SellerOrderLi
      * 上拉加载更多
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         // When no more pages remain, only the footer animation is stopped so the spinner does not
         // hang.
         if (noMore)
-            iMSOManSpri.a();
+            iMSOManSpri.onFinishFreshAndLoad();
         else
             getPresenter().loadNextPage(orderType);
     }

@@ -31,7 +31,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Seller overview screen: the header figures are reloaded on every resume, and the goods list
  * pages in through the spring view's bottom load.
  */
-public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSellerView, SellerGoodsPresenter> implements MyGoodsSellerView, Listeners.ValueListener, SpringView.b {
+public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSellerView, SellerGoodsPresenter> implements MyGoodsSellerView, Listeners.ValueListener, SpringView.OnFreshListener {
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
     @BindView(R.id.title_Left)
@@ -81,7 +81,7 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
     public void showMyGoods(MyGoodsBean myGoodsBean) {
         goodsAdapter.updateData(myGoodsBean);
         // Ends the spring view's loading state once the page data has been applied.
-        iMSelSpri.a();
+        iMSelSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
 
     @Override
     public void onError(Exception e) {
-        iMSelSpri.a();
+        iMSelSpri.onFinishFreshAndLoad();
         Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
@@ -138,7 +138,7 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
         loginUid = new SharedPrefUtils(AppUtils.getContext()).getUserInfo().getLoginUid();
 
         setPresenter(new SellerGoodsPresenter());
-        // The first page is requested once here; later pages come from loadNextPage in e().
+        // The first page is requested once here; later pages come from loadNextPage in onLoadmore().
         getPresenter().loadGoodsPage("1", "1", 1);
 
     }
@@ -150,16 +150,16 @@ public class IMySellAppCompatActivity extends BaseAppCompatActivity<MyGoodsSelle
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While a load is still in progress, the pull gesture is just ended so that no second
         // request starts.
         if (refreshing) {
-            iMSelSpri.a();
+            iMSelSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

@@ -29,7 +29,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * 企业招聘--搜索人才：按关键字搜简历，分页显示结果；没搜时显示搜索历史，可点历史再搜、删一条或全部清空
  */
 public class MRUserResumeAppCompatActivity extends BaseAppCompatActivity<RecruitSearchView, RecruitSearchPresenter>
-        implements RecruitSearchView, Listeners.PositionListener, SpringView.b, View.OnClickListener {
+        implements RecruitSearchView, Listeners.PositionListener, SpringView.OnFreshListener, View.OnClickListener {
     private EditText etSearch;
     private View layoutHistory;
     private SpringView svResult;
@@ -146,7 +146,7 @@ public class MRUserResumeAppCompatActivity extends BaseAppCompatActivity<Recruit
 
     @Override
     public void showMyRecruitRecommend(MyRecruitRecommendBean bean) {
-        svResult.a();
+        svResult.onFinishFreshAndLoad();
         if (bean.getData() != null) {
             resultAdapter.appendRecommendations(bean.getData());
         }
@@ -160,18 +160,18 @@ public class MRUserResumeAppCompatActivity extends BaseAppCompatActivity<Recruit
 
     @Override
     public void onError(Exception e) {
-        svResult.a();
+        svResult.onFinishFreshAndLoad();
     }
 
     @Override
-    public void d() {
-        svResult.a();
+    public void onRefresh() {
+        svResult.onFinishFreshAndLoad();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (lastPage) {
-            svResult.a();
+            svResult.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

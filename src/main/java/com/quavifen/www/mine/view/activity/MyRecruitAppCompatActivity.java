@@ -37,7 +37,7 @@ import java.util.List;
  * 我的招聘页面
  */
 public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitView, RecruitPresenter>
-        implements MyRecruitView, AdapterCallbacks.OnItemClickListener, AdapterCallbacks.CategoryItemListener, SpringView.b {
+        implements MyRecruitView, AdapterCallbacks.OnItemClickListener, AdapterCallbacks.CategoryItemListener, SpringView.OnFreshListener {
     /**
      * 人才收藏
      */
@@ -138,7 +138,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
     @Override
     public void showMyRecruitRecommend(MyRecruitRecommendBean recommendBean) {
         recommendAdapter.appendRecommendations(recommendBean.getData());
-        mrecSpri.a();
+        mrecSpri.onFinishFreshAndLoad();
     }
 
     /**
@@ -146,7 +146,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      */
     @Override
     public void showError(Exception e) {
-        mrecSpri.a();
+        mrecSpri.onFinishFreshAndLoad();
         Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
@@ -223,7 +223,7 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      * 刷新
      */
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
@@ -231,10 +231,10 @@ public class MyRecruitAppCompatActivity extends BaseAppCompatActivity<MyRecruitV
      * 加载
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         // While the loading flag is set, no new page request is started.
         if (refreshing) {
-            mrecSpri.a();
+            mrecSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }

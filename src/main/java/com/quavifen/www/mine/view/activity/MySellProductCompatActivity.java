@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*卖货*/
-public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.OnTabSelectedListener, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
+public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.OnTabSelectedListener, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -124,7 +124,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
         adapter.updateList(bean);
         // Ends the refresh or load-more animation once data arrives. onError does the same so
         // the spinner cannot hang.
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
 
     @Override
     public void onError(Exception e) {
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     public void showLoading(boolean isLoading) {
         isRefreshing = isLoading;
         // While a load is running, the footer is shown as "no more", which pairs with the guard in
-        // e().
+        // onLoadmore().
         footerView.setNoMore(isRefreshing);
     }
 
@@ -241,7 +241,7 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().reload();
     }
 
@@ -250,10 +250,10 @@ public class MySellProductCompatActivity extends BaseAppCompatActivity<MyGoodsNe
      * released. This avoids overlapping page requests.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (isRefreshing) {
             if (SpMySellPro != null) {
-                SpMySellPro.a();
+                SpMySellPro.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();

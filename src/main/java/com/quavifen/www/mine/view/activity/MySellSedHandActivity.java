@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 我的二手物
  */
-public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.OnTabSelectedListener, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.b {
+public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView, MyGoodsNewListPresenter> implements XTabLayout.OnTabSelectedListener, MyGoodsNewView, Listeners.StringIndexListener, Listeners.ValueListener, SpringView.OnFreshListener {
 
     private RvIMSMyGoodsNewAdapter adapter;
 
@@ -136,7 +136,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
         //刷新适配器数据bean
         adapter.updateList(bean);
         // Ends the pull-to-refresh or load-more animation once data has arrived.
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     @Override
     public void onError(Exception e) {
         // The spinner is stopped on failure as well, otherwise the refresh header would stay open.
-        SpMySellPro.a();
+        SpMySellPro.onFinishFreshAndLoad();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
 
     @Override
     public void showLoading(boolean refreshing) {
-        // The flag is passed to the footer as its no-more state, and e() checks the same flag to
+        // The flag is passed to the footer as its no-more state, and onLoadmore() checks the same flag to
         // skip loading the next page.
         this.refreshing = refreshing;
         footerView.setNoMore(this.refreshing);
@@ -247,7 +247,7 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
 
 
     @Override
-    public void d() {//下拉刷新回调
+    public void onRefresh() {//下拉刷新回调
         getPresenter().reload();
     }
 
@@ -255,12 +255,12 @@ public class MySellSedHandActivity extends BaseAppCompatActivity<MyGoodsNewView,
     private boolean refreshing;
 
     @Override
-    public void e() {//上拉加载回调
+    public void onLoadmore() {//上拉加载回调
         // While the flag is set, a pull-up only closes the footer and no further page is
         // requested.
         if (refreshing) {
             if (null != SpMySellPro)
-                SpMySellPro.a();
+                SpMySellPro.onFinishFreshAndLoad();
             return;
         }
         getPresenter().loadNextPage();

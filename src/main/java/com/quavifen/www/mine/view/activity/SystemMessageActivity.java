@@ -25,7 +25,7 @@ import com.quavifen.www.view.customview.DefaultHeader;
 import com.quavifen.www.view.listener.Listeners;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageView, SystemMessagePresenter> implements SystemMessageView, Listeners.PairListener, SpringView.b {
+public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageView, SystemMessagePresenter> implements SystemMessageView, Listeners.PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.titLeft_ima)
     ImageView titLeftIma;
@@ -62,7 +62,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
             titCenterText.setText("我的消息");
         }
         adapter.updateMessages(bean);
-        SvSm.a();
+        SvSm.onFinishFreshAndLoad();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
 
     @Override
     public void onError(Exception e) {
-        SvSm.a();
+        SvSm.onFinishFreshAndLoad();
     }
 
     @Override
@@ -111,14 +111,14 @@ public class SystemMessageActivity extends BaseAppCompatActivity<SystemMessageVi
 
     // pull-to-refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadSystemMessages();
     }
 
     // load more
     @Override
-    public void e() {
-        SvSm.a();
+    public void onLoadmore() {
+        SvSm.onFinishFreshAndLoad();
     }
 
     @Override

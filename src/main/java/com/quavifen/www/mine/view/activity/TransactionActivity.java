@@ -21,7 +21,7 @@ import com.quavifen.www.view.activity.BaseAppCompatActivity;
 import com.quavifen.www.view.customview.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, BalancePresenter> implements View.OnClickListener,BalanceListView,SpringView.b {
+public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, BalancePresenter> implements View.OnClickListener,BalanceListView,SpringView.OnFreshListener {
 
     @BindView(R.id.Btn_titleLeft)
     ImageView BtnTitleLeft;
@@ -65,15 +65,15 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
 
     // pull-to-refresh
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     // load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (noMoreData) {
-            SvBalance.a();
+            SvBalance.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage();
         }
@@ -88,12 +88,12 @@ public class TransactionActivity extends BaseAppCompatActivity<BalanceListView, 
     public void showBalance(BalanceBean bean) {
         adapter.updateData(bean);
         adapter.notifyDataSetChanged();
-        SvBalance.a();
+        SvBalance.onFinishFreshAndLoad();
     }
 
     @Override
     public void onError(Exception e) {
-        SvBalance.a();
+        SvBalance.onFinishFreshAndLoad();
         super.onError(e);
     }
 

@@ -25,10 +25,10 @@ import com.quavifen.www.view.fragment.BaseFragment;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
- * Lists the user's collected articles, one page at a time, in a SpringView. Pull down calls d()
- * and pull up calls e().
+ * Lists the user's collected articles, one page at a time, in a SpringView. Pull down calls onRefresh()
+ * and pull up calls onLoadmore().
  */
-public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, CollectionListPresenter> implements MyCollectionView, SpringView.b {
+public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, CollectionListPresenter> implements MyCollectionView, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Article)
     RecyclerView RvArticle;
@@ -59,13 +59,13 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
         // Each result is handed to the adapter's addPage. Whether a refresh replaces the rows or
         // adds to them is up to the adapter.
         adapter.addPage(bean.getData());
-        // a() runs on both the success and the error path. Any new result path should call it too.
-        SvArticle.a();
+        // onFinishFreshAndLoad() runs on both the success and the error path. Any new result path should call it too.
+        SvArticle.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
-        SvArticle.a();
+        SvArticle.onFinishFreshAndLoad();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
 
     // pull-down refresh
     @Override
-    public void d() {
+    public void onRefresh() {
         // The refresh starts again at page 1, so the no-more state of the last list is cleared.
         showLoading(false);
         getPresenter().refresh(pageSize);
@@ -109,11 +109,11 @@ public class MyArticleCollectionFragment extends BaseFragment<MyCollectionView, 
 
     // pull-up load more
     @Override
-    public void e() {
+    public void onLoadmore() {
         // loadMoreEnabled holds the presenter's last-page flag; the presenter then asks for
         // nothing, so the footer is only closed.
         if (loadMoreEnabled) {
-            SvArticle.a();
+            SvArticle.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore(pageSize);
         }

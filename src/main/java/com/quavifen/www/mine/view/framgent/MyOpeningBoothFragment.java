@@ -43,10 +43,10 @@ import java.util.List;
 /**
  * Lists the user's booths and opens a dialog for the tapped booth whose actions depend on its
  * state. The presenter refreshes the list after every successful action. Also implements
- * SpringView.b so it receives pull-to-refresh callbacks.
+ * SpringView.OnFreshListener so it receives pull-to-refresh callbacks.
  */
 public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, ShopBoothPresenter>
-        implements VideoBoothActionView, Listeners.ProductSelectListener, Listeners.PairListener, SpringView.b {
+        implements VideoBoothActionView, Listeners.ProductSelectListener, Listeners.PairListener, SpringView.OnFreshListener {
 
     @BindView(R.id.tv_tip_myopening_booth)
     TextView tvTipMyopeningBooth;
@@ -409,7 +409,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
         }
         if (svMyopeningBooth != null) {
             // Ends the pull-to-refresh animation.
-            svMyopeningBooth.a();
+            svMyopeningBooth.onFinishFreshAndLoad();
         }
     }
 
@@ -429,7 +429,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
         // Stops the refresh animation so it does not spin forever after a failed load.
         if (svMyopeningBooth != null) {
-            svMyopeningBooth.a();
+            svMyopeningBooth.onFinishFreshAndLoad();
         }
     }
 
@@ -527,7 +527,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
     // pull-to-refresh callback of the SpringView
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().loadVideoBooth();
     }
 
@@ -542,7 +542,7 @@ public class MyOpeningBoothFragment extends BaseFragment<VideoBoothActionView, S
 
     // load-more callback of the SpringView, not used here
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

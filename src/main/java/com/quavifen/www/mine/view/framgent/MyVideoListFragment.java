@@ -42,7 +42,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * delete after confirmation, and a rejection-reason dialog.
  */
 public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, VideoStatePresenter> implements MyVideoAdapter.ItemActionListener,
-        MyVideoListRefreshView, SpringView.b, Listeners.PositionListener, Listeners.ThreeStringListener {
+        MyVideoListRefreshView, SpringView.OnFreshListener, Listeners.PositionListener, Listeners.ThreeStringListener {
 
     @BindView(R.id.Rv_Video)
     RecyclerView RvVideo;
@@ -85,7 +85,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
     @Override
     public void showVideoList(MyVideoListBean videoListBean) {
         adapter.updateData(videoListBean);
-        SvVideo.a();
+        SvVideo.onFinishFreshAndLoad();
         // Re-arms the near-bottom scroll trigger. Only a successful list load does this.
         canLoadMore = true;
     }
@@ -99,11 +99,11 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
 
     @Override
     public void showError(Exception e) {
-        SvVideo.a();
+        SvVideo.onFinishFreshAndLoad();
     }
 
     /**
-     * Keeps e() from firing on every scroll event while one page request is in flight.
+     * Keeps onLoadmore() from firing on every scroll event while one page request is in flight.
      */
     private boolean canLoadMore = true;
 
@@ -130,7 +130,7 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
                 if (maxScroll - nestedScrollView.getScrollY() <= heightDp) {
                     if (!hasMore && canLoadMore) {
                         canLoadMore = false;
-                        e();
+                        onLoadmore();
                     }
                 }
             }
@@ -172,15 +172,15 @@ public class MyVideoListFragment extends BaseFragment<MyVideoListRefreshView, Vi
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refreshVideoList("1");
     }
 
     // 上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (hasMore) {
-            SvVideo.a();
+            SvVideo.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage("1");
         }

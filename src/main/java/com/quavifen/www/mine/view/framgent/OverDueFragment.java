@@ -29,9 +29,9 @@ import com.liaoinstan.springview.widget.SpringView;
 
 /**
  * Lists expired coupons: qualification coupons from "4" load first, then regular coupons of state
- * "3". SpringView.b supplies the pull callbacks d() and e().
+ * "3". SpringView.OnFreshListener supplies the pull callbacks onRefresh() and onLoadmore().
  */
-public class OverDueFragment extends BaseFragment<CouponView, CouponListPresenter> implements CouponView, Listeners.StringIntListener, SpringView.b {
+public class OverDueFragment extends BaseFragment<CouponView, CouponListPresenter> implements CouponView, Listeners.StringIntListener, SpringView.OnFreshListener {
 
     @BindView(R.id.Rv_Overdue)
     RecyclerView RvOverdue;
@@ -95,7 +95,7 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
     public void showCoupon(MyCouponBean bean) {
         adapter.setCouponPage(bean);
         adapter.notifyDataSetChanged();
-        SvOverdue.a();
+        SvOverdue.onFinishFreshAndLoad();
     }
 
     @Override
@@ -116,21 +116,21 @@ public class OverDueFragment extends BaseFragment<CouponView, CouponListPresente
 
     @Override
     public void onError(Exception e) {
-        SvOverdue.a();
+        SvOverdue.onFinishFreshAndLoad();
         super.onError(e);
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void e() {
-        // loadFinished is true once setLoading reports no more pages; calling a() then just closes
+    public void onLoadmore() {
+        // loadFinished is true once setLoading reports no more pages; calling onFinishFreshAndLoad() then just closes
         // the footer without asking for another page.
         if (loadFinished) {
-            SvOverdue.a();
+            SvOverdue.onFinishFreshAndLoad();
         } else {
             getPresenter().loadNextPage(loginUid, couponState);
         }

@@ -37,7 +37,7 @@ import com.liaoinstan.springview.widget.SpringView;
  */
 
 public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, SecondhandOrderListPresenter> implements SecondhandOrderView, Listeners
-        .GenericItemListener<SecondhandOrderBean.DataBean.ListBean>, Listeners.ValueListener, SpringView.b {
+        .GenericItemListener<SecondhandOrderBean.DataBean.ListBean>, Listeners.ValueListener, SpringView.OnFreshListener {
 
     /**
      * The list sits inside NScrollSecondHand, and paging is driven by that scroll view rather than
@@ -127,16 +127,16 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
 
     @Override
-    public void e() {
+    public void onLoadmore() {
         // loadingMore holds the flag from setLoading; when it is true the footer only closes.
         if (loadingMore) {
             if(SvOrderList != null){
-                SvOrderList.a();
+                SvOrderList.onFinishFreshAndLoad();
             }
         } else {
             getPresenter().loadNextPage();
@@ -229,7 +229,7 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
 
         // The null check covers callbacks that arrive after onDestroyView has unbound the views.
         if (SvOrderList != null) {
-            SvOrderList.a();
+            SvOrderList.onFinishFreshAndLoad();
         }
 
     }
@@ -242,7 +242,7 @@ public class SecondhandOrderFragment extends BaseFragment<SecondhandOrderView, S
     @Override
     public void onError(Exception e) {
         if (SvOrderList != null) {
-            SvOrderList.a();
+            SvOrderList.onFinishFreshAndLoad();
         }
     }
 

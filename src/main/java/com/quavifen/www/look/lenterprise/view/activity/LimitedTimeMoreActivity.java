@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 限时抢  更多列表
  */
-public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMoreView, LimitedTimeMorePresenter> implements LimitedTimeMoreView, AdapterCallbacks.ItemListener, SpringView.b {
+public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMoreView, LimitedTimeMorePresenter> implements LimitedTimeMoreView, AdapterCallbacks.ItemListener, SpringView.OnFreshListener {
     @BindView(R.id.Sv_limitedtime_more)
     SpringView SvLimitedtimeMore;
     @BindView(R.id.rv_limittime_more)
@@ -152,13 +152,13 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
         }
         // Runs whether or not a countdown started, so the list always reflects the latest bean.
         adapter.updateAdvList(limitedTimeMoreBean);
-        SvLimitedtimeMore.a();
+        SvLimitedtimeMore.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception e) {
         // The failure path makes the same call as the success path.
-        SvLimitedtimeMore.a();
+        SvLimitedtimeMore.onFinishFreshAndLoad();
     }
 
     @Override
@@ -208,12 +208,12 @@ public class LimitedTimeMoreActivity extends BaseAppCompatActivity<LimitedTimeMo
 
     // 下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
         getPresenter().refresh();
     }
     // 上拉加载
     @Override
-    public void e() {
+    public void onLoadmore() {
 
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
  * Enterprise home page with a carousel, a category grid, horizontal hot-ad type tabs with a
  * countdown, and the vertical hot-ad list below.
  */
-public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterprisePresenter> implements LEnterpriseView, SpringView.b {
+public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterprisePresenter> implements LEnterpriseView, SpringView.OnFreshListener {
 
     @BindView(R.id.view_ban)
     Banner viewBan;
@@ -121,7 +121,7 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
     @Override
     public void showHotAdvs(LEntHotAdvBean bean) {
         hotsAdapter.appendData(bean.getData(), inLimitedTime);
-        viewSpri.a();
+        viewSpri.onFinishFreshAndLoad();
     }
 
     /**
@@ -144,11 +144,11 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
 
     @Override
     public void showError(Exception e) {
-        viewSpri.a();
+        viewSpri.onFinishFreshAndLoad();
     }
 
     /**
-     * The footer gets the same value as the flag; in e() a true flag only closes the animation.
+     * The footer gets the same value as the flag; in onLoadmore() a true flag only closes the animation.
      */
     @Override
     public void setLoadMoreEnabled(boolean b) {
@@ -242,15 +242,15 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
 
     //下拉刷新
     @Override
-    public void d() {
+    public void onRefresh() {
 
     }
 
     //上拉加载更多
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (loadMoreEnabled) {
-            viewSpri.a();
+            viewSpri.onFinishFreshAndLoad();
         } else {
             getPresenter().loadMore();
         }

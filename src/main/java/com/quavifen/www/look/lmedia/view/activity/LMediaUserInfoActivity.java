@@ -44,10 +44,10 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Profile screen for another user: header info plus a video tab and a goods tab sharing one
- * pull-to-refresh container, one page counter and one loading flag. Implements SpringView.b so d()
- * and e() receive refresh and load-more callbacks.
+ * pull-to-refresh container, one page counter and one loading flag. Implements SpringView.OnFreshListener so onRefresh()
+ * and onLoadmore() receive refresh and load-more callbacks.
  */
-public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonView,MediaPersonPresenter> implements MediaPersonView,SpringView.b {
+public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonView,MediaPersonPresenter> implements MediaPersonView,SpringView.OnFreshListener {
 
 
     @BindView(R.id.IV_GaoSiMoHu)
@@ -117,7 +117,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
     private MediaUserProductNewRvAdapter productAdapter;
 
     /**
-     * Mirrors the last showProgress argument; while true, scroll-to-bottom and e() do not request
+     * Mirrors the last showProgress argument; while true, scroll-to-bottom and onLoadmore() do not request
      * another page.
      */
     private boolean loadingMore;
@@ -135,14 +135,14 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             layoutZanWu.setVisibility(View.VISIBLE);
             // Nested scrolling stays disabled after this; neither branch turns it back on.
             NScroll.setNestedScrollingEnabled(false);
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }else {
             RvMediaProdut.setVisibility(View.VISIBLE);
             layoutZanWu.setVisibility(View.GONE);
             productAdapter.updateProducts(bean.getData());
             // Ends the SpringView refresh or load animation once data has been handed to the
             // adapter.
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }
 
     }
@@ -259,12 +259,12 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
             RvMediaVideo.setVisibility(View.GONE);
             layoutZanWu.setVisibility(View.VISIBLE);
             NScroll.setNestedScrollingEnabled(false);
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }else {
             RvMediaVideo.setVisibility(View.VISIBLE);
             layoutZanWu.setVisibility(View.GONE);
             videoAdapter.setVideoData(bean.getData());
-            SvMediaUser.a();
+            SvMediaUser.onFinishFreshAndLoad();
         }
 
     }
@@ -275,7 +275,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
         if (page>1){
             page--;
         }
-        SvMediaUser.a();
+        SvMediaUser.onFinishFreshAndLoad();
     }
 
     @Override
@@ -337,7 +337,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
                 // height, i.e. fully at the bottom.
                 if (view.getScrollY() == view.getChildAt(0).getMeasuredHeight() - view.getHeight()) {
                     if (!loadingMore){
-                        e();
+                        onLoadmore();
                     }
 
                     // 到底了
@@ -348,7 +348,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
     // SpringView 下拉刷新回调
     @Override
-    public void d() {
+    public void onRefresh() {
 
         // Refresh restarts paging for the visible tab only; the other tab's data is left
         // untouched.
@@ -363,7 +363,7 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
     // SpringView 上拉加载更多回调
     @Override
-    public void e() {
+    public void onLoadmore() {
         if (showingVideos){
             if (!loadingMore){
                 // Increments before the request; showError moves it back if the load fails.
@@ -373,14 +373,14 @@ public class LMediaUserInfoActivity extends BaseAppCompatActivity<MediaPersonVie
 
                 // A request is already running, so just stop the SpringView load animation without
                 // advancing the page.
-                SvMediaUser.a();
+                SvMediaUser.onFinishFreshAndLoad();
             }
         }else {
             if (!loadingMore){
                 page++;
                 getPresenter().loadGoods(userId,page);
             }else {
-                SvMediaUser.a();
+                SvMediaUser.onFinishFreshAndLoad();
             }
 
         }

@@ -30,7 +30,7 @@ import java.util.List;
  * Fragment with a refreshable list; it handles both refresh and load-more callbacks from
  * SpringView.
  */
-public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<LoveSeeView>> implements LoveSeeView, SpringView.b {
+public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<LoveSeeView>> implements LoveSeeView, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_fgls)
     RecyclerView rvFgls;
@@ -70,13 +70,13 @@ public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<
 
     // SpringView listener callbacks
     @Override
-    public void d() {
-        springViewFgls.a();
+    public void onRefresh() {
+        springViewFgls.onFinishFreshAndLoad();
     }
 
     @Override
-    public void e() {
-        springViewFgls.a();
+    public void onLoadmore() {
+        springViewFgls.onFinishFreshAndLoad();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LoveSeeFragment extends BaseFragment<LoveSeeView, LoveSeePresenter<
     @Override
     public void showError(Exception e) {
         // Ends the refresh or load animation so the header and footer do not stay stuck.
-        springViewFgls.a();
+        springViewFgls.onFinishFreshAndLoad();
 
     }
 }

@@ -21,7 +21,7 @@ import com.liaoinstan.springview.widget.SpringView;
  * Shows the comment list for one media ad and pages through it via the presenter, with the
  * SpringView footer driving load-more.
  */
-public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMediaCommentPresenter>  implements CityCommentView,SpringView.b {
+public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMediaCommentPresenter>  implements CityCommentView,SpringView.OnFreshListener {
 
     private String mediaAdvId;
 
@@ -49,12 +49,12 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
         adapter.setData(commentBean);
         adapter.notifyDataSetChanged();
         // Ends the spring's pull state once data has arrived.
-        lmwcommentSpri.a();
+        lmwcommentSpri.onFinishFreshAndLoad();
     }
 
     @Override
     public void showError(Exception exp) {
-        lmwcommentSpri.a();
+        lmwcommentSpri.onFinishFreshAndLoad();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
     }
 
     /**
@@ -96,9 +96,9 @@ public class LCityCommentFragment extends BaseFragment<CityCommentView,CityMedia
      * only when hasMore is false.
      */
     @Override
-    public void e() {
+    public void onLoadmore() {
         if(hasMore){
-            lmwcommentSpri.a();
+            lmwcommentSpri.onFinishFreshAndLoad();
         }else {
             getPresenter().loadNextPage();
         }
