@@ -20,11 +20,11 @@ public class ViewPortHandler {
     // 最小 Y 缩放
     private float mMinScaleY = 1.0F;
     // 最大 Y 缩放
-    private float mMaxScaleY = 3.4028235E38F;
+    private float mMaxScaleY = Float.MAX_VALUE;
     // 最小 X 缩放
     private float mMinScaleX = 1.0F;
     // 最大 X 缩放
-    private float mMaxScaleX = 3.4028235E38F;
+    private float mMaxScaleX = Float.MAX_VALUE;
     // 当前 X 缩放
     private float mScaleX = 1.0F;
     // 当前 Y 缩放
