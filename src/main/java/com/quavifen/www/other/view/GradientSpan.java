@@ -36,6 +36,6 @@ public class GradientSpan extends ReplacementSpan {
             fm.descent = fmPaint.descent;
             fm.bottom = fmPaint.bottom;
         }
-        return (int) width;
+        return width;
     }
 }

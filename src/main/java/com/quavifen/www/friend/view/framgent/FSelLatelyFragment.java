@@ -137,7 +137,7 @@ public class FSelLatelyFragment extends BaseFragment {
             String title = null;
             Uri portrait = null;
             convertView = LayoutInflater.from(FSelLatelyFragment.this.getActivity()).inflate(R.layout.item_list_people, parent, false);
-            Conversation conversation = (Conversation) this.conversations.get(position);
+            Conversation conversation = this.conversations.get(position);
             final ConversationType conversationType = conversation.getConversationType();
             final String targetId = conversation.getTargetId();
 

@@ -138,7 +138,7 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.TvCityBottomPariseNum.setText(bean.getPraiseCount() + "");
         }
         holder.TvCityBottomTitle.setText(bean.getTitle());
-        ((ViewHolder) holder).TvCityBottomPariseNum.setTag(R.id.sievid_tag, bean
+        holder.TvCityBottomPariseNum.setTag(R.id.sievid_tag, bean
                 .getId());
 
         com.bumptech.glide.Glide.with(context)

@@ -220,7 +220,7 @@ public class MediaPsersonUserInfoRvAdapter extends RecyclerView.Adapter implemen
                 fellowAdapter.setFellowListener(MediaPsersonUserInfoRvAdapter.this);
 
 
-                 String[] stringArray=(String[])labelNames.toArray(new String[labelNames.size()]);
+                 String[] stringArray=labelNames.toArray(new String[labelNames.size()]);
                  LogUtils.log("media_person","流式布局的长度length=="+stringArray.length);
                 // The tag adapter gets a snapshot array of the labels, so labels added after this
                 // bind appear only after the row is bound again.
