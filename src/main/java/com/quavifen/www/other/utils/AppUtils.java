@@ -111,10 +111,6 @@ public class AppUtils {
         return getColor2(id);
     }
 
-    public static int c(int id) {
-        return getColor2(id);
-    }
-
     public static Drawable getDrawable(int id) {
         return getDrawable2(id);
     }

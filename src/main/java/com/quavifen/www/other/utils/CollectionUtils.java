@@ -1,8 +1,8 @@
 package com.quavifen.www.other.utils;
 
 /**
- * The list and number helpers of ListUtils, under the name some callers use, with its two time
- * differences.
+ * The list and number helpers of ListUtils, under the name some callers use, with its time
+ * difference.
  */
 public class CollectionUtils extends ListUtils {
 
@@ -10,10 +10,6 @@ public class CollectionUtils extends ListUtils {
      * Milliseconds from the first time to the second: positive when the second is later.
      */
     public static long timeDiff(String from, String to) {
-        return getTimeDiff(from, to);
-    }
-
-    public static long a(String from, String to) {
         return getTimeDiff(from, to);
     }
 }

@@ -17,8 +17,4 @@ public class SlantedTextView extends LeanTextView {
     public SlantedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public void a(String text) {
-        setText(text);
-    }
 }

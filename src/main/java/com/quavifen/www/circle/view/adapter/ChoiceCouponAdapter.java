@@ -65,10 +65,10 @@ public class ChoiceCouponAdapter extends RecyclerView.Adapter<ChoiceCouponAdapte
             final String[] strings = discountPrice.split("\\.");
             // A price with no dot has no decimal part to show.
             String substring = discountPrice.contains(".") ? discountPrice.substring(discountPrice.indexOf(".")) : "";
-            holder.TvAfterDisPrice.setTextColor(AppUtils.c(R.color.color_ef593c));
+            holder.TvAfterDisPrice.setTextColor(AppUtils.getColor2(R.color.color_ef593c));
             holder.TvAfterDisPrice.setText(Html.fromHtml(strings[0] + "<font color='#ef593c'><small>" + substring + "<small></font>"));
         } else {
-            holder.TvAfterDisPrice.setTextColor(AppUtils.c(R.color.color_ef593c));
+            holder.TvAfterDisPrice.setTextColor(AppUtils.getColor2(R.color.color_ef593c));
             // An empty price is shown as 0 with a small ".00".
             holder.TvAfterDisPrice.setText(Html.fromHtml("0" + "<font color='#ef593c'><small>.00<small></font>"));
         }

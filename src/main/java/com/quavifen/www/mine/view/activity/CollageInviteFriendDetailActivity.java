@@ -132,7 +132,7 @@ public class CollageInviteFriendDetailActivity extends BaseAppCompatActivity<Col
             peopleAdapter.setData(detail);
             peopleAdapter.notifyDataSetChanged();
             discount = detail.getData().getDiscount();
-            ltvDiscount.a(discount + "折");
+            ltvDiscount.setText(discount + "折");
 
             title = detail.getData().getTitle();
             if (title != null && !TextUtils.isEmpty(title)) {

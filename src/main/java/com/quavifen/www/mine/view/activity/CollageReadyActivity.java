@@ -168,7 +168,7 @@ public class CollageReadyActivity extends BaseAppCompatActivity<CollageOrderUser
             // shown.
             integralText.setText("" + integralValue);
             String discount = bean.getData().getDiscount();
-            ltvDiscount.a(discount + "折");
+            ltvDiscount.setText(discount + "折");
             integralText.setText("" + orderData.getIntegral());
             countDownTimer = new CountDownHelper(TvHour, TvMinute, TvSecond);
 

@@ -157,9 +157,9 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
                         // treated as "the first argument is already past the second", and the
                         // reversed call gives the remaining span used as milliseconds for the
                         // timer.
-                        long timeFrom = CollectionUtils.a(todayData.getStartTime(), todayData.getCurrentTime());
+                        long timeFrom = CollectionUtils.getTimeDiff(todayData.getStartTime(), todayData.getCurrentTime());
                         if (timeFrom > 0 && todayData.getEndTime() != null && !todayData.getEndTime().equals("") && !todayData.getEndTime().equals("null")) {
-                            long timeTo = CollectionUtils.a(todayData.getEndTime(), todayData.getCurrentTime());
+                            long timeTo = CollectionUtils.getTimeDiff(todayData.getEndTime(), todayData.getCurrentTime());
                             if (timeTo > 0) {
                                 // The sale has ended, so the countdown row is hidden and timeLimit
                                 // stays 0, which leads to the time-up callback further down.
@@ -171,7 +171,7 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
                                 viewHolder.tvSecondLimitedtimeMoreFragment.setText("00");
                                 viewHolder.llLimitedtimeMoreFragment.setVisibility(View.GONE);
                             } else {
-                                long timeTo1 = CollectionUtils.a(todayData.getCurrentTime(), todayData.getEndTime());
+                                long timeTo1 = CollectionUtils.getTimeDiff(todayData.getCurrentTime(), todayData.getEndTime());
                                 timeLimit = timeTo1;
                                 viewHolder.tvStateLimitedtimeMoreFragment.setText("开抢中");
                                 viewHolder.tvStateLimitedtimeMoreFragment.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.color_ef593c));
@@ -181,7 +181,7 @@ public class LimitedTimeMoreFragmetRvAdapter extends RecyclerView.Adapter {
                         } else {
                             // This branch also covers a started sale whose end time is missing,
                             // which is then labelled as not yet started.
-                            long timeFrom1 = CollectionUtils.a(todayData.getCurrentTime(), todayData.getStartTime());
+                            long timeFrom1 = CollectionUtils.getTimeDiff(todayData.getCurrentTime(), todayData.getStartTime());
                             timeLimit = timeFrom1;
                             viewHolder.tvStateLimitedtimeMoreFragment.setText("即将开始");
                             viewHolder.tvStateLimitedtimeMoreFragment.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.color_ef593c));
