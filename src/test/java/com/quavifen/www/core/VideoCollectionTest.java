@@ -2,12 +2,14 @@ package com.quavifen.www.core;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.view.activity.PublishActivity;
+import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 
 import org.junit.Before;
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,5 +61,22 @@ public class VideoCollectionTest {
         assertEquals("4", publish.getStringExtra("moduleId"));
         assertEquals("1", publish.getStringExtra("isWeb"));
         assertEquals("VC1", publish.getStringExtra("collectActivityId"));
+    }
+
+    @Test
+    public void givesTheLoginTokenOnlyToPagesOnItsOwnHost() throws Exception {
+        assertEquals("", tokenGivenTo("https://h5.app.example/collect"));
+        assertEquals("token-1", tokenGivenTo(ApiUrls.h5Host + "/collect"));
+    }
+
+    /** What the page script's window.Android.getToken() returns on the campaign page at linkUrl. */
+    private static Object tokenGivenTo(String linkUrl) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCollectionActivity.class)
+                .putExtra("ActivityType", "2").putExtra("linkUrl", linkUrl);
+        VideoCollectionActivity page = Screens.open(VideoCollectionActivity.class, intent);
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.wv_vc)).getJavascriptInterface("Android");
+        Method getToken = bridge.getClass().getDeclaredMethod("getToken");
+        getToken.setAccessible(true);
+        return getToken.invoke(bridge);
     }
 }

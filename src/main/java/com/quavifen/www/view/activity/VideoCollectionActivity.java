@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -167,6 +168,10 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
 
         //扩展浏览器上Javascript对象的名称
         wvVc.addJavascriptInterface(new WebJsInterface(), "Android");//WebJsInterface类对象映射到js的Android对象
+        // Only pages on the app's own H5 host (same scheme and host) get the login token from getToken.
+        if (!activityType.equals("0") && !isOwnPage(linkUrl)) {
+            token = "";
+        }
 
         if (activityType.equals("0")) {
             wvVc.loadUrl(ApiUrls.h5Host + "activity/videocollection");
@@ -179,6 +184,12 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
             ivVc.setVisibility(View.GONE);
         }
 
+    }
+
+    private static boolean isOwnPage(String url) {
+        Uri own = Uri.parse(ApiUrls.h5Host);
+        Uri page = Uri.parse(url == null ? "" : url);
+        return own.getScheme().equalsIgnoreCase(page.getScheme()) && own.getEncodedAuthority().equalsIgnoreCase(page.getEncodedAuthority());
     }
 
     @Override
