@@ -75,6 +75,7 @@ public class CodeLoginTest {
         SharedPrefUtils store = new SharedPrefUtils(RuntimeEnvironment.getApplication());
         UserInfo user = store.getUserInfo();
         user.setVerificationCode("111111");
+        user.setMobile("13800000002");
         user.setVerifTime(format.format(now - 60 * 1000));
         store.saveUserInfo(user);
         Intent code = new Intent(RuntimeEnvironment.getApplication(), LRVerificationAppCompatActivity.class)
@@ -92,5 +93,11 @@ public class CodeLoginTest {
         LRVerificationAppCompatActivity old = Screens.open(LRVerificationAppCompatActivity.class, code);
         ApiStandIn.idleUntil(() -> "123456".equals(Screens.text(old, R.id.CSlRVerif_verificationCode)));
         assertEquals(1, ApiStandIn.requestsTo("/auth/user/v2/getMobileLogin").size());
+
+        Screens.open(LRVerificationAppCompatActivity.class, new Intent(code).putExtra("mobile", "13800000003"));
+        ApiStandIn.settle();
+        List<String> asked = ApiStandIn.requestsTo("/auth/user/v2/getMobileLogin");
+        assertEquals(2, asked.size());
+        assertTrue(asked.get(1), asked.get(1).contains("mobile=13800000003"));
     }
 }

@@ -204,7 +204,7 @@ public class LRVerificationAppCompatActivity extends BaseAppCompatActivity<RVeri
 
         long millisUntilFinished = CountDownHelper.getTimeDiff(verifTime, verifTimeNow);
 
-        if (millisUntilFinished >= (5 * 60 * 1000) || verifTime == null || verifTime.equals("") || verifTime.equals("null")) {//直接发送验证码
+        if (millisUntilFinished >= (5 * 60 * 1000) || verifTime == null || verifTime.equals("") || verifTime.equals("null") || !mobile.equals(userInfo.getMobile())) {//直接发送验证码
             getPresenter().loginByMobile(mobile);
             millisUntilFinished = 0;
         } else {
