@@ -1,6 +1,7 @@
 package com.quavifen.www.buy;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BCartAppCompatActivity;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BGoodSearchActivity;
+import com.quavifen.www.buy.view.activity.SpecialDetailActivity;
 import com.quavifen.www.buy.view.framgent.LBuyNewFragment;
 import com.quavifen.www.view.activity.MainActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -18,12 +20,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shop tab (LBuyNewFragment, the second tab of MainActivity): its head, categories and goods.
@@ -68,6 +74,21 @@ public class ShopHomeTest {
         View second = topics.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(first.getRight() + " of " + topics.getWidth(), first.getRight() < topics.getWidth());
         assertTrue(second.getLeft() + " from " + first.getRight(), second.getLeft() >= first.getRight() && second.getLeft() < topics.getWidth());
+    }
+
+    @Test
+    @Config(qualifiers = "w200dp")
+    public void aTopicsGoodsStripOpensTheTopicOnlyWhenScrolledToItsEnd() {
+        LBuyNewFragment shop = open();
+        RecyclerView topics = shop.getView().findViewById(R.id.rv_vertical_lbuy_header);
+        RecyclerView goods = Screens.row(topics, 0).findViewById(R.id.rv_item_special_v_lbuy);
+        Screens.forgetStarted(shop.getActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        goods.scrollBy(10, 0);
+        assertTrue(goods.canScrollHorizontally(1));
+        assertNull(shadowOf(shop.getActivity()).getNextStartedActivity());
+        goods.scrollBy(10000, 0);
+        assertEquals("21", Screens.started(shop.getActivity(), SpecialDetailActivity.class).getStringExtra("id"));
     }
 
     static LBuyNewFragment open() {

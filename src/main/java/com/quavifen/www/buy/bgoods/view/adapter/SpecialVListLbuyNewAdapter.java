@@ -51,7 +51,7 @@ public class SpecialVListLbuyNewAdapter extends HeaderRecyclerAdapter<LBuyNewMai
                 super.onScrolled(recyclerView, dx, dy);
                 LogUtils.log(tag, "" + dx);// dx: the left is negative,right is positive
                 LogUtils.log(tag, "" + dy);// dy: the top is negative,bottom is positive
-                if (recyclerView.canScrollVertically(1)) {
+                if (recyclerView.canScrollHorizontally(1)) {
                     LogUtils.log(tag, "direction 1: true");
                 } else {
                     if (dx > 0) {// only open the topic while scrolling right
@@ -65,7 +65,7 @@ public class SpecialVListLbuyNewAdapter extends HeaderRecyclerAdapter<LBuyNewMai
                     }
                     LogUtils.log(tag, "direction 1: false");
                 }
-                if (recyclerView.canScrollVertically(-1)) {
+                if (recyclerView.canScrollHorizontally(-1)) {
                     LogUtils.log(tag, "direction -1: true");
                 } else {
                     LogUtils.log(tag, "direction -1: false");
