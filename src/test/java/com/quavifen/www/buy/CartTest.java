@@ -1,6 +1,7 @@
 package com.quavifen.www.buy;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -9,7 +10,9 @@ import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.google.gson.Gson;
 import com.quavifen.www.buy.bgoods.model.bean.CartListBean;
+import com.quavifen.www.buy.bgoods.model.bean.CartModel;
 import com.quavifen.www.buy.bgoods.view.activity.BCartAppCompatActivity;
+import com.quavifen.www.buy.bgoods.view.adapter.RvPopBCartAdapter;
 import com.quavifen.www.buy.view.activity.BPreorderAppCompatActivity;
 
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -104,5 +108,25 @@ public class CartTest {
         View middle = Screens.row(list, 1);
         assertEquals(View.VISIBLE, middle.findViewById(R.id.rvbcart_shop).getVisibility());
         assertEquals("布艺坊", Screens.text(middle, R.id.rvbcartshop_name));
+    }
+
+    @Test
+    public void thePopUpCartListShowsEachGoodsWithItsCountAndSpec() {
+        BCartAppCompatActivity cart = open();
+        RecyclerView pop = new RecyclerView(cart);
+        pop.setLayoutManager(new LinearLayoutManager(cart));
+        cart.setContentView(pop);
+        RvPopBCartAdapter adapter = new RvPopBCartAdapter();
+        pop.setAdapter(adapter);
+        CartModel goods = new CartModel();
+        goods.setTitle("竹制收纳盒");
+        goods.setColorName("原色");
+        goods.setSpecName("小号");
+        goods.setNumber(2);
+        adapter.setItems(Collections.singletonList(goods));
+        View row = Screens.row(pop, 0);
+        assertEquals("竹制收纳盒", Screens.text(row, R.id.rvpopbcart_title));
+        assertEquals("x 2", Screens.text(row, R.id.rvpopbcart_number));
+        assertEquals("原色 小号", Screens.text(row, R.id.rvpopbcart_colorName));
     }
 }

@@ -1,12 +1,16 @@
 package com.quavifen.www.buy;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.buy.bgoods.model.bean.DataBean;
+import com.quavifen.www.buy.bgoods.view.adapter.RvBGoodsCouponsAdapter;
 import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
 import com.quavifen.www.mine.view.activity.CouponNewActivity;
 
@@ -15,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,5 +63,25 @@ public class CouponTest {
         ApiStandIn.idleUntil(() -> shadowOf(coupon).peekNextStartedActivity() != null);
         assertTrue(ApiStandIn.requestsTo("/shop/conpous/v2/buyNewUserVipCoupon").get(0).contains(" query=loginUid=u1&vipCouponId=V1 "));
         Screens.started(coupon, CouponNewActivity.class);
+    }
+
+    @Test
+    public void aGoodsCouponListShowsItsTitlesAndOpensTheTappedCoupon() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        RvBGoodsCouponsAdapter adapter = new RvBGoodsCouponsAdapter();
+        list.setAdapter(adapter);
+        DataBean.CouponsBean taken = new DataBean.CouponsBean();
+        taken.setCouponId("C7");
+        taken.setTitle("满100减10");
+        adapter.setCoupons(Collections.singletonList(taken));
+        View row = Screens.row(list, 0);
+        assertEquals("满100减10", Screens.text(row, R.id.tv_title));
+        Screens.click(row);
+        Intent next = Screens.started(host, BNuvCouponActivity.class);
+        assertEquals("C7", next.getStringExtra("couponId"));
+        assertEquals(1, next.getIntExtra("type", 0));
     }
 }

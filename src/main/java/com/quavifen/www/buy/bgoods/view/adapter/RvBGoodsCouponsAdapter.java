@@ -25,6 +25,10 @@ import java.util.List;
 public class RvBGoodsCouponsAdapter extends RecyclerView.Adapter {
     private List<DataBean.CouponsBean> coupons;
 
+    public void setCoupons(List<DataBean.CouponsBean> coupons) {
+        this.coupons = coupons;
+        notifyDataSetChanged();
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -43,8 +47,7 @@ public class RvBGoodsCouponsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // coupons is never assigned in this class, so the list stays empty until something sets
-        // it.
+        // A null list counts as empty.
         return coupons == null ? 0 : coupons.size();
     }
 

@@ -21,10 +21,12 @@ import java.util.List;
  * pop显示购物车商品列表
  */
 public class RvPopBCartAdapter extends RecyclerView.Adapter {
-      /**
-       * Never set in this class, so the list stays null and the count is zero.
-       */
       private List<CartModel> items;
+
+      public void setItems(List<CartModel> items) {
+            this.items = items;
+            notifyDataSetChanged();
+      }
 
       @Override
       public int getItemCount() {
