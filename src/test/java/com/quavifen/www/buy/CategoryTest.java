@@ -3,19 +3,25 @@ package com.quavifen.www.buy;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.buy.model.bean.FirstCategoryBean;
 import com.quavifen.www.buy.view.activity.GoodsClassificationAppCompatActivity;
 import com.quavifen.www.buy.view.activity.GoodsClassifySecondAppCompatActivity;
+import com.quavifen.www.buy.view.adapter.LShopClassAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,5 +84,15 @@ public class CategoryTest {
         ApiStandIn.settle();
         assertEquals(View.GONE, tops.getChildAt(0).findViewById(R.id.View_Select).getVisibility());
         assertEquals(View.VISIBLE, tops.getChildAt(1).findViewById(R.id.View_Select).getVisibility());
+    }
+
+    @Test
+    public void theShopCategoryListMakesAndShowsItsRows() {
+        LShopClassAdapter adapter = new LShopClassAdapter() {
+        };
+        adapter.setNewData(Arrays.asList(new Gson().fromJson("{\"name\":\"食品\"}", FirstCategoryBean.DataBean.class)));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("食品", Screens.text(row.itemView, R.id.Tv_LeBao_class));
     }
 }

@@ -3,14 +3,20 @@ package com.quavifen.www.buy;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BCartAppCompatActivity;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.buy.model.bean.LeGouMainBean;
 import com.quavifen.www.buy.view.activity.BGoodSearchActivity;
+import com.quavifen.www.buy.view.adapter.LBProductCategoryAdapter;
 import com.quavifen.www.buy.view.framgent.LBuyNewFragment;
+import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.view.activity.MainActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 
@@ -18,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -102,5 +109,17 @@ public class ShopHomeTest {
         Screens.click(Screens.row(categories, 1));
         ApiStandIn.settle();
         assertEquals(sent + 1, ApiStandIn.requestsTo("/bottomProductList").size());
+    }
+
+    @Test
+    public void aRedCategoryRowReusedForAnotherCategoryTurnsGrey() {
+        LBProductCategoryAdapter adapter = new LBProductCategoryAdapter();
+        adapter.setData(Arrays.asList(new Gson().fromJson("[{\"id\":\"1\",\"categoryName\":\"食品\"},{\"id\":\"2\",\"categoryName\":\"家居\"}]", LeGouMainBean.DataBean.CategoryListBean[].class)));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        TextView name = row.itemView.findViewById(R.id.Tv_ProCategory);
+        assertEquals("家居", name.getText().toString());
+        assertEquals(AppUtils.getColor(R.color.color_33), name.getCurrentTextColor());
     }
 }

@@ -57,6 +57,7 @@ public class LBProductCategoryAdapter extends RecyclerView.Adapter {
             selectedTextView = holder.TvProCategory;
         } else {
             holder.ccateLine.setVisibility(View.VISIBLE);
+            holder.TvProCategory.setTextColor(AppUtils.getColor(R.color.color_33));
         }
         final LeGouMainBean.DataBean.CategoryListBean categoryBean = categories.get(position);
         holder.TvProCategory.setText(categoryBean.getCategoryName());

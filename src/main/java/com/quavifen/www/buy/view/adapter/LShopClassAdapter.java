@@ -18,8 +18,7 @@ public class LShopClassAdapter extends BaseQuickAdapter<FirstCategoryBean.DataBe
     private int selectedPosition;
 
     protected LShopClassAdapter() {
-        // Layout id 0 is passed to the base class, so this adapter cannot inflate rows from it.
-        super(0);
+        super(R.layout.adapter_lebao_class);
     }
 
     protected void bindItem(BaseViewHolder holder, FirstCategoryBean.DataBean itemBean) {
