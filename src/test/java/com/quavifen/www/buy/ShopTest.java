@@ -1,6 +1,7 @@
 package com.quavifen.www.buy;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import com.quavifen.www.ApiStandIn;
@@ -9,6 +10,8 @@ import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BussinessShopActivity;
 import com.quavifen.www.buy.view.activity.ShopDetailActivity;
+import com.quavifen.www.buy.view.framgent.ShopFirstPageFragment;
+import com.quavifen.www.buy.view.framgent.ShopNewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +58,27 @@ public class ShopTest {
         Screens.click(shop, R.id.layout_Shop);
         Intent detail = Screens.started(shop, ShopDetailActivity.class);
         assertEquals("201", detail.getStringExtra("ShopId"));
+    }
+
+    @Test
+    public void theShopsFirstPageAsksForTheShopItWasOpenedFor() {
+        ShopFirstPageFragment first = new ShopFirstPageFragment();
+        first.setArguments(new Bundle());
+        first.getArguments().putString("shopId", "201");
+        Screens.host(first);
+        ApiStandIn.sent("/shop/shop/v2/getShopGoods");
+        assertEquals("201", ApiStandIn.query("/shop/shop/v2/getShopGoods").get("shopId"));
+        ApiStandIn.sent("/shop/shop/v2/getShopFirstPage");
+        assertEquals("201", ApiStandIn.query("/shop/shop/v2/getShopFirstPage").get("id"));
+    }
+
+    @Test
+    public void theShopsNewGoodsAreAskedForTheShopItWasOpenedFor() {
+        ShopNewFragment news = new ShopNewFragment();
+        news.setArguments(new Bundle());
+        news.getArguments().putString("shopId", "201");
+        Screens.host(news);
+        ApiStandIn.sent("/shop/shop/v2/getShopNew");
+        assertEquals("201", ApiStandIn.query("/shop/shop/v2/getShopNew").get("shopId"));
     }
 }

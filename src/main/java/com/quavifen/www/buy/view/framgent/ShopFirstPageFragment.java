@@ -32,7 +32,7 @@ public class ShopFirstPageFragment extends BaseFragment<ShopFirstPageView, ShopH
     SpringView SvShopFirstPage;
     private RvShopFirstPageAdapter adapter;
     /**
-     * Never assigned here, so both requests in initView receive null.
+     * Read in initView from the "shopId" argument the opener sets.
      */
     private String shopId;
     private SharedPrefUtils userManager;
@@ -88,6 +88,7 @@ public class ShopFirstPageFragment extends BaseFragment<ShopFirstPageView, ShopH
     @Override
     protected void initView() {
         setPresenter(new ShopHomeGoodsPresenter());
+        shopId = getArguments() == null ? null : getArguments().getString("shopId");
         userManager = new SharedPrefUtils(AppUtils.getContext());
         // Throws a NullPointerException if getUserInfo returns null.
         loginUid = userManager.getUserInfo().getLoginUid();

@@ -34,7 +34,7 @@ public class ShopNewFragment extends BaseFragment<ShopNewView, ShopNewListPresen
     @BindView(R.id.Sv_New)
     SpringView SvNew;
     /**
-     * Never assigned here, so loadShopNew receives null.
+     * Read in initView from the "shopId" argument the opener sets.
      */
     private String shopId;
     private RvShopNewAdapter adapter;
@@ -79,6 +79,7 @@ public class ShopNewFragment extends BaseFragment<ShopNewView, ShopNewListPresen
     @Override
     protected void initView() {
         setPresenter(new ShopNewListPresenter());
+        shopId = getArguments() == null ? null : getArguments().getString("shopId");
         // The adapter is made before setListeners runs, which sets its callback.
         adapter = new RvShopNewAdapter();
         RvNew.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
