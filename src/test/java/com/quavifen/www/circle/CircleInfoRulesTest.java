@@ -59,6 +59,8 @@ public class CircleInfoRulesTest {
         info.showJoinCircle(new Gson().fromJson("{\"code\":1,\"msg\":\"The circle is full\",\"data\":{\"state\":0}}", JoinCircleBean.class));
         assertEquals("The circle is full", toast());
         assertEquals("已加入", text(info, R.id.Tv_JoinCircle));
+        info.showJoinCircle(new Gson().fromJson("{\"code\":1,\"msg\":\"Not open to join\"}", JoinCircleBean.class));
+        assertEquals("Not open to join", toast());
     }
 
     @Test

@@ -360,10 +360,10 @@ public class CircleInfomationActivity extends BaseAppCompatActivity<CircleInfoVi
         if (joinCircleBean != null) {
             int code = joinCircleBean.getCode();
             String msg = joinCircleBean.getMsg();
-            int status = joinCircleBean.getData().getState();
 //            0-申请成功
 //            1-申请中
             if (code == 0) {
+                int status = joinCircleBean.getData().getState();
                 // Any status other than 0 or 1 leaves the button unchanged.
                 if (status == 0) {
                     TvJoinCircle.setText("已加入");
