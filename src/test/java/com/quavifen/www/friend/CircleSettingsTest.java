@@ -9,6 +9,9 @@ import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.friend.view.activity.CircleSettingAppCompatActivity;
 import com.quavifen.www.friend.view.activity.FCSMemberAppCompatActivity;
+import com.quavifen.www.friend.view.activity.FCircleInformAppCompatActivity;
+import com.quavifen.www.other.init.data.LocalDataDao;
+import com.quavifen.www.other.jiguang.CircleInformBean;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -72,5 +75,21 @@ public class CircleSettingsTest extends FriendSession {
         assertEquals("操作成功", Screens.toast());
         // the members are asked for again
         assertEquals(asked + 1, ApiStandIn.requestsTo("/ifriend/circle/v2/getGroupMemberInfo").size());
+    }
+
+    @Test
+    public void theOwnerLetsInAUserWhoAskedToJoin() {
+        // the circle notice as the push receiver stores it: user u4 asks to join the circle c9
+        CircleInformBean asked = new CircleInformBean();
+        asked.setUid("u4");
+        asked.setCircleId("c9");
+        asked.setType("1");
+        asked.setCuid("c1");
+        new LocalDataDao().insertCircleInform(asked);
+        FCircleInformAppCompatActivity notices = Screens.open(FCircleInformAppCompatActivity.class);
+        RecyclerView list = (RecyclerView) notices.findViewById(R.id.FCirInform_recy);
+        Screens.click(Screens.row(list, 0).findViewById(R.id.rvFCirInform_agree));
+        String agree = ApiStandIn.sent("/ifriend/circle/v2/confirmJoinGroup");
+        assertTrue(agree, agree.contains("circleId=c9") && agree.contains("verifyUserId=u4"));
     }
 }

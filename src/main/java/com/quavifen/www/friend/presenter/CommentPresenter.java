@@ -16,7 +16,7 @@ public class CommentPresenter extends BasePresenter<FriendActionView> {
     public CommentPresenter deleteComment(String shopId, String commentId, String type) {
         // The URL comes from commentId and type only; shopId is not sent. Failures are silently
         // dropped.
-        RequestUtil2.sendUrl(getView(), ApiUrls.confirmJoinGroupUrl(commentId, type), new CallBackUtil<BaseBean>() {
+        RequestUtil2.sendUrl(getView(), ApiUrls.confirmJoinGroupUrl(type, commentId), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean response) {
                 onSuccess(response);
