@@ -63,6 +63,19 @@ public class RvCircleBottomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return models == null ? 0 : models.size();
     }
 
+    public void setModels(List<ForwardModel> models) {
+        this.models = models;
+        notifyDataSetChanged();
+    }
+
+    public void setShareListener(Listeners.PairListener shareListener) {
+        this.shareListener = shareListener;
+    }
+
+    public void setItemClickListener(Listeners.ViewIntListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     @Override
     public int getItemViewType(int position) {
         int type;

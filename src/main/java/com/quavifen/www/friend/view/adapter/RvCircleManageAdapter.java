@@ -47,6 +47,19 @@ public class RvCircleManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private String state;
     private OnItemClickListener postClickListener;
 
+    public void setDataBean(CircleDetailBean.DataBean dataBean) {
+        this.dataBean = dataBean;
+        notifyDataSetChanged();
+    }
+
+    public void setManageCallback(OnCircleManageListener manageCallback) {
+        this.manageCallback = manageCallback;
+    }
+
+    public void setPostClickListener(OnItemClickListener postClickListener) {
+        this.postClickListener = postClickListener;
+    }
+
     @Override
     public int getItemCount() {
         if (dataBean == null) {
