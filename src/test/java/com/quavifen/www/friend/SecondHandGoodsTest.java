@@ -6,12 +6,17 @@ import android.view.View;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.friend.model.bean.EditGoodsBean;
 import com.quavifen.www.friend.view.activity.FAGodContentActivity;
 import com.quavifen.www.friend.view.activity.PublishSedHandsGoodsActivity;
+import com.quavifen.www.friend.view.adapter.RvSedSkuAdapter;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +80,26 @@ public class SecondHandGoodsTest extends FriendSession {
         ApiStandIn.settle();
         assertEquals(published, ApiStandIn.requestsTo("/shop/product/v2/addShopProductApp").size());
         assertTrue(!publish.isFinishing());
+    }
+
+    @Test
+    public void deletingTheLastOfManyKindsLeavesTheOthersAsTheyWere() {
+        PublishSedHandsGoodsActivity publish = Screens.open(PublishSedHandsGoodsActivity.class);
+        RecyclerView kinds = (RecyclerView) publish.findViewById(R.id.faddgodsku_recy);
+        List<EditGoodsBean.DataBean.SkuListBean> many = new ArrayList<>();
+        for (int i = 0; i < 15; i++) {
+            EditGoodsBean.DataBean.SkuListBean kind = new EditGoodsBean.DataBean.SkuListBean();
+            kind.setContent("Kind " + i);
+            many.add(kind);
+        }
+        // handed over as a goods' loading hands over its kinds
+        ((RvSedSkuAdapter) kinds.getAdapter()).setSkuList(many);
+        // the last kind, scrolled to, is deleted
+        Screens.click(Screens.row(kinds, 14).findViewById(R.id.FAGSku_delete));
+        assertEquals(14, many.size());
+        for (int i = 0; i < 14; i++) {
+            assertEquals("Kind " + i, many.get(i).getContent());
+        }
     }
 
     private static void fillKind(PublishSedHandsGoodsActivity publish, String spec, String price, String stock) {

@@ -5,13 +5,21 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.friend.model.bean.EditGoodsBean;
+import com.quavifen.www.friend.model.bean.FreightListBean;
+import com.quavifen.www.friend.view.activity.FAGFreDetailsActivity;
 import com.quavifen.www.friend.view.activity.FAddGoodsActivity;
+import com.quavifen.www.friend.view.adapter.RvFAGSkuAdapter;
 
 import org.json.JSONObject;
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shop's goods from "my goods": adding one (its publish button on the goods tab), and one
- * already up, opened from the list, shown as it is.
+ * already up, opened from the list, shown as it is; and a freight template edited.
  */
 public class ShopGoodsTest extends FriendSession {
     @Test
@@ -62,5 +70,34 @@ public class ShopGoodsTest extends FriendSession {
         // no picture can be added to it
         Screens.click(goods, R.id.faddgodimg_add);
         assertEquals(null, shadowOf(goods).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aGoodsWithManyKindsShowsEachOfThemAfterScrolling() {
+        FAddGoodsActivity goods = Screens.open(FAddGoodsActivity.class);
+        RecyclerView kinds = (RecyclerView) goods.findViewById(R.id.faddgodsku_recy);
+        List<EditGoodsBean.DataBean.SkuListBean> many = new ArrayList<>();
+        for (int i = 0; i < 15; i++) {
+            EditGoodsBean.DataBean.SkuListBean kind = new EditGoodsBean.DataBean.SkuListBean();
+            kind.setContent("Kind " + i);
+            many.add(kind);
+        }
+        // handed over as the goods' loading hands over its kinds
+        ((RvFAGSkuAdapter) kinds.getAdapter()).setSkus(many);
+        Screens.row(kinds, 14);
+        kinds.scrollToPosition(0);
+        assertEquals("Kind 0", Screens.text(Screens.row(kinds, 0), R.id.FAGSku_model));
+    }
+
+    @Test
+    public void aFreightTemplateSendsWhatIsTypedIntoItsFirstAreaRow() {
+        FreightListBean.DataBean template = new Gson().fromJson("{freightId:'t1',name:'Post',isExcept:'0',provinceId:'',piece:'1',money:'10',addPiece:'1',addMoney:'5',sublist:["
+                + "{areafreightId:'a1',provinceId:'p1',provinceName:'North',piece:'1',money:'20',addPiece:'1',addMoney:'8'},"
+                + "{areafreightId:'a2',provinceId:'p2',provinceName:'South',piece:'1',money:'30',addPiece:'1',addMoney:'9'}]}", FreightListBean.DataBean.class);
+        FAGFreDetailsActivity edit = Screens.open(FAGFreDetailsActivity.class, new Intent().putExtra("freightBean", template));
+        Screens.type(Screens.row((RecyclerView) edit.findViewById(R.id.fagfDet_recy), 0), R.id.FAGFDetRv_money, "25");
+        Screens.click(edit, R.id._title_right_container);
+        String sent = ApiStandIn.body(ApiStandIn.sent("/shop/freight/v2/saveFreightTemplate"));
+        assertTrue(sent, sent.contains("submoney=25&") && sent.contains("submoney=30&"));
     }
 }

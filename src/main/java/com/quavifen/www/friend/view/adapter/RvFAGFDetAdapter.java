@@ -32,8 +32,8 @@ public class RvFAGFDetAdapter extends RecyclerView.Adapter<RvFAGFDetAdapter.View
      */
     private List<SubFreightBean> items = new ArrayList<>();
     /**
-     * Deep copies of items are made through clone, so changes made while editing can be thrown
-     * away by calling restoreItems.
+     * Deep copies of items are made through clone after every change, typing included, and
+     * restoreItems puts them back into items.
      */
     private List<SubFreightBean> backup = new ArrayList<>();
 
@@ -111,13 +111,20 @@ public class RvFAGFDetAdapter extends RecyclerView.Adapter<RvFAGFDetAdapter.View
 
     //绑定每个Item的id就姓名
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull final ViewHolder viewHolder, int i) {
         int pos = i;
-        // Every bind replaces all items with fresh clones of the backup. Text typed since the last
-        // backup is lost, and item references taken on earlier binds no longer point into items.
+        // Every bind replaces all items with fresh clones of the backup. The watchers below back
+        // up each keystroke, so typed text survives; they look the row's item up when the text
+        // changes, because references taken on earlier binds no longer point into items.
         restoreItems(); // 恢复编辑前的数据
         final SubFreightBean item = items.get(pos);
 
+        // The watchers of this holder's earlier bind come off first, so the setText calls below
+        // do not write this row's values into another row.
+        viewHolder.FAGFDetRvPiece.removeTextChangedListener(viewHolder.pieceWatcher);
+        viewHolder.FAGFDetRvMoney.removeTextChangedListener(viewHolder.moneyWatcher);
+        viewHolder.FAGFDetRvAddPiece.removeTextChangedListener(viewHolder.addPieceWatcher);
+        viewHolder.FAGFDetRvAddMoney.removeTextChangedListener(viewHolder.addMoneyWatcher);
         // 显示子邮费项信息
         viewHolder.FAGFDetRvProvinceName.setText(item.getProvinceName());
         viewHolder.FAGFDetRvPiece.setText(item.getPiece());
@@ -125,16 +132,15 @@ public class RvFAGFDetAdapter extends RecyclerView.Adapter<RvFAGFDetAdapter.View
         viewHolder.FAGFDetRvAddPiece.setText(item.getAddPiece());
         viewHolder.FAGFDetRvAddMoney.setText(item.getAddMoney());
 
-        // A new watcher is added on each bind and the old ones are never removed. Recycled rows
-        // therefore keep old watchers, and those watchers write to items from earlier binds.
-        viewHolder.FAGFDetRvPiece.addTextChangedListener(new TextWatcher() {
+        viewHolder.FAGFDetRvPiece.addTextChangedListener(viewHolder.pieceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                item.setPiece(s.toString());
+                items.get(viewHolder.getAdapterPosition()).setPiece(s.toString());
+                backupItems();
             }
 
             @Override
@@ -142,14 +148,15 @@ public class RvFAGFDetAdapter extends RecyclerView.Adapter<RvFAGFDetAdapter.View
 
             }
         });
-        viewHolder.FAGFDetRvMoney.addTextChangedListener(new TextWatcher() {
+        viewHolder.FAGFDetRvMoney.addTextChangedListener(viewHolder.moneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                item.setMoney(s.toString());
+                items.get(viewHolder.getAdapterPosition()).setMoney(s.toString());
+                backupItems();
             }
 
             @Override
@@ -157,28 +164,30 @@ public class RvFAGFDetAdapter extends RecyclerView.Adapter<RvFAGFDetAdapter.View
 
             }
         });
-        viewHolder.FAGFDetRvAddPiece.addTextChangedListener(new TextWatcher() {
+        viewHolder.FAGFDetRvAddPiece.addTextChangedListener(viewHolder.addPieceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                item.setAddPiece(s.toString());
+                items.get(viewHolder.getAdapterPosition()).setAddPiece(s.toString());
+                backupItems();
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        viewHolder.FAGFDetRvAddMoney.addTextChangedListener(new TextWatcher() {
+        viewHolder.FAGFDetRvAddMoney.addTextChangedListener(viewHolder.addMoneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                item.setAddMoney(s.toString());
+                items.get(viewHolder.getAdapterPosition()).setAddMoney(s.toString());
+                backupItems();
             }
 
             @Override
@@ -259,6 +268,10 @@ public class RvFAGFDetAdapter extends RecyclerView.Adapter<RvFAGFDetAdapter.View
         EditText FAGFDetRvAddMoney;
         @BindView(R.id.FAGFDetRv_delete)
         ImageView FAGFDetRvDelete;
+        TextWatcher pieceWatcher;
+        TextWatcher moneyWatcher;
+        TextWatcher addPieceWatcher;
+        TextWatcher addMoneyWatcher;
 
         public ViewHolder(View view) {
             super(view);

@@ -69,11 +69,16 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         // Runs on every bind, so the backup must be refreshed after every structural change to
         // skus.
         restoreFromBackup();
         EditGoodsBean.DataBean.SkuListBean bean = skus.get(position);
+        // The watchers of this holder's earlier bind come off first, so the setText calls below
+        // do not write this row's values into another row.
+        holder.FAGSkuModel.removeTextChangedListener(holder.modelWatcher);
+        holder.FAGSkuPrice.removeTextChangedListener(holder.priceWatcher);
+        holder.FAGSkuNum.removeTextChangedListener(holder.numWatcher);
         holder.FAGSkuModel.setText(bean.getContent());
         // Empty, null and "0" prices all show a blank field.
         if (bean.getPrice() != null && !bean.getPrice().equals("") && !bean.getPrice().equals("0")) {
@@ -104,9 +109,8 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
         holder.FAGSkuPrice.setEnabled(false);
         holder.FAGSkuNum.setEnabled(false);
         holder.FAGSkuNum.setText(bean.getLastStocks());
-        // A watcher is added on every bind and never removed, so a recycled holder builds up
-        // watchers that write to older positions.
-        holder.FAGSkuModel.addTextChangedListener(new TextWatcher() {
+        // Each watcher writes to the row the holder shows when the text changes.
+        holder.FAGSkuModel.addTextChangedListener(holder.modelWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -116,7 +120,7 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Writes into the shared bean, which backupSkus also holds, so edits survive
                 // restoreFromBackup.
-                skus.get(position).setContent(s.toString());
+                skus.get(holder.getAdapterPosition()).setContent(s.toString());
             }
 
             @Override
@@ -124,7 +128,7 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
 
             }
         });
-        holder.FAGSkuPrice.addTextChangedListener(new TextWatcher() {
+        holder.FAGSkuPrice.addTextChangedListener(holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,7 +136,7 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                skus.get(position).setPrice(s.toString());
+                skus.get(holder.getAdapterPosition()).setPrice(s.toString());
             }
 
             @Override
@@ -140,7 +144,7 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
 
             }
         });
-        holder.FAGSkuNum.addTextChangedListener(new TextWatcher() {
+        holder.FAGSkuNum.addTextChangedListener(holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,7 +152,7 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                skus.get(position).setLastStocks(s.toString());
+                skus.get(holder.getAdapterPosition()).setLastStocks(s.toString());
             }
 
             @Override
@@ -192,6 +196,9 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
         TextView TvFlagRMB;
         @BindView(R.id.Tv_FlagBZ)
         TextView TvFlagBZ;
+        TextWatcher modelWatcher;
+        TextWatcher priceWatcher;
+        TextWatcher numWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);

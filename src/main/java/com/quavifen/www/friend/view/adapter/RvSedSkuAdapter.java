@@ -95,6 +95,11 @@ public class RvSedSkuAdapter extends RecyclerView.Adapter {
         // skuList.
         restoreSkuList();
         final EditGoodsBean.DataBean.SkuListBean bean = skuList.get(position);
+        // The watchers of this holder's earlier bind come off first, so the setText calls below
+        // do not write this row's values into another row.
+        holder.EtModel.removeTextChangedListener(holder.modelWatcher);
+        holder.EtGoodsPrice.removeTextChangedListener(holder.priceWatcher);
+        holder.EtStockNum.removeTextChangedListener(holder.stockWatcher);
         // 值回显
         holder.EtModel.setText(bean.getContent());
         String price = bean.getPrice();
@@ -127,44 +132,43 @@ public class RvSedSkuAdapter extends RecyclerView.Adapter {
 
         holder.EtStockNum.setText(bean.getLastStocks());
         // 添加监听
-        holder.EtModel.addTextChangedListener(new TextWatcher() {
+        holder.EtModel.addTextChangedListener(holder.modelWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Uses the position captured at bind time; after a removal without a rebind it can
-                // point at another row or past the end.
-                skuList.get(position).setContent(s.toString());
+                // Uses the row the holder shows when the text changes.
+                skuList.get(holder.getAdapterPosition()).setContent(s.toString());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        holder.EtGoodsPrice.addTextChangedListener(new TextWatcher() {
+        holder.EtGoodsPrice.addTextChangedListener(holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                skuList.get(position).setPrice(s.toString());
+                skuList.get(holder.getAdapterPosition()).setPrice(s.toString());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        holder.EtStockNum.addTextChangedListener(new TextWatcher() {
+        holder.EtStockNum.addTextChangedListener(holder.stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                skuList.get(position).setLastStocks(s.toString());
+                skuList.get(holder.getAdapterPosition()).setLastStocks(s.toString());
             }
 
             @Override
@@ -288,6 +292,9 @@ public class RvSedSkuAdapter extends RecyclerView.Adapter {
         EditText EtStockNum;
         @BindView(R.id.FAGSku_delete)
         ImageView FAGSkuDelete;
+        TextWatcher modelWatcher;
+        TextWatcher priceWatcher;
+        TextWatcher stockWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
