@@ -12,8 +12,11 @@ import com.quavifen.www.friend.view.activity.SearchSecondMsgActivity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 import io.rong.imkit.RongIM;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
@@ -71,6 +74,19 @@ public class SearchMessagesTest extends FriendSession {
         ApiStandIn.settle();
         RecyclerView messages = (RecyclerView) search.findViewById(R.id.Rv_Message);
         assertTrue(Screens.texts(Screens.rowShowing(messages, "Quinn")).contains("The zeppelin lands at six"));
+    }
+
+    @Test
+    public void theMatchesOfASenderNotYetCachedAreListed() {
+        // a message q4 sent, kept by the chat before anybody has looked q4 up
+        Message fromQ4 = Message.obtain("q4", Conversation.ConversationType.PRIVATE, TextMessage.obtain("The ferry leaves at noon"));
+        fromQ4.setSenderUserId("q4");
+        RongIMClient.getInstance().saveSentMessage(fromQ4);
+
+        SearchSecondMsgActivity second = Screens.open(SearchSecondMsgActivity.class, new Intent()
+                .putExtra("type", "0").putExtra("TargetId", "q4").putExtra("MsgNum", "1").putExtra("keyWord", "ferry"));
+        ApiStandIn.settle();
+        assertEquals(Arrays.asList("The ferry leaves at noon"), Screens.texts(second.findViewById(R.id.Rv_Message)));
     }
 
     @Test

@@ -54,7 +54,8 @@ public class SearchMsgSecondRvAdapter extends RecyclerView.Adapter {
         Message message = messages.get(position);
         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
 
-        Uri headImgUrl = userInfo.getPortraitUri();
+        // A sender not yet in the chat cache shows no portrait and no name.
+        Uri headImgUrl = userInfo == null ? null : userInfo.getPortraitUri();
         if (headImgUrl != null) {
             Glide.with(viewHolder.itemView.getContext())
                     .load(headImgUrl)
@@ -64,7 +65,7 @@ public class SearchMsgSecondRvAdapter extends RecyclerView.Adapter {
             Glide.clear(viewHolder.IvHeadImgLYCircle);
         }
 
-        String name = userInfo.getName();
+        String name = userInfo == null ? null : userInfo.getName();
         if (name != null && !TextUtils.isEmpty(name)) {
             viewHolder.tvItemCircleName.setText(name);
         } else {
