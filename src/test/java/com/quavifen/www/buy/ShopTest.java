@@ -11,6 +11,7 @@ import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
 import com.quavifen.www.buy.view.activity.BussinessShopActivity;
 import com.quavifen.www.buy.view.activity.ShopDetailActivity;
 import com.quavifen.www.buy.view.framgent.ShopFirstPageFragment;
+import com.quavifen.www.buy.view.framgent.ShopHotSellFragment;
 import com.quavifen.www.buy.view.framgent.ShopNewFragment;
 
 import org.junit.Before;
@@ -73,12 +74,18 @@ public class ShopTest {
     }
 
     @Test
-    public void theShopsNewGoodsAreAskedForTheShopItWasOpenedFor() {
+    public void theShopsNewAndHotGoodsAreAskedForTheShopTheyWereOpenedFor() {
         ShopNewFragment news = new ShopNewFragment();
         news.setArguments(new Bundle());
         news.getArguments().putString("shopId", "201");
         Screens.host(news);
         ApiStandIn.sent("/shop/shop/v2/getShopNew");
         assertEquals("201", ApiStandIn.query("/shop/shop/v2/getShopNew").get("shopId"));
+        ShopHotSellFragment hot = new ShopHotSellFragment();
+        hot.setArguments(new Bundle());
+        hot.getArguments().putString("shopId", "202");
+        Screens.host(hot);
+        ApiStandIn.sent("/shop/shop/v2/getShopHotSell");
+        assertEquals("202", ApiStandIn.query("/shop/shop/v2/getShopHotSell").get("shopId"));
     }
 }

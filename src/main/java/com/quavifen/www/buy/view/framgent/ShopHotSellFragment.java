@@ -34,7 +34,7 @@ public class ShopHotSellFragment extends BaseFragment<ShopHotSellView, ShopHotSe
     @BindView(R.id.Sv_HotSell)
     SpringView SvHotSell;
     /**
-     * Never assigned here, so loadHotSellGoods receives null.
+     * Read in initView from the "shopId" argument the opener sets.
      */
     private String shopId;
     private DefaultFooter footerView;
@@ -79,6 +79,7 @@ public class ShopHotSellFragment extends BaseFragment<ShopHotSellView, ShopHotSe
     @Override
     protected void initView() {
         setPresenter(new ShopHotSellPresenter());
+        shopId = getArguments() == null ? null : getArguments().getString("shopId");
 
         footerView = new DefaultFooter(getActivity());
         SvHotSell.setFooter(footerView);
