@@ -2,6 +2,7 @@ package com.quavifen.www.buy;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.quavifen.www.ApiStandIn;
@@ -63,10 +64,7 @@ public class ShopTest {
 
     @Test
     public void theShopsFirstPageAsksForTheShopItWasOpenedFor() {
-        ShopFirstPageFragment first = new ShopFirstPageFragment();
-        first.setArguments(new Bundle());
-        first.getArguments().putString("shopId", "201");
-        Screens.host(first);
+        hostForShop(new ShopFirstPageFragment(), "201");
         ApiStandIn.sent("/shop/shop/v2/getShopGoods");
         assertEquals("201", ApiStandIn.query("/shop/shop/v2/getShopGoods").get("shopId"));
         ApiStandIn.sent("/shop/shop/v2/getShopFirstPage");
@@ -75,17 +73,19 @@ public class ShopTest {
 
     @Test
     public void theShopsNewAndHotGoodsAreAskedForTheShopTheyWereOpenedFor() {
-        ShopNewFragment news = new ShopNewFragment();
-        news.setArguments(new Bundle());
-        news.getArguments().putString("shopId", "201");
-        Screens.host(news);
+        hostForShop(new ShopNewFragment(), "201");
         ApiStandIn.sent("/shop/shop/v2/getShopNew");
         assertEquals("201", ApiStandIn.query("/shop/shop/v2/getShopNew").get("shopId"));
-        ShopHotSellFragment hot = new ShopHotSellFragment();
-        hot.setArguments(new Bundle());
-        hot.getArguments().putString("shopId", "202");
-        Screens.host(hot);
+        hostForShop(new ShopHotSellFragment(), "202");
         ApiStandIn.sent("/shop/shop/v2/getShopHotSell");
         assertEquals("202", ApiStandIn.query("/shop/shop/v2/getShopHotSell").get("shopId"));
+    }
+
+    /** A shop tab hosted with the "shopId" argument its opener sets. */
+    private static void hostForShop(Fragment tab, String shopId) {
+        Bundle arguments = new Bundle();
+        arguments.putString("shopId", shopId);
+        tab.setArguments(arguments);
+        Screens.host(tab);
     }
 }

@@ -4,12 +4,16 @@ import android.net.Uri;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.Screens;
+import com.quavifen.www.friend.model.bean.EditGoodsBean;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.rong.imkit.RongIM;
 
@@ -32,5 +36,16 @@ public abstract class FriendSession {
         RongIM.connect("c1", null);
         RongIM.getInstance().setCurrentUserInfo(new io.rong.imlib.model.UserInfo("c1", "Me", Uri.parse("")));
         RongIM.getInstance().setSendMessageListener(null);
+    }
+
+    /** Goods kinds named "Kind 0" to "Kind n-1", enough to fill more than a screen. */
+    static List<EditGoodsBean.DataBean.SkuListBean> kinds(int n) {
+        List<EditGoodsBean.DataBean.SkuListBean> kinds = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            EditGoodsBean.DataBean.SkuListBean kind = new EditGoodsBean.DataBean.SkuListBean();
+            kind.setContent("Kind " + i);
+            kinds.add(kind);
+        }
+        return kinds;
     }
 }

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -86,12 +85,7 @@ public class SecondHandGoodsTest extends FriendSession {
     public void deletingTheLastOfManyKindsLeavesTheOthersAsTheyWere() {
         PublishSedHandsGoodsActivity publish = Screens.open(PublishSedHandsGoodsActivity.class);
         RecyclerView kinds = (RecyclerView) publish.findViewById(R.id.faddgodsku_recy);
-        List<EditGoodsBean.DataBean.SkuListBean> many = new ArrayList<>();
-        for (int i = 0; i < 15; i++) {
-            EditGoodsBean.DataBean.SkuListBean kind = new EditGoodsBean.DataBean.SkuListBean();
-            kind.setContent("Kind " + i);
-            many.add(kind);
-        }
+        List<EditGoodsBean.DataBean.SkuListBean> many = kinds(15);
         // handed over as a goods' loading hands over its kinds
         ((RvSedSkuAdapter) kinds.getAdapter()).setSkuList(many);
         // the last kind, scrolled to, is deleted

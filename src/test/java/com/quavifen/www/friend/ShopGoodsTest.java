@@ -18,7 +18,6 @@ import com.quavifen.www.friend.view.adapter.RvFAGSkuAdapter;
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -76,12 +75,7 @@ public class ShopGoodsTest extends FriendSession {
     public void aGoodsWithManyKindsShowsEachOfThemAfterScrolling() {
         FAddGoodsActivity goods = Screens.open(FAddGoodsActivity.class);
         RecyclerView kinds = (RecyclerView) goods.findViewById(R.id.faddgodsku_recy);
-        List<EditGoodsBean.DataBean.SkuListBean> many = new ArrayList<>();
-        for (int i = 0; i < 15; i++) {
-            EditGoodsBean.DataBean.SkuListBean kind = new EditGoodsBean.DataBean.SkuListBean();
-            kind.setContent("Kind " + i);
-            many.add(kind);
-        }
+        List<EditGoodsBean.DataBean.SkuListBean> many = kinds(15);
         // handed over as the goods' loading hands over its kinds
         ((RvFAGSkuAdapter) kinds.getAdapter()).setSkus(many);
         Screens.row(kinds, 14);
