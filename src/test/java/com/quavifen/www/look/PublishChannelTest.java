@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,8 +58,10 @@ public class PublishChannelTest {
     private static Intent recorded(Class<?> screen) throws Exception {
         TagModel tag = new TagModel();
         tag.setTag("古城");
+        TagModel other = new TagModel();
+        other.setTag("夜景");
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", "1").putExtra("categoryId", "pc1")
-                .putExtra("video_tag", new ArrayList<>(Collections.singletonList(tag))).putExtra("video_length", "00:15")
+                .putExtra("video_tag", new ArrayList<>(Arrays.asList(tag, other))).putExtra("video_length", "00:15")
                 .putExtra("video_path", File.createTempFile("video", ".mp4").getPath())
                 .putExtra("cover_path", Screens.picture("cover.png", 90, 160).getPath());
     }
@@ -75,7 +77,8 @@ public class PublishChannelTest {
         ApiStandIn.sent("/isee/adv/v3/saveAdvVideo");
         ApiStandIn.idleUntil(publish::isFinishing);
         assertEquals("00:15", ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "vedioLength"));
-        assertEquals("古城", ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "tagName"));
+        String tags = String.valueOf(ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "tags"));
+        assertTrue(tags, tags.contains("\"tagName\":\"古城\"") && tags.contains("\"tagName\":\"夜景\""));
     }
 
     @Test

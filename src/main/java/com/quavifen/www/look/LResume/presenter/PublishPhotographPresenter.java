@@ -8,6 +8,7 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
 import com.quavifen.www.other.utils.RequestUtil2;
 import com.quavifen.www.look.api.PublishForm;
+import com.quavifen.www.other.tags.TagModel;
 
 import java.io.File;
 import java.util.HashMap;
@@ -17,12 +18,12 @@ import java.util.Map;
 import okhttp3.Call;
 
 /**
- * 作品摄影的发布：视频与封面（键为表单字段名）、商品 id、作品照片一起上传；购买商品展位
+ * 作品摄影的发布：视频与封面（键为表单字段名）、商品 id、作品照片、视频标签一起上传；购买商品展位
  */
 public class PublishPhotographPresenter extends BasePresenter<PublishPhotographView> {
 
-    public PublishPhotographPresenter publishPhotograph(Map<String, String> params, Map<String, File> fileParams, String valuesKey, List<String> values, String filesKey, List<File> files) {
-        new PublishForm().params(params).files(fileParams).values(valuesKey, values).files(filesKey, files)
+    public PublishPhotographPresenter publishPhotograph(Map<String, String> params, Map<String, File> fileParams, String valuesKey, List<String> values, String filesKey, List<File> files, List<TagModel> tags) {
+        new PublishForm().params(params).files(fileParams).values(valuesKey, values).files(filesKey, files).tags(tags)
                 .send(getView(), ApiUrls.saveAdvVideoUrl(), new CallBackUtil<BaseBean>() {
                     @Override
                     public void onFailure(Call call, Exception e) {

@@ -508,20 +508,6 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
         // Screen size is sent along with the cover size as separate fields.
         param.put("width", screenWidth + "");
         param.put("high", screenHeight + "");
-        // Only the last tag in the list reaches the request, because each pass of the loop
-        // overwrites the same tagId, tagType, tagName, x, y and orientation keys in one map; with
-        // three tags the values of the third are sent.
-        List<TagModel> modelList = tagList;
-        if (modelList != null && tagList.size() != 0) {
-            for (int i = 0; i < tagList.size(); i++) {
-                param.put("tagId", tagList.get(i).getTagId() != null ? tagList.get(i).getTagId() : "");
-                param.put("tagType", tagList.get(i).getType());
-                param.put("tagName", tagList.get(i).getTag());
-                param.put("x", tagList.get(i).getPercentX() + "");
-                param.put("y", tagList.get(i).getPercentY() + "");
-                param.put("orientation", tagList.get(i).getOrientation() + "");
-            }
-        }
 
         Map<String, File> fileParam = new HashMap<>();
         fileParam.put("imgSrc", new File(videoPath));
@@ -542,7 +528,8 @@ public class PublishPhotographAppCompatActivity extends BaseAppCompatActivity<Pu
             imageFiles.add(file);
         }
         // 添加作品摄影参数
-        getPresenter().publishPhotograph(param, fileParam, "products", productIds, "photos", imageFiles);
+        // Every tag goes with the form, in its "tags" field, as the other publish screens send them.
+        getPresenter().publishPhotograph(param, fileParam, "products", productIds, "photos", imageFiles, tagList);
 
         loadingDialog.show();
 
