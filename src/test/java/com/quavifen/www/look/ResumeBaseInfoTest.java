@@ -65,6 +65,40 @@ public class ResumeBaseInfoTest {
     }
 
     @Test
+    public void keepsTheSavedBaseChoicesNotPickedAgain() {
+        ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
+        ApiStandIn.idleUntil(() -> Screens.texts(resume).contains("李明"));
+        Screens.click(resume, R.id.IV_EditBaseInfo);
+        EditBaseInfoAppCompatActivity editor = Screens.open(EditBaseInfoAppCompatActivity.class, shadowOf(resume).getNextStartedActivityForResult().intent);
+        Screens.type(editor, R.id.Et_BaseInfo_PhoneNum, "13800000002");
+        Screens.click(editor, R.id.Btn_titleRight);
+        ApiStandIn.idleUntil(editor::isFinishing);
+        Map<String, String> sent = ApiStandIn.query("/isee/resume/v2/saveBaseInfo");
+        assertEquals("13800000002", sent.get("mobile"));
+        assertEquals("1", sent.get("sex"));
+        assertEquals("本科", sent.get("education"));
+        assertEquals("1-3年", sent.get("workTime"));
+        assertEquals("110100", sent.get("cityId"));
+    }
+
+    @Test
+    public void keepsTheSavedExpectancyNotPickedAgain() {
+        ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
+        ApiStandIn.idleUntil(() -> Screens.texts(resume).contains("李明"));
+        Screens.click(resume, R.id.IV_bianjiJobExp);
+        EditJobExpectancyAppCompatActivity editor = Screens.open(EditJobExpectancyAppCompatActivity.class, shadowOf(resume).getNextStartedActivityForResult().intent);
+        Screens.click(editor, R.id.Btn_titleRight);
+        ApiStandIn.idleUntil(editor::isFinishing);
+        Map<String, String> sent = ApiStandIn.query("/isee/resume/v2/saveJobExpectancy");
+        assertEquals("2", sent.get("jobType"));
+        assertEquals("7", sent.get("jobNature"));
+        assertEquals("5", sent.get("salary"));
+        assertEquals("110100", sent.get("cityCode"));
+        assertEquals("10", sent.get("status"));
+        assertEquals("11", sent.get("postTime"));
+    }
+
+    @Test
     public void savesTheJobExpectancy() {
         ResumeInfoAppCompatActivity resume = Screens.open(ResumeInfoAppCompatActivity.class);
         Screens.click(resume, R.id.layout_CareerIntertions);

@@ -39,8 +39,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Edits a resume's base info. Fields start from intent extras and are changed through pickers;
- * saving hands the picked ids to the presenter, and a reply with code 0 closes with RESULT_OK.
+ * Edits a resume's base info. Fields and their saved ids start from intent extras and are changed
+ * through pickers; saving hands the ids to the presenter, and a reply with code 0 closes with
+ * RESULT_OK.
  */
 public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInfoView,BaseInfoPresenter> implements View.OnClickListener, BaseInfoView, AddressPopup.CityPickerListener {
     @BindView(R.id.Btn_titleLeft)
@@ -140,6 +141,11 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
         TvBaseInfoCity.setText(getIntent().getStringExtra("city"));
         EtBaseInfoPhoneNum.setText(getIntent().getStringExtra("phoneNum"));
         EtBaseInfoEmail.setText(getIntent().getStringExtra("email"));
+        // The ids the resume has saved, so a field that is not picked again keeps its value.
+        sexId = getIntent().getStringExtra("sexId");
+        educationId = getIntent().getStringExtra("educationId");
+        workTimeId = getIntent().getStringExtra("workTimeId");
+        cityId = getIntent().getStringExtra("cityId");
 
         //城市选择器
         cityPicker = new AddressPopup(this, true);
@@ -167,8 +173,8 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
 
                 //返回的是三个级别的索引，未联动取第一个即可
                 TvBaseInfoEducation.setText(educationList.get(options1).getPickerViewText());
-                // Only the id is sent on save. If the text came from the intent and no item was
-                // picked, educationId stays null.
+                // Only the id is sent on save. If no item is picked, educationId keeps the id
+                // that came with the intent.
                 educationId = educationList.get(options1).getId();
             }
         }).build();
@@ -182,8 +188,7 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的是三个级别的索引，未联动取第一个即可
                 TvBaseInfoSex.setText(sexList.get(options1).getPickerViewText());
-                // sexId stays null unless a sex is picked here, even if the field shows a value
-                // passed in through the intent.
+                // A pick replaces the sexId that came with the intent.
                 sexId = sexList.get(options1).getId();
             }
         }).build();
@@ -199,8 +204,7 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的是三个级别的索引，未联动取第一个即可
                 TvBaseInfoWorkTime.setText(workTimeList.get(options1).getPickerViewText());
-                // workTimeId works the same way: it is set only by a pick, never by the initial
-                // text.
+                // workTimeId works the same way.
                 workTimeId = workTimeList.get(options1).getId();
             }
         }).build();
@@ -208,8 +212,8 @@ public class EditBaseInfoAppCompatActivity extends BaseAppCompatActivity<BaseInf
     }
 
     /**
-     * These ids are filled only by picker callbacks and are sent as they are, possibly null, to
-     * saveBaseInfo.
+     * These ids start from the intent and are replaced by picker callbacks; they are sent as they
+     * are, possibly null, to saveBaseInfo.
      */
     private String sexId,  educationId, workTimeId;
 

@@ -132,8 +132,8 @@ public class EditJobExpectancyAppCompatActivity extends BaseAppCompatActivity<Re
         jobTypePopup = new JobTypePopup(this);
 
         LogUtils.log("zhangsan", "工作性质===" + getIntent().getStringExtra("workNature"));
-        // With type "1" the labels come prefilled from the intent, but the id fields stay null
-        // until the user picks again, so saving without changes sends nulls for those fields.
+        // With type "1" the labels and the saved ids come from the intent, so a field that is not
+        // picked again keeps its saved value.
         openType = getIntent().getStringExtra("type");
         if ("1".equals(openType)) {
             TvCurrentStatus.setText(getIntent().getStringExtra("status"));
@@ -141,6 +141,12 @@ public class EditJobExpectancyAppCompatActivity extends BaseAppCompatActivity<Re
             TvExpectedSalary.setText(getIntent().getStringExtra("salary"));
             TvJobNature.setText(getIntent().getStringExtra("workNature"));
             TvJobType.setText(getIntent().getStringExtra("Job"));
+            jobTypeCode = getIntent().getStringExtra("jobTypeCode");
+            jobNatureId = getIntent().getStringExtra("jobNatureId");
+            salaryId = getIntent().getStringExtra("salaryId");
+            expectedCityCode = getIntent().getStringExtra("expectedCityCode");
+            statusId = getIntent().getStringExtra("statusId");
+            postTimeId = getIntent().getStringExtra("postTimeId");
         }
 
         DictRepository dictRepository = new DictRepository();

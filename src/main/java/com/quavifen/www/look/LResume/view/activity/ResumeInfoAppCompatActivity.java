@@ -288,6 +288,15 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
                 intent.putExtra("salary", salary);
                 intent.putExtra("workNature", workNature);
                 intent.putExtra("status", status);
+                // The saved ids go along, so the fields the user does not pick again keep them.
+                if (userInfo != null) {
+                    intent.putExtra("jobTypeCode", userInfo.getFunctions());
+                    intent.putExtra("jobNatureId", userInfo.getWorkNature());
+                    intent.putExtra("salaryId", userInfo.getSalary());
+                    intent.putExtra("expectedCityCode", userInfo.getPlace());
+                    intent.putExtra("statusId", userInfo.getState());
+                    intent.putExtra("postTimeId", userInfo.getTimeToPost());
+                }
                 // 5 is the same value as requestJobExpectancy.
                 requestCode = 5;
                 LogUtils.d("hlarsen", "Job=" + job + ",  mPlace=" + place + ",  salary=" + salary + ", workNature=" + workNature + ", status=" + status);
@@ -333,6 +342,13 @@ public class ResumeInfoAppCompatActivity extends BaseAppCompatActivity<ResumeVie
                 intent.putExtra("city", location);
                 intent.putExtra("phoneNum", mobile);
                 intent.putExtra("email", email);
+                // The saved ids go along, so the fields the user does not pick again keep them.
+                if (userInfo != null) {
+                    intent.putExtra("sexId", userInfo.getSex());
+                    intent.putExtra("educationId", userInfo.getEducation());
+                    intent.putExtra("workTimeId", userInfo.getWorkingLife());
+                    intent.putExtra("cityId", userInfo.getLocated());
+                }
                 break;
             case R.id.layout_CareerIntertions:
                 requestCode = requestJobExpectancy;
