@@ -1,11 +1,13 @@
 package com.quavifen.www.look;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.circle.view.activity.CreateCircleAppCompatActivity;
 import com.quavifen.www.look.LRecruit.View.Activity.RecruitDetailInfoAppCompatActivity;
 import com.quavifen.www.look.LRecruit.View.Fragment.LRecruitFragment;
 
@@ -57,5 +59,22 @@ public class RecruitmentTest {
         assertEquals("u1", sent.get("loginUid"));
         assertEquals("r1", sent.get("recruitId"));
         assertEquals("e1", sent.get("enterpriseId"));
+    }
+
+    @Test
+    public void asksForTheCategoryItIsOpenedWith() {
+        Screens.logIn();
+        LRecruitFragment recruit = new LRecruitFragment();
+        Bundle category = new Bundle();
+        category.putString("categoryId", "rc1");
+        category.putString("categoryName", "招聘");
+        recruit.setArguments(category);
+        Screens.host(recruit);
+        ApiStandIn.idleUntil(() -> "rc1".equals(ApiStandIn.query("/isee/recruit/v2/getCategoryCarouse").get("categoryId")));
+
+        Screens.click(Screens.view(recruit, R.id.Tv_Create_MyCircle));
+        Intent create = Screens.started(recruit.getActivity(), CreateCircleAppCompatActivity.class);
+        assertEquals("rc1", create.getStringExtra("categoryId"));
+        assertEquals("招聘", create.getStringExtra("categoryName"));
     }
 }

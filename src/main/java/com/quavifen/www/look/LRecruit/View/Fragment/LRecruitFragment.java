@@ -52,8 +52,8 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
     private LRecruitRvAdapter adapter;
 
     /**
-     * Never assigned in the code shown, so the create-circle intent and the category-based
-     * presenter calls get whatever value it holds, null by default.
+     * Read from the "categoryId" and "categoryName" arguments when the view is built, for the
+     * create-circle intent and the category-based presenter calls; null without arguments.
      */
     private String categoryName;
     private String categoryId;
@@ -100,6 +100,10 @@ public class LRecruitFragment extends BaseFragment<LRecruitView, RecruitPresente
         // Read once per view creation, so a login change takes effect only when the view is built
         // again.
         loginUid = userManager.getUserInfo().getLoginUid();
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+            categoryName = getArguments().getString("categoryName");
+        }
         LogUtils.log("zhangsan", "categoryId=" + categoryId);
         adapter = new LRecruitRvAdapter(getActivity());
         RvRecruit.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
