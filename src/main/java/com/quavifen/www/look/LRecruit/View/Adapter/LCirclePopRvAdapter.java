@@ -45,6 +45,11 @@ public class LCirclePopRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
     }
 
+    public void setItems(List<SubCircleBean.DataBean.ListBean> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         if (items == null || items.size() == 0) return 0;
