@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
@@ -12,6 +13,8 @@ import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNotesActivity;
 import com.quavifen.www.look.Lcity.view.activity.HotCityAppCompatActivity;
 import com.quavifen.www.look.Lcity.view.activity.LeCityTravelNotesActivity;
+import com.quavifen.www.look.Lcity.view.fragment.CityTravelNotesFragment;
+import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.look.view.activity.PublishActivity;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 
@@ -22,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +103,56 @@ public class CityTravelNotesTest {
         assertEquals("402", Screens.started(notes, PlayVideoActivity.class).getStringExtra("id"));
         Screens.click(notes, R.id.layout_top10);
         Screens.started(notes, HotCityAppCompatActivity.class);
+    }
+
+    /**
+     * A page of notes as the advert list answers it: one note, the first page or a later one.
+     */
+    static LsHomeBottomBean page(boolean first, String id, String title) {
+        return new Gson().fromJson("{\"code\":0,\"data\":{\"firstPage\":" + first + ",\"lastPage\":true,\"list\":[{\"id\":\"" + id
+                + "\",\"title\":\"" + title + "\",\"praiseCount\":\"1\",\"isWeb\":\"0\",\"coverImgWidth\":\"300\",\"coverImgHeight\":\"400\"}]}}", LsHomeBottomBean.class);
+    }
+
+    /**
+     * The ranges the list's adapter announces as inserted from now on, each as "start+count".
+     */
+    static List<String> insertions(RecyclerView list) {
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        return inserted;
+    }
+
+    @Test
+    public void theTravelNotesShowANextPageAndARefreshWithFewerNotes() {
+        LeCityTravelNotesActivity notes = openNotes();
+        RecyclerView list = notes.findViewById(R.id.Rv_Travel);
+        List<String> inserted = insertions(list);
+        notes.showHomeBottom(page(false, "403", "湖边晨雾"));
+        assertEquals(Arrays.asList("3+1"), inserted);
+        assertTrue(Screens.textsIn(Screens.row(list, 3)).contains("湖边晨雾"));
+
+        notes.showHomeBottom(page(true, "404", "雪山日出"));
+        ApiStandIn.settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(Screens.textsIn(Screens.row(list, 1)).contains("雪山日出"));
+        assertFalse(Screens.textsIn(list).contains("古镇的来历"));
+    }
+
+    @Test
+    public void theCityNotesScreenShowsANextPageOfNotes() {
+        CityTravelNotesActivity notes = Screens.open(CityTravelNotesActivity.class);
+        RecyclerView list = notes.findViewById(R.id.Rv_city_bottom);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(list).contains("古镇的来历"));
+        List<String> inserted = insertions(list);
+        ((CityTravelNotesFragment) notes.getSupportFragmentManager().findFragmentById(R.id.content_city_travel_notes))
+                .showHomeBottom(page(false, "403", "湖边晨雾"));
+        assertEquals(Arrays.asList("2+1"), inserted);
+        assertTrue(Screens.textsIn(Screens.row(list, 2)).contains("湖边晨雾"));
     }
 
     private static ShadowActivity.IntentForResult assertPublish(Activity notes, String isWeb, int requestCode) {

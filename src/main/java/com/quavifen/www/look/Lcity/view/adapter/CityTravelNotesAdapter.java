@@ -79,7 +79,7 @@ public class CityTravelNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // size is the index of the first appended row.
             int size = items.size();
             items.addAll(bean.getData().getList());
-            notifyItemRangeChanged(size,items.size()-1);
+            notifyItemRangeInserted(size, bean.getData().getList().size());
         }
     }
 

@@ -369,13 +369,12 @@ public class LeCityTravelRvAdapter extends RecyclerView.Adapter {
         if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
             if (bean.getData().isFirstPage()) {
                 items = bean.getData().getList();
-                // Adapter positions start at 1 because the header comes first.
-                notifyItemChanged(1, items.size());
+                notifyDataSetChanged();
             } else {
                 int size = items.size();
                 items.addAll(bean.getData().getList());
                 // The appended rows start at the old size + 1.
-                notifyItemRangeChanged(size + 1, items.size());
+                notifyItemRangeInserted(size + 1, bean.getData().getList().size());
             }
         }
     }
