@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,6 +59,18 @@ public class HotCityTest {
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/adv/v3/getAdvList").size() == 2);
         String foods = ApiStandIn.last("/isee/adv/v3/getAdvList");
         assertTrue(foods, foods.contains("\"advClassId\":\"k2\"") && foods.contains("\"cityId\":\"530700\"") && foods.contains("\"pageNum\":\"1\""));
+    }
+
+    @Test
+    public void theCityPageShowsANextPageOfItsFeed() {
+        CityInfoDetailActivity city = Screens.open(CityInfoDetailActivity.class, new Intent()
+                .putExtra("moduleId", "3").putExtra("CityId", "530700").putExtra("CityName", "丽江"));
+        RecyclerView feed = city.findViewById(R.id.rv_bottom_cityinfo_detail);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(feed).contains("古镇的来历"));
+        List<String> inserted = CityTravelNotesTest.insertions(feed);
+        city.showHomeBottom(CityTravelNotesTest.page(false, "403", "湖边晨雾"));
+        assertEquals(Arrays.asList("2+1"), inserted);
+        assertTrue(Screens.textsIn(Screens.row(feed, 2)).contains("湖边晨雾"));
     }
 
     @Test

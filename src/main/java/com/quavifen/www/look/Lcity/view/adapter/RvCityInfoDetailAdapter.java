@@ -75,9 +75,8 @@ public class RvCityInfoDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             int localSize = beans.size();
             beans.addAll(bean.getData().getList());
-            // Notifies from the old size onward. The second argument is an item count, so asking
-            // for the last index overshoots the appended range.
-            notifyItemRangeChanged(localSize, (beans.size() - 1));
+            // The appended items are announced as inserted from the old size onward.
+            notifyItemRangeInserted(localSize, bean.getData().getList().size());
         }
     }
 
