@@ -57,6 +57,7 @@ public class CityCategoryAdapter extends RecyclerView.Adapter {
             selectedTextView = holder.TvCityCategory;
         } else {
             holder.ccateLine.setVisibility(View.VISIBLE);
+            holder.TvCityCategory.setTextColor(AppUtils.getColor(R.color.color_7C));
         }
 
         final CityInfoBean.DataBean.CategorysBean category = categories.get(position);
