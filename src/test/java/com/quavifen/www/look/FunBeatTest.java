@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.lmedia.view.activity.FunBeatActivity;
 import com.quavifen.www.look.lmedia.view.activity.FunBeatNewActivity;
+import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.look.view.activity.PublishActivity;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
@@ -19,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The fun-beat channel (module 4): its videos by category, one watched, and its publish entry;
@@ -78,5 +85,33 @@ public class FunBeatTest {
         FunBeatNewActivity guest = Screens.open(FunBeatNewActivity.class);
         Screens.click(guest, R.id.title_Right);
         Screens.started(guest, LoginAppCompatActivity.class);
+    }
+
+    @Test
+    public void theNewChannelShowsASecondPageOfVideosBelowTheFirst() {
+        FunBeatNewActivity beat = Screens.open(FunBeatNewActivity.class);
+        RecyclerView videos = beat.findViewById(R.id.Rv_LeQuPai);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(videos).contains("古镇的来历"));
+        ApiStandIn.settle();
+        List<String> told = new ArrayList<>();
+        videos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+        });
+
+        // the next page, as the presenter hands it on after loading more: two rows after the
+        // header and the first page's two
+        beat.showHomeBottom(new Gson().fromJson("{\"code\":0,\"data\":{\"firstPage\":false,\"lastPage\":true,\"list\":["
+                + "{\"id\":\"403\",\"title\":\"江边晚霞\",\"coverImgWidth\":\"300\",\"coverImgHeight\":\"400\"},"
+                + "{\"id\":\"404\",\"title\":\"山间小路\",\"coverImgWidth\":\"300\",\"coverImgHeight\":\"300\"}]}}", LsHomeBottomBean.class));
+        assertEquals(Arrays.asList("inserted 3+2"), told);
+        assertTrue(Screens.textsIn(Screens.row(videos, 4)).contains("山间小路"));
     }
 }

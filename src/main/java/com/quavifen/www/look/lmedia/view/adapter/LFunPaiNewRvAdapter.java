@@ -399,7 +399,7 @@ public class LFunPaiNewRvAdapter extends RecyclerView.Adapter {
                 videoList.addAll(videoBeans.getData().getList());
                 // The appended rows sit at adapter positions startPosition + 1 onward because of
                 // the header; the second argument is an item count, not an end index.
-                notifyItemRangeChanged(startPosition, videoList.size() - 1);
+                notifyItemRangeInserted(startPosition + 1, videoBeans.getData().getList().size());
             }
         }
     }
