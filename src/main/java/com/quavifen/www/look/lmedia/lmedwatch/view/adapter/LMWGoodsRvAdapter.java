@@ -27,11 +27,14 @@ import java.util.List;
  */
 public class LMWGoodsRvAdapter extends RecyclerView.Adapter {
     /**
-     * Never assigned in the code here, so the list stays null and getItemCount reports 0 unless it
-     * is set elsewhere.
+     * Null until setProducts is called, and getItemCount reports 0 while it is null.
      */
     private List<MediaAdvAdvByIdNewBean.DataBean.ProductsBean> products;
     public LMWGoodsRvAdapter() {
+    }
+    public void setProducts(List<MediaAdvAdvByIdNewBean.DataBean.ProductsBean> products) {
+        this.products = products;
+        notifyDataSetChanged();
     }
     public LMWGoodsRvAdapter.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new LMWGoodsRvAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lmwgoodsrv, parent, false));
