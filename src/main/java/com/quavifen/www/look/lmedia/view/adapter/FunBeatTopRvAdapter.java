@@ -17,6 +17,8 @@ import com.quavifen.www.other.utils.AppUtils;
 import com.quavifen.www.view.listener.Listeners;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,8 +26,8 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
- * Adapter for a top-ranked list. beans, holderMap and startIcons have no initializer here and must
- * be set before any row binds, or binding throws.
+ * Adapter for a top-ranked list. beans, holderMap and startIcons are set together by setBeans;
+ * until then the list has no rows.
  */
 public class FunBeatTopRvAdapter extends RecyclerView.Adapter {
     private List<FunBeatTopBean.DataBean.ListBean> beans;
@@ -35,6 +37,16 @@ public class FunBeatTopRvAdapter extends RecyclerView.Adapter {
 
     private List<Integer> startIcons;
 
+    public void setBeans(List<FunBeatTopBean.DataBean.ListBean> beans) {
+        this.beans = beans;
+        holderMap = new HashMap<>();
+        startIcons = Arrays.asList(R.mipmap.top1, R.mipmap.top2, R.mipmap.top3);
+        notifyDataSetChanged();
+    }
+
+    public void setListener(Listeners.PositionListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
