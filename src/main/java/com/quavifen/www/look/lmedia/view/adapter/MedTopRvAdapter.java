@@ -18,6 +18,7 @@ import com.quavifen.www.other.utils.AppContextHolder;
 import com.quavifen.www.view.callback.AdapterCallbacks;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import java.util.Arrays;
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -31,6 +32,16 @@ public class MedTopRvAdapter extends RecyclerView.Adapter {
     private AdapterCallbacks.OnItemClickListener itemClickListener;
 
     private List<Integer> rankIcons;
+
+    public void setItems(List<Top10Bean.DataBean> items) {
+        this.items = items;
+        rankIcons = Arrays.asList(R.mipmap.top1, R.mipmap.top2, R.mipmap.top3);
+        notifyDataSetChanged();
+    }
+
+    public void setItemClickListener(AdapterCallbacks.OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
 
     public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_medtoprv, parent, false);
