@@ -29,6 +29,15 @@ public class MediaCategoryAdapter extends RecyclerView.Adapter implements View.O
     private String selectedCategoryId;
     private String selectedCategoryName;
 
+    public void setCategories(List<MediaCategoryModel> categories) {
+        this.categories = categories;
+        notifyDataSetChanged();
+    }
+
+    public void setCategoryListener(OnCategoryClickListener categoryListener) {
+        this.categoryListener = categoryListener;
+    }
+
     public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_medcarrv, parent, false);
         return new ViewHolder(view);
