@@ -27,10 +27,18 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 public class MediaUserJoinCircleRvAdapter extends RecyclerView.Adapter {
 
     /**
-     * Nothing in this class assigns circles, so getItemCount returns 0 and no row binds until it
-     * is set.
+     * Null until setCircles is called, so getItemCount returns 0 and no row binds until then.
      */
     private List<MediaPersonDataBean.DataBean.CirclesBean> circles;
+
+    public void setCircles(List<MediaPersonDataBean.DataBean.CirclesBean> circles) {
+        this.circles = circles;
+        notifyDataSetChanged();
+    }
+
+    public void setCircleListener(Listeners.IntStringListener circleListener) {
+        this.circleListener = circleListener;
+    }
 
     @NonNull
     @Override
@@ -65,7 +73,7 @@ public class MediaUserJoinCircleRvAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Code 1 marks a circle click, next to code 0 used for followed people;
-                // circleListener has no setter here and must be non-null before a click.
+                // circleListener is set by setCircleListener and must be non-null before a click.
                 circleListener.onIntString(1, circle.getCircleId());//点击的圈子id
             }
         });
