@@ -54,6 +54,31 @@ public class UserMediaMainInfoAdapter extends RecyclerView.Adapter implements Ta
     private String mediaFlag;
     private String level;
 
+    public UserMediaMainInfoAdapter(Activity activity, FragmentManager fragmentManager) {
+        this.activity = activity;
+        this.fragmentManager = fragmentManager;
+    }
+
+    public void setBackListener(Listeners.FinishListener backListener) {
+        this.backListener = backListener;
+    }
+
+    public void setUserInfo(String userId, String userName, String avatarUrl, String sex, String level, int fansCount,
+                            String userAddress, String loginTime, String userDescription, String leDouCount, String mediaFlag) {
+        this.userId = userId;
+        this.userName = userName;
+        this.avatarUrl = avatarUrl;
+        this.sex = sex;
+        this.level = level;
+        this.fansCount = fansCount;
+        this.userAddress = userAddress;
+        this.loginTime = loginTime;
+        this.userDescription = userDescription;
+        this.leDouCount = leDouCount;
+        this.mediaFlag = mediaFlag;
+        notifyDataSetChanged();
+    }
+
     /**
      * Hides every created fragment, then adds the chosen one on first use or shows it again; each
      * fragment is built once and kept. A position other than 0, 1 or 2 only hides all three.
