@@ -232,11 +232,10 @@ public class UserMediaMainInfoAdapter extends RecyclerView.Adapter implements Ta
                 Glide.with(holder.itemView.getContext())
                         .load(avatarUrl)
                         .bitmapTransform(new Transformation[]{new BlurTransformation(holder.itemView.getContext(), 25, 4)}).into(holder.IVGaoSiMoHu);
-                // Every bind adds three more tabs and registers this listener again, so rebinding
-                // the single item gives duplicate tabs and repeated callbacks. Tabs are added only
-                // when userName is non-null, so without it no tab exists and no fragment is ever
-                // shown.
-                if (userName != null) {
+                // The three tabs are added on the first bind that has userName, and a rebind adds
+                // none again (a second registration of this listener is ignored too). Without
+                // userName no tab exists and no fragment is ever shown.
+                if (userName != null && holder.tabLayoutFriend.getTabCount() == 0) {
                     holder.tabLayoutFriend.addTab(holder.tabLayoutFriend.newTab().setText(R.string.data));     //资料
                     holder.tabLayoutFriend.addTab(holder.tabLayoutFriend.newTab().setText(R.string.video)); //影片
                     holder.tabLayoutFriend.addTab(holder.tabLayoutFriend.newTab().setText(R.string.goods));     //商品
