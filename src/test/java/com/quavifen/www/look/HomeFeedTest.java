@@ -10,9 +10,12 @@ import android.widget.TextView;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
+import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.look.view.activity.SelectCityActivity;
 import com.quavifen.www.look.view.framgent.LSHomeFragment;
+import com.quavifen.www.look.view.framgent.LSHomeNewFragment;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -150,5 +153,16 @@ public class HomeFeedTest {
         ApiStandIn.idleUntil(() -> Screens.texts(video).contains("古城夜景"));
         Screens.click(video.findViewById(R.id.lmwatrv_praise));
         ApiStandIn.idleUntil(() -> Screens.textsIn(popular.findViewHolderForAdapterPosition(0).itemView).contains("37"));
+    }
+
+    @Test
+    public void aCardOfTheNewHomeOpensTheAdvertItShows() {
+        LSHomeNewFragment home = Screens.host(new LSHomeNewFragment());
+        ApiStandIn.idleUntil(() -> Screens.listShowing(home.getView(), "周末骑行路线") != null);
+        RecyclerView cards = Screens.listShowing(home.getView(), "周末骑行路线");
+        Screens.click(cards.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("101", Screens.started(home.getActivity(), LMedWatchAppCompatActivity.class).getStringExtra("id"));
+        Screens.click(cards.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("102", Screens.started(home.getActivity(), CityTravelNoteAppCompatActivity.class).getStringExtra("cityAdvId"));
     }
 }

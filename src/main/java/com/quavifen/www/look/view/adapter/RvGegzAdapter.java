@@ -106,13 +106,13 @@ public class RvGegzAdapter extends RecyclerView.Adapter {
                     Intent intent;
                     if (!TextUtils.isEmpty(isWeb) && isWeb.equals("0")) {
                         intent= new Intent(context, CityTravelNoteAppCompatActivity.class);
-                        intent.putExtra("", beanList.get(position1).getId());
+                        intent.putExtra("cityAdvId", beanList.get(position1).getId());
                         intent.putExtra("flag", "7");
                         intent.putExtra("position", position1 + "");
                         intent.putExtra("sourceType", "1");
                     } else {
                         intent= new Intent(context, LMedWatchAppCompatActivity.class);
-                        intent.putExtra("", beanList.get(position1).getId());
+                        intent.putExtra("id", beanList.get(position1).getId());
                         intent.putExtra("flag", "7");
                         intent.putExtra("position", position1 + "");
                         intent.putExtra("sourceType", "1");
