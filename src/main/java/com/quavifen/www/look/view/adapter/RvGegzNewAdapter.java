@@ -80,14 +80,14 @@ public class RvGegzNewAdapter extends RecyclerView.Adapter {
                                 if (!TextUtils.isEmpty(isWeb)) {
                                     if (isWeb.equals("0")) {
                                         Intent intent = new Intent(ctx, CityTravelNoteAppCompatActivity.class);
-                                        intent.putExtra("", bean.getId());
+                                        intent.putExtra("cityAdvId", bean.getId());
                                         intent.putExtra("flag", "7");
                                         intent.putExtra("position", POSITION+"");
                                         intent.putExtra("sourceType", "1");
                                         ctx.startActivity(intent);
                                     } else {
                                         Intent intent = new Intent(ctx, PlayVideoActivity.class);
-                                        intent.putExtra("", bean.getId());
+                                        intent.putExtra("id", bean.getId());
                                         intent.putExtra("flag", "7");
                                         intent.putExtra("position", POSITION+"");
                                         intent.putExtra("sourceType", "1");
