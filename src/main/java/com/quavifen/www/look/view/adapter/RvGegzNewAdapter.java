@@ -29,7 +29,7 @@ import java.util.List;
 public class RvGegzNewAdapter extends RecyclerView.Adapter {
     int cornerRadius;//cornerRadius 圆形角的大小
     int itemWidth;//宽度
-    private com.quavifen.www.other.recyclerview.ItemLayoutHelper recyclerHelper;
+    private com.quavifen.www.other.recyclerview.ItemLayoutHelper recyclerHelper = new com.quavifen.www.other.recyclerview.ItemLayoutHelper();
     List<LsHomeBean.DataBean.AdvListBean> advList;
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_gegz, parent, false);
