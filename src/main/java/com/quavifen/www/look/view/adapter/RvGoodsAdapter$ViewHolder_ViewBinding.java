@@ -3,6 +3,7 @@ package com.quavifen.www.look.view.adapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -18,7 +19,7 @@ public class RvGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     target.llAddBoothItemGoodspublish = Utils.findRequiredViewAsType(source, R.id.ll_addBooth_item_goodspublish, "field 'llAddBoothItemGoodspublish'", LinearLayout.class);
     target.llAddgoodItemGoodspublish = Utils.findRequiredViewAsType(source, R.id.ll_addgood_item_goodspublish, "field 'llAddgoodItemGoodspublish'", LinearLayout.class);
-    target.llSellBoothItemGoodspublish = Utils.findRequiredViewAsType(source, R.id.ll_sellBooth_item_goodspublish, "field 'llSellBoothItemGoodspublish'", LinearLayout.class);
+    target.llSellBoothItemGoodspublish = Utils.findRequiredViewAsType(source, R.id.ll_sellBooth_item_goodspublish, "field 'llSellBoothItemGoodspublish'", RelativeLayout.class);
     target.llSellGoodItemGoodspublish = Utils.findRequiredViewAsType(source, R.id.ll_sellGood_item_goodspublish, "field 'llSellGoodItemGoodspublish'", LinearLayout.class);
     target.ivSellGoodItemGoodspublish = Utils.findRequiredViewAsType(source, R.id.iv_sellGood_item_goodspublish, "field 'ivSellGoodItemGoodspublish'", ImageView.class);
     target.tvPriceSellGoodItemGoodspublish = Utils.findRequiredViewAsType(source, R.id.tv_price_sellGood_item_goodspublish, "field 'tvPriceSellGoodItemGoodspublish'", TextView.class);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -129,7 +130,7 @@ public class RvGoodsAdapter extends RecyclerView.Adapter {
         @BindView(R.id.ll_addgood_item_goodspublish)
         LinearLayout llAddgoodItemGoodspublish;
         @BindView(R.id.ll_sellBooth_item_goodspublish)
-        LinearLayout llSellBoothItemGoodspublish;
+        RelativeLayout llSellBoothItemGoodspublish;
         @BindView(R.id.ll_sellGood_item_goodspublish)
         LinearLayout llSellGoodItemGoodspublish;
         @BindView(R.id.iv_sellGood_item_goodspublish)
