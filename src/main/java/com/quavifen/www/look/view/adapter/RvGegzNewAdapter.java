@@ -29,7 +29,7 @@ import java.util.List;
 public class RvGegzNewAdapter extends RecyclerView.Adapter {
     int cornerRadius;//cornerRadius 圆形角的大小
     int itemWidth;//宽度
-    private com.quavifen.www.other.recyclerview.ItemLayoutHelper recyclerHelper;
+    private com.quavifen.www.other.recyclerview.ItemLayoutHelper recyclerHelper = new com.quavifen.www.other.recyclerview.ItemLayoutHelper();
     List<LsHomeBean.DataBean.AdvListBean> advList;
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_gegz, parent, false);
@@ -80,14 +80,14 @@ public class RvGegzNewAdapter extends RecyclerView.Adapter {
                                 if (!TextUtils.isEmpty(isWeb)) {
                                     if (isWeb.equals("0")) {
                                         Intent intent = new Intent(ctx, CityTravelNoteAppCompatActivity.class);
-                                        intent.putExtra("", bean.getId());
+                                        intent.putExtra("cityAdvId", bean.getId());
                                         intent.putExtra("flag", "7");
                                         intent.putExtra("position", POSITION+"");
                                         intent.putExtra("sourceType", "1");
                                         ctx.startActivity(intent);
                                     } else {
                                         Intent intent = new Intent(ctx, PlayVideoActivity.class);
-                                        intent.putExtra("", bean.getId());
+                                        intent.putExtra("id", bean.getId());
                                         intent.putExtra("flag", "7");
                                         intent.putExtra("position", POSITION+"");
                                         intent.putExtra("sourceType", "1");
