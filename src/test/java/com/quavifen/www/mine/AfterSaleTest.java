@@ -117,6 +117,18 @@ public class AfterSaleTest {
     }
 
     @Test
+    public void cancellingAComplaintAsksToCancelTheComplaint() throws Exception {
+        RefundProgressActivity progress = Screens.open(RefundProgressActivity.class, new Intent().putExtra("orderNum", "O-3"));
+        ApiStandIn.sent("/shop/affterSale/v2/getRefundProgress");
+        Screens.click(progress, R.id.Tv_CencelComplain);
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/affterSale/v2/canceluserOrderComplaint")));
+        assertEquals("O-3", body.getString("orderNumber"));
+        assertTrue(ApiStandIn.requestsTo("/user/user/v2/confirmReceipt").isEmpty());
+        assertEquals("取消投诉成功！", Screens.toast());
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
     public void aReturnAndRefundInItsEvidenceStageShowsTheReturnTimeline() {
         RefundProgressActivity progress = Screens.open(RefundProgressActivity.class, new Intent().putExtra("orderNum", "O-3"));
         ApiStandIn.sent("/shop/affterSale/v2/getRefundProgress");

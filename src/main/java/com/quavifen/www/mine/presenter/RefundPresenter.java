@@ -1,13 +1,19 @@
 package com.quavifen.www.mine.presenter;
 
+import com.google.gson.Gson;
 import com.quavifen.www.base.BasePresenter;
 import com.quavifen.www.mine.model.bean.RefundProgressBean;
 import com.quavifen.www.mine.view.contract.RefundProgressView;
 import com.quavifen.www.model.bean.BaseBean;
+import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.api.SearchApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
 import com.quavifen.www.other.okhttp.OkhttpUtil;
 import com.quavifen.www.other.utils.LogUtils;
+import com.quavifen.www.other.utils.RequestUtil2;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Call;
 
@@ -95,7 +101,10 @@ public class RefundPresenter extends BasePresenter<RefundProgressView> {
      * 取消投诉
      */
     public RefundPresenter cancelComplaint(String orderId, String token) {
-        OkhttpUtil.okHttpPost(getView(), SearchApiUrls.confirmReceiptUrl(orderId, token), new CallBackUtil<BaseBean>() {
+        Map<String, String> params = new HashMap<>();
+        params.put("orderNumber", token);
+        String json = new Gson().toJson(params);
+        RequestUtil2.postJson(getView(), ApiUrls.cancelComplaintUrl(), json, new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {
