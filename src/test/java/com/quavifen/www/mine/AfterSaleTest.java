@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -125,6 +126,19 @@ public class AfterSaleTest {
         assertEquals("O-3", body.getString("orderNumber"));
         assertTrue(ApiStandIn.requestsTo("/user/user/v2/confirmReceipt").isEmpty());
         assertEquals("取消投诉成功！", Screens.toast());
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void cancellingAReturnAsksToCancelTheReturn() {
+        RefundProgressActivity progress = Screens.open(RefundProgressActivity.class, new Intent().putExtra("orderNum", "O-3"));
+        ApiStandIn.sent("/shop/affterSale/v2/getRefundProgress");
+        Screens.click(progress, R.id.Tv_CancelRefundGoods);
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_Confirm));
+        ApiStandIn.sent("/shop/affterSale/v2/canceluserOrderRefundAndGoods");
+        assertEquals("O-3", ApiStandIn.query("/shop/affterSale/v2/canceluserOrderRefundAndGoods").get("id"));
+        assertTrue(ApiStandIn.requestsTo("/shop/affterSale/v2/applyRefund").isEmpty());
+        assertEquals("取消退货成功！", Screens.toast());
         assertTrue(progress.isFinishing());
     }
 

@@ -52,7 +52,7 @@ public class RefundPresenter extends BasePresenter<RefundProgressView> {
      * 取消退货
      */
     public RefundPresenter cancelReturnGoods(String orderId, String token) {
-        OkhttpUtil.okHttpPost(getView(), SearchApiUrls.applyRefundUrl(orderId, token), new CallBackUtil<BaseBean>() {
+        OkhttpUtil.okHttpPost(getView(), ApiUrls.cancelRefundAndGoodsUrl(token), new CallBackUtil<BaseBean>() {
             @Override
             public void onResponse(BaseBean baseBean) {
                 if (isViewAttached()) {

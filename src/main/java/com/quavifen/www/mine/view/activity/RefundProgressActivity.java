@@ -374,8 +374,8 @@ public class RefundProgressActivity extends BaseAppCompatActivity<RefundProgress
     protected void initData() {
         setPresenter(new RefundPresenter());
         userSession = new SharedPrefUtils(AppUtils.getContext());
-        // loginUid is sent with the load, cancel refund and cancel return calls; cancel complaint
-        // sends only the order number.
+        // loginUid is sent with the load and cancel refund calls; cancel return and cancel
+        // complaint send only the order number.
         loginUid = userSession.getUserInfo().getLoginUid();
         // The caller must put the order number under the key "orderNum". It is shown at the top
         // and passed on to every screen opened from here.
