@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -113,6 +114,31 @@ public class AfterSaleTest {
         Screens.agree();
         assertTrue(ApiStandIn.sent("/shop/affterSale/v2/cancelRefund").contains("O-3"));
         assertEquals("取消退款成功！", Screens.toast());
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void cancellingAComplaintAsksToCancelTheComplaint() throws Exception {
+        RefundProgressActivity progress = Screens.open(RefundProgressActivity.class, new Intent().putExtra("orderNum", "O-3"));
+        ApiStandIn.sent("/shop/affterSale/v2/getRefundProgress");
+        Screens.click(progress, R.id.Tv_CencelComplain);
+        JSONObject body = new JSONObject(ApiStandIn.body(ApiStandIn.sent("/shop/affterSale/v2/canceluserOrderComplaint")));
+        assertEquals("O-3", body.getString("orderNumber"));
+        assertTrue(ApiStandIn.requestsTo("/user/user/v2/confirmReceipt").isEmpty());
+        assertEquals("取消投诉成功！", Screens.toast());
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void cancellingAReturnAsksToCancelTheReturn() {
+        RefundProgressActivity progress = Screens.open(RefundProgressActivity.class, new Intent().putExtra("orderNum", "O-3"));
+        ApiStandIn.sent("/shop/affterSale/v2/getRefundProgress");
+        Screens.click(progress, R.id.Tv_CancelRefundGoods);
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_Confirm));
+        ApiStandIn.sent("/shop/affterSale/v2/canceluserOrderRefundAndGoods");
+        assertEquals("O-3", ApiStandIn.query("/shop/affterSale/v2/canceluserOrderRefundAndGoods").get("id"));
+        assertTrue(ApiStandIn.requestsTo("/shop/affterSale/v2/applyRefund").isEmpty());
+        assertEquals("取消退货成功！", Screens.toast());
         assertTrue(progress.isFinishing());
     }
 
