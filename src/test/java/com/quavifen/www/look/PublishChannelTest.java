@@ -92,4 +92,17 @@ public class PublishChannelTest {
         assertTrue(ApiStandIn.requestsTo("/isee/adv/v3/saveAdvVideo").isEmpty());
         assertFalse(publish.isFinishing());
     }
+
+    @Test
+    public void publishesADatingVideoWithEachOfItsTags() throws Exception {
+        PublichMarriageDatingAppCompatActivity publish = Screens.open(PublichMarriageDatingAppCompatActivity.class, recorded(PublichMarriageDatingAppCompatActivity.class));
+        Screens.click(Screens.row(publish.findViewById(R.id.Rv_Photo), 0).findViewById(R.id.IV_Photo));
+        Screens.pickPicture(publish, Screens.picture("photo.png", 90, 160));
+        Screens.type(publish, R.id.ET_videoDescribe, "周末爬山");
+        Screens.type(publish, R.id.Et_MyDescrib, "喜欢户外");
+        Screens.click(publish, R.id.layout_publish);
+        ApiStandIn.sent("/isee/adv/v3/saveAdvVideo");
+        String tags = String.valueOf(ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "tags"));
+        assertTrue(tags, tags.contains("\"tagName\":\"古城\"") && tags.contains("\"tagName\":\"夜景\""));
+    }
 }

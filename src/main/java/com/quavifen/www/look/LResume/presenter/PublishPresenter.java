@@ -9,6 +9,7 @@ import com.quavifen.www.other.api.ApiUrls;
 import com.quavifen.www.other.okhttp.CallBackUtil;
 import com.quavifen.www.other.okhttp.OkhttpUtil;
 import com.quavifen.www.look.api.PublishForm;
+import com.quavifen.www.other.tags.TagModel;
 
 import java.io.File;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.Map;
 import okhttp3.Call;
 
 /**
- * 征婚交友的发布：发布配置，文字信息与照片一起上传
+ * 征婚交友的发布：发布配置，文字信息、照片与视频标签一起上传
  */
 public class PublishPresenter extends BasePresenter<PublishView> {
 
@@ -40,8 +41,8 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         return this;
     }
 
-    public PublishPresenter publish(Map<String, String> params, String filesKey, List<File> files) {
-        new PublishForm().params(params).files(filesKey, files)
+    public PublishPresenter publish(Map<String, String> params, String filesKey, List<File> files, List<TagModel> tags) {
+        new PublishForm().params(params).files(filesKey, files).tags(tags)
                 .send(getView(), ApiUrls.saveAdvVideoUrl(), new CallBackUtil<BaseBean>() {
                     @Override
                     public void onFailure(Call call, Exception e) {

@@ -505,17 +505,6 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
                     params.put("high", screenHeight + "");
                     params.put("imgSrc", imgSrc);
                     params.put("coverImgSrc", coverImgSrc);
-                    // 加入视频标签参数
-                    if (videoTags != null && videoTags.size() != 0) {
-                        for (int i = 0; i < videoTags.size(); i++) {
-                            params.put("tagId", videoTags.get(i).getTagId() != null ? videoTags.get(i).getTagId() : "");
-                            params.put("tagType", videoTags.get(i).getType());
-                            params.put("tagName", videoTags.get(i).getTag());
-                            params.put("x", videoTags.get(i).getPercentX() + "");
-                            params.put("y", videoTags.get(i).getPercentY() + "");
-                            params.put("orientation", videoTags.get(i).getOrientation() + "");
-                        }
-                    }
                     // 加入图片参数
                     List<File> files = new ArrayList<>(photoFiles);
                     if (photoList.size() == 0) {
@@ -531,7 +520,8 @@ public class PublichMarriageDatingAppCompatActivity extends BaseAppCompatActivit
                             files.add(file);
                         }
                     }
-                    getPresenter().publish(params, "photos", files);
+                    // 加入视频标签参数: every tag goes with the form, in its "tags" field, as the other publish screens send them.
+                    getPresenter().publish(params, "photos", files, videoTags);
                     // The dialog stays until onPublishResult dismisses it.
                     loadingDialog.show();
                 }
