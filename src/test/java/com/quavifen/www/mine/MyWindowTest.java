@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 
@@ -12,6 +13,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.model.bean.VideoBoothBean;
 import com.quavifen.www.mine.view.activity.MyWindowActivity;
+import com.quavifen.www.mine.view.adapter.EditBoothRvAdapter;
 import com.quavifen.www.mine.view.framgent.MyOpeningBoothFragment;
 
 import org.junit.Before;
@@ -91,5 +93,12 @@ public class MyWindowTest {
         assertEquals(View.VISIBLE, booths.getVisibility());
         assertEquals(View.GONE, Screens.view(opened, R.id.ll_kong_my_opening_booth).getVisibility());
         assertTrue(Screens.textsIn(booths).toString(), Screens.textsIn(booths).contains("开通展位"));
+    }
+
+    @Test
+    public void theBoothEditorMakesItsRows() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView.ViewHolder row = new EditBoothRvAdapter().onCreateViewHolder(new FrameLayout(host), 0);
+        assertTrue(row.itemView.findViewById(R.id.ll_sellBooth_item_editbooth) != null);
     }
 }

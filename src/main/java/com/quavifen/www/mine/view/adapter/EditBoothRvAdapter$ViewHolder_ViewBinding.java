@@ -5,6 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -26,7 +27,7 @@ public class EditBoothRvAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.llAddBoothItemEditbooth = Utils.findRequiredViewAsType(source, R.id.ll_addBooth_item_editbooth, "field 'llAddBoothItemEditbooth'", LinearLayout.class);
     target.llAddgoodItemEditbooth = Utils.findRequiredViewAsType(source, R.id.ll_addgood_item_editbooth, "field 'llAddgoodItemEditbooth'", LinearLayout.class);
     target.tvPriceSellBoothItemEditbooth = Utils.findRequiredViewAsType(source, R.id.tv_price_sellBooth_item_editbooth, "field 'tvPriceSellBoothItemEditbooth'", TextView.class);
-    target.llSellBoothItemEditbooth = Utils.findRequiredViewAsType(source, R.id.ll_sellBooth_item_editbooth, "field 'llSellBoothItemEditbooth'", LinearLayout.class);
+    target.llSellBoothItemEditbooth = Utils.findRequiredViewAsType(source, R.id.ll_sellBooth_item_editbooth, "field 'llSellBoothItemEditbooth'", RelativeLayout.class);
     target.tvSellBoothItemEditbooth = Utils.findRequiredViewAsType(source, R.id.tv_sellBooth_item_editbooth, "field 'tvSellBoothItemEditbooth'", TextView.class);
     target.ivSellGoodItemEditbooth = Utils.findRequiredViewAsType(source, R.id.iv_sellGood_item_editbooth, "field 'ivSellGoodItemEditbooth'", ImageView.class);
     target.tvPriceSellGoodItemEditbooth = Utils.findRequiredViewAsType(source, R.id.tv_price_sellGood_item_editbooth, "field 'tvPriceSellGoodItemEditbooth'", TextView.class);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -114,7 +115,7 @@ public class EditBoothRvAdapter extends RecyclerView.Adapter<EditBoothRvAdapter.
         @BindView(R.id.tv_price_sellBooth_item_editbooth)
         TextView tvPriceSellBoothItemEditbooth;
         @BindView(R.id.ll_sellBooth_item_editbooth)
-        LinearLayout llSellBoothItemEditbooth;
+        RelativeLayout llSellBoothItemEditbooth;
         @BindView(R.id.tv_sellBooth_item_editbooth)
         TextView tvSellBoothItemEditbooth;
         @BindView(R.id.iv_sellGood_item_editbooth)
