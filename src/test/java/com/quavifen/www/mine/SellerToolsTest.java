@@ -5,9 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.OrderInfoBean;
 import com.quavifen.www.mine.view.activity.IMSOrderDeliverActivity;
 import com.quavifen.www.mine.view.activity.IMSOrderDetailActivity;
 import com.quavifen.www.mine.view.activity.IMSProductOrderActivity;
@@ -20,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -98,6 +103,19 @@ public class SellerToolsTest {
         assertEquals("CN-9", body.getString("courierNumber"));
         assertEquals(IMSOrderDeliverActivity.resultCode, shadowOf(deliver).getResultCode());
         assertTrue(deliver.isFinishing());
+    }
+
+    @Test
+    public void anOrderWithAnAfterSaleShowsItsLastStepsIcon() throws Exception {
+        IMSOrderDetailActivity detail = Screens.open(IMSOrderDetailActivity.class, new Intent().putExtra("orderNumber", "O-2"));
+        ApiStandIn.sent("/shop/order/v2/userOrderInfo");
+        // The stored answer for O-2 as the server sends it once its refund has been made.
+        String stored = new String(Files.readAllBytes(Paths.get("stubs/server/data/shop/order/v2/userOrderInfo.json")), StandardCharsets.UTF_8);
+        detail.showOrderInfo(new Gson().fromJson(stored.replace("\"state\":\"50\"", "\"state\":\"50\",\"afterState\":\"2\","
+                + "\"afterList\":[{\"name\":\"申请退款\",\"type\":\"1\"},{\"name\":\"退款成功\",\"type\":\"2\"}]"), OrderInfoBean.class));
+        View last = Screens.row(detail.findViewById(R.id.iMSODLog_recy), 1);
+        assertEquals("退款成功", Screens.text(last, R.id.iMSODRateRv_name));
+        assertEquals(View.VISIBLE, last.findViewById(R.id.iMSODRateRv_img).getVisibility());
     }
 
     /** The deliver screen, with the extras the seller's order detail puts for an order to ship. */

@@ -29,8 +29,7 @@ public class RvIMSODLogAdapter extends RecyclerView.Adapter<RvIMSODLogAdapter.Vi
     }
     /**
      * Index of the stage drawn as current. Rows before it are painted complete, rows after it
-     * pending. setItems sets it to the list size, so in that mode no row equals it and none shows
-     * a stage icon.
+     * pending. setItems sets it to the last entry, so that entry shows its stage icon.
      */
     private int currentStep;
     /**
@@ -133,14 +132,14 @@ public class RvIMSODLogAdapter extends RecyclerView.Adapter<RvIMSODLogAdapter.Vi
     }
 
     /**
-     * The list is used directly, not copied. An empty or null list fails on get(currentStep - 1).
+     * The list is used directly, not copied. An empty or null list fails on get(currentStep).
      */
     public void setItems(List<AfterLogModel> items) {
         this.items = items;
-        // With currentStep equal to the size, every row takes the "before current" colours. For
-        // example, 3 entries give currentStep 3, so rows 0 to 2 all look complete.
-        currentStep=this.items.size();
-        AfterLogModel afterLogModel=this.items.get(currentStep-1);
+        // The last entry is the current one and the rows before it look complete. For example,
+        // 3 entries give currentStep 2, so rows 0 and 1 look complete and row 2 shows its icon.
+        currentStep=this.items.size()-1;
+        AfterLogModel afterLogModel=this.items.get(currentStep);
         // A null type throws here, since a switch on a String calls hashCode. Types other than "2"
         // and "3" keep their image.
         switch (afterLogModel.getType()){
