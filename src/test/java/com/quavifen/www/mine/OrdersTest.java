@@ -2,6 +2,7 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -10,8 +11,10 @@ import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.mine.model.bean.OrderInfoBean;
+import com.quavifen.www.mine.model.bean.OrderUnShareBean;
 import com.quavifen.www.mine.view.activity.MyOrderAppCompatActivity;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
+import com.quavifen.www.mine.view.adapter.OrderSubShareRvAdapter;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
 
 import org.json.JSONObject;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -113,5 +117,20 @@ public class OrdersTest {
         Screens.click(detail, R.id.Tv_bottom2_2);
         Screens.confirm();
         assertTrue(ApiStandIn.sent("/shop/order/v2/confirmReceivingGoods").contains("orderNumber=O-2"));
+    }
+
+    @Test
+    public void theSharedOrdersGoodsListShowsItsGoods() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        OrderSubShareRvAdapter adapter = new OrderSubShareRvAdapter();
+        list.setAdapter(adapter);
+        adapter.setSubItems(Arrays.asList(new Gson().fromJson("[{\"title\":\"Goods Two\",\"integral\":120,\"orderNumber\":\"O-2\"}]",
+                OrderUnShareBean.DataBean.ListBean.SubListBean[].class)));
+        View row = Screens.row(list, 0);
+        assertEquals("Goods Two", Screens.text(row, R.id.Tv_title));
+        assertEquals("120", Screens.text(row, R.id.Tv_Integral));
     }
 }

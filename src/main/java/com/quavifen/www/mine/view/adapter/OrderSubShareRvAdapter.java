@@ -31,7 +31,7 @@ public class OrderSubShareRvAdapter extends RecyclerView.Adapter {
     Listeners.ThreeArgListener actionListener;
 
     /**
-     * Never assigned in this class, so getItemCount stays 0 until it is set from the same package.
+     * Replaced by reference in setSubItems. A null list counts as empty.
      */
     private List<OrderUnShareBean.DataBean.ListBean.SubListBean> subItems;
 
@@ -112,6 +112,11 @@ public class OrderSubShareRvAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // A null list counts as empty, so the adapter is safe to attach before data arrives.
         return subItems == null ? 0 : subItems.size();
+    }
+
+    public void setSubItems(List<OrderUnShareBean.DataBean.ListBean.SubListBean> subList) {
+        this.subItems = subList;
+        notifyDataSetChanged();
     }
 
     /**
