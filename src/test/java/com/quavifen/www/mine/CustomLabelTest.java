@@ -1,16 +1,21 @@
 package com.quavifen.www.mine;
 
 import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.mine.view.activity.IMLCustomAppCompatActivity;
+import com.quavifen.www.mine.view.adapter.TagRvLiAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,5 +46,17 @@ public class CustomLabelTest {
         assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
         assertEquals("Hiking", shadowOf(custom).getResultIntent().getStringExtra("name"));
         assertTrue(custom.isFinishing());
+    }
+
+    @Test
+    public void theTagListShowsTheTagsItIsGiven() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        TagRvLiAdapter adapter = new TagRvLiAdapter();
+        list.setAdapter(adapter);
+        adapter.setItems(Arrays.asList("Hiking", "Cooking"));
+        assertEquals("Cooking", Screens.text(Screens.row(list, 1), R.id.tv_item_tag_li));
     }
 }

@@ -2,6 +2,7 @@ package com.quavifen.www.mine;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +12,7 @@ import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.look.model.bean.VideoBoothBean;
 import com.quavifen.www.mine.view.activity.MyWindowActivity;
 import com.quavifen.www.mine.view.adapter.EditBoothRvAdapter;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +104,18 @@ public class MyWindowTest {
         Screens.Host host = Screens.open(Screens.Host.class);
         RecyclerView.ViewHolder row = new EditBoothRvAdapter().onCreateViewHolder(new FrameLayout(host), 0);
         assertTrue(row.itemView.findViewById(R.id.ll_sellBooth_item_editbooth) != null);
+    }
+
+    @Test
+    public void theBoothEditorShowsTheGoodsItIsGiven() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        EditBoothRvAdapter adapter = new EditBoothRvAdapter();
+        list.setAdapter(adapter);
+        adapter.setProducts(Arrays.asList(new Gson().fromJson("[{\"id\":\"b1\",\"state\":\"2\",\"price\":\"12.00\"}]",
+                CircleDetailBean.DataBean.ProductsBean[].class)));
+        assertEquals("¥12.00", Screens.text(Screens.row(list, 0), R.id.tv_price_sellGood_item_editbooth));
     }
 }

@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * Booth editor grid. Each product's state chooses which one of five mutually exclusive panels is
- * shown. The products list and listener are package fields, assigned by the caller.
+ * shown. The products list is set through setProducts; the listener is a package field, assigned
+ * by the caller.
  */
 public class EditBoothRvAdapter extends RecyclerView.Adapter<EditBoothRvAdapter.ViewHolder>{
     List<CircleDetailBean.DataBean.ProductsBean> products;
@@ -37,6 +38,11 @@ public class EditBoothRvAdapter extends RecyclerView.Adapter<EditBoothRvAdapter.
     @Override
     public int getItemCount() {
         return products == null ? 0 : products.size();
+    }
+
+    public void setProducts(List<CircleDetailBean.DataBean.ProductsBean> products) {
+        this.products = products;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -14,8 +14,7 @@ import com.quavifen.www.R;
 import java.util.List;
 
 /**
- * Shows one text tag per row. tagList is never assigned in this class, so it stays null and shows
- * zero rows unless set elsewhere in the package.
+ * Shows one text tag per row, from the list given to setItems. A null list shows zero rows.
  */
 public class TagRvLiAdapter extends RecyclerView.Adapter {
 
@@ -28,6 +27,11 @@ public class TagRvLiAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return tagList == null ? 0 : tagList.size();
+    }
+
+    public void setItems(List<String> tagList) {
+        this.tagList = tagList;
+        notifyDataSetChanged();
     }
 
     @Override
