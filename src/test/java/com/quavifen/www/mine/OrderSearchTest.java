@@ -1,12 +1,15 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.OrderBean;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
 import com.quavifen.www.mine.view.activity.OrderSearchActivity;
 
@@ -15,11 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Searching my orders (the search icon of my orders): typing searches, a found order opens its
@@ -56,5 +64,22 @@ public class OrderSearchTest {
         Screens.type(search, R.id.Et_SearchOrder, "");
         ApiStandIn.settle();
         assertEquals(1, ApiStandIn.requestsTo("/isee/search/v2/searchOrder").size());
+    }
+
+    @Test
+    public void aRowShowingAnotherOrderCountsDownOnlyThatOrdersTime() throws Exception {
+        OrderSearchActivity search = Screens.open(OrderSearchActivity.class);
+        Screens.type(search, R.id.Et_SearchOrder, "Found");
+        ApiStandIn.sent("/isee/search/v2/searchOrder");
+        RecyclerView rows = search.findViewById(R.id.Rv_order_Search);
+        // O-7 has 30 minutes left to pay.
+        assertEquals("29", Screens.text(rows.getChildAt(0), R.id.Tv_minute));
+
+        // Half a second on, the row shows another order, O-8, with an hour left.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String stored = new String(Files.readAllBytes(Paths.get("stubs/server/data/isee/search/v2/searchOrder.json")), StandardCharsets.UTF_8);
+        search.showOrder(new Gson().fromJson(stored.replace("O-7", "O-8").replace("10:30:00", "11:00:00"), OrderBean.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("59", Screens.text(rows.getChildAt(0), R.id.Tv_minute));
     }
 }

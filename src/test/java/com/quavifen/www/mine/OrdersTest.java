@@ -1,17 +1,21 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.OrderBean;
 import com.quavifen.www.mine.model.bean.OrderInfoBean;
 import com.quavifen.www.mine.view.activity.MyOrderAppCompatActivity;
 import com.quavifen.www.mine.view.activity.OrderDetailActivity;
+import com.quavifen.www.mine.view.adapter.OrderUnPayRvAdapter;
 import com.quavifen.www.mine.view.framgent.LIFragmentNew;
 
 import org.json.JSONObject;
@@ -19,14 +23,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * My orders (the mine tab's order entry): the list by state, an order's detail and its actions.
@@ -113,5 +120,21 @@ public class OrdersTest {
         Screens.click(detail, R.id.Tv_bottom2_2);
         Screens.confirm();
         assertTrue(ApiStandIn.sent("/shop/order/v2/confirmReceivingGoods").contains("orderNumber=O-2"));
+    }
+
+    @Test
+    public void anUnpaidOrderRowReboundToAnotherOrderCountsDownOnlyThatOrdersTime() {
+        String order = "{\"orderNumber\":\"%s\",\"name\":\"Shop One\",\"currentTime\":\"2024-01-01 10:00:00\",\"limitTime\":\"%s\",\"subList\":[]}";
+        OrderUnPayRvAdapter adapter = new OrderUnPayRvAdapter();
+        adapter.setData(new Gson().fromJson("{\"code\":0,\"data\":{\"firstPage\":true,\"list\":["
+                + String.format(order, "O-1", "2024-01-01 10:30:00") + "," + String.format(order, "O-4", "2024-01-01 11:00:00") + "]}}", OrderBean.class));
+        RecyclerView.Adapter unpaid = adapter;
+        RecyclerView.ViewHolder row = unpaid.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        unpaid.bindViewHolder(row, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // The row is recycled for O-4, which has an hour left to pay.
+        unpaid.bindViewHolder(row, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("59", Screens.text(row.itemView, R.id.Tv_minute));
     }
 }

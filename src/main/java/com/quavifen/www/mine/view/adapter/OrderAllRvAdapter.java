@@ -39,7 +39,6 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
     Listeners.ThreeStringListener itemClickListener;
     Listeners.StringIntStringListener deleteListener;
     Listeners.TextListener cancelListener;
-    private CountDownHelper countDownUtils;
 
     @Override
     public OrderAllRvAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -211,7 +210,11 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
             }
         });
 
-        countDownUtils = new CountDownHelper(holder.TvHour, holder.TvMinute, holder.TvSecond);
+        // A rebound row stops the countdown it ran for its earlier order before starting this one's.
+        if (holder.countDownUtils != null) {
+            holder.countDownUtils.cancel();
+        }
+        holder.countDownUtils = new CountDownHelper(holder.TvHour, holder.TvMinute, holder.TvSecond);
 
         String limitTime = bean.getLimitTime();
         LogUtils.log("jdoe", "" + limitTime);
@@ -224,8 +227,8 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
             // Count down only while the limit time is still ahead of the server's current time
             long lastTime = date1.getTime() - date.getTime();
             if (lastTime > 0) {
-                countDownUtils.setRemainingTime(lastTime);
-                countDownUtils.start();
+                holder.countDownUtils.setRemainingTime(lastTime);
+                holder.countDownUtils.start();
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -301,6 +304,8 @@ public class OrderAllRvAdapter extends RecyclerView.Adapter<OrderAllRvAdapter.Vi
         RelativeLayout layoutToBePay;
         @BindView(R.id.layout_item)
         LinearLayout layoutItem;
+
+        CountDownHelper countDownUtils;
 
         public ViewHolder(View view) {
             super(view);

@@ -44,7 +44,6 @@ public class OrderUnPayRvAdapter extends RecyclerView.Adapter<OrderUnPayRvAdapte
     Listeners.ThreeStringListener actionListener;
 
     private List<OrderBean.DataBean.ListBean> dataList = new ArrayList<>();
-    private CountDownHelper countDownTimer;
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.rl_shop_orderunpay)
@@ -75,6 +74,8 @@ public class OrderUnPayRvAdapter extends RecyclerView.Adapter<OrderUnPayRvAdapte
         LinearLayout layoutItem;
         @BindView(R.id.Tv_Cancel_Order)
         TextView Tv_Cancel_Order;
+
+        CountDownHelper countDownTimer;
 
         public ViewHolder(View view) {
             super(view);
@@ -192,7 +193,11 @@ public class OrderUnPayRvAdapter extends RecyclerView.Adapter<OrderUnPayRvAdapte
         });
 
         //支付倒计时
-        countDownTimer = new CountDownHelper(holder.TvHour, holder.TvMinute, holder.TvSecond);
+        // A rebound row stops the countdown it ran for its earlier order before starting this one's.
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+        holder.countDownTimer = new CountDownHelper(holder.TvHour, holder.TvMinute, holder.TvSecond);
         // The countdown starts only when both times parse and the limit is later than the server's
         // current time, e.g. 10:00:00 to 10:30:00 gives 1,800,000 ms; a ParseException skips the
         // countdown.
@@ -205,8 +210,8 @@ public class OrderUnPayRvAdapter extends RecyclerView.Adapter<OrderUnPayRvAdapte
                 Date endDate = dateFormat.parse(limitTime);
                 long diff = endDate.getTime() - startDate.getTime();
                 if (diff > 0) {
-                    countDownTimer.setTotalMillis(diff);//设置时间差（单位：毫秒）
-                    countDownTimer.start();//开启倒计时
+                    holder.countDownTimer.setTotalMillis(diff);//设置时间差（单位：毫秒）
+                    holder.countDownTimer.start();//开启倒计时
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
