@@ -1,19 +1,26 @@
 package com.quavifen.www.mine;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.mine.model.bean.OrderSaleModel;
 import com.quavifen.www.mine.view.activity.IMSOrderSaleActivity;
+import com.quavifen.www.mine.view.adapter.RvIMSOrdSaleAdapter;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,5 +53,20 @@ public class SellerAfterSaleTest {
         assertEquals("1", body.getString("isAgree"));
         assertEquals("0", body.getString("isShop"));
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/shop/affterSale/v2/orderAfterSale").size() == 2);
+    }
+
+    @Test
+    public void theOrderSaleStepListShowsTheStepsItIsHanded() {
+        RvIMSOrdSaleAdapter adapter = new RvIMSOrdSaleAdapter();
+        Gson gson = new Gson();
+        adapter.setItems(Arrays.asList(
+                gson.fromJson("{\"title\":\"买家申请退款\",\"date\":\"2024-01-02\",\"order1\":\"同意退款\"}", OrderSaleModel.class),
+                gson.fromJson("{\"title\":\"买家已付款\",\"date\":\"2024-01-01\"}", OrderSaleModel.class)));
+        assertEquals(2, adapter.getItemCount());
+        RecyclerView.Adapter steps = adapter;
+        RecyclerView.ViewHolder row = steps.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        steps.bindViewHolder(row, 0);
+        assertEquals("买家申请退款", Screens.text(row.itemView, R.id.rvIMSOrdSale_title));
+        assertEquals("同意退款", Screens.text(row.itemView, R.id.rvIMSOSBotOrder_1));
     }
 }

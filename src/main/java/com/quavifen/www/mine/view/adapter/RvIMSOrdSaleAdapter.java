@@ -30,10 +30,14 @@ import java.util.List;
 public class RvIMSOrdSaleAdapter extends RecyclerView.Adapter<RvIMSOrdSaleAdapter.ViewHolder> {
 
     /**
-     * Starts empty, so getItemCount returns 0 and nothing is drawn until items are added to this
-     * list.
+     * Starts empty, so getItemCount returns 0 and nothing is drawn until setItems hands a list.
      */
     private List<OrderSaleModel> orderSales = new ArrayList<>();
+
+    public void setItems(List<OrderSaleModel> list) {
+        this.orderSales = list;
+        notifyDataSetChanged();
+    }
     /**
      * Inflates recy_imsordersale without attaching it, so the RecyclerView controls attachment and
      * the layout's own LayoutParams are kept.
