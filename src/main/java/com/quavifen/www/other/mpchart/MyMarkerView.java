@@ -7,6 +7,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.quavifen.www.R;
 import com.quavifen.www.mine.model.bean.MyIncomeBean;
 import com.quavifen.www.other.utils.ListUtils;
 
@@ -25,6 +26,8 @@ public class MyMarkerView extends MarkerView {
      */
     public MyMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
+        incomeText = findViewById(R.id.income_text);
+        dateText = findViewById(R.id.date_text);
     }
 
 
@@ -35,8 +38,6 @@ public class MyMarkerView extends MarkerView {
         // 4.7 with 5 days passes and truncates to index 4.
         if (!ListUtils.isEmpty(days) && days.size() > e.getX()) {
             MyIncomeBean.DataBean.DaysBean daysBean = days.get((int) e.getX());
-            // incomeText and dateText are never assigned here, so this throws unless they are set
-            // by other code.
             incomeText.setText("收益:" + daysBean.getIntegral());
             dateText.setText("日期:" + daysBean.getDates());
         }
