@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.google.gson.Gson;
+import com.quavifen.www.buy.model.bean.FlashPurchaseNewBean;
 import com.quavifen.www.buy.view.activity.FlashPurchaseActivity;
 import com.quavifen.www.buy.view.activity.FreeExchangeCertificateActivity;
 import com.quavifen.www.view.activity.LeActivity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -96,5 +99,32 @@ public class FlashPurchaseTest {
         LeActivity entries = Screens.open(LeActivity.class);
         Screens.click(Screens.row((RecyclerView) entries.findViewById(R.id.rv_le), 0));
         Screens.started(entries, FlashPurchaseActivity.class);
+    }
+
+    @Test
+    public void aNextPageOfSalesShowsBelowTheFirst() {
+        FlashPurchaseActivity sales = Screens.open(FlashPurchaseActivity.class);
+        View root = sales.getWindow().getDecorView();
+        ApiStandIn.idleUntil(() -> Screens.listShowing(root, "竹编果篮零元券") != null);
+        RecyclerView list = Screens.listShowing(root, "竹编果篮零元券");
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+        });
+
+        // the next page, as the presenter hands it on after loading more: one sale after the
+        // banner header and the first page's two
+        sales.showFlashPurchaseNew(new Gson().fromJson("{\"code\":0,\"data\":{\"ShopFlashList\":{\"firstPage\":false,\"lastPage\":true,\"pageNumber\":2,\"list\":["
+                + "{\"id\":\"53\",\"burstCouponId\":\"B3\",\"title\":\"木质书签满减券\",\"imgSrc\":\"\",\"integral\":\"6.00\",\"pintegral\":0,\"discount\":\"0\",\"discountPrice\":\"0.00\",\"stocks\":9,\"lastStocks\":3}]}}}", FlashPurchaseNewBean.class));
+        assertEquals(Arrays.asList("inserted 3+1"), told);
+        assertTrue(Screens.textsIn(Screens.row(list, 3)).contains("木质书签满减券"));
     }
 }

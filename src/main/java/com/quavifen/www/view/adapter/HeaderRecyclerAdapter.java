@@ -99,7 +99,7 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
             LogUtils.logWithTag("mDatas","position-->"+position);
             dataList.addAll(datas);
             LogUtils.logWithTag("mDatas","mDatas.size()-->"+dataList.size());
-            notifyItemRangeChanged(position, dataList.size());
+            notifyItemRangeInserted(getHeaderView() != null ? position + 1 : position, datas.size());
         }
 
     }
@@ -121,7 +121,7 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
             LogUtils.logWithTag("mDatas","position-->"+position);
             dataList.addAll(datas);
             LogUtils.logWithTag("mDatas","mDatas.size()-->"+dataList.size());
-            notifyItemRangeChanged(position, dataList.size());
+            notifyItemRangeInserted(getHeaderView() != null ? position + 1 : position, datas.size());
         }
 
     }
