@@ -24,6 +24,11 @@ public class LeSpaceTaskStateAdapter extends RecyclerView.Adapter {
     ThreeStringListener taskListener;
     private String state;
 
+    public void setDatas(List<SeeTaskStateBean.DataBean> taskStates) {
+        this.taskStates = taskStates;
+        notifyDataSetChanged();
+    }
+
 
 
 

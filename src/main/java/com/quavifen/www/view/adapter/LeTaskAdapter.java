@@ -21,6 +21,12 @@ import java.util.List;
 public class LeTaskAdapter extends RecyclerView.Adapter {
     private List<LeTaskBean.DataBean.ListBean> tasks;
     PositionListener taskListener;
+
+    public void setDatas(List<LeTaskBean.DataBean.ListBean> tasks) {
+        this.tasks = tasks;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemViewType(int position) {
         int viewType;
