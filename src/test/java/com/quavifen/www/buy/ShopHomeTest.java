@@ -2,6 +2,7 @@ package com.quavifen.www.buy;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -142,5 +143,25 @@ public class ShopHomeTest {
         TextView name = row.itemView.findViewById(R.id.Tv_ProCategory);
         assertEquals("家居", name.getText().toString());
         assertEquals(AppUtils.getColor(R.color.color_33), name.getCurrentTextColor());
+    }
+
+    @Test
+    public void aChosenCategoryStaysTheOnlyRedOneWhenTheCategoriesAreRefreshed() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
+        host.setContentView(list);
+        LBProductCategoryAdapter adapter = new LBProductCategoryAdapter();
+        adapter.setOnItemClickListener(id -> { });
+        list.setAdapter(adapter);
+        List<LeGouMainBean.DataBean.CategoryListBean> categories = Arrays.asList(new Gson().fromJson(
+                "[{\"id\":\"1\",\"categoryName\":\"食品\"},{\"id\":\"2\",\"categoryName\":\"家居\"}]", LeGouMainBean.DataBean.CategoryListBean[].class));
+        adapter.setData(categories);
+        Screens.click(Screens.row(list, 1));
+        adapter.setData(categories);
+        TextView first = Screens.row(list, 0).findViewById(R.id.Tv_ProCategory);
+        TextView second = Screens.row(list, 1).findViewById(R.id.Tv_ProCategory);
+        assertEquals(AppUtils.getColor(R.color.color_33), first.getCurrentTextColor());
+        assertEquals(AppUtils.getColor(R.color.color_ef593c), second.getCurrentTextColor());
     }
 }

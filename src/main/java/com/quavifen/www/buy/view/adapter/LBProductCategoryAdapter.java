@@ -22,7 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Category list whose selection is tracked as the highlighted TextView, not by rebinding rows.
+ * Category list whose selection is kept as the selected position; a click recolours the
+ * highlighted TextView, and a rebind colours each row by that position.
  */
 public class LBProductCategoryAdapter extends RecyclerView.Adapter {
     private List<LeGouMainBean.DataBean.CategoryListBean> categories;
@@ -49,14 +50,17 @@ public class LBProductCategoryAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Binding position 0 marks it red and selected each time, even after another item was
-        // chosen.
+        // Only the selected position (row 0 until another item is chosen) is bound red and
+        // selected.
         if (position == 0) {
             holder.ccateLine.setVisibility(View.GONE);
+        } else {
+            holder.ccateLine.setVisibility(View.VISIBLE);
+        }
+        if (position == selectedPosition) {
             holder.TvProCategory.setTextColor(AppUtils.getColor(R.color.color_ef593c));
             selectedTextView = holder.TvProCategory;
         } else {
-            holder.ccateLine.setVisibility(View.VISIBLE);
             holder.TvProCategory.setTextColor(AppUtils.getColor(R.color.color_33));
         }
         final LeGouMainBean.DataBean.CategoryListBean categoryBean = categories.get(position);
@@ -68,7 +72,7 @@ public class LBProductCategoryAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 listener.onValue(categories.get(position).getId());
                 // Clicking the selected row still reports its id but does not change colours.
-                if (selectedTextView != holder.TvProCategory) {
+                if (selectedPosition != position) {
                     selectedPosition = position;
                     selectedTextView.setTextColor(AppUtils.getColor(R.color.color_33));
                     holder.TvProCategory.setTextColor(AppUtils.getColor(R.color.color_ef593c));
