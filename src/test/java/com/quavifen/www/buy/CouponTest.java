@@ -11,6 +11,7 @@ import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.bgoods.model.bean.DataBean;
 import com.quavifen.www.buy.bgoods.view.adapter.RvBGoodsCouponsAdapter;
+import com.quavifen.www.buy.bgoods.view.adapter.RvProductNatureAdapter;
 import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
 import com.quavifen.www.mine.view.activity.CouponNewActivity;
 
@@ -82,6 +83,26 @@ public class CouponTest {
         Screens.click(row);
         Intent next = Screens.started(host, BNuvCouponActivity.class);
         assertEquals("C7", next.getStringExtra("couponId"));
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aProductsCouponListShowsItsCouponsAndOpensTheTappedOne() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        RvProductNatureAdapter adapter = new RvProductNatureAdapter();
+        list.setAdapter(adapter);
+        DataBean.CouponsBean taken = new DataBean.CouponsBean();
+        taken.setCouponId("C8");
+        taken.setTitle("满50减5");
+        adapter.setCoupons(Collections.singletonList(taken));
+        View row = Screens.row(list, 0);
+        assertEquals("满50减5", Screens.text(row, R.id.tv_title));
+        Screens.click(row);
+        Intent next = Screens.started(host, BNuvCouponActivity.class);
+        assertEquals("C8", next.getStringExtra("couponId"));
         assertEquals(1, next.getIntExtra("type", 0));
     }
 }

@@ -23,10 +23,12 @@ import java.util.List;
  * 商品相关优惠券
  */
 public class RvProductNatureAdapter extends RecyclerView.Adapter {
-      /**
-       * Never set in this class, so the list stays null and the count is zero.
-       */
       private List<DataBean.CouponsBean> coupons;
+
+      public void setCoupons(List<DataBean.CouponsBean> coupons) {
+            this.coupons = coupons;
+            notifyDataSetChanged();
+      }
 
       @Override
       public int getItemCount() {
