@@ -1,6 +1,7 @@
 package com.quavifen.www.buy;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -9,9 +10,11 @@ import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.buy.view.activity.BNewUserVipActivity;
+import com.quavifen.www.buy.model.bean.NewUserVipBean;
 import com.quavifen.www.buy.model.bean.NewUserVipListBean;
 import com.quavifen.www.buy.view.activity.BNuvCouponActivity;
 import com.quavifen.www.buy.view.adapter.RvBNuvListAdapter;
+import com.quavifen.www.buy.view.adapter.RvNuvTypeAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,5 +98,19 @@ public class NewUserVipTest {
         BNewUserVipActivity returning = Screens.open(BNewUserVipActivity.class);
         Screens.click(returning, R.id.title_Left);
         assertTrue(returning.isFinishing());
+    }
+
+    @Test
+    public void theTimeSlotListShowsEachSlotWithItsState() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
+        host.setContentView(list);
+        RvNuvTypeAdapter adapter = new RvNuvTypeAdapter();
+        list.setAdapter(adapter);
+        adapter.setTypes(Arrays.asList(new Gson().fromJson("[{\"title\":\"10:00\",\"typeId\":\"T1\",\"sortDate\":0},"
+                + "{\"title\":\"14:00\",\"typeId\":\"T2\",\"sortDate\":1}]", NewUserVipBean.DataBean.TypesBean[].class)));
+        assertEquals(Arrays.asList("抢购中", "10:00"), Screens.texts(Screens.row(list, 0)));
+        assertEquals(Arrays.asList("即将开始", "14:00"), Screens.texts(Screens.row(list, 1)));
     }
 }

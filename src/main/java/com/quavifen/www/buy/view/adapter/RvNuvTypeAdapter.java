@@ -24,10 +24,6 @@ import java.util.List;
  * was last switched to the selected image.
  */
 public class RvNuvTypeAdapter extends RecyclerView.Adapter<RvNuvTypeAdapter.ViewHolder> {
-    /**
-     * Never assigned here, so getItemCount reports 0 until it is set elsewhere, and
-     * onBindViewHolder assumes it is non-null.
-     */
     private List<NewUserVipBean.DataBean.TypesBean> types;
     /**
      * Background of the currently highlighted row, reset to the unselected image when another row
@@ -40,6 +36,12 @@ public class RvNuvTypeAdapter extends RecyclerView.Adapter<RvNuvTypeAdapter.View
      */
     private int selectedSortDate;
     private Listeners.NamedIndexListener listener;
+
+    public void setTypes(List<NewUserVipBean.DataBean.TypesBean> types) {
+        this.types = types;
+        notifyDataSetChanged();
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recy_bnuvtype, parent, false);
@@ -63,9 +65,9 @@ public class RvNuvTypeAdapter extends RecyclerView.Adapter<RvNuvTypeAdapter.View
                 holder.tvTime.setTextColor(AppUtils.getColor(R.color.color_FF));
                 holder.tvState.setText("抢购中");
                 holder.llBg.setBackgroundResource(R.mipmap.xrzx_qgz);
-                // Called without a null check, unlike in onClick, so binding an in-progress slot
-                // with no listener throws a NullPointerException.
-                listener.onNamedIndex(types.get(position).getTypeId(),0);
+                if (listener!=null){
+                    listener.onNamedIndex(types.get(position).getTypeId(),0);
+                }
                 break;
             case 1://还未开始
                 holder.llBg.setBackgroundResource(R.mipmap.xrzx_jjks);
