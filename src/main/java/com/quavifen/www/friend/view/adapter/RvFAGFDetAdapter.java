@@ -92,8 +92,7 @@ public class RvFAGFDetAdapter extends RecyclerView.Adapter<RvFAGFDetAdapter.View
         // restore the list without the new row.
         items.add(new SubFreightBean());
         backupItems();  // 更新参数备份
-        // The new row is reported as changed rather than inserted.
-        notifyItemChanged(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
 

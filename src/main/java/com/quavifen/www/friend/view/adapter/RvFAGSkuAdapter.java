@@ -65,7 +65,7 @@ public class RvFAGSkuAdapter extends RecyclerView.Adapter<RvFAGSkuAdapter.ViewHo
     public void addSku() {
         skus.add(new EditGoodsBean.DataBean.SkuListBean());
         this.copyToBackup();
-        notifyItemChanged(skus.size() - 1);
+        notifyItemInserted(skus.size() - 1);
     }
 
     @Override

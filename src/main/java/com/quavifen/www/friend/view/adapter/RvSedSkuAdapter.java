@@ -85,9 +85,7 @@ public class RvSedSkuAdapter extends RecyclerView.Adapter {
         // The new row is backed up at once so the next bind's restore keeps it.
         skuList.add(new EditGoodsBean.DataBean.SkuListBean());
         backupSkuList();
-        // Only the last index is notified; whether the new row gets inserted depends on the
-        // RecyclerView treating this as a change.
-        notifyItemChanged(skuList.size() - 1);
+        notifyItemInserted(skuList.size() - 1);
     }
 
     public void bindSkuRow(@NonNull final ViewHolder holder, int position) {
