@@ -30,16 +30,27 @@ public class MyPostsBean {
         }
 
         public static class ListBean {
+            private String content;
             private String coverImgSrc;
+            private String createDate;
             private String headImg;
             private List<String> imgList;
+            private String name;
             private String postId;
             private String praiseCount;
             private String title;
             private String type;
 
+            public String getContent() {
+                return content;
+            }
+
             public String getCoverImgSrc() {
                 return coverImgSrc;
+            }
+
+            public String getCreateDate() {
+                return createDate;
             }
 
             public String getHeadImg() {
@@ -48,6 +59,10 @@ public class MyPostsBean {
 
             public List<String> getImgList() {
                 return imgList;
+            }
+
+            public String getName() {
+                return name;
             }
 
             public String getPostId() {

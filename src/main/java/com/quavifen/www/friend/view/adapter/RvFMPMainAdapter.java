@@ -78,6 +78,9 @@ public class RvFMPMainAdapter extends RecyclerView.Adapter {
         // Every row loads the avatar cropped to a circle; views are recycled, so each bind must
         // set the image again.
         Glide.with(context).load(l.getHeadImg()).bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).into(holder.rvFMPMainHeadImg);
+        holder.rvFMPMainName.setText(l.getName());
+        holder.rvFMPMainCreateDate.setText(l.getCreateDate());
+        holder.rvFMPMainContent.setText(l.getContent());
         // Only type "1" shows the image grid; any other value, including null, takes the title and
         // cover path.
         if ("1".equals(l.getType())) {
