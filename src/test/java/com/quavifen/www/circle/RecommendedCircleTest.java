@@ -1,17 +1,21 @@
 package com.quavifen.www.circle;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.google.gson.Gson;
 import com.quavifen.www.buy.bgoods.view.activity.BGoodsDetailAppCompatActivity;
+import com.quavifen.www.circle.model.bean.PostsListBean;
 import com.quavifen.www.circle.model.bean.RecommendCirclePostBean;
 import com.quavifen.www.circle.view.activity.CircleCategoryDetailActivity;
+import com.quavifen.www.circle.view.fragment.CircleNewFragment;
 import com.quavifen.www.circle.view.fragment.RecommendedCircleFragment;
 import com.youth.banner.Banner;
 
@@ -28,7 +32,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The recommended-circles tab of the friend page: banner, circle classes and the recommended posts.
+ * The recommended-circles tab of the friend page: banner, circle classes and the recommended posts;
+ * and the hot posts of the circle home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedCircleTest {
@@ -73,5 +78,27 @@ public class RecommendedCircleTest {
         // A first page whose list the server left out is an empty list, not a crash.
         fragment.showRecommendPost(new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":{\"pageNumber\":1}}", RecommendCirclePostBean.class));
         assertEquals(0, posts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPinnedHotPostsRowShowsTheNextPostInTheUsualColours() {
+        CircleNewFragment fragment = Screens.host(new CircleNewFragment());
+        RecyclerView posts = fragment.getView().findViewById(R.id.rv_hot_recommend_circle);
+        ApiStandIn.idleUntil(() -> posts.getAdapter().getItemCount() == 2);
+        ApiStandIn.settle();
+        fragment.showPostsList(new Gson().fromJson("{\"code\":0,\"data\":{\"firstPage\":true,\"list\":["
+                + "{\"id\":\"t1\",\"content\":\"Pinned\",\"postsTypeAll\":\"7\",\"isTop\":\"1\"}]}}", PostsListBean.class));
+        TextView pinned = row(posts, 0).findViewById(R.id.Tv_PostName);
+        assertEquals(Color.WHITE, pinned.getCurrentTextColor());
+
+        // Pulled down, the list starts again with posts that are not pinned, in the row that was.
+        fragment.onRefresh();
+        ApiStandIn.idleUntil(() -> posts.getAdapter().getItemCount() == 2);
+        ApiStandIn.settle();
+        View first = row(posts, 0);
+        assertEquals("Sunrise on the ridge", Screens.text(first, R.id.Tv_PostName));
+        for (int id : new int[]{R.id.Tv_PostName, R.id.Tv_DateTime, R.id.Tv_From, R.id.Tv_CommentNum}) {
+            assertEquals(0xFF333333, ((TextView) first.findViewById(id)).getCurrentTextColor());
+        }
     }
 }

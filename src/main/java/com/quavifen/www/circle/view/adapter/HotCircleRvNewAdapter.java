@@ -129,6 +129,12 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
                 holder.layoutPost2.setVisibility(View.GONE);
             }
         }else{
+            //设置文字颜色。
+            holder.TvPostName.setTextColor(AppUtils.getColor(R.color.color_33));
+            holder.TvDateTime.setTextColor(AppUtils.getColor(R.color.color_33));
+            holder.TvFrom.setTextColor(AppUtils.getColor(R.color.color_33));
+            holder.IvComment.setImageResource(R.mipmap.pinglun);
+            holder.TvCommentNum.setTextColor(AppUtils.getColor(R.color.color_33));
             if(item.getPostsTypeAll()!=null&&(item.getPostsTypeAll().equals("7")||item.getPostsTypeAll().equals("4"))){
                 //类型7或4：显示shou图标。
                 holder.ivProductItemHotCircleNew.setVisibility(View.GONE);
