@@ -90,6 +90,8 @@ public class RecommendedCircleTest {
                 + "{\"id\":\"t1\",\"content\":\"Pinned\",\"postsTypeAll\":\"7\",\"isTop\":\"1\"}]}}", PostsListBean.class));
         TextView pinned = row(posts, 0).findViewById(R.id.Tv_PostName);
         assertEquals(Color.WHITE, pinned.getCurrentTextColor());
+        // the row showed a plain post before, whose kind has no post area
+        assertEquals(View.VISIBLE, row(posts, 0).findViewById(R.id.layout_Post2).getVisibility());
 
         // Pulled down, the list starts again with posts that are not pinned, in the row that was.
         fragment.onRefresh();

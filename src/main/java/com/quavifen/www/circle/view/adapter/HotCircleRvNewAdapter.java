@@ -100,6 +100,7 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
         }
 
         //设置帖子数据视图。
+        holder.layoutPost2.setVisibility(View.VISIBLE);
         if(item.getIsTop()!=null&&item.getIsTop().equals("1")){
             holder.layoutPost2.setBackgroundResource(R.drawable.bg_d55959_5);
             //设置文字颜色。
@@ -124,8 +125,7 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
                 holder.ivProductItemHotCircleNew.setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).into(holder.ivProductItemHotCircleNew);
             }else {
-                // Unknown types hide the whole post area. No branch sets it VISIBLE again, so a
-                // recycled holder stays hidden even for a known type.
+                // Unknown types hide the whole post area; it is shown again above on the next bind.
                 holder.layoutPost2.setVisibility(View.GONE);
             }
         }else{
