@@ -3,12 +3,14 @@ package com.quavifen.www.friend;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.friend.model.bean.ForwardModel;
 import com.quavifen.www.friend.view.activity.FForwardCPAppCompatActivity;
 import com.quavifen.www.friend.view.activity.FSCircleAppCompatActivity;
+import com.quavifen.www.model.bean.BaseBean;
 
 import org.junit.Test;
 
@@ -57,5 +59,19 @@ public class ForwardTest extends FriendSession {
         assertEquals("v1", sent.get("modelId"));
         assertEquals("c8", sent.get("circleId"));
         assertEquals("Spring walk", sent.get("modelName"));
+    }
+
+    @Test
+    public void aForwardTheServerRefusesIsShownAsFailed() {
+        ForwardModel shared = new ForwardModel();
+        shared.setModel(2);
+        shared.setModelId("v1");
+        shared.setModelName("Spring walk");
+        FForwardCPAppCompatActivity forward = Screens.open(FForwardCPAppCompatActivity.class, new Intent().putExtra("forwardModel", shared));
+        Screens.type(forward, R.id.fforwardcp_title, "Worth a look");
+        // the submit's answer carries a code other than 0
+        forward.onStatusResult(new Gson().fromJson("{\"code\":1,\"msg\":\"refused\"}", BaseBean.class));
+        assertEquals("转发失败", Screens.toast());
+        assertTrue(!forward.isFinishing());
     }
 }

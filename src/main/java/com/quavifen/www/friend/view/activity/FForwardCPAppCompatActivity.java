@@ -132,13 +132,17 @@ public class FForwardCPAppCompatActivity extends BaseAppCompatActivity<FriendSta
     }
 
     /**
-     * Any result delivered here is shown as a success and closes the screen. The bean's contents
-     * are never checked.
+     * Only code 0 is shown as a success and closes the screen; any other code is shown as a
+     * failure and the screen stays open.
      */
     @Override
     public void onStatusResult(BaseBean bean) {
-        ToastUtils.show(this,"转发成功",Toast.LENGTH_SHORT);
-        finish();
+        if (bean.getCode() == 0) {
+            ToastUtils.show(this,"转发成功",Toast.LENGTH_SHORT);
+            finish();
+        } else {
+            ToastUtils.show(this,"转发失败",Toast.LENGTH_SHORT);
+        }
     }
 
     @Override
