@@ -100,6 +100,7 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
         }
 
         //设置帖子数据视图。
+        holder.layoutPost2.setVisibility(View.VISIBLE);
         if(item.getIsTop()!=null&&item.getIsTop().equals("1")){
             holder.layoutPost2.setBackgroundResource(R.drawable.bg_d55959_5);
             //设置文字颜色。
@@ -124,11 +125,16 @@ public class HotCircleRvNewAdapter extends RecyclerView.Adapter {
                 holder.ivProductItemHotCircleNew.setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext()).load(item.getHeadImg()).into(holder.ivProductItemHotCircleNew);
             }else {
-                // Unknown types hide the whole post area. No branch sets it VISIBLE again, so a
-                // recycled holder stays hidden even for a known type.
+                // Unknown types hide the whole post area; it is shown again above on the next bind.
                 holder.layoutPost2.setVisibility(View.GONE);
             }
         }else{
+            //设置文字颜色。
+            holder.TvPostName.setTextColor(AppUtils.getColor(R.color.color_33));
+            holder.TvDateTime.setTextColor(AppUtils.getColor(R.color.color_33));
+            holder.TvFrom.setTextColor(AppUtils.getColor(R.color.color_33));
+            holder.IvComment.setImageResource(R.mipmap.pinglun);
+            holder.TvCommentNum.setTextColor(AppUtils.getColor(R.color.color_33));
             if(item.getPostsTypeAll()!=null&&(item.getPostsTypeAll().equals("7")||item.getPostsTypeAll().equals("4"))){
                 //类型7或4：显示shou图标。
                 holder.ivProductItemHotCircleNew.setVisibility(View.GONE);
