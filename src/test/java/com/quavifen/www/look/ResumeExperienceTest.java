@@ -61,6 +61,7 @@ public class ResumeExperienceTest {
         assertEquals("传播学", sent.get("major"));
         assertEquals("本科", sent.get("education"));
         assertEquals("2018.06", sent.get("graduationYear"));
+        assertEquals("2014.09", sent.get("enrolmentTime"));
 
         int loads = ApiStandIn.requestsTo("/isee/resume/v2/getEducationList").size();
         shadowOf(resume).receiveResult(next.intent, shadowOf(editor).getResultCode(), null);

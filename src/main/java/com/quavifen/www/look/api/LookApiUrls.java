@@ -99,14 +99,15 @@ public class LookApiUrls {
                 .addParam("loginUid", loginUid));
     }
 
-    public static String saveEducationUrl(String id, String loginUid, String schoolName, String major, String education, String graduationYear) {
+    public static String saveEducationUrl(String id, String loginUid, String schoolName, String major, String education, String graduationYear, String enrolmentTime) {
         return url("/isee/resume/v2/saveEducation", ParamBuilder.reset()
                 .addParam("id", id)
                 .addParam("loginUid", loginUid)
                 .addParam("schoolName", schoolName)
                 .addParam("major", major)
                 .addParam("education", education)
-                .addParam("graduationYear", graduationYear));
+                .addParam("graduationYear", graduationYear)
+                .addParam("enrolmentTime", enrolmentTime));
     }
 
     public static String deleteEducationUrl(String loginUid, String id) {

@@ -17,8 +17,8 @@ public class EducationPresenter extends BasePresenter<IEducationView> {
     /**
      * id 为空串时新增，否则修改该条
      */
-    public EducationPresenter saveEducation(String id, String loginUid, String schoolName, String major, String education, String graduationYear) {
-        OkhttpUtil.okHttpPost(getView(), LookApiUrls.saveEducationUrl(id, loginUid, schoolName, major, education, graduationYear), new CallBackUtil<BaseBean>() {
+    public EducationPresenter saveEducation(String id, String loginUid, String schoolName, String major, String education, String graduationYear, String enrolmentTime) {
+        OkhttpUtil.okHttpPost(getView(), LookApiUrls.saveEducationUrl(id, loginUid, schoolName, major, education, graduationYear, enrolmentTime), new CallBackUtil<BaseBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
                 if (isViewAttached()) {

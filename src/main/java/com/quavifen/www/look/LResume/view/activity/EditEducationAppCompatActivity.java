@@ -245,14 +245,13 @@ public class EditEducationAppCompatActivity extends BaseAppCompatActivity<IEduca
                             } else {
 
                                 // Type 0 sends an empty id to create a new entry, and type 1 sends
-                                // educationId to update one. Enroll time is not passed in either
-                                // case.
+                                // educationId to update one.
                                 switch (type) {
                                     case 0:
-                                        getPresenter().saveEducation("", loginUid, schoolName, major, education, graduationYear);
+                                        getPresenter().saveEducation("", loginUid, schoolName, major, education, graduationYear, enrollTime);
                                         break;
                                     case 1:
-                                        getPresenter().saveEducation(educationId, loginUid, schoolName, major, education, graduationYear);
+                                        getPresenter().saveEducation(educationId, loginUid, schoolName, major, education, graduationYear, enrollTime);
                                         break;
                                 }
                                 // Returns so that no toast is shown after a save request has been
