@@ -3,13 +3,17 @@ package com.quavifen.www.look;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.LResume.view.activity.PublichMarriageDatingAppCompatActivity;
+import com.quavifen.www.look.LResume.view.activity.PublishCommentChannelAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.PublishPhotographAppCompatActivity;
 import com.quavifen.www.look.LResume.view.activity.PublishVideoActivity;
 import com.quavifen.www.look.LResume.view.activity.SelectPublishChannelAppCompatActivity;
+import com.quavifen.www.other.init.data.LocalDataDao;
+import com.quavifen.www.other.init.data.bean.InitDataBean;
 import com.quavifen.www.other.tags.TagModel;
 
 import org.junit.Before;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -104,5 +109,23 @@ public class PublishChannelTest {
         ApiStandIn.sent("/isee/adv/v3/saveAdvVideo");
         String tags = String.valueOf(ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "tags"));
         assertTrue(tags, tags.contains("\"tagName\":\"古城\"") && tags.contains("\"tagName\":\"夜景\""));
+    }
+
+    @Test
+    public void publishesAVideoOfADraftInTheCategoryPicked() throws Exception {
+        try (FileReader json = new FileReader("stubs/server/data/sys/init/v2/data.json")) {
+            new LocalDataDao().insertAllCategorys(new Gson().fromJson(json, InitDataBean.class).getData().getAllCategorys());
+        }
+        // a draft of the channel 数码, whose one category is 手机
+        String draft = "{\"channelId\":\"1\",\"channelName\":\"数码\",\"title\":\"新机开箱\",\"remarks\":\"上手一周\",\"productList\":[]"
+                + ",\"coverPath\":\"" + Screens.picture("cover.png", 90, 160).getPath() + "\",\"videoPath\":\"" + File.createTempFile("video", ".mp4").getPath() + "\"}";
+        PublishCommentChannelAppCompatActivity publish = Screens.open(PublishCommentChannelAppCompatActivity.class,
+                new Intent().putExtra("type", "100").putExtra("jsonString", draft));
+        Screens.click(publish, R.id.IV_arrow_SelectCategory);
+        Screens.pick(publish, 0);
+        assertEquals("手机", Screens.text(publish, R.id.Tv_CategoryName));
+        Screens.click(publish, R.id.layout_publish);
+        ApiStandIn.sent("/isee/adv/v3/saveAdvVideo");
+        assertEquals("11", ApiStandIn.formField("/isee/adv/v3/saveAdvVideo", "categoryId"));
     }
 }

@@ -320,9 +320,8 @@ public class PublishCommentChannelAppCompatActivity extends BaseAppCompatActivit
                         progressToast.cancel();
                     }
                     Map<String, String> maps = new HashMap<>();
-                    // The categoryId field is only logged here. The value sent is this fixed
-                    // string.
-                    maps.put("categoryId", "69b1f0ffa7ed4eb7bef4d987e3598ef8");
+                    // The category picked in the picker; with none picked this fixed id is sent.
+                    maps.put("categoryId", TextUtils.isEmpty(categoryId) ? "69b1f0ffa7ed4eb7bef4d987e3598ef8" : categoryId);
                     LogUtils.log("jdoe", "发布视频的categoryId====" + categoryId);
                     maps.put("loginUid", loginUid);
                     maps.put("title", title);
