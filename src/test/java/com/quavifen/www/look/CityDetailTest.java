@@ -3,6 +3,7 @@ package com.quavifen.www.look;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
@@ -10,6 +11,7 @@ import com.quavifen.www.Screens;
 import com.quavifen.www.look.Lcity.scitywatch.view.activity.SCityWatchAppCompatActivity;
 import com.quavifen.www.look.Lcity.view.activity.CityInfoDetailAppCompatActivity;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
+import com.quavifen.www.other.utils.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +74,21 @@ public class CityDetailTest {
         // the first advert carries "0.50", the second no money
         assertEquals(View.VISIBLE, Screens.row(adverts, 0).findViewById(R.id.iv_hongbao_mfootrv_normal).getVisibility());
         assertEquals(View.GONE, Screens.row(adverts, 1).findViewById(R.id.iv_hongbao_mfootrv_normal).getVisibility());
+    }
+
+    @Test
+    public void thePickedCategoryStaysTheOnlyRedOneWhenTheTabsAreRedrawn() {
+        Intent intent = new Intent().putExtra("CityId", "530700").putExtra("CityName", "丽江");
+        CityInfoDetailAppCompatActivity city = Screens.open(CityInfoDetailAppCompatActivity.class, intent);
+        RecyclerView page = city.findViewById(R.id.Rv_City_Detail);
+        ApiStandIn.idleUntil(() -> Screens.textsIn(page).contains("美食"));
+        RecyclerView categories = Screens.row(page, 1).findViewById(R.id.Rv_City_Category);
+        Screens.click(Screens.row(categories, 1));
+        // the tabs drawn again, as a new answer of the city draws them
+        categories.getAdapter().notifyDataSetChanged();
+        TextView all = Screens.row(categories, 0).findViewById(R.id.Tv_ProCategory);
+        TextView food = Screens.row(categories, 1).findViewById(R.id.Tv_ProCategory);
+        assertEquals(AppUtils.getColor(R.color.color_7C), all.getCurrentTextColor());
+        assertEquals(AppUtils.getColor(R.color.color_ef593c), food.getCurrentTextColor());
     }
 }

@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.Lcity.view.activity.CityInfoDetailActivity;
 import com.quavifen.www.look.Lcity.view.activity.HotCityAppCompatActivity;
+import com.quavifen.www.other.utils.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,5 +84,20 @@ public class HotCityTest {
         city.sendBroadcast(new Intent("com.example.broadcasttest.MY_BROADCAST").putExtra("count", "3").putExtra("position", 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(city.isFinishing());
+    }
+
+    @Test
+    public void thePickedCategoryStaysTheOnlyRedOneWhenTheStripIsRedrawn() {
+        CityInfoDetailActivity city = Screens.open(CityInfoDetailActivity.class, new Intent()
+                .putExtra("moduleId", "3").putExtra("CityId", "530700").putExtra("CityName", "丽江"));
+        RecyclerView categories = city.findViewById(R.id.rv_categorys_cityinfo_detail);
+        ApiStandIn.idleUntil(() -> categories.getAdapter().getItemCount() == 3);
+        Screens.click(Screens.row(categories, 2));
+        // the strip drawn again, as scrolling it back draws its first rows
+        categories.getAdapter().notifyDataSetChanged();
+        TextView all = Screens.row(categories, 0).findViewById(R.id.Tv_ProCategory);
+        TextView food = Screens.row(categories, 2).findViewById(R.id.Tv_ProCategory);
+        assertEquals(AppUtils.getColor(R.color.color_99), all.getCurrentTextColor());
+        assertEquals(AppUtils.getColor(R.color.color_ef593c), food.getCurrentTextColor());
     }
 }

@@ -49,14 +49,17 @@ public class CityCategoryAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        // Position 0 is painted as selected and hides its divider on every bind, so it takes the
-        // selection back even after another tab was clicked.
+        // Position 0 hides its divider; only the selected position (0 until another tab is
+        // clicked) is painted as selected.
         if (position == 0) {
             holder.ccateLine.setVisibility(View.GONE);
+        } else {
+            holder.ccateLine.setVisibility(View.VISIBLE);
+        }
+        if (position == selectedPosition) {
             holder.TvCityCategory.setTextColor(AppUtils.getColor(R.color.color_ef593c));
             selectedTextView = holder.TvCityCategory;
         } else {
-            holder.ccateLine.setVisibility(View.VISIBLE);
             holder.TvCityCategory.setTextColor(AppUtils.getColor(R.color.color_7C));
         }
 
@@ -71,10 +74,10 @@ public class CityCategoryAdapter extends RecyclerView.Adapter {
                 // The listener fires even when the already selected tab is clicked again; it must
                 // be set before the first click, otherwise this throws.
                 listener.onStringPairs("1", categories.get(position).getCategoryId());
-                if (selectedTextView != holder.TvCityCategory) {
+                if (selectedPosition != position) {
                     selectedPosition = position;
-                    // Assumes selectedTextView was set by binding position 0; after recycling it
-                    // may point at a view that now shows another category.
+                    // Assumes selectedTextView was set by binding the selected position; after
+                    // recycling it may point at a view that now shows another category.
                     selectedTextView.setTextColor(AppUtils.getColor(R.color.color_7C));
                     holder.TvCityCategory.setTextColor(AppUtils.getColor(R.color.color_ef593c));
                     selectedTextView = holder.TvCityCategory;

@@ -27,6 +27,7 @@ public class CityInfoDetailCategoryAdapter extends RecyclerView.Adapter {
 
     private StringPairsListener listener;
     private TextView selectedTextView;
+    private int selectedPosition = 0;
     List<VideoClassBean.DataBean> items = new ArrayList<>();
     /**
      * Maps a category id to the last label bound for it. Views that get recycled can leave stale
@@ -39,17 +40,20 @@ public class CityInfoDetailCategoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Position 0 hides its divider and is painted as selected every time it is bound, which resets
-     * selectedTextView to it.
+     * Position 0 hides its divider; only the selected position (0 until another category is
+     * tapped) is painted as selected, which resets selectedTextView to it.
      */
     public void bindCategory(ViewHolder holder, int position) {
         final VideoClassBean.DataBean item = items.get(position);
         if (position == 0) {
             holder.ccateLine.setVisibility(View.GONE);
+        } else {
+            holder.ccateLine.setVisibility(View.VISIBLE);
+        }
+        if (position == selectedPosition) {
             holder.TvCityCategory.setTextColor(AppUtils.getColor(R.color.color_ef593c));
             selectedTextView = holder.TvCityCategory;
         } else {
-            holder.ccateLine.setVisibility(View.VISIBLE);
             holder.TvCityCategory.setTextColor(AppUtils.getColor(R.color.color_99));
         }
         holder.TvCityCategory.setText(item.getCname());
@@ -62,6 +66,7 @@ public class CityInfoDetailCategoryAdapter extends RecyclerView.Adapter {
                 // Without a listener a tap does nothing at all, not even change the highlight.
                 if (listener != null) {
                     listener.onStringPairs("1", item.getId());
+                    selectedPosition = position;
                     selectCategory(item.getId());
                 }
             }
