@@ -115,8 +115,8 @@ public class LEnterpriseFragment extends BaseFragment<LEnterpriseView, LEnterpri
     }
 
     /**
-     * Results are appended, not replaced, and the current inLimitedTime value goes with them so
-     * the adapter can style the items.
+     * A first page replaces the list and a later page is appended to it; the current inLimitedTime
+     * value goes with them so the adapter can style the items.
      */
     @Override
     public void showHotAdvs(LEntHotAdvBean bean) {
