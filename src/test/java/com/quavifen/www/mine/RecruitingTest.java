@@ -2,21 +2,28 @@ package com.quavifen.www.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.look.LRecruit.model.bean.RecruitRecommentBean;
 import com.quavifen.www.mine.view.activity.MyRecruitAppCompatActivity;
 import com.quavifen.www.mine.view.activity.MyResumePreviewAppCompatActivity;
+import com.quavifen.www.mine.view.adapter.JobRecommentRvAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -64,5 +71,24 @@ public class RecruitingTest {
         ApiStandIn.idleUntil(() -> ApiStandIn.requestsTo("/isee/recruit/v2/getRecruitRecommend").size() == 2);
         String asked = ApiStandIn.last("/isee/recruit/v2/getRecruitRecommend");
         assertTrue(asked, asked.contains("Cook"));
+    }
+
+    @Test
+    public void aRecommendedJobRowReboundToAJobWithoutPicturesDropsTheOldOnes() throws Exception {
+        String picture = Screens.picture("job.png", 60, 40).toURI().toString();
+        JobRecommentRvAdapter adapter = new JobRecommentRvAdapter();
+        adapter.updateData(new Gson().fromJson("{\"data\":{\"firstPage\":true,\"list\":[{\"recruitId\":\"r-1\",\"coverImgSrc\":\""
+                + picture + "\",\"headImg\":\"" + picture + "\"},{\"recruitId\":\"r-2\"}]}}", RecruitRecommentBean.class));
+        RecyclerView.Adapter jobs = adapter;
+        RecyclerView.ViewHolder row = jobs.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        ImageView cover = row.itemView.findViewById(R.id.IV_job);
+        ImageView logo = row.itemView.findViewById(R.id.IV_logo);
+        jobs.bindViewHolder(row, 0);
+        ApiStandIn.idleUntil(() -> cover.getDrawable() != null && logo.getDrawable() != null);
+        // The row is recycled for r-2, which has neither a cover nor a logo.
+        jobs.bindViewHolder(row, 1);
+        ApiStandIn.settle();
+        assertNull(cover.getDrawable());
+        assertNull(logo.getDrawable());
     }
 }

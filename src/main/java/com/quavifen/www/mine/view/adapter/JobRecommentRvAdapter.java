@@ -54,6 +54,9 @@ public class JobRecommentRvAdapter extends RecyclerView.Adapter{
                     .bitmapTransform(
                             new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5), 0))
                     .into(holder.IVJob);
+        } else {
+            Glide.clear(holder.IVJob);
+            holder.IVJob.setImageDrawable(null);
         }
         String title = bean.getTitle();
         if (title!=null&&!TextUtils.isEmpty(title)){
@@ -71,6 +74,9 @@ public class JobRecommentRvAdapter extends RecyclerView.Adapter{
                     .bitmapTransform(
                             new CropCircleTransformation(holder.itemView.getContext()))
                     .into(holder.IVLogo);
+        } else {
+            Glide.clear(holder.IVLogo);
+            holder.IVLogo.setImageDrawable(null);
         }
         String salaryName = bean.getSalaryName();
         if (salaryName!=null &&!TextUtils.isEmpty(salaryName)){
