@@ -74,10 +74,10 @@ public class RecruitingTest {
     }
 
     @Test
-    public void aRecommendedJobRowReboundToAJobWithoutPicturesDropsTheOldOnes() throws Exception {
+    public void aRecommendedJobRowReboundToAJobWithoutPicturesOrTextsDropsTheOldOnes() throws Exception {
         String picture = Screens.picture("job.png", 60, 40).toURI().toString();
         JobRecommentRvAdapter adapter = new JobRecommentRvAdapter();
-        adapter.updateData(new Gson().fromJson("{\"data\":{\"firstPage\":true,\"list\":[{\"recruitId\":\"r-1\",\"coverImgSrc\":\""
+        adapter.updateData(new Gson().fromJson("{\"data\":{\"firstPage\":true,\"list\":[{\"recruitId\":\"r-1\",\"title\":\"Cook\",\"name\":\"Company One\",\"salaryName\":\"5k\",\"coverImgSrc\":\""
                 + picture + "\",\"headImg\":\"" + picture + "\"},{\"recruitId\":\"r-2\"}]}}", RecruitRecommentBean.class));
         RecyclerView.Adapter jobs = adapter;
         RecyclerView.ViewHolder row = jobs.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
@@ -85,10 +85,13 @@ public class RecruitingTest {
         ImageView logo = row.itemView.findViewById(R.id.IV_logo);
         jobs.bindViewHolder(row, 0);
         ApiStandIn.idleUntil(() -> cover.getDrawable() != null && logo.getDrawable() != null);
-        // The row is recycled for r-2, which has neither a cover nor a logo.
+        // The row is recycled for r-2, which has no title, company, salary, cover or logo.
         jobs.bindViewHolder(row, 1);
         ApiStandIn.settle();
         assertNull(cover.getDrawable());
         assertNull(logo.getDrawable());
+        assertEquals("", Screens.text(row.itemView, R.id.Tv_positionName));
+        assertEquals("", Screens.text(row.itemView, R.id.TV_CompanyName));
+        assertEquals("", Screens.text(row.itemView, R.id.Tv_Salary));
     }
 }

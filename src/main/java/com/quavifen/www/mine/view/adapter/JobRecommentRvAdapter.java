@@ -61,11 +61,15 @@ public class JobRecommentRvAdapter extends RecyclerView.Adapter{
         String title = bean.getTitle();
         if (title!=null&&!TextUtils.isEmpty(title)){
             holder.TvPositionName.setText(title);
+        } else {
+            holder.TvPositionName.setText("");
         }
         holder.TvPositionAddress.setText(bean.getAreaName()+" | "+bean.getExperienceName()+" | "+bean.getEducationName());
         String name = bean.getName();
         if (name!=null&&!TextUtils.isEmpty(name)){
             holder.TVCompanyName.setText(name);
+        } else {
+            holder.TVCompanyName.setText("");
         }
         String headImg = bean.getHeadImg();
         if (headImg!=null&&!TextUtils.isEmpty(headImg)){
@@ -81,6 +85,8 @@ public class JobRecommentRvAdapter extends RecyclerView.Adapter{
         String salaryName = bean.getSalaryName();
         if (salaryName!=null &&!TextUtils.isEmpty(salaryName)){
             holder.TvSalary.setText(salaryName);
+        } else {
+            holder.TvSalary.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
