@@ -54,15 +54,22 @@ public class JobRecommentRvAdapter extends RecyclerView.Adapter{
                     .bitmapTransform(
                             new RoundedCornersTransformation(holder.itemView.getContext(), AppContextHolder.dpToPx(5), 0))
                     .into(holder.IVJob);
+        } else {
+            Glide.clear(holder.IVJob);
+            holder.IVJob.setImageDrawable(null);
         }
         String title = bean.getTitle();
         if (title!=null&&!TextUtils.isEmpty(title)){
             holder.TvPositionName.setText(title);
+        } else {
+            holder.TvPositionName.setText("");
         }
         holder.TvPositionAddress.setText(bean.getAreaName()+" | "+bean.getExperienceName()+" | "+bean.getEducationName());
         String name = bean.getName();
         if (name!=null&&!TextUtils.isEmpty(name)){
             holder.TVCompanyName.setText(name);
+        } else {
+            holder.TVCompanyName.setText("");
         }
         String headImg = bean.getHeadImg();
         if (headImg!=null&&!TextUtils.isEmpty(headImg)){
@@ -71,10 +78,15 @@ public class JobRecommentRvAdapter extends RecyclerView.Adapter{
                     .bitmapTransform(
                             new CropCircleTransformation(holder.itemView.getContext()))
                     .into(holder.IVLogo);
+        } else {
+            Glide.clear(holder.IVLogo);
+            holder.IVLogo.setImageDrawable(null);
         }
         String salaryName = bean.getSalaryName();
         if (salaryName!=null &&!TextUtils.isEmpty(salaryName)){
             holder.TvSalary.setText(salaryName);
+        } else {
+            holder.TvSalary.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
