@@ -130,7 +130,9 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
 
             @Override
             public void onFailure(okhttp3.Call call, Exception e) {
-
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
             }
         });
         return this;
@@ -182,7 +184,9 @@ public class MediaCommentPresenter extends BasePresenter<CommentView2> {
 
             @Override
             public void onFailure(okhttp3.Call call, Exception e) {
-
+                if (isViewAttached()) {
+                    getView().onError(e);
+                }
             }
         });
         return this;

@@ -1,18 +1,23 @@
 package com.quavifen.www.look;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.Lcity.scitywatch.view.activity.SCityWatchAppCompatActivity;
+import com.quavifen.www.other.api.ApiUrls;
+import com.quavifen.www.view.fragment.LMWCommentFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -60,5 +65,28 @@ public class CityAdvertTest {
         assertEquals("1", reward.get("money"));
         ImageView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.iv_toast_custom);
         assertEquals(R.mipmap.shipindashang, shadowOf(shown.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aCommentIsLikedAfterALikeThatFailed() {
+        // the comment panel of a city advert (SCityWatchAppCompatActivity), on a screen that shows its list
+        LMWCommentFragment panel = Screens.host(new LMWCommentFragment("c301"));
+        View comment = Screens.row((RecyclerView) Screens.view(panel, R.id.lmwcomment_recy), 0);
+
+        // the first like finds no server
+        String host = ApiUrls.apiHost;
+        ApiUrls.apiHost = "http://127.0.0.1:1";
+        try {
+            Screens.click(comment.findViewById(R.id.lmwcomrv_praise));
+            ApiStandIn.settle();
+        } finally {
+            ApiUrls.apiHost = host;
+        }
+        Screens.click(comment.findViewById(R.id.lmwcomrv_praise));
+        ApiStandIn.idleUntil(() -> "3".equals(Screens.text(comment, R.id.lmwcomrv_praiseCount)));
+        Map<String, String> liked = ApiStandIn.query("/isee/comment/v2/praiseComment");
+        assertEquals("k1", liked.get("commentId"));
+        assertEquals("1", liked.get("opType"));
     }
 }

@@ -168,6 +168,12 @@ public class LMWCommentFragment extends BaseFragment<CommentView2, MediaCommentP
     }
 
     @Override
+    public void onError(Exception e) {
+        adapter.praiseFailed();
+        super.onError(e);
+    }
+
+    @Override
     public void onValue(String commentId) {
         Intent intent = new Intent(getActivity(), CommentDetailActivity.class);
         // The extra's key depends on sourceType, and the receiver reads one or the other. With any

@@ -45,8 +45,8 @@ public class LMWComRvAdapter extends RecyclerView.Adapter<LMWComRvAdapter.ViewHo
     private ImageView praiseView;
     private TextView praiseCountView;
     /**
-     * Set when a praise click is sent and cleared only in updatePraiseResult; if no result ever
-     * arrives, further praise clicks are ignored.
+     * Set when a praise click is sent and cleared in updatePraiseResult, or in praiseFailed when the
+     * request fails.
      */
     private boolean praiseInProgress = false;
 
@@ -157,6 +157,10 @@ public class LMWComRvAdapter extends RecyclerView.Adapter<LMWComRvAdapter.ViewHo
         }
         praiseCountView.setText(praiseCount);
         pendingComment.setPraiseCount(praiseCount);
+        praiseInProgress = false;
+    }
+
+    public void praiseFailed() {
         praiseInProgress = false;
     }
 
