@@ -43,9 +43,22 @@ public class MediaUserVideoRvAdapter extends RecyclerView.Adapter {
     //条目点击事件
     private AdapterCallbacks.CategoryItemListener clickCallback;
     /**
-     * Used only for the screen width when sizing covers; it must be set before any row is bound.
+     * Used only for the screen width when sizing covers; given when the adapter is made.
      */
     private Activity activity;
+
+    public MediaUserVideoRvAdapter(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setVideoList(List<RecommendBean.DataBean.ListBean> videoList) {
+        this.videoList = videoList;
+        notifyDataSetChanged();
+    }
+
+    public void setClickCallback(AdapterCallbacks.CategoryItemListener clickCallback) {
+        this.clickCallback = clickCallback;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
