@@ -13,6 +13,7 @@ import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatAc
 import com.quavifen.www.look.lmedia.model.bean.MediaSearchBean;
 import com.quavifen.www.look.lmedia.view.activity.MediaSelectActivity;
 import com.quavifen.www.look.lmedia.view.adapter.MediaSubSelectPopRvAdapter;
+import com.quavifen.www.other.api.ApiUrls;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +87,30 @@ public class MediaCategoryTest {
                 + "{\"id\":\"v9\",\"title\":\"湖边晨雾\",\"UName\":\"城光\",\"coverImgWidth\":\"300\",\"coverImgHeight\":\"400\"}]}}", MediaSearchBean.class));
         assertEquals(1, adapter.getItemCount());
         assertTrue(Screens.textsIn(Screens.row(videos, 0)).contains("湖边晨雾"));
+    }
+
+    @Test
+    public void pullsTheNextPageAgainAfterAPageThatFailed() {
+        MediaSelectActivity select = Screens.open(MediaSelectActivity.class);
+        ApiStandIn.idleUntil(() -> Collections.frequency(Screens.textsIn(select.getWindow().getDecorView()), "海边日落") == 2);
+        View page = shownPage(select.findViewById(R.id.vp_media_select));
+        RecyclerView videos = page.findViewById(R.id.Rv_Media);
+        // scrolled to the end of the list, where pulling up asks for more
+        videos.scrollBy(0, videos.computeVerticalScrollRange());
+        View spring = page.findViewById(R.id.Sv_Media);
+
+        // the next page finds no server
+        String host = ApiUrls.apiHost;
+        ApiUrls.apiHost = "http://127.0.0.1:1";
+        try {
+            Screens.pullUp(spring);
+            ApiStandIn.settle();
+        } finally {
+            ApiUrls.apiHost = host;
+        }
+        Screens.pullUp(spring);
+        ApiStandIn.settle();
+        assertEquals("2", ApiStandIn.query("/isee/adv/v2/getMediaSearch").get("pageNumber"));
+        assertEquals("k1", ApiStandIn.query("/isee/adv/v2/getMediaSearch").get("categoryId"));
     }
 }

@@ -88,7 +88,7 @@ public class CircleSelectSubFragment extends BaseFragment<CircleSelectView, Circ
 
     @Override
     public void showError(Exception e) {
-
+        SvMedia.onFinishFreshAndLoad();
     }
 
     @Override

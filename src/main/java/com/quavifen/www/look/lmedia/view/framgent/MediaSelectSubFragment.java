@@ -83,8 +83,7 @@ public class MediaSelectSubFragment extends BaseFragment<MediaSubSelectView, Med
 
     @Override
     public void showError(Exception e) {
-
-
+        SvMedia.onFinishFreshAndLoad();
     }
 
 
