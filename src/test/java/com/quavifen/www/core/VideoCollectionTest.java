@@ -8,8 +8,10 @@ import android.widget.PopupWindow;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.friend.view.activity.FSelectAppCompatActivity;
 import com.quavifen.www.look.view.activity.PublishActivity;
 import com.quavifen.www.other.api.ApiUrls;
+import com.quavifen.www.other.rongyun.ShareMessage;
 import com.quavifen.www.view.activity.VideoCollectionActivity;
 
 import org.junit.Before;
@@ -67,6 +69,25 @@ public class VideoCollectionTest {
     public void givesTheLoginTokenOnlyToPagesOnItsOwnHost() throws Exception {
         assertEquals("", tokenGivenTo("https://h5.app.example/collect"));
         assertEquals("token-1", tokenGivenTo(ApiUrls.h5Host + "/collect"));
+    }
+
+    @Test
+    public void aSecondShareFromThePageSharesWhatThePageGaveThen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCollectionActivity.class)
+                .putExtra("ActivityType", "1").putExtra("linkUrl", ApiUrls.h5Host + "/collect");
+        VideoCollectionActivity page = Screens.open(VideoCollectionActivity.class, intent);
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.wv_vc)).getJavascriptInterface("Android");
+        Method share = bridge.getClass().getDeclaredMethod("share", String.class, String.class, String.class);
+        share.setAccessible(true);
+
+        share.invoke(bridge, "第一期征集", "拍视频赢奖励", "https://h5.app.example/collect?id=VC1");
+        Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_Cancel));
+        share.invoke(bridge, "第二期征集", "再拍一段", "https://h5.app.example/collect?id=VC2");
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screens.click(sheet.getContentView().findViewById(R.id.ll_friend));
+        ShareMessage sent = Screens.started(page, FSelectAppCompatActivity.class).getParcelableExtra("shareMessage");
+        assertEquals("第二期征集", sent.getTitle());
+        assertEquals("https://h5.app.example/collect?id=VC2", sent.getModelId());
     }
 
     /** What the page script's window.Android.getToken() returns on the campaign page at linkUrl. */

@@ -337,9 +337,7 @@ public class VideoCollectionActivity extends BaseAppCompatActivity<CollectionVie
 
     private void showSharePopup() {
 
-        if (sharePopup == null) {
-            sharePopup = new SharePopupWindow(VideoCollectionActivity.this, 13, outerLinkUrl, "", shareTitle, shareDescribe, "banner图分享", imgSrc);
-        }
+        sharePopup = new SharePopupWindow(VideoCollectionActivity.this, 13, outerLinkUrl, "", shareTitle, shareDescribe, "banner图分享", imgSrc);
         LogUtils.log("mOutLinkUrl--->" + outerLinkUrl);
         sharePopup.showAtLocation((View) findViewById(R.id.layout_activity), Gravity.CENTER, 0, 0);
 
