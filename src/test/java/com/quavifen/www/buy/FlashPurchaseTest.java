@@ -127,4 +127,36 @@ public class FlashPurchaseTest {
         assertEquals(Arrays.asList("inserted 3+1"), told);
         assertTrue(Screens.textsIn(Screens.row(list, 3)).contains("木质书签满减券"));
     }
+
+    @Test
+    public void aRefreshShowsTheNewFirstPageInPlaceOfTheOld() {
+        FlashPurchaseActivity sales = Screens.open(FlashPurchaseActivity.class);
+        View root = sales.getWindow().getDecorView();
+        ApiStandIn.idleUntil(() -> Screens.listShowing(root, "竹编果篮零元券") != null);
+        RecyclerView list = Screens.listShowing(root, "竹编果篮零元券");
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told.add("removed " + start + "+" + count);
+            }
+        });
+
+        // a first page again, as the presenter hands it on after a pull to refresh: one sale in
+        // place of the two shown after the banner header
+        sales.showFlashPurchaseNew(new Gson().fromJson("{\"code\":0,\"data\":{\"ShopFlashList\":{\"firstPage\":true,\"lastPage\":true,\"pageNumber\":1,\"list\":["
+                + "{\"id\":\"53\",\"burstCouponId\":\"B3\",\"title\":\"木质书签满减券\",\"imgSrc\":\"\",\"integral\":\"6.00\",\"pintegral\":0,\"discount\":\"0\",\"discountPrice\":\"0.00\",\"stocks\":9,\"lastStocks\":3}]}}}", FlashPurchaseNewBean.class));
+        assertEquals(Arrays.asList("removed 1+2", "inserted 1+1"), told);
+        assertTrue(Screens.textsIn(Screens.row(list, 1)).contains("木质书签满减券"));
+    }
 }

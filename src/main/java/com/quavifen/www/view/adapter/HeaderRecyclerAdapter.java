@@ -86,12 +86,12 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
             }
             dataList.addAll(datas);
             LogUtils.logWithTag("mDatasfirst","mDatas.size()-->"+dataList.size());
-            // Change events start at 1 when a header is present so that the header row itself is
-            // not rebound.
+            // The old rows were reported removed above, so the new ones are inserted, starting at 1
+            // when a header is present so that they come after the header row.
             if (getHeaderView() != null) {
-                notifyItemRangeChanged(1, dataList.size());
+                notifyItemRangeInserted(1, dataList.size());
             } else {
-                notifyItemRangeChanged(0, dataList.size());
+                notifyItemRangeInserted(0, dataList.size());
             }
         } else {
             //追加下一页的数据
