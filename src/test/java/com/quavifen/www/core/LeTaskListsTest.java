@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -60,5 +63,29 @@ public class LeTaskListsTest {
         View row = Screens.row(list, 0);
         assertEquals("邀请一位好友", Screens.text(row, R.id.Tv_TaskName));
         assertEquals("2/5", Screens.text(row, R.id.Tv_TaskJinDu));
+    }
+
+    @Test
+    public void aTapOnATaskReachesTheListenerGiven() {
+        RecyclerView list = list();
+        LeSpaceTaskStateAdapter adapter = new LeSpaceTaskStateAdapter();
+        list.setAdapter(adapter);
+        SeeTaskStateBean.DataBean task = new SeeTaskStateBean.DataBean();
+        task.setId(7);
+        task.setTaskId("T7");
+        task.setTaskType("1");
+        adapter.setDatas(Collections.singletonList(task));
+        List<String> told = new ArrayList<>();
+        adapter.setTaskListener((id, taskId, taskType) -> told.add(id + " " + taskId + " " + taskType));
+        Screens.click(Screens.row(list, 0).findViewById(R.id.Tv_Ward));
+        assertEquals(Collections.singletonList("7 T7 1"), told);
+
+        RecyclerView tasks = list();
+        LeTaskAdapter taskAdapter = new LeTaskAdapter();
+        tasks.setAdapter(taskAdapter);
+        taskAdapter.setDatas(Collections.singletonList(new LeTaskBean.DataBean.ListBean()));
+        taskAdapter.setTaskListener((tag, clickType) -> told.add("clickType " + clickType));
+        Screens.click(Screens.row(tasks, 0).findViewById(R.id.layout_Task));
+        assertEquals(Arrays.asList("7 T7 1", "clickType 1"), told);
     }
 }

@@ -29,6 +29,10 @@ public class LeSpaceTaskStateAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public void setTaskListener(ThreeStringListener taskListener) {
+        this.taskListener = taskListener;
+    }
+
 
 
 

@@ -27,6 +27,10 @@ public class LeTaskAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public void setTaskListener(PositionListener taskListener) {
+        this.taskListener = taskListener;
+    }
+
     @Override
     public int getItemViewType(int position) {
         int viewType;
