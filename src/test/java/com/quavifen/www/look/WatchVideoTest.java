@@ -2,15 +2,19 @@ package com.quavifen.www.look;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
+import com.quavifen.www.look.lmedia.lmedwatch.model.bean.MediaAdvAdvByIdNewBean;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
+import com.quavifen.www.other.video.config.VideoConfig;
 import com.quavifen.www.view.activity.LoginAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -144,5 +148,25 @@ public class WatchVideoTest {
         assertEquals(View.GONE, video.findViewById(R.id.fl_bottom1).getVisibility());
         ApiStandIn.settle();
         assertTrue(ApiStandIn.requestsTo("/isee/adv/v2/praise").isEmpty());
+    }
+
+    @Test
+    public void aVideoFetchedAheadLeavesThePlayingOneAloneAndPlaysOnceReached() {
+        PlayVideoActivity video = play();
+        VideoView player = Screens.find(video.getWindow().getDecorView(), VideoView.class);
+        player.togglePlay();
+        assertTrue(player.vodPlayerView.isPlaying());
+
+        // the next video, fetched ahead while the first one plays, and the same answer once more
+        MediaAdvAdvByIdNewBean next = new Gson().fromJson("{\"code\":0,\"data\":{\"id\":\"202\",\"title\":\"湖边日出\","
+                + "\"mp4Url\":\"http://127.0.0.1/video/202.mp4\",\"redPacketState\":\"2\",\"nextMediaAdvId\":\"203\"}}", MediaAdvAdvByIdNewBean.class);
+        video.showMediaAdv(next);
+        video.showMediaAdv(next);
+        assertTrue(player.vodPlayerView.isPlaying());
+        assertEquals(2, ((RecyclerView) video.findViewById(R.id.pv_rv)).getAdapter().getItemCount());
+
+        // reached as the last one loaded, it asks for the one after it and plays on that answer
+        video.onSelect(1, true);
+        ApiStandIn.idleUntil(() -> "http://127.0.0.1/video/202.mp4".equals(VideoConfig.playUrl));
     }
 }

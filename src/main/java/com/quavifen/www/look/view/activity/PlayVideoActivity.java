@@ -107,6 +107,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
     private ViewPagerLayoutManager layoutManager;
     private int currentIndex = 0;// 当前播放位置下标
     private int firstLoaded = -1;
+    // The index that onSelect left waiting for the next item's reply, or -1.
+    private int waitIndex = -1;
     private RewardPopupWindow loginPopWindow;
     private VideoView videoView;
     private String videoId;
@@ -471,7 +473,13 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
             }
             nextMediaAdvId = data.getNextMediaAdvId();
-            setPosition(currentIndex);
+            // Only a reply that the current item waits for starts it; the first item starts from
+            // onDismiss once its view is attached, and a prefetched or repeated item leaves the
+            // playing one alone.
+            if (waitIndex == currentIndex) {
+                waitIndex = -1;
+                setPosition(currentIndex);
+            }
             // Only the very first response prefetches one item ahead. After that, onSelect fetches
             // the next item when the user reaches the last loaded one.
             if (firstLoaded == -1) {
@@ -923,6 +931,7 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
                 setPosition(currentIndex);
             } else {
                 if (!TextUtils.isEmpty(nextMediaAdvId) && dataList.size() < 100) {
+                    waitIndex = currentIndex;
                     getPresenter().fetchMediaAdv(nextMediaAdvId, sourceType, "");
                 } else {
                     setPosition(currentIndex);
@@ -1123,8 +1132,8 @@ public class PlayVideoActivity extends BaseAppCompatActivity<MediaActionView, Me
 
         LogUtils.debug("onInfo", "setPosition time = " + System.currentTimeMillis());
         LogUtils.debug("setPosition", "setPosition position = " + position1);
-        // Returns early when the list is empty or no child view is attached yet; showMediaAdv
-        // calls this again after data arrives, and onDismiss retries it.
+        // Returns early when the list is empty or no child view is attached yet; onDismiss calls
+        // this once the first item's view is attached.
         if (pvRv == null || dataList == null || dataList.size() == 0) return;
         // Only child 0 is used: the pager layout keeps a single full-screen item on screen, so the
         // first child is taken as the current one.
