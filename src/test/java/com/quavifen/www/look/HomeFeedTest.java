@@ -2,17 +2,21 @@ package com.quavifen.www.look;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.quavifen.www.ApiStandIn;
 import com.quavifen.www.R;
 import com.quavifen.www.Screens;
 import com.quavifen.www.look.Lcity.view.activity.CityTravelNoteAppCompatActivity;
 import com.quavifen.www.look.lmedia.lmedwatch.view.activity.LMedWatchAppCompatActivity;
+import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
+import com.quavifen.www.look.view.adapter.LSHomeNewAdapter;
 import com.quavifen.www.look.view.activity.SelectCityActivity;
 import com.quavifen.www.look.view.framgent.LSHomeFragment;
 import com.quavifen.www.look.view.framgent.LSHomeNewFragment;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -164,5 +169,25 @@ public class HomeFeedTest {
         assertEquals("101", Screens.started(home.getActivity(), LMedWatchAppCompatActivity.class).getStringExtra("id"));
         Screens.click(cards.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("102", Screens.started(home.getActivity(), CityTravelNoteAppCompatActivity.class).getStringExtra("cityAdvId"));
+    }
+
+    @Test
+    public void aCardOfTheNewGridShowsItsCoverAtTheColumnWidthAndOpensItsVideo() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new GridLayoutManager(host, 2));
+        host.setContentView(list);
+        LSHomeNewAdapter adapter = new LSHomeNewAdapter(host);
+        list.setAdapter(adapter);
+        LsHomeBottomBean.DataBean.ListBean card = new Gson().fromJson("{\"id\":\"201\",\"title\":\"古城夜景\","
+                + "\"coverImgWidth\":\"600\",\"coverImgHeight\":\"900\"}", LsHomeBottomBean.DataBean.ListBean.class);
+        adapter.setDatas(Collections.singletonList(card));
+
+        View row = Screens.row(list, 0);
+        int column = card.getAfterImgWidth();
+        assertTrue(column > 0);
+        assertEquals(Math.min(660, column * 900 / 600), row.findViewById(R.id.mfrvnor_ima).getLayoutParams().height);
+        Screens.click(row);
+        assertEquals("201", Screens.started(host, PlayVideoActivity.class).getStringExtra("id"));
     }
 }

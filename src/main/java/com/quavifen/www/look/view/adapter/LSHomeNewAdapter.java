@@ -20,8 +20,10 @@ import com.quavifen.www.R;
 import com.quavifen.www.look.model.bean.LsHomeBottomBean;
 import com.quavifen.www.look.view.activity.PlayVideoActivity;
 import com.quavifen.www.other.application.BaseApplication;
+import com.quavifen.www.other.utils.DensityUtils;
 import com.quavifen.www.other.utils.ListUtils;
 import com.quavifen.www.other.utils.LogUtils;
+import com.quavifen.www.other.utils.ScreenUtils;
 import com.quavifen.www.view.activity.LVideoCollectionActivity;
 import com.quavifen.www.view.adapter.HeaderRecyclerAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -33,6 +35,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class LSHomeNewAdapter extends HeaderRecyclerAdapter<LsHomeBottomBean.DataBean.ListBean> {
     Context                          context;
     int                              defaultImgWidth;
+
+    public LSHomeNewAdapter(Context context) {
+        this.context = context;
+        // One of two columns: the screen width less 9dp of gutters, halved.
+        defaultImgWidth = (ScreenUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 9.0F)) / 2;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent,
