@@ -2,6 +2,7 @@ package com.quavifen.www.look;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.quavifen.www.Screens;
 import com.quavifen.www.friend.model.bean.CircleDetailBean;
 import com.quavifen.www.look.view.activity.ChoiceProductActivity;
 import com.quavifen.www.look.view.activity.SaleBoothActivity;
+import com.quavifen.www.look.view.adapter.RvGoodsAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -117,5 +120,24 @@ public class BoothGoodsTest {
         assertEquals("1", booth.getState());
         assertEquals("30", booth.getTime());
         assertEquals("50", booth.getPriceBooth());
+    }
+
+    @Test
+    public void aGoodsListShowsAGoodsWhoseStateIsMissing() {
+        Screens.Host host = Screens.open(Screens.Host.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        RvGoodsAdapter adapter = new RvGoodsAdapter();
+        list.setAdapter(adapter);
+        CircleDetailBean.DataBean.ProductsBean booth = new CircleDetailBean.DataBean.ProductsBean();
+        booth.setState("0");
+        adapter.setProducts(Arrays.asList(booth, new CircleDetailBean.DataBean.ProductsBean()));
+        int[] tapped = {-1};
+        adapter.setListener((id, position) -> tapped[0] = position);
+
+        assertEquals(View.VISIBLE, Screens.row(list, 0).findViewById(R.id.ll_addBooth_item_goodspublish).getVisibility());
+        Screens.click(Screens.row(list, 1).findViewById(R.id.ll_addBooth_item_goodspublish));
+        assertEquals(1, tapped[0]);
     }
 }

@@ -43,7 +43,7 @@ public class RvGoodsAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(ViewHolder holder, final int position) {
         CircleDetailBean.DataBean.ProductsBean productsBean = products.get(position);
-        String dataType = productsBean.getState();
+        String dataType = String.valueOf(productsBean.getState());
         switch (dataType) {
             case "0":
                 holder.llAddBoothItemGoodspublish.setVisibility(View.VISIBLE);
