@@ -276,7 +276,7 @@ public class CommentFragment extends BaseFragment {
     /**
      * Returns the screen height minus the bottom and top of the visible frame. This is positive
      * while the keyboard covers part of the window. For example, 1920 - 1100 - 60 gives 760. The
-     * value is forced to 0 unless modelType is 1.
+     * value is forced to 0 unless modelType is 0, 1 or 5.
      */
     public int getKeyboardHeight() {
         Rect r = new Rect();
@@ -302,10 +302,10 @@ public class CommentFragment extends BaseFragment {
         }
         LogUtils.log("heightDiff-->" + heightDiff);
         LogUtils.log("statusBarHeight-->" + statusBarHeight);
-        // Only modelType 1 reports a real keyboard height. Every other type returns 0, so for
-        // those types the layout listener may close the page input on any layout pass while
+        // Only modelTypes 0, 1 and 5 report a real keyboard height. Every other type returns 0, so
+        // for those types the layout listener may close the page input on any layout pass while
         // awaitingClose is set.
-        if (modelType == 1) {
+        if (modelType == 1 || modelType == 0 || modelType == 5) {
 
         } else if (modelType == 2) {
             heightDiff = 0;
