@@ -559,6 +559,31 @@ public final class Screens {
         return holder.itemView;
     }
 
+    /**
+     * What the list's adapter announces from now on, each as "changed", "inserted" or "removed"
+     * with its "start+count".
+     */
+    public static List<String> notices(RecyclerView list) {
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told.add("removed " + start + "+" + count);
+            }
+        });
+        return told;
+    }
+
     private static boolean onScreen(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {

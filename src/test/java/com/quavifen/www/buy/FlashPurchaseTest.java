@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -107,18 +106,7 @@ public class FlashPurchaseTest {
         View root = sales.getWindow().getDecorView();
         ApiStandIn.idleUntil(() -> Screens.listShowing(root, "竹编果篮零元券") != null);
         RecyclerView list = Screens.listShowing(root, "竹编果篮零元券");
-        List<String> told = new ArrayList<>();
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeChanged(int start, int count) {
-                told.add("changed " + start + "+" + count);
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                told.add("inserted " + start + "+" + count);
-            }
-        });
+        List<String> told = Screens.notices(list);
 
         // the next page, as the presenter hands it on after loading more: one sale after the
         // banner header and the first page's two
@@ -134,23 +122,7 @@ public class FlashPurchaseTest {
         View root = sales.getWindow().getDecorView();
         ApiStandIn.idleUntil(() -> Screens.listShowing(root, "竹编果篮零元券") != null);
         RecyclerView list = Screens.listShowing(root, "竹编果篮零元券");
-        List<String> told = new ArrayList<>();
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeChanged(int start, int count) {
-                told.add("changed " + start + "+" + count);
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                told.add("inserted " + start + "+" + count);
-            }
-
-            @Override
-            public void onItemRangeRemoved(int start, int count) {
-                told.add("removed " + start + "+" + count);
-            }
-        });
+        List<String> told = Screens.notices(list);
 
         // a first page again, as the presenter hands it on after a pull to refresh: one sale in
         // place of the two shown after the banner header

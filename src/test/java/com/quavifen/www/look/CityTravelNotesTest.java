@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -113,27 +112,13 @@ public class CityTravelNotesTest {
                 + "\",\"title\":\"" + title + "\",\"praiseCount\":\"1\",\"isWeb\":\"0\",\"coverImgWidth\":\"300\",\"coverImgHeight\":\"400\"}]}}", LsHomeBottomBean.class);
     }
 
-    /**
-     * The ranges the list's adapter announces as inserted from now on, each as "start+count".
-     */
-    static List<String> insertions(RecyclerView list) {
-        List<String> inserted = new ArrayList<>();
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted.add(positionStart + "+" + itemCount);
-            }
-        });
-        return inserted;
-    }
-
     @Test
     public void theTravelNotesShowANextPageAndARefreshWithFewerNotes() {
         LeCityTravelNotesActivity notes = openNotes();
         RecyclerView list = notes.findViewById(R.id.Rv_Travel);
-        List<String> inserted = insertions(list);
+        List<String> inserted = Screens.notices(list);
         notes.showHomeBottom(page(false, "403", "湖边晨雾"));
-        assertEquals(Arrays.asList("3+1"), inserted);
+        assertEquals(Arrays.asList("inserted 3+1"), inserted);
         assertTrue(Screens.textsIn(Screens.row(list, 3)).contains("湖边晨雾"));
 
         notes.showHomeBottom(page(true, "404", "雪山日出"));
@@ -148,10 +133,10 @@ public class CityTravelNotesTest {
         CityTravelNotesActivity notes = Screens.open(CityTravelNotesActivity.class);
         RecyclerView list = notes.findViewById(R.id.Rv_city_bottom);
         ApiStandIn.idleUntil(() -> Screens.textsIn(list).contains("古镇的来历"));
-        List<String> inserted = insertions(list);
+        List<String> inserted = Screens.notices(list);
         ((CityTravelNotesFragment) notes.getSupportFragmentManager().findFragmentById(R.id.content_city_travel_notes))
                 .showHomeBottom(page(false, "403", "湖边晨雾"));
-        assertEquals(Arrays.asList("2+1"), inserted);
+        assertEquals(Arrays.asList("inserted 2+1"), inserted);
         assertTrue(Screens.textsIn(Screens.row(list, 2)).contains("湖边晨雾"));
     }
 

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -93,18 +92,7 @@ public class FunBeatTest {
         RecyclerView videos = beat.findViewById(R.id.Rv_LeQuPai);
         ApiStandIn.idleUntil(() -> Screens.textsIn(videos).contains("古镇的来历"));
         ApiStandIn.settle();
-        List<String> told = new ArrayList<>();
-        videos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeChanged(int start, int count) {
-                told.add("changed " + start + "+" + count);
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                told.add("inserted " + start + "+" + count);
-            }
-        });
+        List<String> told = Screens.notices(videos);
 
         // the next page, as the presenter hands it on after loading more: two rows after the
         // header and the first page's two

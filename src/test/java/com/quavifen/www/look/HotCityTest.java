@@ -69,9 +69,9 @@ public class HotCityTest {
                 .putExtra("moduleId", "3").putExtra("CityId", "530700").putExtra("CityName", "丽江"));
         RecyclerView feed = city.findViewById(R.id.rv_bottom_cityinfo_detail);
         ApiStandIn.idleUntil(() -> Screens.textsIn(feed).contains("古镇的来历"));
-        List<String> inserted = CityTravelNotesTest.insertions(feed);
+        List<String> inserted = Screens.notices(feed);
         city.showHomeBottom(CityTravelNotesTest.page(false, "403", "湖边晨雾"));
-        assertEquals(Arrays.asList("2+1"), inserted);
+        assertEquals(Arrays.asList("inserted 2+1"), inserted);
         assertTrue(Screens.textsIn(Screens.row(feed, 2)).contains("湖边晨雾"));
     }
 
