@@ -76,7 +76,8 @@ public class MediaCategoryTest {
     @Test
     public void showsTheNextPageAfterAFirstPageWithoutAList() {
         MediaSelectActivity select = Screens.open(MediaSelectActivity.class);
-        ApiStandIn.idleUntil(() -> Screens.textsIn(select.getWindow().getDecorView()).contains("海边日落"));
+        // Both pages show their first page, so no answer still on its way replaces the lists below.
+        ApiStandIn.idleUntil(() -> Collections.frequency(Screens.textsIn(select.getWindow().getDecorView()), "海边日落") == 2);
         RecyclerView videos = shownPage(select.findViewById(R.id.vp_media_select)).findViewById(R.id.Rv_Media);
         MediaSubSelectPopRvAdapter adapter = (MediaSubSelectPopRvAdapter) videos.getAdapter();
 
